@@ -1,0 +1,69 @@
+package activation2;
+
+import checks.RuntimeChecks;
+
+import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
+
+import app.databinding2.OnboardingBaseBinding;
+
+import functions.UnaryFunction;
+
+import io.reactivex.disposables.Disposable;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * Receives the selected page index and keeps the indicator, the selected slide and the timer in
+ * step.
+ */
+public final class SlideSelectionListener extends Lambda implements UnaryFunction {
+
+    public final ActivationBenefitsFragment fragment;
+
+    public SlideSelectionListener(ActivationBenefitsFragment activationBenefitsFragment) {
+        this.fragment = activationBenefitsFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        ActivationBenefitsFragment activationBenefitsFragment = this.fragment;
+        OnboardingBaseBinding onboardingBaseBinding = activationBenefitsFragment.binding;
+        // binding, viewModel and slidesAdapter must all be set before a selection arrives. Any one
+        // missing throws.
+        if (onboardingBaseBinding != null) {
+            onboardingBaseBinding.slidesIndicator.select(intValue);
+            ActivationViewModel viewModel = activationBenefitsFragment.viewModel;
+            if (viewModel != null) {
+                SlidesAdapterData slidesAdapterData = activationBenefitsFragment.slidesAdapter;
+                if (slidesAdapterData != null) {
+                    // The index reads the slide list directly, so an index outside the list
+                    // throws.
+                    KeyboardActivationConfig.Slide slide = (KeyboardActivationConfig.Slide) slidesAdapterData.slides.get(intValue);
+                    RuntimeChecks.checkParameterNotNull(slide, "slide");
+                    // Reselecting the current slide leaves the running timer alone. Only a change
+                    // disposes it and schedules a fresh one, so the countdown restarts from full
+                    // length.
+                    if (!RuntimeChecks.safeEquals(slide, viewModel.selectedSlide)) {
+                        viewModel.selectedSlide = slide;
+                        Disposable disposable = viewModel.timerSubscription;
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+                        viewModel.scheduleTimer();
+                    }
+                    return Unit.INSTANCE;
+                }
+                RuntimeChecks.throwUninitialized("slidesAdapter");
+                throw null;
+            }
+            RuntimeChecks.throwUninitialized("viewModel");
+            throw null;
+        }
+        RuntimeChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

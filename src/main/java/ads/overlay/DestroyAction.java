@@ -1,0 +1,57 @@
+package ads.overlay;
+
+import j$.util.Objects;
+
+import base.Unit;
+
+import com.bumptech.glide.d_2;
+
+import continuations.SuspendLambda;
+
+import coroutine.Continuation;
+
+import functions.CoroutineSupplier;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import suspension.CoroutineSuspended;
+
+/**
+ * Suspend lambda that logs and refreshes the owner's overlay. It never suspends, so it always
+ * finishes with Unit.
+ */
+public final class DestroyAction extends SuspendLambda implements CoroutineSupplier {
+    public final AdOverlayPresenter owner;
+
+    public DestroyAction(AdOverlayPresenter adOverlayPresenter, Continuation continuation) {
+        super(2, continuation);
+        this.owner = adOverlayPresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance bound to the same presenter.
+        return new DestroyAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DestroyAction) create((FixturePresenter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        d_2.J1(result);
+        Logger logger = LoggerHolder.logger;
+        AdOverlayPresenter adOverlayPresenter = this.owner;
+        Objects.toString(adOverlayPresenter.currentAdView);
+        Object[] objArr = new Object[0];
+        logger.getClass();
+        Logger.log(objArr);
+        // The overlay is refreshed without releasing currentAdView, unlike DestroyViewAction.
+        adOverlayPresenter.refreshOverlay();
+        return Unit.INSTANCE;
+    }
+}

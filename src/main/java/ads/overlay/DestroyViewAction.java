@@ -1,0 +1,60 @@
+package ads.overlay;
+
+import base.Unit;
+
+import com.bumptech.glide.d_2;
+
+import continuations.SuspendLambda;
+
+import coroutine.Continuation;
+
+import events.DestroyEvent;
+
+import functions.CoroutineSupplier;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import suspension.CoroutineSuspended;
+
+/**
+ * Handles a DestroyEvent by releasing the current ad view and refreshing the overlay. It never
+ * suspends.
+ */
+public final class DestroyViewAction extends SuspendLambda implements CoroutineSupplier {
+    public final AdOverlayPresenter owner;
+
+    public DestroyViewAction(AdOverlayPresenter adOverlayPresenter, Continuation continuation) {
+        super(2, continuation);
+        this.owner = adOverlayPresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DestroyViewAction(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The event is only cast here; the body never reads it.
+        return ((DestroyViewAction) create((DestroyEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        d_2.J1(result);
+        Logger logger = LoggerHolder.logger;
+        Object[] objArr = new Object[0];
+        logger.getClass();
+        Logger.log(objArr);
+        AdOverlayPresenter adOverlayPresenter = this.owner;
+        // There may be no ad view; release is skipped then, but the overlay is still refreshed.
+        BannerView bannerView = adOverlayPresenter.currentAdView;
+        if (bannerView != null) {
+            bannerView.release();
+        }
+        adOverlayPresenter.refreshOverlay();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.player;
+
+import app.util.Intrinsics;
+import exoplayer.Player;
+import exoplayer.PlayerBase;
+import functions.ActionCallback;
+import lambda.Lambda;
+import runtime.Unit;
+
+/**
+ * Releases the player it is given. Supplied when the pool channel is built in PlayerPool.
+ */
+public final class ReleaseHandler extends Lambda implements ActionCallback {
+    public static final ReleaseHandler INSTANCE = new ReleaseHandler(1);
+
+    public ReleaseHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PlayerBase player = (Player) value;
+        Intrinsics.checkParameterNotNull(player, "it");
+        // Releasing frees the player's resources, so the player cannot be used afterwards.
+        player.release();
+        return Unit.INSTANCE;
+    }
+}

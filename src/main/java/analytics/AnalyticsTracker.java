@@ -1,0 +1,135 @@
+package analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.calsara.keyboard.CalsaraApplication;
+
+import app.core.ErrorReporter;
+import app.core.Task2;
+import app.device2.AnalyticsImpl;
+
+import crash.LogEvent;
+import crash.LogSink;
+import crash.LogTree;
+
+import app.util.h_2;
+
+import java.util.Map;
+import java.util.Set;
+
+import reporting.LogRouter;
+
+import startup.AnalyticsInit;
+
+import strings.StringUtils;
+
+import text.SqlBuilders;
+
+import tracking.Analytics;
+import tracking.AnalyticsConsumer;
+import tracking.AnalyticsEvent;
+
+/**
+ * Forwards app analytics events and user properties to Firebase Analytics; it receives nothing
+ * until execute registers it as a consumer.
+ */
+public final class AnalyticsTracker implements Task2, AnalyticsConsumer {
+    public final FirebaseAnalytics firebaseAnalytics;
+    public final Analytics delegate;
+
+    public AnalyticsTracker(CalsaraApplication context, Analytics delegate) {
+        h_2.i(context, "context");
+        this.delegate = delegate;
+
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        h_2.h(instance, "getInstance(...)");
+        this.firebaseAnalytics = instance;
+        AnalyticsInit.initialize(context);
+    }
+
+    /**
+     * The cast requires the delegate to be an AnalyticsImpl; anything else throws
+     * ClassCastException here.
+     */
+    @Override
+    public final void execute() {
+        ((AnalyticsImpl) this.delegate).addConsumer(this);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors are not forwarded to Firebase.
+        h_2.i(throwable, "throwable");
+    }
+
+    @Override
+    public final void onEvent(AnalyticsEvent event) {
+        String name = event.name;
+        // Encrypted text events are never forwarded.
+        if (h_2.b(name, "encrypted_text")) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        // Keys are cut to 40 characters and string values to 100; two keys cut to the same text
+        // collide and the later put wins.
+        for (Map.Entry entry : (Set<Map.Entry>) event.params.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            String trimmedKey = StringUtils.truncate(40, key);
+            if (value instanceof String) {
+                bundle.putString(trimmedKey, StringUtils.truncate(100, (String) value));
+                continue;
+            }
+            if (value instanceof Integer) {
+                bundle.putInt(trimmedKey, ((Number) value).intValue());
+                continue;
+            }
+            if (value instanceof Long) {
+                bundle.putLong(trimmedKey, ((Number) value).longValue());
+                continue;
+            }
+            if (value instanceof Float) {
+                bundle.putFloat(trimmedKey, ((Number) value).floatValue());
+                continue;
+            }
+            if (value instanceof Boolean) {
+                bundle.putBoolean(trimmedKey, (Boolean) value);
+                continue;
+            }
+            // Any other type, including Double and null, is reported and dropped; the event is
+            // still sent without that parameter.
+            ErrorReporter.INSTANCE.report("Invalid analytics " + trimmedKey + " value type");
+        }
+        LogRouter router = LogRouter.getInstance();
+        String message = "FirebaseAnalytics sendEvent: " + name + ", " + bundle;
+        LogTree tree = router.tree;
+        // Log time is milliseconds since the log tree started.
+        long elapsed = System.currentTimeMillis() - tree.startTime;
+        LogSink sink = tree.sink;
+        LogEvent logEvent = new LogEvent(sink, elapsed, message);
+        sink.worker.submit(logEvent);
+        this.firebaseAnalytics.a.zza(name, bundle);
+    }
+
+    @Override
+    public final void onUserProperty(String name, String value) {
+        FirebaseAnalytics analytics;
+        // user_id takes its own path and is never written to the log; every other property is
+        // logged before being set.
+        if (h_2.b(name, "user_id")) {
+            analytics = this.firebaseAnalytics;
+            analytics.a.zzd(value);
+        } else {
+            LogRouter router = LogRouter.getInstance();
+            String message = SqlBuilders.join("FirebaseAnalytics setUserProperty: '", name, "' -> '", value, "'");
+            LogTree tree = router.tree;
+            long elapsed = System.currentTimeMillis() - tree.startTime;
+            LogSink sink = tree.sink;
+            LogEvent logEvent = new LogEvent(sink, elapsed, message);
+            sink.worker.submit(logEvent);
+            analytics = this.firebaseAnalytics;
+            analytics.a.zzb(name, value);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.activation2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
+import app.databinding2.ActivationBaseBinding
+import activation.KeyboardSetupChecker
+import app.device2.AnalyticsImpl
+import app.support.SdkHelpers
+import ads.player.ViewClickHandler
+import app.pager.PagerHost
+import app.analytics.AnalyticsScreen
+
+class AddKeyboardFragment : Fragment(), PagerHost  {
+    lateinit var presenter: Presenter
+
+    lateinit var binding: ActivationBaseBinding
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        binding = ActivationBaseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A title already present is kept; the default is built only when the text is empty.
+        if (binding.titleView.text.isEmpty()) {
+            binding.titleView.text =
+                getString(R.string.mocha_activation_add, getString(R.string.mocha_keyboard_name))
+        }
+        binding.rootLayout.setOnClickListener(ViewClickHandler(this, 9))
+        // presenter must be set before the view is created and must be an AddKeyboardPresenter, or
+        // this throws.
+        val addKeyboardPresenter = presenter as AddKeyboardPresenter
+        val event = SdkHelpers.createScreenEvent(AnalyticsScreen.ADD_KEYBOARD, null)
+        (addKeyboardPresenter.analytics as AnalyticsImpl).track(event, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val addKeyboardPresenter = presenter as AddKeyboardPresenter
+        val setupChecker = addKeyboardPresenter.keyboardSetup as KeyboardSetupChecker
+        val keyboardEnabled = setupChecker.isKeyboardEnabled()
+        val dataPolicy = addKeyboardPresenter.dataPolicy
+        val navigator = addKeyboardPresenter.navigator
+        // Runs on every resume, so changes made while paused are picked up. First match wins; if
+        // none matches, the screen stays.
+        if (keyboardEnabled && dataPolicy.isAccepted(null)) {
+            navigator.openNextScreen()
+        } else if (setupChecker.isKeyboardEnabled()) {
+            navigator.openConsentScreen()
+        } else if (setupChecker.isKeyboardSelected()) {
+            navigator.openSelectScreen()
+        } else if (dataPolicy.isAccepted(null)) {
+            navigator.openNextScreen()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.activation2;
+
+import activation.ActivationSetupChecker;
+import activation.DataCollectionPolicy;
+import activation.OnboardingNavigator;
+import analytics.Analytics;
+import app.activation.SetupChecker;
+import util.NullChecks;
+
+/**
+ * Holds the services a screen needs. The constructor takes an ActivationSetupChecker and stores it
+ * in the wider SetupChecker field.
+ */
+public final class ScreenComponents implements Screen {
+    public final Analytics analytics;
+    public final OnboardingNavigator navigator;
+    public final SetupChecker setupChecker;
+    public final DataCollectionPolicy dataCollectionPolicy;
+
+    public ScreenComponents(Analytics analytics, OnboardingNavigator onboardingNavigator, ActivationSetupChecker setupChecker, DataCollectionPolicy dataCollectionPolicy) {
+        // Only analytics and the navigator are null-checked; the other two are stored as given.
+        NullChecks.checkParameter(analytics, "analytics");
+        NullChecks.checkParameter(onboardingNavigator, "navigator");
+        this.analytics = analytics;
+        this.navigator = onboardingNavigator;
+        this.setupChecker = setupChecker;
+        this.dataCollectionPolicy = dataCollectionPolicy;
+    }
+}

@@ -1,0 +1,159 @@
+package app.admob;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.work.h0_2;
+
+import app.ads2.NativeAdContainer;
+import app.ads.NativeAdLoader;
+import app.backnav.CallbackAdapter;
+import app.coroutines.CoroutineUtils;
+import app.flow.PlaceholderUtils;
+import app.inject.ContextHolder;
+import app.keyboard.components.ViewsHandler;
+import app.listeners.OpenListener;
+import app.logging.Logger;
+import app.logging.LoggerHolder;
+import app.proxy.CursorUtils;
+import app.workdb.ChatListViewModel;
+
+import com.qualeren.sdk.MochaSdkConfig;
+
+import ads.overlay.AdStatus;
+import ads.overlay.BannerView;
+
+import to.l1_2;
+import to.t0_2;
+import to.y0_2;
+
+import vo.e_2;
+
+/**
+ * Status starts at INIT, and destroy resets it to INIT.
+ */
+public final class AdmobAdView implements BannerView {
+   public final AdClickListeners adClickedListener;
+   public NativeAdContainer adView;
+   public final ViewsHandler lifecycleOwner;
+   public final t0_2 status;
+   public final l1_2 statusState;
+   public final e_2 coroutineScope;
+   public final OpenListener updateListener;
+   public final Context context;
+   public final MochaSdkConfig config;
+
+   public AdmobAdView(ViewsHandler lifecycleOwner, Context context, MochaSdkConfig config, AdClickListeners adClickedListener) {
+      gg.h_2.i(context, "context");
+      gg.h_2.i(config, "monetizationConfig");
+      gg.h_2.i(adClickedListener, "adClickedListener");
+      this.lifecycleOwner = lifecycleOwner;
+      this.context = context;
+      this.config = config;
+      this.adClickedListener = adClickedListener;
+      e_2 scope = h0_2.d();
+      this.coroutineScope = scope;
+      OpenListener openListener = new OpenListener(this, 9);
+      this.updateListener = openListener;
+      l1_2 state = y0_2.b(AdStatus.INIT);
+      this.statusState = state;
+      t0_2 readonlyState = new t0_2(state);
+      this.status = readonlyState;
+   }
+
+   /**
+    * This throws if admobPluginComponent has not been assigned before first use.
+    */
+   public static NativeAdLoader getPluginComponent() {
+      ChatListViewModel component = CursorUtils.admobPluginComponent;
+      if (component == null) {
+         gg.h_2.O("admobPluginComponent");
+         throw null;
+      }
+
+      return (NativeAdLoader)((ContextHolder)component.pluginComponent).get();
+   }
+
+   @Override
+   public final t0_2 getStatus() {
+      return this.status;
+   }
+
+   @Override
+   public final View getView() {
+      return this.adView;
+   }
+
+   @Override
+   public final void pause() {
+      Logger logger = LoggerHolder.logger;
+      Object[] args = new Object[0];
+      logger.debug(args);
+      NativeAdLoader loader = getPluginComponent();
+      loader.loadAds2();
+      // The click adapter and updateListener let loader events reach this view's listeners.
+      CallbackAdapter clickAdapter = new CallbackAdapter(this.adClickedListener, 26);
+      loader.clickListeners.add(clickAdapter);
+      loader.openListeners.add(this.updateListener);
+      StateDispatchCoroutine collector = new StateDispatchCoroutine(this, null);
+      // The collector runs in coroutineScope, which destroy cancels.
+      PlaceholderUtils.collectIn(PlaceholderUtils.collectFlow(collector, loader.loadState), this.coroutineScope);
+   }
+
+   @Override
+   public final void release() {
+      Logger logger = LoggerHolder.logger;
+      Object[] args = new Object[0];
+      logger.info(args);
+      NativeAdLoader loader = getPluginComponent();
+      loader.loadAds2();
+   }
+
+   @Override
+   public final void reset() {
+      // getView returns null until reset runs, and again after destroy.
+      this.adView = new NativeAdContainer(this.context);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      Class type = this.getClass();
+      String name = type.getSimpleName();
+      builder.append(name);
+      builder.append('[');
+      // hashCode is not overridden here, so Object.hashCode tells instances apart in logs.
+      builder.append(this.hashCode());
+      builder.append(']');
+      return builder.toString();
+   }
+
+   @Override
+   public final void destroy() {
+      Logger logger = LoggerHolder.logger;
+      Object[] args = new Object[0];
+      logger.debug(args);
+      // Ads are unbound before the children are removed from the container.
+      NativeAdContainer container = this.adView;
+      if (container != null) {
+         container.unbindAds();
+      }
+
+      ViewGroup group = this.adView;
+      if (group != null) {
+         group.removeAllViews();
+      }
+
+      this.adView = null;
+      CallbackAdapter clickAdapter = new CallbackAdapter(this.adClickedListener, 25);
+      getPluginComponent().clickListeners.remove(clickAdapter);
+      // The same updateListener instance that pause added is removed here.
+      getPluginComponent().openListeners.remove(this.updateListener);
+      l1_2 state = this.statusState;
+      AdStatus initial = AdStatus.INIT;
+      state.l(initial);
+      // Cancelling the scope stops the loadState collection started in pause.
+      CoroutineUtils.cancel(this.coroutineScope.b);
+   }
+}

@@ -1,0 +1,92 @@
+package app.ads;
+
+import app.callbacks.Action2;
+import app.callbacks.ActionCallback;
+
+import app.logging.Logger;
+import app.logging.LoggerHolder;
+
+import app.refs.BooleanHolder;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.util.h_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.sync.IndexedCallback;
+
+/**
+ * Forwards AdMob events to NativeAdLoader; completed is shared with the native ad listener of the
+ * same request.
+ */
+public final class AdLoadListener extends AdListener {
+
+  public final BooleanHolder completed;
+
+  public final ActionCallback onError;
+
+  public final NativeAdLoader loader;
+
+  public AdLoadListener(BooleanHolder completed, IndexedCallback onError,
+      NativeAdLoader nativeAdLoader) {
+    super();
+    this.completed = completed;
+    this.onError = onError;
+    this.loader = nativeAdLoader;
+  }
+
+  @Override public void onAdClicked() {
+
+    Logger logger = LoggerHolder.logger;
+    Object[] objArr = new Object[0];
+    logger.getClass();
+    Logger.debug(objArr);
+    // Listeners run in the order they were added, since the set is a LinkedHashSet.
+    Iterator it = this.loader.clickListeners.iterator();
+    while (it.hasNext()) {
+      ((Action2) it.next()).call();
+    }
+  }
+
+  @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+    h_2.i(loadAdError, "adError");
+    Logger logger = LoggerHolder.logger;
+    String valueOf = String.valueOf(loadAdError);
+    Object[] objArr = new Object[0];
+    logger.getClass();
+    Logger.error(objArr);
+    // The error callback runs only while the load has not completed yet.
+    if (!this.completed.value) {
+      valueOf = String.valueOf(loadAdError);
+      Logger.error();
+      // Receives the full LoadAdError, the same callback the native ad listener is given.
+      this.onError.invoke(loadAdError);
+    }
+  }
+
+  @Override public void onAdOpened() {
+    Logger logger = LoggerHolder.logger;
+    Object[] objArr = new Object[0];
+    logger.getClass();
+    Logger.debug(objArr);
+    NativeAdLoader nativeAdLoader = this.loader;
+    Iterator it = nativeAdLoader.openListeners.iterator();
+    while (it.hasNext()) {
+      ((Action2) it.next()).call();
+    }
+    Logger logger2 = LoggerHolder.logger;
+    Object[] objArr2 = new Object[0];
+    logger2.getClass();
+    Logger.debug(objArr2);
+    // State goes back to INIT so the next loadIfNeeded clears adsFlow and requests new ads; the
+    // ads shown so far are kept in nativeAds first.
+    AdLoadState adLoadState = AdLoadState.INIT;
+    nativeAdLoader.loadState.setValue(adLoadState);
+    nativeAdLoader.nativeAds.addAll((Collection) nativeAdLoader.adsFlow.getValue());
+  }
+
+}

@@ -1,0 +1,97 @@
+package app.ads2;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsScreen;
+import app.device2.AnalyticsImpl;
+import app.functions.Action2;
+import app.lambdas.Lambda;
+import app.lang.Unit;
+import app.logging.Logger;
+import app.logging.LoggerHolder;
+import app.support.SdkHelpers;
+import app.tracking.AnalyticsHolder;
+
+/**
+ * Variant 0 reports a tap on the container's last touched ad. Every other variant delegates to
+ * handleAction.
+ */
+public final class AdAnalyticsTask extends Lambda implements Action2 {
+    public final int variant;
+    public final NativeAdContainer container;
+    
+    public AdAnalyticsTask(NativeAdContainer container, int variant) {
+        super(0);
+        this.variant = variant;
+        this.container = container;
+    }
+    
+    public final void run() {
+        int which = variant;
+        NativeAdContainer container = this.container;
+        switch (which) {
+            case 0:
+                {
+                    LastTouchedAd lastTouchedAd = container.lastTouchedAd;
+                    Unit result;
+                    // If no touch has been recorded, nothing is tracked and only the log call
+                    // runs.
+                    if (lastTouchedAd != null) {
+                        Logger logger = LoggerHolder.logger;
+                        NativeAd nativeAd = lastTouchedAd.ad;
+                        nativeAd.getAdvertiser();
+                        nativeAd.getHeadline();
+                        nativeAd.toString();
+                        Object[] args = new Object[0];
+                        logger.getClass();
+                        Logger.log(args);
+                        AnalyticsHolder analytics = container.getAnalytics();
+                        analytics.getClass();
+                        SdkHelpers companion = AnalyticsEvent.Companion;
+                        String advertiser = nativeAd.getAdvertiser();
+                        String empty = "";
+                        // A null advertiser is treated as empty, so the headline is used instead.
+                        // If the headline is also null, the name becomes the empty string.
+                        // Example: advertiser null and headline "Shoes" gives "Shoes".
+                        if (advertiser == null) {
+                            advertiser = "";
+                        }
+                        // Falls back to the headline when the ad names no advertiser.
+                        if (advertiser.length() == 0) {
+                            advertiser = nativeAd.getHeadline();
+                        }
+                        // The event carries the ad's list position and the NATIVE_AD screen.
+                        AnalyticsEvent event = SdkHelpers.create(companion, advertiser != null ? advertiser : empty, AnalyticsScreen.NATIVE_AD, null, lastTouchedAd.index, 4);
+                        ((AnalyticsImpl) analytics.tracker).track(event, false);
+                        result = Unit.INSTANCE;
+                    } else {
+                        result = null;
+                    }
+                    if (result == null) {
+                        Logger logger = LoggerHolder.logger;
+                        Object[] args = new Object[0];
+                        logger.getClass();
+                        Logger.log(args);
+                    }
+                    return;
+                }
+            default:
+                container.handleAction();
+                return;
+        }
+    }
+    
+    @java.lang.Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                run();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads2;
+
+import app.functions.ActionCallback;
+import app.lambdas.Lambda;
+
+/**
+ * Item predicate that returns true only when the item is an AdListItem. Both variants give the
+ * same answer, so INSTANCE and INSTANCE_ALT differ only in their variant field.
+ */
+public final class AdInstanceFilter extends Lambda implements ActionCallback {
+    public static final AdInstanceFilter INSTANCE = new AdInstanceFilter(0);
+    public static final AdInstanceFilter INSTANCE_ALT = new AdInstanceFilter(1);
+    public final int variant;
+    
+    public AdInstanceFilter(int variant) {
+        // Arity 1, because invoke takes a single item.
+        super(1);
+        this.variant = variant;
+    }
+    
+    @java.lang.Override
+    public final java.lang.Object invoke(java.lang.Object item) {
+        int which = variant;
+        switch (which) {
+            case 0:
+                {
+                    Boolean result;
+                    switch (which) {
+                        case 0:
+                            result = item instanceof AdListItem;
+                            break;
+                        default:
+                            result = item instanceof AdListItem;
+                            break;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    Boolean result;
+                    switch (which) {
+                        case 0:
+                            result = item instanceof AdListItem;
+                            break;
+                        default:
+                            result = item instanceof AdListItem;
+                            break;
+                    }
+                    return result;
+                }
+        }
+    }
+}

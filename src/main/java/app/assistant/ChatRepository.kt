@@ -1,0 +1,185 @@
+package app.assistant
+
+import analytics.AnalyticsTracker
+import android.os.CancellationSignal
+import api.ApiCaller
+import chat.createRobotMessage
+import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
+import events.AnalyticsEvent
+import java.util.Objects
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import log.Logger
+import app.messages.ChatMessage
+import messages.MessageQueryCallable
+import messages.MessageWriteCallable
+import messages.Sender
+import app.chat.controller.ContextHolder
+import storage.ItemStorage
+
+/**
+ * Runs API calls and message database work for the topic held in topicModel; most public calls
+ * return a Result instead of throwing.
+ */
+class ChatRepository internal constructor(
+    private val apiCaller: ApiCaller,
+    private val localStorage: ItemStorage,
+    private val ioDispatcher: CoroutineDispatcher,
+    internal val database: JalbedorTextDatabase,
+    private val resourceResolver: ContextHolder,
+    private val topicModel: ChatSession,
+    private val analytics: AnalyticsTracker,
+) {
+    /**
+     * Fetch topic and read aloud icon. Returns null if user is not logged in.
+     */
+    suspend fun fetchTopic() = withContext(ioDispatcher) {
+        runCatching {
+            // A missing or anonymous user gives a successful null result, not a failure.
+            val user = localStorage.user ?: return@runCatching null
+            if (user.isAnonymous) return@runCatching null
+
+            val topicId = topicModel.topicId
+
+            // fetch topic and set read aloud icon in parallel
+            val deferredTopic = async { apiCaller.fetchTopic(topicId) }
+            val deferredReadAloud = async { apiCaller.fetchIsReadAloudAvailable() }
+
+            // Both results are awaited before either setter runs, so the model never gets only one
+            // of them; a failure in either leaves both unchanged.
+            val topic = deferredTopic.await()
+            val isReadAloudAvailable = deferredReadAloud.await()
+            topicModel.setTopic(topic)
+            topicModel.setIsReadAloudAvailable(isReadAloudAvailable)
+        }
+    }
+
+    /**
+     * Generate AI response choices, from the database messages and the current user input text.
+     * @param retry whether to retry generation
+     * @return list of ChatMessages representing each generated choice
+     */
+    suspend fun requestChoices(retry: Boolean): List<ChatMessage> {
+        val topicId = topicModel.topicId
+
+        // Fetch latest messages and the full system prompt concurrently
+        val chatHistory = ChatHistory(database, ioDispatcher)
+        val prompt = withContext(chatHistory.ioDispatcher) {
+            val messagesDeferred = async { chatHistory.fetchLatestMessages(topicId, retry) }
+            val promptDeferred = async { chatHistory.buildPrompt(topicId) }
+            ChatPrompt(messagesDeferred.await(), promptDeferred.await())
+        }
+
+        // debug log
+        com.bumptech.glide.c_2.e0()
+        Logger.d()
+
+        // analytics
+        val charCount = prompt.latestMessages.length
+        analytics.track(
+            AnalyticsEvent("openai_text_sent", 4).apply {
+                putInt(charCount, "char_count")
+                putString("session_id", topicId)
+            }
+        )
+
+        // Send prompt and session ID to backend to generate AI response choices
+        val generatedChoices = apiCaller.fetchChoices(
+            prompt.systemPrompt,
+            localStorage.getUserId(),
+            topicId,
+            retry
+        ).getOrThrow()
+
+        // Convert the text responses to ChatMessages
+        val messages = generatedChoices.map { response ->
+            createRobotMessage(
+                topicModel.topicId,
+                topicModel.nextMessageIndex(),
+                response.text
+            )
+        }
+
+        // Save the generated choices to the database
+        val messageDao = database.messageDao()
+        o4.k_2.c(messageDao.db, o5.f_2(8, messageDao, messages))
+
+        // Return the generated ChatMessages
+        return messages
+    }
+
+    suspend fun loadSettings() = withContext(ioDispatcher) {
+        runCatching {
+            topicModel.setIsReadAloudAvailable(apiCaller.fetchIsReadAloudAvailable())
+        }
+    }
+
+    /**
+     * Clear messages.
+     */
+    suspend fun deleteMessages() = withContext(ioDispatcher) {
+        runCatching {
+            database.messageDao().deleteMessages(topicModel.topicId)
+        }
+    }
+
+    /**
+     * Find the latest user message and the latest robot response, request new choices and then
+     * run the DAO write for the previous robot response.
+     */
+    suspend fun recomposeExchange() = withContext(ioDispatcher) {
+        runCatching {
+            // Find user text most recently composed
+            val userDao = database.messageDao()
+            // Picks the newest user message, with the higher index winning when timestamps tie.
+            val userQuery = o4.l0_2.f(
+                0,
+                "\n        SELECT * FROM messages\n        WHERE sender == 'user'\n        ORDER BY timestamp DESC, `index` DESC\n        LIMIT 1\n        "
+            )
+            // Throwing here is caught by runCatching, so an empty history yields a failure before
+            // any choices are requested.
+            val latestUserMessage = requireNotNull(
+                o4.k_2.b(userDao.db, CancellationSignal(), MessageQueryCallable(userDao, userQuery, 1))
+            ) { "No user message to recompose from" }
+
+            // Find robot response most recently composed
+            val robotDao = database.messageDao()
+            val robotQuery = o4.l0_2.f(
+                0,
+                "\n        SELECT * FROM messages\n        WHERE sender == 'robot'\n        ORDER BY timestamp DESC, `index` DESC\n        LIMIT 1\n        "
+            )
+            val latestRobotMessage = requireNotNull(
+                o4.k_2.b(robotDao.db, CancellationSignal(), MessageQueryCallable(robotDao, robotQuery, 2))
+            ) { "No robot response to recompose from" }
+
+            // debug log
+            com.bumptech.glide.c_2.e0()
+            Objects.toString(latestUserMessage)
+            latestRobotMessage.toString()
+            Logger.d()
+
+            // New choices are requested and saved before the earlier robot response is written; if
+            // the request fails, that write is skipped.
+            val choices = requestChoices(true)
+            val messageDao = database.messageDao()
+            o4.k_2.c(messageDao.db, MessageWriteCallable(messageDao, latestRobotMessage, 1))
+            choices
+        }
+    }
+
+    /** Create a ChatMessage from user text and save to database */
+    suspend fun sendUserMessage(
+        text: String,
+    ) = withContext(ioDispatcher) {
+        runCatching {
+            val topicId = topicModel.topicId
+            // The index is taken before the write, so it is used up even if the write fails.
+            val messageIndex = topicModel.nextMessageIndex()
+            ChatMessage(0, topicId, messageIndex, System.currentTimeMillis(), Sender.USER, text).apply {
+                val messageDao = database.messageDao()
+                o4.k_2.c(messageDao.db, MessageWriteCallable(messageDao, this, 0))
+            }
+        }
+    }
+}

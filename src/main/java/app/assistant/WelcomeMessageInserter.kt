@@ -1,0 +1,22 @@
+package app.assistant
+
+import app.messages.ChatMessage
+import app.support.SdkHelpers
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
+
+class WelcomeMessageInserter(
+    private val owner: ChatRepository
+) {
+    suspend fun insert(): ChatMessage {
+        // The index comes from topicModel.nextIndex(), unlike the seeded welcome message, which
+        // always gets index 0.
+        val welcomeMessage: ChatMessage = SdkHelpers.createRobotMessage(
+            sessionId = owner.topicModel.currentSession(),
+            index = owner.topicModel.nextIndex(),
+            content = owner.resourceResolver.context.getString(R.string.jalbedor_text_welcome_subtitle)
+        )
+        owner.database.messageDao().data(welcomeMessage)
+        // Returns the same instance passed to the DAO.
+        return welcomeMessage
+    }
+}

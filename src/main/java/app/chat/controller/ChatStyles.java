@@ -1,0 +1,50 @@
+package app.chat.controller;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import backgrounds.KeyboardBackgroundStyles;
+import checks.Checks;
+import colors.ColorHelperKt;
+import themedata.ThemeRepositoryImpl;
+import app.theme.KeyboardTheme2;
+import themes.ThemeSource;
+
+/**
+ * Colors are read from the currently selected theme on every call, so a theme change shows up on
+ * the next read.
+ */
+public final class ChatStyles {
+    public final ThemeSource repo;
+
+    public final KeyboardBackgroundStyles keyboardBackgroundStyles;
+
+    public final Context context;
+
+    public ChatStyles(
+            final Context context,
+            final ThemeSource repo,
+            final KeyboardBackgroundStyles keyboardBackgroundStyles
+    ) {
+        Checks.checkParameterNotNull(repo, "repo");
+        Checks.checkParameterNotNull(keyboardBackgroundStyles, "keyboardBackgroundStyles");
+        Checks.checkParameterNotNull(context, "context");
+        this.repo = repo;
+        this.keyboardBackgroundStyles = keyboardBackgroundStyles;
+        this.context = context;
+    }
+
+    public final int getDividerColor() {
+        final int textColor = this.getPalette().getKeyboardTextColor();
+        // Text color at 10% of its alpha. For alpha 255: (int)(255 * 10 * 0.01f) = 25.
+        return ColorHelperKt.withAlpha(textColor, (int) (Color.alpha(textColor) * 10 * 0.01f));
+    }
+
+    public final int getTextColor() {
+        return this.getPalette().getKeyboardTextColor();
+    }
+
+    public final KeyboardTheme2 getPalette() {
+        return ((ThemeRepositoryImpl) this.repo).getSelectedTheme().palette;
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat.controller
+
+import app.assistant.ItemListMapper
+import app.assistant.ResetChatJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class FetchMessagesAction(
+    private val presenter: ChatListViewModel
+) {
+
+    suspend operator fun invoke(
+        scope: CoroutineScope
+    ) {
+        presenter.repository.run {
+            // The reset finishes on ioDispatcher before settings load. Its exceptions aren't
+            // caught here and reach the caller.
+            withContext(ioDispatcher) {
+                ResetChatJob(
+                    repository = this@run
+                ).invoke()
+            }
+        }
+
+        val result = presenter.repository.loadSettings()
+
+        // Updates are applied with false as the first argument.
+        result.onSuccess { messages ->
+            val topicSync = presenter.topicSync
+            topicSync.applyUpdates(
+                false,
+                ItemListMapper(messages as List<*>, topicSync, 1)
+            )
+        }
+
+        // On failure, nothing is applied; the failure is reported and topics are refreshed
+        // instead.
+        result.onFailure {
+            com.bumptech.glide.c_2.e0()
+            Logger.reportFailure()
+            ChatListViewModel.refreshTopics(
+                viewModel = presenter
+            )
+        }
+    }
+}

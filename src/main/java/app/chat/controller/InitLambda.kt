@@ -1,0 +1,10 @@
+package app.chat.controller
+
+class InitLambda(
+    private val owner: ChatViewModel,
+) {
+    suspend operator fun invoke() {
+        // Only emits Init; no state changes here.
+        owner.eventFlow.emit(MainAction.Init)
+    }
+}

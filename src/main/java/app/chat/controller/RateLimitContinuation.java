@@ -1,0 +1,33 @@
+package app.chat.controller;
+
+import continuations.ContinuationBase;
+import suspension.Continuation2;
+
+/**
+ * Holds the unavailability and flag locals of resolveRateLimit across suspension.
+ */
+public final class RateLimitContinuation extends ContinuationBase {
+
+    public GenericScreenViewHandler unavailability;
+
+    public Boolean flag;
+
+    public Object result;
+    public int label;
+
+    public SessionViewModel state;
+    public final SessionViewModel viewModel;
+
+    public RateLimitContinuation(final SessionViewModel viewModel, final Continuation2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // Sets the sign bit of label, then re-enters resolveRateLimit with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.resolveRateLimit(null, this);
+    }
+}

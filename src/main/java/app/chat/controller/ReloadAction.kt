@@ -1,0 +1,17 @@
+package app.chat.controller
+
+import kotlinx.coroutines.CoroutineScope
+
+class ReloadAction(
+    private val presenter: ChatListViewModel
+) {
+
+    suspend operator fun invoke(
+        scope: CoroutineScope
+    ) {
+        // Only emits Copy. Any reaction is up to eventFlow collectors.
+        presenter.eventFlow.emit(
+            AdResult.Copy
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.chat.controller
+
+class RetryAction(
+    private val viewModel: SessionViewModel,
+    private val tooltipTask: TooltipTask,
+) {
+
+    /**
+     * Resends the request for the same task without adding another action message.
+     */
+    suspend operator fun invoke() {
+        viewModel.sendRequest(tooltipTask)
+    }
+}

@@ -1,0 +1,15 @@
+package app.device2;
+
+import app.functions.Action2;
+
+public final class DeviceInfoHolder {
+    public final Action2 supplier;
+
+    /**
+     * The supplier is always CURRENT_TIME, so invoking it yields the current time in milliseconds.
+     */
+    public DeviceInfoHolder() {
+        DeviceInfoSupplier currentTime = DeviceInfoSupplier.CURRENT_TIME;
+        this.supplier = currentTime;
+    }
+}

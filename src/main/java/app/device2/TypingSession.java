@@ -1,0 +1,52 @@
+package app.device2;
+
+import app.common.AppUtils;
+import app.text.Clock;
+import app.util.Intrinsics;
+
+import com.qualeren.sdk.internal.ImageUtils;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Counts named events for one session. lastEventTime starts at the creation time.
+ */
+public final class TypingSession {
+    public static final List emojiCounterKeys = AppUtils.listOf(new String[]{"emoji_count", "emoji_appended_count", "emoji_replacement_count"});
+    public int emojiCount;
+    public final long sessionId;
+    public long lastEventTime;
+    public CharSequence text;
+    public final LinkedHashMap eventCounts;
+
+    public TypingSession(long sessionId) {
+        this.sessionId = sessionId;
+        Clock clock = ImageUtils.heightPattern;
+        this.lastEventTime = System.currentTimeMillis();
+        this.text = "";
+        this.eventCounts = new LinkedHashMap();
+    }
+
+    /**
+     * Event types never recorded return 0.
+     */
+    public final int getEventCount(String eventType) {
+        Integer count = (Integer) this.eventCounts.get(eventType);
+        return count != null ? count.intValue() : 0;
+    }
+
+    /**
+     * The first record of a type stores 1. Each of the three emoji counter keys also raises
+     * emojiCount by 2.
+     */
+    public final void recordEvent(String eventType) {
+        Intrinsics.checkNotNullParameter(eventType, "event");
+        LinkedHashMap map = this.eventCounts;
+        Integer count = (Integer) map.get(eventType);
+        map.put(eventType, count != null ? count.intValue() + 1 : 1);
+        if (emojiCounterKeys.contains(eventType)) {
+            emojiCount += 2;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di4;
+
+import android.content.Context;
+
+import util.NullChecks;
+
+/**
+ * Holds the Context for later lookups; null is rejected when the holder is built.
+ */
+public final class AppContext {
+  public final Context context;
+
+  public AppContext(Context context) {
+    // Fails here rather than on first use of the context.
+    NullChecks.checkParameterNotNull(context, "context");
+    this.context = context;
+  }
+}

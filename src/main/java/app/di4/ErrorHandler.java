@@ -1,0 +1,148 @@
+package app.di4;
+
+import android.content.Context;
+
+import collections.ListUtils;
+
+import com.bumptech.glide.d_2;
+import com.qualeren.sdk.MochaSdkException;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import app.core.AppLog;
+import app.core.Logger;
+import app.core.NetworkUnavailableException;
+import app.core.ToastNotifier;
+
+import dispatch.DispatchRunnable;
+
+import imagedata.ImageFetchException;
+
+import imaging.ImageLoadException;
+
+import java.net.SocketException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+
+import javax.net.ssl.SSLException;
+
+import org.json.JSONObject;
+
+import results.FailedResult;
+
+import retrofit2.HttpException;
+
+import util.NullChecks;
+
+/**
+ * Turns a throwable into a user-facing message, shows it through the notifier's handler, then logs
+ * the throwable.
+ */
+public final class ErrorHandler {
+  public final AppContext messageCreator;
+  public final ToastNotifier presenter;
+
+  public ErrorHandler(ToastNotifier messagePresenter, AppContext errorMessageCreator) {
+    NullChecks.checkParameterNotNull(messagePresenter, "messagePresenter");
+    NullChecks.checkParameterNotNull(errorMessageCreator, "errorMessageCreator");
+    this.presenter = messagePresenter;
+    this.messageCreator = errorMessageCreator;
+  }
+
+  public final void handleError(Throwable error) {
+    NullChecks.checkParameterNotNull(error, "error");
+    String message;
+    AppContext messageCreator = this.messageCreator;
+    messageCreator.getClass();
+    Context context = messageCreator.context;
+    if (error instanceof MochaSdkException) {
+      MochaSdkException mochaSdkException = (MochaSdkException)error;
+      Object parsed;
+      // The cause's message may carry a JSON body with a "message" field.
+      try {
+        // A missing cause or cause message becomes "". Parsing that as JSON throws, which sends it
+        // to the catch below.
+        Throwable cause = mochaSdkException.getCause();
+        String causeMessage;
+        if (cause == null || (causeMessage = cause.getMessage()) == null) {
+          causeMessage = "";
+        }
+        JSONObject jsonObject = new JSONObject(causeMessage);
+        // If the JSON has no "message" key, the generic text wins over the exception's own
+        // message.
+        parsed = jsonObject.optString("message", context.getString(R.string.mocha_utils_error_message_generic));
+      }
+      catch (Throwable t) {
+        parsed = d_2.U(t);
+      }
+      // A FailedResult from the catch leaves message null. The code then falls back to the
+      // exception message, then to the generic text.
+      message = (String) (parsed instanceof FailedResult ? null : parsed);
+      if (message == null) {
+        message = mochaSdkException.getMessage();
+        if (message == null) {
+          message = context.getString(R.string.mocha_utils_error_message_generic);
+          NullChecks.checkNotNullMessage(message, "getString(...)");
+        }
+      }
+    }
+    else {
+      ExecutionException executionException;
+      if (error instanceof ExecutionException) {
+        executionException = (ExecutionException)error;
+      }
+      else {
+        executionException = null;
+      }
+      Throwable cause;
+      if (executionException != null) {
+        cause = executionException.getCause();
+      }
+      else {
+        cause = null;
+      }
+      // Only an ExecutionException whose direct cause is an ImageLoadException is examined
+      // further.
+      ImageLoadException loadException = cause instanceof ImageLoadException ? (ImageLoadException)cause : null;
+      Object rootCause = null;
+      if (loadException != null) {
+        ArrayList exceptions = new ArrayList<>();
+        ImageLoadException.collectRootCauses(loadException, exceptions);
+        // Only the first collected root cause is checked; an empty list gives null.
+        rootCause = (Throwable)ListUtils.elementAtOrNull(0, exceptions);
+      }
+      // The checks run in order: no network, then transport errors, then HTTP status. Each
+      // instanceof test looks at the error itself, not its causes.
+      if (rootCause instanceof ImageFetchException || error instanceof NetworkUnavailableException) {
+        message = context.getString(R.string.mocha_utils_error_message_no_network);
+        NullChecks.checkNotNull(message);
+      }
+      else if (error instanceof SocketException || error instanceof SocketTimeoutException || error instanceof UnknownHostException || error instanceof SSLException) {
+        message = context.getString(R.string.mocha_utils_error_message_request_failed);
+        NullChecks.checkNotNull(message);
+      }
+      else if (error instanceof HttpException) {
+        int code = ((HttpException)error).code();
+        // The status code fills the server message, for example 503.
+        message = context.getString(R.string.mocha_utils_error_message_server, Integer.valueOf(code));
+        NullChecks.checkNotNull(message);
+      }
+      else {
+        message = error.getMessage();
+        if (message == null) {
+          message = context.getString(R.string.mocha_utils_error_message_generic);
+          NullChecks.checkNotNullMessage(message, "getString(...)");
+        }
+      }
+    }
+    final ToastNotifier presenter3 = this.presenter;
+    presenter3.getClass();
+    // The toast is posted to the notifier's handler; logging still happens right after, on the
+    // calling thread.
+    DispatchRunnable runnable = new DispatchRunnable(8, presenter3, message);
+    presenter3.handler.post(runnable);
+    AppLog.rootTree.getClass();
+    Logger.logThrowable(error);
+  }
+}

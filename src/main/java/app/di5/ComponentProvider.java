@@ -1,0 +1,269 @@
+package app.di5;
+
+import android.content.Context;
+import android.os.Handler;
+
+import activation.collect.ProvisionChecks;
+
+import analytics.Analytics;
+
+import app.core.NetworkConnectivityInterceptor;
+import app.di2.SdkComponentImpl;
+import app.di2.ThemeSourceHolder;
+import app.network.NetworkObserver;
+import app.scope.SdkComponent;
+import app.theme.ThemeRepo;
+
+import inject.ContextHolder;
+
+import org.joda.time.DateTime;
+
+import pipeline.Pipeline;
+
+import schedulers.AppSchedulers;
+import schedulers.HandlerProvider;
+import schedulers.SchedulerFactory;
+
+import styles.AbcBarStyles;
+
+/**
+ * Hands out one binding from an SdkComponent, chosen by providerId. The typed provide methods
+ * return the same thing for every id, so their case lists do not change the result.
+ */
+public final class ComponentProvider implements ContextHolder {
+    public final SdkComponent component;
+    public final int providerId;
+
+    public ComponentProvider(SdkComponent componentProvider, int providerId) {
+        this.providerId = providerId;
+        this.component = componentProvider;
+    }
+
+    public final ThemeRepo provideRepository() {
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        switch (id) {
+            case 3:
+            case 9:
+            case 18:
+                ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService);
+                return groupSyncService;
+            default:
+                ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService2);
+                return groupSyncService2;
+        }
+    }
+
+    /**
+     * Each call runs createRepository() again, and nothing is cached here. Unlike the other typed
+     * methods, the result skips requireProvided.
+     */
+    public final AbcBarStyles provideStyles() {
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        switch (id) {
+            case 5:
+                return ((SdkComponentImpl) componentProvider).createRepository();
+            case 13:
+                return ((SdkComponentImpl) componentProvider).createRepository();
+            default:
+                return ((SdkComponentImpl) componentProvider).createRepository();
+        }
+    }
+
+    public final Analytics provideAnalytics() {
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        switch (id) {
+            case 0:
+            case 6:
+            case 14:
+                Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics);
+                return analytics;
+            default:
+                Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics2);
+                return analytics2;
+        }
+    }
+
+    public final Context provideContext() {
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        switch (id) {
+            case 1:
+            case 4:
+            case 7:
+            case 15:
+            case 22:
+                Context context = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context);
+                return context;
+            default:
+                Context context2 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context2);
+                return context2;
+        }
+    }
+
+    /**
+     * getClass() is called only for its effect: a null component throws NullPointerException
+     * before the HandlerProvider handler is fetched.
+     */
+    public final Handler provideHandler() {
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        switch (id) {
+            case 2:
+            case 8:
+            case 16:
+                ((SdkComponentImpl) componentProvider).getClass();
+                return HandlerProvider.getHandler();
+            default:
+                ((SdkComponentImpl) componentProvider).getClass();
+                return HandlerProvider.getHandler();
+        }
+    }
+
+    // Each provider id selects the binding this provider hands out.
+    @Override // inject.ContextHolder
+    public final Object get() {
+        Handler handler;
+        AppSchedulers appSchedulers;
+        Context context;
+        Pipeline pipeline;
+        int id = this.providerId;
+        SdkComponent componentProvider = this.component;
+        // Id map: 0, 6, 14 and 24 give Analytics; 1, 4, 7, 15, 22 and 25 the Context; 2, 8, 16 and
+        // 27 the Handler; 3, 9 and 18 the ThemeRepo; 5, 13 and 23 AbcBarStyles; 10
+        // ThemeSourceHolder; 11 and 19 NetworkObserver; 12 and 21 AppSchedulers; 17 and 28
+        // Pipeline; 20 an interceptor; 26 a DateTime.
+        switch (id) {
+            case 0:
+                Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics);
+                return analytics;
+            case 1:
+                Context context2 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context2);
+                return context2;
+            case 2:
+                ((SdkComponentImpl) componentProvider).getClass();
+                Handler handler2 = HandlerProvider.getHandler();
+                return handler2;
+            case 3:
+                ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService);
+                return groupSyncService;
+            case 4:
+                Context context3 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context3);
+                return context3;
+            case 5:
+                // The style bindings 5, 13 and 23 are not passed through requireProvided, unlike
+                // most other bindings.
+                AbcBarStyles styles = ((SdkComponentImpl) componentProvider).createRepository();
+                return styles;
+            case 6:
+                Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics2);
+                return analytics2;
+            case 7:
+                Context context4 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context4);
+                return context4;
+            case 8:
+                ((SdkComponentImpl) componentProvider).getClass();
+                Handler handler3 = HandlerProvider.getHandler();
+                return handler3;
+            case 9:
+                ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService2);
+                return groupSyncService2;
+            case 10:
+                // Id 10 reads through themeSourceHolderProvider and casts the result, so a
+                // different type there throws ClassCastException.
+                ThemeSourceHolder themeSourceHolder = (ThemeSourceHolder) ((SdkComponentImpl) componentProvider).themeSourceHolderProvider.get();
+                ProvisionChecks.requireProvided(themeSourceHolder);
+                return themeSourceHolder;
+            case 11:
+            case 19:
+                // Ids 11 and 19 return getAnalytics(), typed as NetworkObserver. Id 20 instead
+                // wraps the separate networkObserverProvider value.
+                NetworkObserver analyticsEventFactory = ((SdkComponentImpl) componentProvider).getAnalytics();
+                ProvisionChecks.requireProvided(analyticsEventFactory);
+                return analyticsEventFactory;
+            case 12:
+            case 21:
+                ((SdkComponentImpl) componentProvider).getClass();
+                appSchedulers = SchedulerFactory.create();
+                return appSchedulers;
+            case 13:
+                AbcBarStyles styles2 = ((SdkComponentImpl) componentProvider).createRepository();
+                return styles2;
+            case 14:
+                Analytics analytics3 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics3);
+                return analytics3;
+            case 15:
+                Context context5 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context5);
+                return context5;
+            case 16:
+                ((SdkComponentImpl) componentProvider).getClass();
+                handler = HandlerProvider.getHandler();
+                return handler;
+            case 17:
+                ((SdkComponentImpl) componentProvider).getClass();
+                // This builds a new Pipeline on each call, with mode set to 1 before it is
+                // returned, so two get() calls never return the same instance.
+                pipeline = new Pipeline();
+                pipeline.mode = 1;
+                return pipeline;
+            case 18:
+                ThemeRepo groupSyncService3 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService3);
+                return groupSyncService3;
+            case 20:
+                SdkComponentImpl sdkComponent = (SdkComponentImpl) componentProvider;
+                return new NetworkConnectivityInterceptor((NetworkObserver) sdkComponent.networkObserverProvider.get());
+            case 22:
+                Context context6 = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context6);
+                return context6;
+            case 23:
+                AbcBarStyles styles3 = ((SdkComponentImpl) componentProvider).createRepository();
+                return styles3;
+            case 24:
+                Analytics analytics4 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                ProvisionChecks.requireProvided(analytics4);
+                return analytics4;
+            case 25:
+                context = ((SdkComponentImpl) componentProvider).context;
+                ProvisionChecks.requireProvided(context);
+                return context;
+            case 26:
+                ((SdkComponentImpl) componentProvider).getClass();
+                // Joda's no-argument DateTime is the current time, so the value is taken when
+                // get() runs, not when the provider was built.
+                return new DateTime();
+            case 27:
+                ((SdkComponentImpl) componentProvider).getClass();
+                handler = HandlerProvider.getHandler();
+                return handler;
+            case 28:
+                ((SdkComponentImpl) componentProvider).getClass();
+                pipeline = new Pipeline();
+                pipeline.mode = 1;
+                return pipeline;
+            // Any id above 28 or below 0 falls here and gets the sync service instead of an error.
+            default:
+                ThemeRepo groupSyncService4 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ProvisionChecks.requireProvided(groupSyncService4);
+                return groupSyncService4;
+        }
+    }
+}

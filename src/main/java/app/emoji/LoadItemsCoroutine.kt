@@ -1,0 +1,51 @@
+package app.emoji
+
+import android.graphics.Color
+import android.view.View
+import app.keyboard.components.ComponentHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+private class LoadItemsCoroutine(private val repository: SearchController, private val query: CharSequence) {
+    suspend fun run(): Unit {
+        // runCatching also catches cancellation, so onFailure must not report it as an error.
+        runCatching {
+            // The query runs on the IO dispatcher; the view updates run in the caller's context.
+            withContext(Dispatchers.IO) { QueryCoroutine(repository, query).run() }
+        }.onSuccess { list ->
+            if (list.isEmpty()) {
+                val renderer = repository.screen
+                if (renderer != null) {
+                    renderer.setIcon(
+                        repository.themeRepo.getSearchEmptyDrawable(),
+                        repository.themeRepo.getCurrentStyle().getIconColor().let {
+                            // Icon drawn at half the style alpha, e.g. 255 gives 127.
+                            v2.a_2.d(it, (Color.alpha(it) * 50 * 0.01f).toInt())
+                        }
+                    )
+                }
+                repository.screen?.viewHandler?.apply {
+                    (host as ComponentHost).showView(contentFrame, true)
+                    contentPreviewList.visibility = View.GONE
+                    emptyContentPreview.visibility = View.VISIBLE
+                }
+                repository.screen?.viewHandler?.submitItems(emptyList())
+                return@onSuccess
+            }
+            val linkedSet = repository.search(query).toList()
+            // Limited query results come first, then the search(query) items; the limit is given
+            // their count.
+            val mergedList = repository.limitResults(linkedSet.size, list) + linkedSet
+            repository.screen?.let {
+                it.resetState()
+                it.viewHandler.submitItems(mergedList)
+                it.onItemsLoaded(mergedList)
+            }
+        }.onFailure { th ->
+            if (th !is CancellationException) {
+                repository.errorPresenter.handleError(th)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.emojipicker
+
+import android.content.Context
+import com.squareup.moshi.JsonReader
+import okio.buffer
+import okio.source
+
+class EmojiMapLoader(
+    private val context: Context,
+    private val emojiHolder: EmojiSearcher,
+) {
+    fun load() {
+        // The asset must be a JSON object whose values are arrays; a non-array value throws
+        // ClassCastException.
+        JsonReader.of(context.assets.open("emojis-inverse.json").source().buffer()).run {
+            beginObject()
+            while (hasNext()) {
+                val jsonKey = nextName()
+                val jsonValues = readJsonValue() as List<*>
+                emojiHolder.run {
+                    // Non-string entries are dropped, and a repeated keyword replaces the earlier
+                    // list.
+                    resultsByKeyword[jsonKey!!] = jsonValues.filterIsInstance<String>()
+                }
+            }
+            endObject()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.emojipicker;
+
+import android.graphics.Typeface;
+
+import app.callbacks.ActionCallback;
+
+/**
+ * Passes a loaded typeface on. Failures are only logged.
+ */
+public final class TypefaceLoadCallback extends u2.b_2 {
+    public final zl.k_2 onTypefaceLoaded;
+
+    public TypefaceLoadCallback(ActionCallback onTypefaceLoaded) {
+        this.onTypefaceLoaded = onTypefaceLoaded;
+    }
+
+    @Override
+    public final void e(int i) {
+        mq.a_2.a(new Object[0]);
+    }
+
+    @Override
+    public final void f(Typeface typeface) {
+        gg.h_2.i(typeface, "typeface");
+        this.onTypefaceLoaded.invoke(typeface);
+    }
+}

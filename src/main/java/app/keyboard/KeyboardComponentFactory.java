@@ -1,0 +1,82 @@
+package app.keyboard;
+
+import android.content.Context;
+
+import app.coroutines.jobs.IoDispatcher;
+import app.di2.MochaSdkComponent;
+import app.emojipicker.EmojiDatabaseCache;
+import app.emojipicker.EmojiProvider;
+import app.emojipicker.EmojiRepository;
+import app.inject.Provider;
+import app.inject.checks.Checks;
+import app.keyboard.components.KeyboardModule;
+import app.scope.CoreComponent;
+import app.scope.CoreComponentHolder;
+import app.stickers.StickerComponent;
+import app.util.Intrinsics;
+import app.vibes.db.VibeDao;
+
+import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
+import com.qualeren.sdk.internal.framework.database.TriggerDao;
+import com.qualeren.sdk.internal.framework.database.WorkQueryBuilder;
+
+public final class KeyboardComponentFactory {
+    public static boolean initialized;
+    public static TriggerDao component;
+
+    /**
+     * CoreComponentHolder.privateInstance and component must be set before this runs; if either is
+     * missing, throwUninitialized is called. Each call builds a new graph with a fresh factory.
+     */
+    public static KeyboardComponents create(KeyboardModule keyboardComponents) {
+        Intrinsics.checkParameterNotNull(keyboardComponents, "keyboardComponents");
+        WorkQueryBuilder builder = new WorkQueryBuilder(3);
+        CoreComponent privateInstance = CoreComponentHolder.privateInstance;
+        if (privateInstance == null) {
+            Intrinsics.throwUninitialized("privateInstance");
+            // Reached only if throwUninitialized returns; throw null then raises a
+            // NullPointerException.
+            throw null;
+        }
+        builder.store = privateInstance;
+        builder.progress = keyboardComponents;
+        TriggerDao sdkComponent = KeyboardComponentFactory.component;
+        if (sdkComponent == null) {
+            Intrinsics.throwUninitialized("component");
+            throw null;
+        }
+        builder.tags = sdkComponent.stickerComponent();
+        TriggerDao component2 = KeyboardComponentFactory.component;
+        if (component2 == null) {
+            Intrinsics.throwUninitialized("component");
+            throw null;
+        }
+        // Reading the field forces EmojiRepository's class initialization.
+        Object categories = EmojiRepository.CATEGORIES;
+        // The dispatcher and VibesDB come from component's providers, and the database must yield
+        // a non-null vibeDao.
+        IoDispatcher ioDispatcher = (IoDispatcher) ((Provider) component2.file).get();
+        Context context = ((MochaSdkComponent) (CoreComponent) component2.context).context;
+        Checks.requireComponentValue(context);
+        VibesDB vibesDB = (VibesDB) ((Provider) component2.binaries).get();
+        Intrinsics.checkParameterNotNull(vibesDB, "db");
+        VibeDao vibeDao = vibesDB.vibeDao();
+        Checks.requireProvidedValue(vibeDao);
+        // The context is read and checked a second time for the cache.
+        Context context2 = ((MochaSdkComponent) (CoreComponent) component2.context).context;
+        Checks.requireComponentValue(context2);
+        EmojiDatabaseCache emojiDatabaseCache = new EmojiDatabaseCache(context2);
+        builder.worker_manager = new EmojiRepository(ioDispatcher, context, vibeDao, emojiDatabaseCache);
+        // All four builder slots must be filled before the graph is built.
+        Checks.requireBuilderValue(CoreComponent.class, (CoreComponent) builder.store);
+        Checks.requireBuilderValue(KeyboardModule.class, (KeyboardModule) builder.progress);
+        Checks.requireBuilderValue(StickerComponent.class, (StickerComponent) builder.tags);
+        Checks.requireBuilderValue(EmojiProvider.class, (EmojiProvider) builder.worker_manager);
+        KeyboardComponentFactory factory = new KeyboardComponentFactory();
+        CoreComponent coreComponent = (CoreComponent) builder.store;
+        KeyboardModule keyboardModule = (KeyboardModule) builder.progress;
+        StickerComponent stickerComponent = (StickerComponent) builder.tags;
+        EmojiProvider emojiProvider = (EmojiProvider) builder.worker_manager;
+        return new KeyboardComponents(factory, coreComponent, keyboardModule, stickerComponent, emojiProvider);
+    }
+}

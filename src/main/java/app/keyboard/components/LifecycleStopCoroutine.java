@@ -1,0 +1,50 @@
+package app.keyboard.components;
+
+import com.qualeren.keyboard.framework.MochaIME;
+
+import java.util.Set;
+
+import collections.CollectionUtils;
+import app.coroutines.jobs.CoroutineScope;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import suspension.CoroutineSingletons;
+import units.Unit;
+
+/**
+ * Suspend block that sends onPause to every registered listener. Unlike the start block, it does
+ * not touch the IME's base listener.
+ */
+public final class LifecycleStopCoroutine extends SuspendLambda implements Function2 {
+    public final MochaIME ime;
+
+    public LifecycleStopCoroutine(MochaIME mochaIME, Continuation continuation) {
+        super(2, continuation);
+        this.ime = mochaIME;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LifecycleStopCoroutine(this.ime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LifecycleStopCoroutine coroutine = (LifecycleStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.J1(result);
+        // onPause goes out in the iteration order of the set returned by toSet.
+        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionUtils.toSet((Iterable) this.ime.lifecycleEventListeners)) {
+            listener.onPause();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.keyboard.components;
+
+/**
+ * Receives the new visibility as a single flag.
+ */
+public interface VisibilityListener {
+    void setVisible(boolean visible);
+}

@@ -1,0 +1,167 @@
+package app.keyboard.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.keyboard.compose.f0_2;
+
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+import com.jalbedor.browser.presentation.screen.ExpandableBrowserView;
+
+import app.databinding2.BrowserScreenBinding;
+
+import app.emoji.SearchController;
+import app.emoji.SearchScreen;
+import emoji.SearchScreenAction;
+
+import keyboard.ActionScheduler;
+import keyboard.KeyboardKeysHandler;
+import keyboard.KeyboardLifecycleOwner;
+import keyboard.KeyboardViewsHandler;
+import app.keyboard.components.KeysHandler;
+import app.keyboard.components.LifecycleListener;
+import app.keyboard.components.LifecycleOwner;
+import keyboard.ViewsHandler;
+
+import ol.t_2;
+
+import app.theme2.ThemeRepository;
+
+/**
+ * Ties the browser drag bar to the keyboard lifecycle. Every view access goes through binding,
+ * which may be null.
+ */
+public final class DragBarController implements LifecycleListener {
+    public BrowserScreenBinding binding;
+    public final BrowserFocusListener focusListener;
+    public final DragBarHost host;
+    public final f0_2 keyCallback;
+    public final LifecycleOwner navigator;
+    public final KeysHandler parentRef;
+    public final ListenerRegistry registry;
+    public final DispatchTask stopListener;
+    public final ViewsHandler stateHolder;
+
+    public DragBarController(Context context, DragBarHost host, ViewsHandler stateHolder, LifecycleOwner navigator, KeysHandler parentRef, ListenerRegistry registry) {
+        this.host = host;
+        this.stateHolder = stateHolder;
+        this.navigator = navigator;
+        this.parentRef = parentRef;
+        this.registry = registry;
+        // A kind 0 task resets stateHolder and then calls onStop, so firing it tears this
+        // controller down.
+        this.stopListener = new DispatchTask(this, 0);
+        this.focusListener = new BrowserFocusListener(this, stateHolder);
+        this.keyCallback = new f0_2(this, 11);
+    }
+
+    public final void updateDragBar() {
+        View dragBar = null;
+        BrowserScreenBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            dragBar = (View) currentBinding.dragBar;
+        }
+        if (dragBar != null) {
+            int color = ((ThemeRepository) this.host.themeRepository).getSelectedTheme().colors.getDragBarColor();
+            // 40% of the theme colour's alpha
+            int it = (int) ((((float) Color.alpha(color)) * 40.0f) * 0.01f);
+            // The alpha is scaled to 40 percent and truncated. For example, alpha 255 gives 102
+            // and alpha 100 gives 40.
+            int tint = v2.a_2.d(color, it);
+            Context context = this.host.context;
+            gg.h_2.i(context, "context");
+            Drawable drawable = t2.k_2.getDrawable(context, R.drawable.mocha_screen_drag_bar);
+            gg.h_2.f(drawable);
+            // mutate() keeps the tint from changing other users of the same drawable resource.
+            Drawable mutated = drawable.mutate();
+            // A tint of exactly 0 leaves the drawable untinted.
+            if (tint != 0) {
+                mutated.setTint(tint);
+            }
+            gg.h_2.h(mutated, "let(...)");
+            dragBar.setBackground(mutated);
+        }
+        Group group = null;
+        BrowserScreenBinding groupBinding = this.binding;
+        if (groupBinding != null) {
+            group = (Group) groupBinding.curvedDragBarGroup;
+        }
+        if (group != null) {
+            // 0 is View.VISIBLE.
+            group.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause() {
+        // The drag bar colours are reapplied from the selected theme each time the keyboard
+        // pauses.
+        updateDragBar();
+    }
+
+    @Override
+    public final void onRestart() {
+    }
+
+    @Override
+    public final void onDetach() {
+        // Detaching performs the same teardown as stopping.
+        onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+        // Repeat calls are tolerated. Once binding is null the browser-listener removal is
+        // skipped, and the remaining removals repeat.
+        ExpandableBrowserView expandableBrowserView;
+        BrowserScreenBinding currentBinding = this.binding;
+        if (!(currentBinding == null || (expandableBrowserView = (ExpandableBrowserView) currentBinding.expandableBrowser) == null)) {
+            DispatchTask listener = this.stopListener;
+            gg.h_2.i(listener, "listener");
+            expandableBrowserView.listeners.remove(listener);
+        }
+        ((KeyboardLifecycleOwner) this.navigator).removeLifecycleListener(this);
+        ((KeyboardViewsHandler) this.stateHolder).reset();
+        KeyboardKeysHandler keysHandler = (KeyboardKeysHandler) this.parentRef;
+        f0_2 callback = this.keyCallback;
+        gg.h_2.i(callback, "callback");
+        keysHandler.service.keyPressedCallbacks.remove(callback);
+        // Each registered SearchScreen gets its own focus listener back and a kind 0
+        // SearchScreenAction scheduled.
+        for (Object item : t_2.C2(this.registry.items)) {
+            SearchScreen screen = (SearchScreen) item;
+            View view = null;
+            SearchController controller = screen.controller;
+            if (controller != null) {
+                view = controller.getView();
+            }
+            if (view != null) {
+                view.setOnFocusChangeListener(screen.focusChangeListener);
+            }
+            SearchScreenAction action = new SearchScreenAction(screen, 0);
+            ((ActionScheduler) screen.scheduler).schedule(action);
+        }
+        // binding is cleared last so the steps above can still reach the views.
+        this.binding = null;
+    }
+}

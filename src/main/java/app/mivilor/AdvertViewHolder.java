@@ -1,0 +1,16 @@
+package app.mivilor;
+
+import android.view.View;
+
+import com.qualeren.sdk.adverts.AdDisplayController;
+
+public final class AdvertViewHolder extends BaseViewHolder {
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public AdDisplayController adContainer;
+
+    public AdvertViewHolder(View itemView) {
+        super(itemView);
+    }
+}

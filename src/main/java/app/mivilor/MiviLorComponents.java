@@ -1,0 +1,27 @@
+package app.mivilor;
+
+import app.nordarel.MiviLorRepository;
+import lazyvalue.LockedLazy;
+import tracking.EventTracker;
+
+import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
+
+public final class MiviLorComponents {
+    public final MiviLorApiClient apiClient;
+    public final MiviLorRepository cache;
+    public final LockedLazy defaultsLazy;
+    public final EventTracker eventTracker;
+
+    public MiviLorComponents(MiviLorApiClient apiClient,
+            MiviLorRepository cache,
+            EventTracker eventTracker) {
+        super();
+        this.apiClient = apiClient;
+        this.cache = cache;
+        this.eventTracker = eventTracker;
+        MiviLorDefaultsProvider provider = MiviLorDefaultsProvider.DEFAULT;
+        // The provider is not called here; the defaults are built only when defaultsLazy is first
+        // read.
+        this.defaultsLazy = new LockedLazy(provider);
+    }
+}

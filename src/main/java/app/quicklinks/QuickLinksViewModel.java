@@ -1,0 +1,42 @@
+package app.quicklinks;
+
+import androidx.work.h0_2;
+
+import java.util.List;
+
+import analytics.Analytics;
+
+import app.util.Intrinsics;
+
+import collections.EmptyList;
+
+import com.bumptech.glide.c_2;
+
+import app.coroutines.jobs.IoDispatcher;
+
+import flow.MutableState;
+import flow.States;
+
+import scopes.JobScope;
+
+/**
+ * Quick-links state. items and itemsFlow both start as the empty list.
+ */
+public final class QuickLinksViewModel {
+    public final Analytics analytics;
+    public List items;
+    public final MutableState itemsFlow;
+    public final FixtureTab quickLinksRepo;
+    public final JobScope scope;
+
+    public QuickLinksViewModel(IoDispatcher ioDispatcher, QuickLinksSource quickLinksSource, Analytics analytics2) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(analytics2, "analytics");
+        this.quickLinksRepo = quickLinksSource;
+        this.analytics = analytics2;
+        this.itemsFlow = States.mutableState(this.items = EmptyList.INSTANCE);
+        // Runs on the supplied IO dispatcher with its own parent job, so the view can cancel it on
+        // detach.
+        this.scope = h0_2.c(c_2.v0(ioDispatcher, h0_2.f()));
+    }
+}

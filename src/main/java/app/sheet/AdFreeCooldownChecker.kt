@@ -1,0 +1,26 @@
+package app.sheet
+
+import logging.LoggerHolder
+import java.util.Calendar
+import java.util.TimeZone
+import kotlinx.coroutines.launch
+
+class AdFreeCooldownChecker(private val owner: UpgradeManager) {
+
+    suspend fun check() {
+        // No stored click time reads as 0, so the cooldown counts as elapsed.
+        val lastClickTime = (owner.prefs as PrefsStore).sharedPreferences.getLong("lastAdFreeClickTime", 0L)
+        LoggerHolder.logger.log()
+
+        val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+        // Cooldown elapsed; otherwise count down the remaining time
+        if (nowUtc - lastClickTime > owner.expirationMillis()) {
+            owner.stateFlow.emit(InfoItemData)
+        } else {
+            // Launched separately, so check returns without waiting for the countdown.
+            owner.scope.launch(owner.backgroundScope) {
+                AdFreeCountdownTicker(owner, lastClickTime).tick()
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.sheet
+
+import logging.LoggerHolder
+import java.util.Calendar
+import java.util.TimeZone
+import app.workdb.DensityUtils
+import timing.TimeScale
+
+class AdFreeCountdownTicker(
+    private val owner: UpgradeManager,
+    private val lastClickTime: Long
+) {
+
+    suspend fun tick() = run {
+        while (true) {
+            val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+            LoggerHolder.logger.log()
+
+            // This is the only way out of the loop; the info item is emitted after it.
+            val cooldownOver = nowUtc - lastClickTime >= owner.expirationMillis()
+            LoggerHolder.logger.logEmpty()
+            if (cooldownOver) break
+
+            val remainingMs = owner.expirationMillis() - (nowUtc - lastClickTime)
+            val totalSeconds = remainingMs / 1000
+            val days = totalSeconds / 86400
+            val hours = (totalSeconds % 86400) / 3600
+            val minutes = (totalSeconds % 3600) / 60
+            val seconds = totalSeconds % 60
+
+            LoggerHolder.logger.logEmpty()
+            val label = when {
+                // 90061 s left gives 01d 01h 01m 01s; one day with zero hours shows as 24h
+                // instead.
+                days > 1 || (days == 1L && hours > 0) -> "%02dd %02dh %02dm %02ds".format(days, hours, minutes, seconds)
+                days == 1L && hours == 0L -> "24h %02dm %02ds".format(minutes, seconds)
+                else -> "%02dh %02dm %02ds".format(hours, minutes, seconds)
+            }
+
+            owner.stateFlow.emit(CountdownText(label))
+            // Refreshes the label once per second.
+            DensityUtils.delay(DensityUtils.toDuration(1, TimeScale.SECONDS))
+        }
+        owner.stateFlow.emit(InfoItemData)
+    }
+}

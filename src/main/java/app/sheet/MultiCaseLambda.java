@@ -1,0 +1,503 @@
+package app.sheet;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+
+import types.BuilderLambda;
+import types.TypeProjection;
+import types.UnwrappedType;
+
+import navigation.Navigator;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import proto.FeedTab;
+
+import reflect.SignatureMapper;
+import reflect.TypeImpl;
+import reflect.TypeImplLambda;
+
+import toolbar.ToolbarState;
+
+import descriptors.CycleChecker;
+
+import collections.CollectionUtilsKt;
+import collections.EmptyList;
+import collections.EmptyValue;
+import collections.ListUtilsKt;
+
+import core.Unit;
+
+import app.util.Intrinsics;
+
+import com.qualeren.sdk.events.internal.data.EventsSourceBuilder;
+
+/**
+ * One lambda class serving many unrelated call sites, chosen by label. The types of target and
+ * data depend on the label, and each branch casts them without checking. Labels with no case of
+ * their own (such as 1 and 9) fall through to runSafely's default, which forwards data as a stream
+ * to an HTTP/2 connection listener.
+ */
+public final class MultiCaseLambda extends runtime.Lambda implements functions.Action0 {
+    public final int label;
+    public final Object target;
+    public final Object data;
+
+    public MultiCaseLambda(int label, Object target, Object data) {
+        super(0);
+        this.label = label;
+        this.target = target;
+        this.data = data;
+    }
+
+    /**
+     * Renders an annotation as "@" plus the canonical class name, then the map entries joined with
+     * ", " inside "(" and ")". target must be a Class and data a Map.
+     */
+    public final String annotationToString() {
+        Class clazz = (Class) this.target;
+        Map args = (Map) this.data;
+        StringBuilder sb = new StringBuilder();
+        sb.append('@');
+        sb.append(clazz.getCanonicalName());
+        CollectionUtilsKt.joinTo(
+                (Iterable) args.entrySet(), sb, ", ", "(", ")", annotationtext.EntryFormatter.INSTANCE, 48
+        );
+        String string = sb.toString();
+        // Guards the builder result against null before it is returned as a non-null String.
+        Intrinsics.checkNotNullMessage(string, "StringBuilder().apply(builderAction).toString()");
+        return string;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int caseLabel = this.label;
+        Object argument = this.data;
+        Object receiver = this.target;
+        // Each label reads target and data as different types. Passing the wrong pair fails with a
+        // ClassCastException inside the branch.
+        switch (caseLabel) {
+            case 0:
+                this.runSafely();
+                return unit;
+            case 2:
+                {
+                    // Resolves a function or constructor on the declaring container by its exact
+                    // JVM signature.
+                    reflect.FunctionImpl function = (reflect.FunctionImpl) receiver;
+                    reflect.DeclarationContainer container = function.container;
+                    String name = (String) argument;
+                    container.getClass();
+                    Intrinsics.checkParameterNotNull(name, "name");
+                    String signature = function.signature;
+                    Intrinsics.checkParameterNotNull(signature, "signature");
+                    // The name "<init>" selects the container's constructors. Any other name is
+                    // looked up as a function identifier.
+                    Iterable candidates = (Iterable) (Intrinsics.safeEquals(name, "<init>")
+                            ? (Collection) CollectionUtilsKt.toList((Iterable) container.getConstructors())
+                            : container.getFunctions(names.Name.identifier(name)));
+                    ArrayList matches = new ArrayList<>();
+                    for (Object candidate : candidates) {
+                        if (Intrinsics.safeEquals(SignatureMapper.mapSignature((descriptors.FunctionDescriptor) candidate).asString(), signature)) {
+                            matches.add(candidate);
+                        }
+                    }
+                    // Exactly one candidate may match. Zero or several matches throw a
+                    // ReflectionError that lists every candidate, not only the matches.
+                    if (matches.size() != 1) {
+                        String rendered = CollectionUtilsKt.joinToString(candidates, "\n", null, null, reflect.DescriptorRendering.RENDER, 30);
+                        String message = text.StringBuilders.builderOf("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
+                                .append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
+                        throw new core.ReflectionError(message, 2);
+                    }
+                    return (descriptors.FunctionDescriptor) CollectionUtilsKt.single(matches);
+                }
+            case 3:
+                return this.buildTypeArguments();
+            case 4:
+                return this.annotationToString();
+            case 5:
+                {
+                    // Builds a class descriptor named CLASS_NAME in the module's containing
+                    // declaration. Its only supertype is the built-in Any type.
+                    builtins.BuiltInClassFactory factory = (builtins.BuiltInClassFactory) receiver;
+                    functions.ActionCallback computeContainingDeclaration = factory.computeContainingDeclaration;
+                    descriptors.ModuleDescriptor module = factory.module;
+                    descriptors.DeclarationDescriptor containingDeclaration = (descriptors.DeclarationDescriptor) computeContainingDeclaration.invoke(module);
+                    names.Name className = builtins.BuiltInClassFactory.CLASS_NAME;
+                    Collection supertypes = (Collection) common.AppUtils.listOfOne(module.getBuiltIns().getAnyType());
+                    storage.StorageManager storageManager = (storage.StorageManager) argument;
+                    impl.ClassDescriptorImpl classDescriptor = new impl.ClassDescriptorImpl(containingDeclaration, className, 4, 2, supertypes, storageManager);
+                    // initialize must run before the descriptor is returned. The scope takes the
+                    // new descriptor itself, so it can only be made after construction.
+                    classDescriptor.initialize(new builtins.CloneableScope(storageManager, classDescriptor), EmptyValue.INSTANCE, null);
+                    return classDescriptor;
+                }
+            case 6:
+                {
+                    Object properties = builtins.BuiltInsCustomizer.PROPERTIES;
+                    // data is the storage manager that the customizer shares with the built-ins
+                    // module.
+                    kotlinbuiltins.KotlinBuiltIns builtIns = (builtins.JvmBuiltIns) receiver;
+                    impl.ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
+                    Intrinsics.checkNotNullMessage(builtInsModule, "builtInsModule");
+                    storage.StorageManager storageManager = (storage.StorageManager) argument;
+                    // The settings factory closes over the same built-ins; the 15 selects that
+                    // lambda's branch.
+                    lazyinit.ModuleLambda settingsFactory = new lazyinit.ModuleLambda(builtIns, 15);
+                    return new builtins.BuiltInsCustomizer(builtInsModule, storageManager, settingsFactory);
+                }
+            case 7:
+                return this.getBuiltInDefaultType();
+            case 8:
+                {
+                    // Creates a copy of a lazy Java class that carries an extra supertype (data).
+                    lazyjava.LazyJavaClass javaClassDescriptor = (lazyjava.LazyJavaClass) receiver;
+                    descriptors.ClassDescriptor additionalSupertype = (descriptors.ClassDescriptor) argument;
+                    javaClassDescriptor.getClass();
+                    EventsSourceBuilder outerContext = javaClassDescriptor.context;
+                    javacontext.JavaComponents javaComponents = (javacontext.JavaComponents) outerContext.components;
+                    javaComponents.getClass();
+                    storage.StorageManager storageManager = javaComponents.storageManager;
+                    finder.ClassFinder classFinder = javaComponents.finder;
+                    kotlinclass.KotlinClassFinder kotlinClassFinder = javaComponents.kotlinClassFinder;
+                    kotlinclass.DescriptorResolver descriptorResolver = javaComponents.descriptorResolver;
+                    javamodel.SignatureChecker signatureChecker = javaComponents.signatureChecker;
+                    deserialization.ErrorReporter errorReporter = javaComponents.errorReporter;
+                    javamodel.ResolverCache resolverCache = javaComponents.resolverCache;
+                    sam.SamResolver samResolver = javaComponents.samResolver;
+                    propagation.SignaturePropagator signaturePropagator = javaComponents.signaturePropagator;
+                    javacontext.SourceElementFactory sourceElementFactory = javaComponents.sourceElementFactory;
+                    kotlinclass.PackagePartProvider packagePartProvider = javaComponents.packagePartProvider;
+                    CycleChecker cycleChecker = javaComponents.cycleChecker;
+                    lookup.LookupTracker lookupTracker = javaComponents.lookupTracker;
+                    descriptors.ModuleDescriptor module = javaComponents.module;
+                    kotlinbuiltins.ReflectionTypes reflectionTypes = javaComponents.reflectionTypes;
+                    qualifiers.QualifierResolver qualifierResolver = javaComponents.qualifierResolver;
+                    sources.SourceFactory sourceFactory = javaComponents.sourceFactory;
+                    qualifiers.TypeEnhancer typeEnhancer = javaComponents.typeEnhancer;
+                    javacontext.ModuleResolver moduleResolver = javaComponents.moduleResolver;
+                    refinement.RefinerProvider refinerProvider = javaComponents.refinerProvider;
+                    qualifiers.JavaSettings settings = javaComponents.settings;
+                    kotlinclass.TypeAttributes typeAttributes = javaComponents.typeAttributes;
+                    // The components are copied field by field. The constructor argument order
+                    // must match the fields read above, or components are silently swapped.
+                    javacontext.JavaComponents componentsCopy = new javacontext.JavaComponents(storageManager, classFinder, kotlinClassFinder,
+                            descriptorResolver, signatureChecker, errorReporter, resolverCache, samResolver, signaturePropagator,
+                            sourceElementFactory, packagePartProvider, cycleChecker, lookupTracker, module, reflectionTypes,
+                            qualifierResolver, sourceFactory, typeEnhancer, moduleResolver, refinerProvider, settings, typeAttributes);
+                    bn.TypeParameterResolver typeParameterResolver = (bn.TypeParameterResolver) outerContext.typeParameterResolver;
+                    core.Lazy inheritedQualifiers = (core.Lazy) outerContext.inheritedQualifiers;
+                    // The new context keeps the original type parameter resolver and inherited
+                    // qualifiers; only the components object is new.
+                    EventsSourceBuilder copiedContext = new EventsSourceBuilder(componentsCopy, typeParameterResolver, inheritedQualifiers);
+                    descriptors.DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
+                    Intrinsics.checkNotNullMessage(containingDeclaration, "containingDeclaration");
+                    javaclass.JavaClass javaClass = javaClassDescriptor.javaClass;
+                    return new lazyjava.LazyJavaClass(copiedContext, containingDeclaration, javaClass, additionalSupertype);
+                }
+            case 10:
+                return this.getBuiltInDefaultType();
+            // Labels 11 and 12 both resolve default qualifiers against the context's lazily
+            // computed defaults. The inner switch on the same label picks where the annotations
+            // come from.
+            case 11:
+                {
+                    qualifiers.QualifierDefaults defaults;
+                    switch (caseLabel) {
+                        case 11:
+                            {
+                                EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
+                                // Label 11 reads annotations from an Annotated value. Any other
+                                // label expects data to already be Annotations.
+                                annotations.Annotations additionalAnnotations = ((descriptors.Annotated) argument).getAnnotations();
+                                Intrinsics.checkParameterNotNull(resolverContext, "<this>");
+                                Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                break;
+                            }
+                        default:
+                            {
+                                EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
+                                annotations.Annotations additionalAnnotations = (annotations.Annotations) argument;
+                                Intrinsics.checkParameterNotNull(resolverContext, "<this>");
+                                Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                break;
+                            }
+                    }
+                    return defaults;
+                }
+            case 12:
+                {
+                    qualifiers.QualifierDefaults defaults;
+                    switch (caseLabel) {
+                        case 11:
+                            {
+                                EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
+                                annotations.Annotations additionalAnnotations = ((descriptors.Annotated) argument).getAnnotations();
+                                Intrinsics.checkParameterNotNull(resolverContext, "<this>");
+                                Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                break;
+                            }
+                        default:
+                            {
+                                EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
+                                annotations.Annotations additionalAnnotations = (annotations.Annotations) argument;
+                                Intrinsics.checkParameterNotNull(resolverContext, "<this>");
+                                Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                break;
+                            }
+                    }
+                    return defaults;
+                }
+            case 13:
+                {
+                    Object properties = lazyjava.LazyJavaPackage.PROPERTIES;
+                    // The package shares the context of the owner passed as target.
+                    EventsSourceBuilder packageContext = ((javacontext.ContextOwner) receiver).context;
+                    javastructure.JavaPackage javaPackage = (javastructure.JavaPackage) argument;
+                    return new lazyjava.LazyJavaPackage(packageContext, javaPackage);
+                }
+            case 14:
+                {
+                    finder.ClassFinder classFinder = ((javacontext.JavaComponents) ((EventsSourceBuilder) receiver).components).finder;
+                    names.FqName packageFqName = ((lazyjava.LazyPackageScope) argument).ownerPackage.fqName;
+                    classFinder.getClass();
+                    Intrinsics.checkParameterNotNull(packageFqName, "packageFqName");
+                    return null;
+                }
+            case 15:
+                return this.buildTypeArguments();
+            case 16:
+                return this.buildTypeArguments();
+            case 17:
+                return this.buildTypeArguments();
+            case 18:
+                // Refines the classifier behind the type's constructor using the refiner passed as
+                // target.
+                return ((refinement.TypeRefiner) receiver).refine((model.ClassifierMarker) ((types.ConstructedType) argument).typeConstructor.getClassifier());
+            case 19:
+                return this.buildTypeArguments();
+            case 20:
+                {
+                    String serialName = (String) receiver;
+                    // A descriptor for serialName with DEFAULT kind and no type parameters;
+                    // navigator is wrapped in the builder lambda.
+                    serialdescriptors.SerialKind kind = serialdescriptors.SerialKind.DEFAULT;
+                    serialdescriptors.SerialDescriptor[] typeParameters = new serialdescriptors.SerialDescriptor[0];
+                    Navigator navigator = (Navigator) argument;
+                    return androidx.work.h0_2.r(serialName, kind, typeParameters, new BuilderLambda(navigator, 11));
+                }
+            case 21:
+                this.runSafely();
+                return unit;
+            default:
+                this.runSafely();
+                return unit;
+        }
+    }
+
+    /**
+     * Second dispatcher for branches that return a List. It is reached only from invoke for labels
+     * 3, 15, 16, 17 and 19.
+     */
+    public final List buildTypeArguments() {
+        List empty = EmptyList.INSTANCE;
+        int caseLabel = this.label;
+        Object argument = this.data;
+        Object receiver = this.target;
+        switch (caseLabel) {
+            case 3:
+                {
+                    TypeImpl typeImpl = (TypeImpl) receiver;
+                    List arguments = typeImpl.type.getArguments();
+                    // Types without arguments return the shared EmptyList instead of a new list.
+                    if (!arguments.isEmpty()) {
+                        core.LazyThreadSafetyMode mode = core.LazyThreadSafetyMode.PUBLICATION;
+                        int index = 0;
+                        // PUBLICATION mode lets concurrent callers compute the Java type more than
+                        // once, but only one result is published.
+                        core.Lazy parameterizedTypes = com.bumptech.glide.c_2.n0(mode, new TypeImplLambda(typeImpl, 0));
+                        Iterable projections = (Iterable) arguments;
+                        functions.Action0 computeJavaType = (functions.Action0) argument;
+                        int capacity = ListUtilsKt.collectionSizeOrDefault(projections, 10);
+                        ArrayList result = new ArrayList<>(capacity);
+                        for (Object item : projections) {
+                            int nextIndex = index + 1;
+                            // index goes negative only after int overflow, and that is reported
+                            // instead of building an argument with a bad index.
+                            if (index < 0) {
+                                common.AppUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            TypeProjection projection = (TypeProjection) item;
+                            kreflect.TypeArgument typeArgument;
+                            if (projection.isStarProjection()) {
+                                typeArgument = kreflect.TypeArgument.STAR;
+                            } else {
+                                Object properties = TypeImpl.delegatedProperties;
+                                types.KotlinType type = projection.getType();
+                                Intrinsics.checkNotNullMessage(type, "typeProjection.type");
+                                // A Java type for the argument is supplied only when data holds a
+                                // compute function; with null data the argument has none.
+                                lazy.ArgumentTypeLambda argumentJavaType = computeJavaType == null ? null : new lazy.ArgumentTypeLambda(typeImpl, index, parameterizedTypes, 2);
+                                TypeImpl argumentType = new TypeImpl(type, argumentJavaType);
+                                // Ordinals map 0 to INVARIANT, 1 to IN and 2 to OUT. Any other
+                                // ordinal throws.
+                                int ordinal = projection.getProjectionKind().ordinal();
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            throw new s1_2(0, 0);
+                                        }
+                                        Object star = kreflect.TypeArgument.STAR;
+                                        kreflect.Variance variance = kreflect.Variance.OUT;
+                                        typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                    } else {
+                                        Object star = kreflect.TypeArgument.STAR;
+                                        kreflect.Variance variance = kreflect.Variance.IN;
+                                        typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                    }
+                                } else {
+                                    Object star = kreflect.TypeArgument.STAR;
+                                    kreflect.Variance variance = kreflect.Variance.INVARIANT;
+                                    typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                }
+                            }
+                            result.add(typeArgument);
+                            index = nextIndex;
+                        }
+                        empty = result;
+                    }
+                    return empty;
+                }
+            case 15:
+                {
+                    context.DeserializerContext deserializerContext = ((deserialization.MemberDeserializer) receiver).deserializerContext;
+                    return ((deserialization.AnnotationLoader) ((components.DeserializationComponents) deserializerContext.components).annotationLoader).loadAnnotations((FeedTab) argument, (serialization.NameResolver) deserializerContext.nameResolver);
+                }
+            case 16:
+                {
+                    deserialized.DeserializedClass deserializedClass = (deserialized.DeserializedClass) receiver;
+                    deserialization.AnnotationLoaderApi loader = (deserialization.AnnotationLoader) ((components.DeserializationComponents) deserializedClass.context.components).annotationLoader;
+                    proto.ProtoEntry entry = (proto.ProtoEntry) argument;
+                    // Copies the loaded class annotations into a list.
+                    return CollectionUtilsKt.toList((Iterable) loader.loadClassAnnotations(deserializedClass.protoContainer, entry));
+                }
+            case 17:
+                {
+                    ((types.RefinementSupport) receiver).getClass();
+                    Iterable supertypes = (Iterable) ((types.TypeConstructor) argument).getSupertypes();
+                    ToolbarState defaults = refinement.RefinementDefaults.DEFAULT;
+                    Intrinsics.checkParameterNotNull(null, "<this>");
+                    Intrinsics.checkParameterNotNull(supertypes, "types");
+                    int capacity = ListUtilsKt.collectionSizeOrDefault(supertypes, 10);
+                    ArrayList refined = new ArrayList<>(capacity);
+                    Iterator iterator = supertypes.iterator();
+                    if (iterator.hasNext()) {
+                        types.KotlinType supertype = (types.KotlinType) iterator.next();
+                        throw null;
+                    }
+                    return refined;
+                }
+            default:
+                {
+                    // Label 19: a null refined supertype list is treated as empty, so the result
+                    // is then an empty list.
+                    List value = (List) ((refinement.RefinedConstructor) receiver).refinedSupertypes.getValue();
+                    Iterable supertypes = (Iterable) (value != null ? value : empty);
+                    refinement.TypeRefiner refiner = (refinement.TypeRefiner) argument;
+                    int capacity = ListUtilsKt.collectionSizeOrDefault(supertypes, 10);
+                    ArrayList refined = new ArrayList<>(capacity);
+                    for (UnwrappedType supertype : (Iterable<UnwrappedType>) supertypes) {
+                        refined.add(supertype.refine(refiner));
+                    }
+                    return refined;
+                }
+        }
+    }
+
+    /**
+     * Runs side effects for labels 0, 21 and every unlisted label.
+     */
+    public final void runSafely() {
+        switch (this.label) {
+            case 0:
+                {
+                    // Label 0: hands a SheetHider for the sheet state to the coroutine scope held
+                    // in target.
+                    com.bumptech.glide.d_2.L0((app.coroutines.jobs.CoroutineScope) this.target, null, 0, new SheetHider((bottomsheet.SheetState) this.data, null), 3);
+                    return;
+                }
+            case 21:
+                {
+                    http2.Http2Connection connection = (http2.Http2Connection) this.target;
+                    // data is an ObjectRef whose current element is the settings passed to the
+                    // listener.
+                    connection.listener.onSettings(connection, (http2.Settings) ((runtime.ObjectRef) this.data).element);
+                    return;
+                }
+            default:
+                try {
+                    // keeps the IOException handler valid for the listener call
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    ((http2.Http2Connection) this.target).listener.onStream((http2.Http2Stream) this.data);
+                } catch (IOException e) {
+                    // A listener IOException is logged with the connection name, then the stream
+                    // is closed with PROTOCOL_ERROR. An IOException from that close is dropped.
+                    platform.Platform platformInstance = platform.Platform.INSTANCE;
+                    platform.Platform logPlatform = platform.Platform.INSTANCE;
+                    String message = "Http2Connection.Listener failure for " + ((http2.Http2Connection) this.target).connectionName;
+                    logPlatform.getClass();
+                    platform.Platform.log(4, message, e);
+                    http2.Http2Stream stream = (http2.Http2Stream) this.data;
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        stream.close(http2.ErrorCode.PROTOCOL_ERROR, e);
+                    } catch (IOException ignored) {}
+                }
+                return;
+        }
+    }
+
+    /**
+     * Returns the default type of a built-in class for labels 7 and 10.
+     */
+    public final types.SimpleType getBuiltInDefaultType() {
+        int caseLabel = this.label;
+        Object argument = this.data;
+        Object receiver = this.target;
+        switch (caseLabel) {
+            case 7:
+                {
+                    builtins.BuiltInsCustomizer customizer = (builtins.BuiltInsCustomizer) receiver;
+                    kreflect.PropertyRef[] properties = builtins.BuiltInsCustomizer.PROPERTIES;
+                    descriptors.ModuleDescriptor ownerModule = customizer.getSettings().ownerModule;
+                    builtins.BuiltInClassFactory.Companion.getClass();
+                    // Looks up CLASS_ID in the owner module. The provider receives the storage
+                    // manager and the owner module to use if the class is absent.
+                    return com.bumptech.glide.c_2.P(ownerModule, builtins.BuiltInClassFactory.CLASS_ID,
+                            new com.qualeren.sdk.internal.framework.database.FallbackClassProvider((storage.StorageManager) argument, customizer.getSettings().ownerModule)).getDefaultType();
+                }
+            default:
+                {
+                    types.SimpleType defaultType = ((EventsSourceBuilder) receiver).getModule().getBuiltIns().getBuiltInClassByFqName(((javamodel.ClassReference) argument).fqName).getDefaultType();
+                    // Guards the looked-up default type against null before it is returned.
+                    Intrinsics.checkNotNullMessage(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                    return defaultType;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.sheet;
+
+import app.util.Intrinsics;
+
+import functions.ActionCallback;
+
+/**
+ * Rejects HalfExpanded, so every other sheet value passes.
+ */
+public final class NotHalfExpandedPredicate extends runtime.Lambda implements ActionCallback {
+    public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate(1);
+
+    @Override
+    public final Object invoke(Object object) {
+        bottomsheet.SheetValue it = (bottomsheet.SheetValue) object;
+        Intrinsics.checkParameterNotNull(it, "it");
+        return it != bottomsheet.SheetValue.HalfExpanded;
+    }
+
+    public NotHalfExpandedPredicate(int arity) {
+        super(arity);
+    }
+}

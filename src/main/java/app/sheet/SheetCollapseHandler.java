@@ -1,0 +1,70 @@
+package app.sheet;
+
+import app.coroutines.jobs.CoroutineScope;
+import app.keyboard.components.ViewsHandler;
+import app.keyboard.components.ViewsHandlerImpl;
+import app.util.Intrinsics;
+import bottomsheet.SheetValue;
+import state.StateHolder;
+import state.StateReader;
+import values.NamedValue;
+import values.Unit;
+import continuations.Continuation2;
+import suspension.CoroutineSuspended;
+import lambdas.SuspendLambda;
+import callbacks.CoroutineSupplier;
+
+/**
+ * Coroutine body that tears down the sheet's views only when it moves from Expanded straight to
+ * Hidden.
+ */
+public final class SheetCollapseHandler extends SuspendLambda implements CoroutineSupplier {
+    public final SheetViewHost handler;
+
+    public final StateHolder sheetState;
+
+    public SheetCollapseHandler(SheetViewHost handler, StateHolder sheetState, Continuation2 continuation) {
+        super(2, continuation);
+        this.handler = handler;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SheetCollapseHandler(this.handler, this.sheetState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SheetCollapseHandler)create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.J1(result);
+
+        StateReader state = sheetState;
+        SheetValue previous = (SheetValue)((NamedValue)state.getValue()).previous;
+        SheetValue current = (SheetValue)((NamedValue)state.getValue()).current;
+
+        // Only this exact pair triggers cleanup. Hiding from any other value, or staying Hidden,
+        // leaves the views in place.
+        if (previous == SheetValue.Expanded && current == SheetValue.Hidden) {
+            var handler = this.handler;
+            ViewsHandler viewsHandler = handler.viewsHandler;
+            if (viewsHandler != null) {
+                ((ViewsHandlerImpl)viewsHandler).release();
+                handler.onStop();
+            }
+            else {
+                // If viewsHandler is unset on this transition, an exception is thrown rather than
+                // cleanup being skipped.
+                Intrinsics.throwUninitializedPropertyAccessException("viewsHandler");
+                throw null;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

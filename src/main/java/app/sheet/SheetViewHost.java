@@ -1,0 +1,100 @@
+package app.sheet;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.keyboard.components.LifecycleListener;
+import app.keyboard.components.LifecycleListenerRegistry;
+import app.keyboard.components.LifecycleOwner;
+import lifecycle.ViewsHandler;
+import lifecycle.ViewsHandlerImpl;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import app.util.Intrinsics;
+
+import reflect.Cancellations;
+
+import androidviews.ContainerView;
+
+public final class SheetViewHost implements LifecycleListener {
+    public Context context;
+    public ViewsHandler viewsHandler;
+    public ContainerView container;
+    public LifecycleOwner lifecycleOwner;
+    public ManagerHolder holder;
+
+    /**
+     * Fails if the holder is null or its view model was never set.
+     */
+    public final UpgradeManager getViewModel() {
+        ManagerHolder holder = this.holder;
+        Intrinsics.checkNotNullObject(holder);
+        UpgradeManager viewModel = holder.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitialized("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public final void onCreate() {}
+
+    @Override
+    public final void onResume() {}
+
+    @Override
+    public final void onPause() {}
+
+    @Override
+    public final void onRestart() {}
+
+    @Override
+    public final void onDetach() {
+        // Detaching performs the same teardown as stopping.
+        onStop();
+    }
+
+    @Override
+    public final void onDestroy() {}
+
+    @Override
+    public final void onStart() {}
+
+    /**
+     * Tears down the views, the lifecycle registration and the view model's scope.
+     */
+    @Override
+    public final void onStop() {
+        Logger logger = LoggerHolder.LOGGER;
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.log(args);
+        // The container may already be null; its views are removed only when it is present.
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+        }
+        this.container = null;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        if (lifecycleOwner == null) {
+            Intrinsics.throwUninitialized("lifecycleOwner");
+            throw null;
+        }
+        ((LifecycleListenerRegistry) lifecycleOwner).removeLifecycleListener(this);
+        ViewsHandler viewsHandler = this.viewsHandler;
+        if (viewsHandler == null) {
+            Intrinsics.throwUninitialized("viewsHandler");
+            throw null;
+        }
+        ((ViewsHandlerImpl) viewsHandler).clearViews();
+        // The view model must be read before the holder is cleared. A second onStop afterwards
+        // fails in getViewModel.
+        UpgradeManager viewModel = this.getViewModel();
+        Logger.trace();
+        Cancellations.cancel(viewModel.scopeOwner.scope);
+        this.holder = null;
+    }
+}

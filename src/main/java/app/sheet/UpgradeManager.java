@@ -1,0 +1,86 @@
+package app.sheet;
+
+import app.coroutines.jobs.IoDispatcher;
+import app.coroutines.jobs.ScopeHolder;
+import app.device.DeviceClock;
+import app.util.Intrinsics;
+import app.workdb.DensityUtils;
+import com.qualeren.sdk.MochaSdkConfig;
+import timing.Duration;
+import timing.DurationUnit;
+import config.ConfigSource;
+import streams.FlowFactory;
+import streams.SharedEvents;
+import streams.StateFlowReader;
+import scopes.ManagedScope;
+import analytics.Analytics;
+import analytics.AnalyticsScreen;
+import scheduler.DispatcherProvider;
+import callbacks.Action0;
+
+/**
+ * Holds the upgrade sheet's dependencies and exposes its event stream and state flow.
+ */
+public final class UpgradeManager {
+    public final AdFreeSource adFreeStatus;
+    public final IoDispatcher appScope;
+    public final AnalyticsProvider analyticsHolder;
+    public final Analytics analytics;
+    public final MochaSdkConfig mochaSdkConfig;
+    public final LinkNavigator linkNavigator;
+    public final Action0 configStore;
+    public final SharedEvents upgradeEvents;
+    public final SharedEvents upgradeEventsFlow;
+    public final PrefsSource prefs;
+    public final Clock clock;
+    public final IoDispatcher backgroundScope;
+    public final ManagedScope scope;
+    public final StateFlowReader stateFlow;
+    public final StateFlowReader stateFlowView;
+
+    public UpgradeManager(ScopeHolder appScope, DispatcherProvider backgroundScope, AdsPreferences prefs, DeviceClock clock, LinkNavigatorHolder linkNavigator, AnalyticsHolder analyticsHolder, MochaSdkConfig mochaSdkConfig, ConfigSource configStore, AdFreeStatus adFreeStatus, Analytics analytics) {
+        // Only mochaSdkConfig and analytics are null-checked. The other arguments are stored as
+        // given.
+        Intrinsics.checkNotNullParameter(mochaSdkConfig, "mochaSdkConfig");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        this.appScope = appScope;
+        this.backgroundScope = backgroundScope;
+        this.prefs = prefs;
+        this.clock = clock;
+        this.linkNavigator = linkNavigator;
+        this.analyticsHolder = analyticsHolder;
+        this.mochaSdkConfig = mochaSdkConfig;
+        this.configStore = configStore;
+        this.adFreeStatus = adFreeStatus;
+        this.analytics = analytics;
+
+        this.upgradeEvents = FlowFactory.create(0, 0, null, 7);
+        // upgradeEventsFlow is the same object as upgradeEvents, not a separate stream.
+        this.upgradeEventsFlow = upgradeEvents;
+
+        this.scope = androidx.work.h0_2.c(com.bumptech.glide.c_2.v0(appScope, androidx.work.h0_2.f()));
+        this.stateFlow = FlowFactory.stateOf(InfoItemData.INSTANCE);
+        // stateFlowView is the same object as stateFlow, which starts at InfoItemData.INSTANCE.
+        this.stateFlowView = stateFlow;
+    }
+
+    // Configured expiration in milliseconds, or 0 when no config is available.
+    public static final long expirationMillis(UpgradeManager manager) {
+        UpgradeConfig config = (UpgradeConfig) manager.configStore.get();
+        long millis;
+        if (config != null) {
+            // Example: expirationSeconds 3600 gives 3,600,000 ms. The config is read again on
+            // every call.
+            millis = Duration.toMillis(DensityUtils.convert(config.expirationSeconds, DurationUnit.SECONDS));
+        } else {
+            millis = 0L;
+        }
+        return millis;
+    }
+
+    public final AnalyticsScreen currentAnalyticsState() {
+        // This cast requires adFreeStatus to be an AdFreeStatus. Ad-free status is re-evaluated on
+        // each call, so the state can change between calls.
+        return AnalyticsScreen.withState(AnalyticsScreen.SCREEN, ((AdFreeStatus)adFreeStatus).isAdFree() ? "state2" : "state1");
+    }
+}

@@ -1,0 +1,7 @@
+package app.sheet;
+
+/**
+ * Marker type for upgrade states such as FreeState and UpgradedState.
+ */
+public interface UpgradeState {
+}

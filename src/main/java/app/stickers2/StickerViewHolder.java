@@ -1,0 +1,26 @@
+package app.stickers2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import app.databinding.StickersPackItemBinding;
+
+import ba.h0_2;
+
+import n4.w1_2;
+
+public final class StickerViewHolder extends w1_2 {
+    public final StickerAdapter adapter;
+    public final StickersPackItemBinding binding;
+    public final Drawable placeholder;
+
+    public StickerViewHolder(StickerAdapter adapter, StickersPackItemBinding binding) {
+        super(binding.e);
+        this.adapter = adapter;
+        this.binding = binding;
+        Object context = binding.e.getContext();
+        gg.h_2.h(context, "getContext(...)");
+        // The placeholder drawable is built once per holder and reused on every bind.
+        this.placeholder = h0_2.N((Context)context);
+    }
+}

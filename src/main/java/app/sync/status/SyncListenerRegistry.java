@@ -1,0 +1,48 @@
+package app.sync.status;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.n0_2;
+
+import app.di2.SyncStatusMapper;
+
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.SyncStatus;
+
+import app.util.h_2;
+
+import java.util.ArrayList;
+
+import zl.a_2;
+import zl.k_2;
+
+public final class SyncListenerRegistry {
+
+    public final k_2 syncCountProvider;
+    public final ArrayList listeners;
+    public final l_2 onChanged;
+
+    public SyncListenerRegistry(SyncStatusMapper syncStatusMapper) {
+        this.syncCountProvider = syncStatusMapper;
+        this.listeners = new ArrayList<>();
+        this.onChanged = new l_2(this, 1);
+    }
+
+    public final void addListener(a_2 onSync) {
+        h_2.i(onSync, "onSync");
+        // The sentinel value means no status has been posted yet and is treated as null.
+        Object value = MochaSdk.syncStatusLiveData().e;
+        SyncStatus syncStatus = (SyncStatus) (value == n0_2.k ? null : value);
+        // A new listener is called at once, before it is registered, when the mapper reports a
+        // count above zero.
+        if (syncStatus != null && ((Number) this.syncCountProvider.invoke(syncStatus)).intValue() > 0) {
+            onSync.c();
+        }
+        // Duplicates are allowed. removeListener drops only the first match.
+        this.listeners.add(onSync);
+    }
+
+    public final void removeListener(a_2 onSync) {
+        h_2.i(onSync, "onSync");
+        this.listeners.remove(onSync);
+    }
+}

@@ -1,0 +1,55 @@
+package app.theme;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Colors and drawables of a keyboard theme; reload re-reads the values the getters return.
+ */
+public interface KeyboardTheme2 {
+
+  int getAbcBarBgColor();
+
+  int getAbcItemsColor();
+
+  int getBadStatusColor();
+
+  Drawable getBackground();
+
+  int getKeyborderBgColor();
+
+  int getKeyborderTextColor();
+
+  int getKeyboardBackgroundColor();
+
+  int getKeyboardCardsColor();
+
+  int getKeyboardTextColor();
+
+  int getMainColorForegroundColor();
+
+  int getMainElementsColor();
+
+  int getMiscElementsColor();
+
+  int getNoKeyborderTextColor();
+
+  Drawable getPreview();
+
+  Drawable getPreviewBordered();
+
+  Drawable getPreviewSmall();
+
+  int getSecondaryElementsColor();
+
+  Drawable getToolbarLogo();
+
+  int getToolbarActiveItemColor();
+
+  int getToolbarBackgroundColor();
+
+  int getToolbarItemsColor();
+
+  int getWarningStatusColor();
+
+  void reload();
+}

@@ -1,0 +1,83 @@
+package app.theme.dialogs;
+
+import android.view.View;
+
+import app.analytics.Analytics;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsScreen;
+import app.device2.AnalyticsImpl;
+import app.function.Action2;
+import app.presenter.ThemePresenter;
+import app.support.SdkHelpers;
+import app.theme.ResourceTheme;
+import app.theme2.ThemeRepository;
+import app.util.RuntimeChecks;
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemesObserverHolder;
+
+/**
+ * Click handler whose type picks the action: 0 applies the presenter's theme, and any other value
+ * only dismisses the owner.
+ */
+public final class ThemeDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final ThemePickerFragment owner;
+
+    public ThemeDialogClickListener(ThemePickerFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                int i = ThemePickerFragment.INITIAL_STATE;
+                // Throws if the listener was built with a null owner.
+                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                ThemePresenter presenter = owner.getPresenter();
+                ResourceTheme theme = (ResourceTheme) presenter.theme;
+                // A null theme or a null dialog ends the click silently, with no event posted and
+                // no dismissal.
+                if (theme != null) {
+                    ThemeDialogHost dialog = (ThemeDialogHost) presenter.dialog;
+                    if (dialog != null) {
+                        Analytics analytics = (Analytics) presenter.analytics;
+
+                        SdkHelpers companion = AnalyticsEvent.Companion;
+                        AnalyticsScreen analyticsScreen = AnalyticsScreen.THEME;
+
+                        String categoryValue = analyticsScreen.category;
+                        String themeId = presenter.themeId;
+                        if (themeId != null) {
+                            // The apply event is posted first, then the theme is selected, the
+                            // dialog dismissed and the optional observer callback run. A null
+                            // borderSwitched counts as false, since only Boolean.TRUE matches.
+                            AnalyticsEvent event = SdkHelpers.createEvent(companion, "apply", new AnalyticsScreen(categoryValue, themeId), null, null, 12);
+                            AnalyticsImpl analyticsInstance = (AnalyticsImpl) analytics;
+                            analyticsInstance.postEvent(event, false);
+                            ((ThemeRepository) presenter.themeProvider).selectTheme(theme, RuntimeChecks.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
+                            ((ThemePickerFragment) dialog).dismiss();
+                            Action2 action2 = ((ThemesObserverHolder) presenter.themesHolder).callback;
+                            if (action2 != null) {
+                                action2.create();
+                            }
+                            return;
+                        }
+                        // A null themeId throws here; the throw null after it runs only if that
+                        // call returns.
+                        RuntimeChecks.throwUninitialized("themeId");
+                        throw null;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                int i2 = ThemePickerFragment.INITIAL_STATE;
+                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                owner.dismiss();
+                return;
+            }
+        }
+    }
+}

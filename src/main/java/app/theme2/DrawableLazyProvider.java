@@ -1,0 +1,41 @@
+package app.theme2;
+
+import android.graphics.drawable.Drawable;
+
+import functions.Action2;
+import lambdas.Lambda;
+
+/**
+ * Lazy body for the wallpaper. Index 0 yields the landscape wallpaper, and any other index yields
+ * the portrait one.
+ */
+public final class DrawableLazyProvider extends Lambda implements Action2 {
+
+  public final int providerIndex;
+
+  public final ThemePreviewBuilder builder;
+
+  public DrawableLazyProvider(ThemePreviewBuilder builder, int i) {
+    super(0);
+
+    this.providerIndex = i;
+    this.builder = builder;
+  }
+
+  @Override
+  public final Object invoke() {
+    ThemePreviewBuilder builder = this.builder;
+    int i = this.providerIndex;
+    switch (i) {
+      case 0:
+        // In this branch i is 0, so only landscapeWallpaper() is reached.
+        return i != 0 ? builder.delegate.portraitWallpaper() : builder.delegate
+            .landscapeWallpaper();
+
+      default:
+        // In this branch i is never 0, so only portraitWallpaper() is reached.
+        return i != 0 ? builder.delegate.portraitWallpaper() : builder.delegate
+            .landscapeWallpaper();
+    }
+  }
+}

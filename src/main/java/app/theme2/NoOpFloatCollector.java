@@ -1,0 +1,21 @@
+package app.theme2;
+
+import continuations.Continuation2;
+import flow.FlowCollector;
+import lang.Unit;
+
+public final class NoOpFloatCollector implements FlowCollector {
+
+  public static final NoOpFloatCollector INSTANCE = new NoOpFloatCollector();
+
+  /**
+   * The value is unboxed and then discarded. A non-Number value throws ClassCastException and null
+   * throws NullPointerException.
+   */
+  @Override
+  public final Object emit(Object value, Continuation2 continuation) {
+    ((Number) value).floatValue();
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,75 @@
+package app.toolbar;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.h0_2;
+
+import app.coroutines.jobs.IoDispatchers;
+import app.coroutines.scopes.ContextScope;
+
+import app.keyboard.components.ButtonState;
+import app.keyboard.components.LifecycleOwner;
+
+import app.prefs.PlaceholderUtils;
+
+import java.util.Set;
+
+import app.logging.Logger;
+import app.logging.LoggerHolder;
+
+import app.collections.EmptyValue;
+
+import app.duration.DurationUnit;
+import app.time.DurationUtils;
+
+import app.functions.ActionCallback;
+
+/**
+ * Holds per-button notification state: shared preferences, the current item set, a main and an IO
+ * coroutine scope, and the lifecycle observer.
+ */
+public final class ButtonNotificationHandler {
+    public static final long TIMEOUT;
+    public final ButtonState button;
+    public final String buttonName;
+    public final CountChangeListener countListener;
+    public final ContextScope ioScope;
+    public boolean isStarted;
+    public final ButtonLifecycleObserver lifecycleObserver;
+    public final LifecycleOwner lifecycleOwner;
+    public final ActionCallback updateCallback;
+    public final ContextScope mainScope;
+    public final SharedPreferences preferences;
+    /**
+     * This set starts empty, so counts stay 0 until a new set is assigned.
+     */
+    public Set seenItems;
+    
+    static {
+        // TIMEOUT is 60 seconds, held as a duration value.
+        TIMEOUT = DurationUtils.toDuration(60, DurationUnit.SECONDS);
+    }
+    
+    public ButtonNotificationHandler(final Context context, final LifecycleOwner lifecycleOwner, final ButtonState button, final String buttonName, final ActionCallback updateCallback) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.button = button;
+        this.buttonName = buttonName;
+        this.updateCallback = updateCallback;
+        this.mainScope = h0_2.d();
+        this.ioScope = h0_2.c(h0_2.f().n(IoDispatchers.IO));
+        // Every button shares this preferences file. Each button's viewed set is keyed by its
+        // name, next to the shared "app_first_open" flag.
+        this.preferences = PlaceholderUtils.getSharedPreferences(context, "ButtonNotificationCountHandler");
+        this.seenItems = EmptyValue.INSTANCE;
+        this.countListener = new CountChangeListener(this);
+        this.lifecycleObserver = new ButtonLifecycleObserver(this);
+    }
+    
+    public final void log(String message) {
+        final Logger instance = LoggerHolder.instance;
+        final Object[] array = new Object[0];
+        instance.getClass();
+        Logger.logArgs(array);
+    }
+}

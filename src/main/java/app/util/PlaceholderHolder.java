@@ -1,0 +1,24 @@
+package app.util;
+
+import android.graphics.drawable.Drawable;
+
+import com.qualeren.keyboard.utils.PlaceholderImageView;
+
+import app.recycler.ItemViewHolder;
+
+public final class PlaceholderHolder extends ItemViewHolder {
+
+  public final PlaceholderImageView imageView;
+
+  public final Drawable placeholder;
+
+  public PlaceholderHolder(PlaceholderImageView imageView, Drawable placeholder) {
+    super(imageView);
+    this.imageView = imageView;
+    this.placeholder = placeholder;
+
+    // Clips the image to its outline so drawn content never spills past the outline's shape.
+    imageView.getImage().setClipToOutline(true);
+  }
+
+}

@@ -1,0 +1,25 @@
+package app.vibes2
+
+import app.item.HeaderItem
+import app.item.PackHeader
+import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.Pack
+
+suspend fun BaseVibesPresenter.buildVibeListCoroutine(): List<Any> {
+    val vibes = (loadVibes() as List<Pack>)
+
+    val hasRecentItems = if (screenType.isGif()) {
+        MochaSdk.Gifs().hasRecentGifs()
+    } else {
+        MochaSdk.Vibes().hasRecentGifs(screenType)
+    }
+
+    val items = mutableListOf<Any>()
+    // The header is added only when recent items exist, and always ahead of the pack headers.
+    if (hasRecentItems) {
+        items.add(HeaderItem())
+    }
+    items.addAll(vibes.map(::PackHeader))
+
+    return items.toList()
+}

@@ -1,0 +1,75 @@
+package app.vibes2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.actions.Action2;
+import app.databinding2.BottomErrorHolder;
+import app.functions.BaseLambda;
+import app.helpers.AppUtils;
+import app.keyboard.components.ViewsController;
+import app.results.VoidResult;
+import app.util.Checks;
+
+import com.bumptech.glide.FeatureFlags;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+/**
+ * Builds the pieces the vibes panel needs lazily; the mode picks which one each instance produces.
+ */
+public final class VibesViewFactory extends BaseLambda implements Action2 {
+    public final VibesPanel handler;
+    public final int mode;
+
+    public VibesViewFactory(VibesPanel vibesPanel, int index) {
+        super(0);
+        this.mode = index;
+        this.handler = vibesPanel;
+    }
+
+    @Override // app.actions.Action2
+    public final Object invoke() {
+        int mode = this.mode;
+        int i = 0;
+        VibesPanel vibesPanel = this.handler;
+        switch (mode) {
+            case 0: {
+                VibeViewTypeParams vibeViewTypeParams2 = (VibeViewTypeParams) vibesPanel.getPresenter().getValue();
+                // Falls back to 0 when the panel has no value yet.
+                return vibeViewTypeParams2 != null ? vibeViewTypeParams2.previewContentHeight : i;
+            }
+            case 1: {
+                View inflate = LayoutInflater.from(vibesPanel.context5).inflate(R.layout.mocha_vibes_full_screen_preview, null, false);
+                int i2 = R.id.vibe;
+                ImageView imageView = (ImageView) AppUtils.findChildView(inflate, i2);
+                if (imageView != null) {
+                    BottomErrorHolder bottomErrorHolder2 = new BottomErrorHolder((FrameLayout) inflate, imageView);
+                    Context context = vibesPanel.context5;
+                    Checks.checkParameterIsNotNull(context, "<this>");
+                    ((FrameLayout) inflate).setBackgroundColor(FeatureFlags.resolveThemeAttr(context, R.attr.mocha_overlay_color, R.style.MochaTheme, true));
+                    return bottomErrorHolder2;
+                }
+                // The preview layout must contain the vibe image view; otherwise the layout is
+                // unusable.
+                throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i2));
+            }
+            case 2:
+                ((ViewsController) vibesPanel.viewsHandler2).hideAll();
+                ((BottomErrorHolder) vibesPanel.headerLazy.getValue()).icon.setImageDrawable(null);
+                return VoidResult.INSTANCE;
+            default: {
+                StylesHolder stylesHolder = vibesPanel.placeholdersAdapterFactory;
+                Resources resources = vibesPanel.context5.getResources();
+                VibeViewTypeParams vibeViewTypeParams = (VibeViewTypeParams) vibesPanel.getPresenter().getValue();
+                int integer = resources.getInteger(vibeViewTypeParams != null ? vibeViewTypeParams.spanCountResource : i);
+                // Placeholders use the same span count as the real list so the grid shape does not
+                // jump when items arrive.
+                return new PlaceholderAdapter(stylesHolder.styles, integer);
+            }
+        }
+    }
+}

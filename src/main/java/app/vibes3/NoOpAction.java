@@ -1,0 +1,23 @@
+package app.vibes3;
+
+import am.l_2;
+
+import callbacks.Action2;
+
+import nl.r_2;
+
+/**
+ * Default for onAdClicked, so a tap before a real action is set does nothing.
+ */
+public final class NoOpAction extends l_2 implements Action2 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c() {
+        return r_2.a;
+    }
+}

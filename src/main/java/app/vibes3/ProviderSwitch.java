@@ -1,0 +1,103 @@
+package app.vibes3;
+
+import android.content.Context;
+
+import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
+
+import app.core.Schedulers2;
+import app.coroutines.jobs.IoDispatcher;
+import app.di4.ErrorHandler;
+import app.keyboard.components.Editor;
+import app.keyboard.components.KeyboardSettings;
+import app.keyboard.components.LifecycleOwner;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.ViewsHandler;
+import app.keyboard.ui.ListenerRegistry;
+import app.network.NetworkObserver;
+import app.ui2.KeyboardBackgroundProvider;
+import app.vibes2.VibeInserter;
+
+import providers.ContextHolder;
+
+import stickers.StickerComponent;
+
+import tracking.Analytics;
+
+import vibes.stickers.StickerContentFilter;
+import vibes.stickers.StickerVibesPanel;
+import vibes.stickers.StickerVibesPresenter;
+
+/**
+ * Builds a presenter from injected providers; every get() call creates a new presenter and
+ * resolves each provider again, in argument order.
+ */
+public final class ProviderSwitch implements ll.c_2 {
+    public final int index;
+    public final ml.a_2 contextProvider;
+    public final ml.a_2 webProvider;
+    public final ml.a_2 settingsProvider;
+    public final ml.a_2 editorProvider;
+    public final ml.a_2 lifecycleOwnerProvider;
+    public final ml.a_2 loggerProvider;
+    public final ml.a_2 navigatorProvider;
+    public final ml.a_2 presenterProvider;
+    public final ml.a_2 editorNavProvider;
+    public final ml.a_2 fullscreenProvider;
+    public final ml.a_2 gifsProvider;
+    public final ml.a_2 sdkProvider;
+    public final ml.a_2 optionsProvider;
+    public final ml.a_2 adProvider;
+    public final ml.a_2 mediaProvider;
+    public final ml.a_2 bridgeProvider;
+    public final ml.a_2 scopeProvider;
+    public final ml.a_2 advertProvider;
+
+
+    /**
+     * Parameters are stored under different field names, e.g. dispatcher in webProvider,
+     * errorHandler in presenterProvider, analytics in bridgeProvider. What each slot must supply
+     * is set by the casts in get().
+     */
+    public ProviderSwitch(ContextHolder dispatcher, ContextHolder context, ContextHolder settings, ContextHolder editor, ContextHolder lifecycleOwner, ContextHolder schedulers, ContextHolder navigator, ContextHolder errorHandler, ContextHolder viewsHandler, ContextHolder gifsViewModel, ContextHolder backgroundProvider, ContextHolder gifsPanelAdapter, ContextHolder vibeInserter, ContextHolder adSource, ContextHolder networkObserver, ContextHolder analytics, ContextHolder registry, ContextHolder advert, int index) {
+        this.index = index;
+        this.webProvider = dispatcher;
+        this.contextProvider = context;
+        this.settingsProvider = settings;
+        this.editorProvider = editor;
+        this.lifecycleOwnerProvider = lifecycleOwner;
+        this.loggerProvider = schedulers;
+        this.navigatorProvider = navigator;
+        this.presenterProvider = errorHandler;
+        this.editorNavProvider = viewsHandler;
+        this.fullscreenProvider = gifsViewModel;
+        this.gifsProvider = backgroundProvider;
+        this.sdkProvider = gifsPanelAdapter;
+        this.optionsProvider = vibeInserter;
+        this.adProvider = adSource;
+        this.mediaProvider = networkObserver;
+        this.bridgeProvider = analytics;
+        this.scopeProvider = registry;
+        this.advertProvider = advert;
+    }
+
+    // Index 0 builds the GIF presenter, any other index the sticker presenter.
+    @Override
+    public final Object get() {
+        // Any index but 0, negative ones included, builds a sticker presenter.
+        switch (index) {
+            case 0: {
+                // Here fullscreenProvider must give a GifsViewModel, sdkProvider a
+                // GifsPanelAdapter and optionsProvider a VibeInserter; adProvider is passed
+                // unresolved while mediaProvider is resolved to a NetworkObserver.
+                return new GifVibesPresenter((IoDispatcher) webProvider.get(), (Context) contextProvider.get(), (KeyboardSettings) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (GifsViewModel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (GifsPanelAdapter) sdkProvider.get(), (VibeInserter) optionsProvider.get(), adProvider, (NetworkObserver) mediaProvider.get(), (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
+            }
+            default: {
+                // The same slots change type here: fullscreenProvider gives a StickerVibesPanel,
+                // sdkProvider a StickerComponent, optionsProvider a StickerContentFilter and
+                // adProvider a VibeInserter, while mediaProvider is passed unresolved. A wrong
+                // type fails with ClassCastException at this call.
+                return new StickerVibesPresenter((IoDispatcher) webProvider.get(), (Context) contextProvider.get(), (KeyboardSettings) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (StickerVibesPanel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (StickerComponent) sdkProvider.get(), (StickerContentFilter) optionsProvider.get(), (VibeInserter) adProvider.get(), mediaProvider, (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.workdb;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.base.AppUtils;
+
+public final class MainThreadHandler {
+    /**
+     * Built on the main looper, so anything posted here runs on the UI thread.
+     */
+    public final Handler handler = AppUtils.createHandler(Looper.getMainLooper());
+}

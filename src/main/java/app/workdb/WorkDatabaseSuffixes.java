@@ -1,0 +1,13 @@
+package app.workdb;
+
+import app.util.Intrinsics;
+
+public abstract class WorkDatabaseSuffixes {
+    public static final String[] SUFFIXES;
+
+    static {
+        Intrinsics.checkNotNullExpressionValue(androidx.work.t_2.b("WrkDbPathHelper"), "tagWithPrefix(\"WrkDbPathHelper\")");
+        // These are the SQLite side files. Moving or deleting a database must include them too.
+        SUFFIXES = new String[]{"-journal", "-shm", "-wal"};
+    }
+}

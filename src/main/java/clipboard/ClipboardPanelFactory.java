@@ -1,0 +1,100 @@
+package clipboard;
+
+import android.content.Context;
+
+import app.chat.controller.JalbedorTextViewModel;
+import app.chat.controller.ChatStyles;
+
+import app.coroutines.jobs.IoDispatcher;
+
+import dispatch.DispatcherProvider;
+
+import app.core.LinkOpener;
+
+import app.keyboard.components.Editor;
+import app.keyboard.components.LifecycleOwner;
+import keyboard.Navigator;
+import keyboard.ViewsHandler;
+
+import app.di.ScopeKeys;
+
+import app.wiring.ServiceFactory;
+
+import app.di5.ViewComponentProvider;
+
+import injection.ContextHolder;
+import injection.ProviderFactory;
+
+import provider.Provider;
+
+import analytics.AnalyticsTracker;
+
+import storage.ItemStorage;
+
+/**
+ * Builds a new ClipboardPanel on every get(); nothing is cached.
+ */
+public final class ClipboardPanelFactory implements ProviderFactory {
+
+    public final Provider navigatorProvider;
+    public final Provider viewsHandlerProvider;
+    public final Provider viewModelProvider;
+    public final Provider dispatcherProvider;
+    public final Provider editorProvider;
+    public final Provider linkNavigatorProvider;
+    public final Provider stylesProvider;
+    public final Provider contextProvider;
+    public final Provider analyticsProvider;
+    public final Provider lifecycleOwnerProvider;
+    public final Provider storageProvider;
+
+    /**
+     * There is no dispatcher parameter. The remaining parameters follow the panel's argument order
+     * without it, so the order must be kept when wiring.
+     */
+    public ClipboardPanelFactory(
+            ContextHolder navigatorProvider,
+            ContextHolder viewsHandlerProvider,
+            ContextHolder viewModelProvider,
+            ContextHolder editorProvider,
+            ContextHolder linkNavigatorProvider,
+            ServiceFactory stylesProvider,
+            ContextHolder contextProvider,
+            ContextHolder analyticsProvider,
+            ViewComponentProvider lifecycleOwnerProvider,
+            ContextHolder storageProvider
+    ) {
+        // The dispatcher comes from a shared static provider, not from a parameter.
+        DispatcherProvider mainDispatcherProvider = ScopeKeys.mainDispatcher;
+        this.navigatorProvider = navigatorProvider;
+        this.viewsHandlerProvider = viewsHandlerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.dispatcherProvider = mainDispatcherProvider;
+        this.editorProvider = editorProvider;
+        this.linkNavigatorProvider = linkNavigatorProvider;
+        this.stylesProvider = stylesProvider;
+        this.contextProvider = contextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each provider must yield the cast type, or get() throws ClassCastException. A provider
+        // that returns null makes the panel constructor throw.
+        return new ClipboardPanel(
+                (Navigator) navigatorProvider.get(),
+                (ViewsHandler) viewsHandlerProvider.get(),
+                (JalbedorTextViewModel) viewModelProvider.get(),
+                (IoDispatcher) dispatcherProvider.get(),
+                (Editor) editorProvider.get(),
+                (LinkOpener) linkNavigatorProvider.get(),
+                (ChatStyles) stylesProvider.get(),
+                (Context) contextProvider.get(),
+                (AnalyticsTracker) analyticsProvider.get(),
+                (LifecycleOwner) lifecycleOwnerProvider.get(),
+                (ItemStorage) storageProvider.get()
+        );
+    }
+}

@@ -1,0 +1,47 @@
+package com.calsara.keyboard.features.mainApp.core.repository;
+
+import am.Lambda;
+
+import app.util.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.core.Optional;
+
+import ol.CollectionsKt;
+
+import app.wiring.NewsItem;
+
+import zl.Function1;
+
+/**
+ * Turns a list of news API items into an Optional NewsItem. The Optional is empty when no item is
+ * picked.
+ */
+public final class LatestNewsMapper extends Lambda implements Function1<List<? extends NewsApiClient.Item>, Optional<NewsItem>> {
+    public final NewsRepository repository;
+
+    public LatestNewsMapper(NewsRepository newsRepository) {
+        // 1 matches the single argument Function1 takes.
+        super(1);
+        this.repository = newsRepository;
+    }
+
+    @Override
+    public final Optional<NewsItem> invoke(List<? extends NewsApiClient.Item> list) {
+        NewsItem newsItem;
+        List<? extends NewsApiClient.Item> items = list;
+        Intrinsics.i(items, "items");
+        NewsApiClient.Item item = (NewsApiClient.Item) CollectionsKt.Z1(items);
+        if (item != null) {
+            // Throws NullPointerException when repository is null, before any NewsItem is built.
+            Objects.requireNonNull(this.repository);
+            // Arguments go in the order created, text, image URL, link.
+            newsItem = new NewsItem(item.getCreated(), item.getText(), item.getImageUrl(), item.getUrl());
+        } else {
+            newsItem = null;
+        }
+        return new Optional<>(newsItem);
+    }
+}

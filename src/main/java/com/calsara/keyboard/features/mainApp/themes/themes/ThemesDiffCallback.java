@@ -1,0 +1,95 @@
+package com.calsara.keyboard.features.mainApp.themes.themes;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import theme.ui.ThemeItemHolder;
+import notifications.ThemeUiItem;
+
+/**
+ * Kind selects the list type. 0 is for ThemeListItem rows, 1 is for gg.f_2 items, and any other
+ * value is for ThemeUiItem rows.
+ */
+public final class ThemesDiffCallback extends DiffUtil.Callback {
+    public final int kind;
+    public final List previousList;
+    public final List newList;
+
+    /**
+     * Argument order is previous list, kind, then new list.
+     */
+    public ThemesDiffCallback(List list, int kind, List list2) {
+        this.kind = kind;
+        Intrinsics.checkNotNullParameter(list, "previousList");
+        Intrinsics.checkNotNullParameter(list2, "newList");
+        this.previousList = list;
+        this.newList = list2;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int i, int i2) {
+        boolean same = false;
+        switch (this.kind) {
+            case 0: {
+                ThemeListItem themeListItem = (ThemeListItem) this.previousList.get(i);
+                ThemeListItem themeListItem2 = (ThemeListItem) this.newList.get(i2);
+                if (themeListItem instanceof ThemeItem && themeListItem2 instanceof ThemeItem) {
+                    // Constant statuses match only by identity; DownloadingStatus matches by
+                    // progress value.
+                    same = Intrinsics.areEqual(((ThemeItem) themeListItem).status, ((ThemeItem) themeListItem2).status);
+                } else if (themeListItem instanceof ThemeHeaderItem && themeListItem2 instanceof ThemeHeaderItem && ((ThemeHeaderItem) themeListItem).titleRes == ((ThemeHeaderItem) themeListItem2).titleRes) {
+                    same = true;
+                }
+                return same;
+            }
+            case 1:
+                return true;
+            default: {
+                ThemeUiItem uiItem = (ThemeUiItem) this.previousList.get(i);
+                ThemeUiItem uiItem2 = (ThemeUiItem) this.newList.get(i2);
+                // same is still false here, so any row that is not a ThemeItemHolder never has
+                // equal contents. Holders compare state with ==.
+                return uiItem instanceof ThemeItemHolder && uiItem2 instanceof ThemeItemHolder && ((ThemeItemHolder) uiItem).state == ((ThemeItemHolder) uiItem2).state ? true : same;
+            }
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int i, int i2) {
+        boolean same = false;
+        switch (this.kind) {
+            case 0: {
+                ThemeListItem themeListItem = (ThemeListItem) this.previousList.get(i);
+                ThemeListItem themeListItem2 = (ThemeListItem) this.newList.get(i2);
+                if (themeListItem instanceof ThemeItem && themeListItem2 instanceof ThemeItem) {
+                    same = Intrinsics.areEqual(((ThemeItem) themeListItem).theme.getThemeId(), ((ThemeItem) themeListItem2).theme.getThemeId());
+                } else if (themeListItem instanceof ThemeHeaderItem && themeListItem2 instanceof ThemeHeaderItem && ((ThemeHeaderItem) themeListItem).titleRes == ((ThemeHeaderItem) themeListItem2).titleRes) {
+                    same = true;
+                }
+                return same;
+            }
+            case 1:
+                return Intrinsics.areEqual(((gg.f_2) this.previousList.get(i)).a, ((gg.f_2) this.newList.get(i2)).a);
+            default: {
+                ThemeUiItem uiItem = (ThemeUiItem) this.previousList.get(i);
+                ThemeUiItem uiItem2 = (ThemeUiItem) this.newList.get(i2);
+                // Only ThemeItemHolder rows can match, by theme id; other ThemeUiItem rows never
+                // do.
+                return uiItem instanceof ThemeItemHolder && uiItem2 instanceof ThemeItemHolder
+                        ? Intrinsics.areEqual(((ThemeItemHolder) uiItem).theme.getThemeId(), ((ThemeItemHolder) uiItem2).theme.getThemeId()) : same;
+            }
+        }
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return this.newList.size();
+    }
+
+    @Override
+    public final int getOldListSize() {
+        return this.previousList.size();
+    }
+}

@@ -1,0 +1,7 @@
+package com.calsara.keyboard.features.mainApp.themes.themes;
+
+/**
+ * Presenter marker interface that declares no members.
+ */
+public interface ThemesPresenterContract {
+}

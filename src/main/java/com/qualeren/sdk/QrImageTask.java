@@ -1,0 +1,87 @@
+package com.qualeren.sdk;
+
+import com.qualeren.sdk.internal.ImageUtils;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import core.Unit;
+
+import format.SqlBuilders;
+
+import functions.Action2;
+
+import lambdas.Lambda;
+
+import player.AdVideoPlayer;
+
+import app.util.Intrinsics;
+
+import text.Clock;
+
+public final class QrImageTask extends Lambda implements Action2 {
+
+    public final int opcode;
+    public final Object payload;
+    public final int dimension;
+    public final int quality;
+
+    /**
+     * The parameter order (dimension, quality, opcode, payload) differs from the field order.
+     */
+    public QrImageTask(int dimension, int quality, int opcode, Object payload) {
+        super(0);
+        this.opcode = opcode;
+        this.payload = payload;
+        this.dimension = dimension;
+        this.quality = quality;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int opcode = this.opcode;
+            int dimension = this.dimension;
+            int quality = this.quality;
+            Object payload = this.payload;
+            // Opcode 0 builds an image URL from a domain string. Every other opcode treats the
+            // payload as an AdVideoPlayer.
+            switch (opcode) {
+                case 0:
+                    String domain = (String) payload;
+                    Clock clock = ImageUtils.heightPattern;
+                    Intrinsics.checkParameterNotNull(domain, "domain");
+                    // Both bounds are inclusive. Dimension is used for both height and width, so
+                    // the image is square.
+                    if (!(dimension >= 1 && dimension <= 1024)) throw new MochaSdkException(SqlBuilders.concatInt("Invalid dimension: ", dimension));
+                    if (!(quality >= 1 && quality <= 100)) throw new MochaSdkException(SqlBuilders.concatInt("Invalid quality: ", quality));
+                    // Locale.US keeps the digits ASCII whatever the device locale is.
+                    Locale locale = Locale.US;
+                    // For example, dimension 200, quality 80 and domain "shop" give
+                    // ".../c_pad,h_200,w_200,q_80/logosqr/shop.png".
+                    String format = com.google.android.gms.internal.ads.a_2.s(new Object[]{dimension, dimension, quality, domain}, 4, locale, "https://assets.example/image/upload/c_pad,h_%d,w_%d,q_%d/logosqr/%s.png", "format(...)");
+                    return format;
+                default:
+                    AdVideoPlayer adVideoPlayer = (AdVideoPlayer) payload;
+                    // Throws NullPointerException right away if the payload is null.
+                    adVideoPlayer.getClass();
+                    try {
+                        adVideoPlayer.writer.write(dimension, quality, true);
+                    } catch (IOException e) {
+                        // A write failure goes to the player's onError handler instead of the
+                        // caller, and Unit is still returned.
+                        adVideoPlayer.onError(e);
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so checked exceptions pass through invoke without being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

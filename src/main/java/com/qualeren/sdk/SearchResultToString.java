@@ -1,0 +1,28 @@
+package com.qualeren.sdk;
+
+import functions.ActionCallback;
+
+import lambdas.Lambda;
+
+import app.util.Intrinsics;
+
+public final class SearchResultToString extends Lambda implements ActionCallback {
+
+    /**
+     * One shared instance; it holds no per-call state.
+     */
+    public static final SearchResultToString INSTANCE = new SearchResultToString(1);
+
+    public SearchResultToString(int opcode) {
+        super(opcode);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchResult searchResult = (SearchResult) obj;
+        Intrinsics.checkParameterNotNull(searchResult, "it");
+        // The not-null check runs first, so this relies on SearchResult's own toString.
+        return String.valueOf(searchResult);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.qualeren.sdk;
+
+import collections.CollectionUtilsKt;
+
+import functions.Action2;
+
+import lambdas.Lambda;
+
+import text.StringUtils;
+
+public final class VibeIdLastSegment extends Lambda implements Action2 {
+
+    public final Vibe vibe;
+
+    public VibeIdLastSegment(Vibe vibe) {
+        super(0);
+        this.vibe = vibe;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is split on "/" and the last piece is kept. "a/b/c" gives "c", and an id with no
+        // slash is returned whole.
+        String segment = (String) CollectionUtilsKt.last(StringUtils.split(vibe.getId(), new String[]{"/"}, 0, 6));
+        return segment;
+    }
+}

@@ -1,0 +1,66 @@
+package com.qualeren.sdk.events.di;
+
+import android.content.Context;
+
+import assembly.AssemblyFactory;
+
+import com.qualeren.sdk.internal.framework.api.BaseUrls;
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
+import com.qualeren.sdk.internal.framework.data.PreferenceStore;
+import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
+
+import composed.ComposedFactory;
+
+import derived.DerivedFactory;
+
+import json.JsonMapper;
+
+import services.ServiceFactory;
+
+import app.support.SdkHelpers;
+
+import wiring.ContextHolder;
+import wiring.InstanceHolder;
+import wiring.Providers;
+
+/**
+ * Wires the events feature from the given context, mapper, URLs, preferences, config holder,
+ * workers and user agent into providers.
+ */
+public final class EventsComponent {
+    public final ContextHolder eventsDatabase;
+    public final ContextHolder eventsRepository;
+    public final ContextHolder eventsSerializer;
+    public final WorkManagerProvider workers;
+    public final InstanceHolder apiConfig;
+    public final InstanceHolder clientConfigLoader;
+    public final InstanceHolder context;
+    public final JsonMapper moshi;
+    public final InstanceHolder moshiProvider;
+    public final InstanceHolder preferences;
+    public final ContextHolder trackingService;
+
+    public EventsComponent(SdkHelpers serviceFactoryFactory, Context context, JsonMapper moshi, BaseUrls apiConfig, PreferenceStore preferences, ClientConfigHolder clientConfigLoader, WorkManagerProvider workers, String userAgent) {
+        this.workers = workers;
+        this.moshi = moshi;
+        this.context = InstanceHolder.of(context);
+        this.preferences = InstanceHolder.of(preferences);
+        this.clientConfigLoader = InstanceHolder.of(clientConfigLoader);
+        // Providers must be created before anything that takes them, so the database, the
+        // serializer and then the repository are built in that order.
+        ContextHolder databaseFactory = Providers.provide(new ServiceFactory(serviceFactoryFactory, this.context, 1));
+        this.eventsDatabase = Providers.provide(new DerivedFactory(databaseFactory, 4));
+        this.moshiProvider = InstanceHolder.of(moshi);
+        // The user-id store is derived from the preferences holder and fed into the serializer
+        // along with the mapper and config.
+        DerivedFactory eventUserIdFactory = new DerivedFactory(this.preferences, 3);
+        this.eventsSerializer = Providers.provide(new ComposedFactory(this.moshiProvider, this.clientConfigLoader, eventUserIdFactory, 12));
+        InstanceHolder workersInstance = InstanceHolder.of(workers);
+        this.eventsRepository = Providers.provide(new AssemblyFactory(this.context, this.preferences, this.clientConfigLoader, this.eventsDatabase, this.eventsSerializer, workersInstance, 3));
+        this.apiConfig = InstanceHolder.of(apiConfig);
+        InstanceHolder userAgentInstance = InstanceHolder.of(userAgent);
+        // Kind 0 of EventsProviders builds the tracking service from the API config, the mapper
+        // and the user agent.
+        this.trackingService = Providers.provide(new EventsProviders(serviceFactoryFactory, this.apiConfig, this.moshiProvider, userAgentInstance, 0));
+    }
+}

@@ -1,0 +1,38 @@
+package com.qualeren.sdk.events.internal.data;
+
+import checks.Checks;
+
+import com.qualeren.sdk.events.UtcTimestamp;
+
+/**
+ * One row of the events table. Every reference field is required and rejected when null. rowId is
+ * a plain int.
+ */
+public final class EventRecord {
+    public final int rowId;
+    public final String type;
+    public final UtcTimestamp timestamp;
+    public final String campaignId;
+    public final EventStatus status;
+    public final String userId;
+    public final String payload;
+
+    /**
+     * The name argument is stored in the type field.
+     */
+    public EventRecord(int rowId, String name, UtcTimestamp timestamp, String campaignId, EventStatus status, String userId, String payload) {
+        Checks.checkParameterNotNull(name, "name");
+        Checks.checkParameterNotNull(timestamp, "timestamp");
+        Checks.checkParameterNotNull(campaignId, "campaignId");
+        Checks.checkParameterNotNull(status, "status");
+        Checks.checkParameterNotNull(userId, "userId");
+        Checks.checkParameterNotNull(payload, "payload");
+        this.rowId = rowId;
+        this.type = name;
+        this.timestamp = timestamp;
+        this.campaignId = campaignId;
+        this.status = status;
+        this.userId = userId;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,56 @@
+package com.qualeren.sdk.events.internal.track;
+
+import collections.CollectionUtilsKt;
+import collections.MapUtilsKt;
+import com.qualeren.sdk.events.internal.data.EventRecord;
+import reflect.TypeDescriptor;
+import app.support.SdkHelpers;
+import tuple.NamedValue;
+import util.RuntimeChecks;
+
+/**
+ * Reports a whole bucket as one event carrying its size, so a bucket of N events yields a single
+ * result.
+ */
+public final class CountedEventTracker extends TrackTask {
+
+  public CountedEventTracker(EventBucketKey bucket) {
+    super(bucket);
+  }
+
+  @Override
+  public final void accept(EventVisitor visitor) {
+    RuntimeChecks.checkParameterNotNull(visitor, "visitor");
+    EventTrackCollector collector = (EventTrackCollector) visitor;
+
+    // An empty bucket adds nothing to the collector.
+    if (!CollectionUtilsKt.toList(events).isEmpty()) {
+      // Fields other than the id come from the last event added to the bucket.
+      EventRecord mostRecentEvent =
+          (EventRecord) CollectionUtilsKt.last(CollectionUtilsKt.toList(events));
+      TypeDescriptor payloadType = EventPayload.MAP_STRING_STRING_TYPE;
+      // The whole bucket is reported as one event without a row id.
+      EventRecord aggregatedEvent =
+          new EventRecord(
+              0,
+              mostRecentEvent.name,
+              mostRecentEvent.timestamp,
+              mostRecentEvent.campaignId,
+              mostRecentEvent.status,
+              mostRecentEvent.userId,
+              mostRecentEvent.payload);
+
+      // Extra attributes are the bucket date and the event count: five grouped events give
+      // number_times "5".
+      collector.results.add(
+          SdkHelpers.toEventAttributes(
+              collector.requestFactory,
+              aggregatedEvent,
+              MapUtilsKt.mapOf(
+                  new NamedValue("event_date", bucket.date),
+                  new NamedValue(
+                      "number_times", String.valueOf(CollectionUtilsKt.toList(events).size()))
+              )));
+    }
+  }
+}

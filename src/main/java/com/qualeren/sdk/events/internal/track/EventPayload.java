@@ -1,0 +1,22 @@
+package com.qualeren.sdk.events.internal.track;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import reflect.TypeDescriptor;
+import util.RuntimeChecks;
+
+public final class EventPayload {
+
+  /**
+   * Type descriptor for Map<String, String>, built once and shared.
+   */
+  public static final TypeDescriptor MAP_STRING_STRING_TYPE =
+      RuntimeChecks.parameterizedType(Map.class, String.class, String.class);
+
+  public final Map fields;
+
+  public EventPayload(LinkedHashMap linkedHashMap) {
+    this.fields = linkedHashMap;
+  }
+}

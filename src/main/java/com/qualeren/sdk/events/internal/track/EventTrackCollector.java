@@ -1,0 +1,39 @@
+package com.qualeren.sdk.events.internal.track;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.ActionCallback;
+import request.RequestFactory;
+
+import util.RuntimeChecks;
+
+/**
+ * Visits each tracker in list order and collects their results.
+ */
+public final class EventTrackCollector implements EventVisitor, ActionCallback {
+
+  public final RequestFactory requestFactory;
+  /**
+   * Results accumulate across invoke calls, so a reused collector also returns earlier results.
+   */
+  public final ArrayList results;
+
+  public EventTrackCollector(RequestFactory requestFactory) {
+    this.requestFactory = requestFactory;
+    results = new ArrayList();
+  }
+
+  @Override
+  public final Object invoke(Object list) {
+    List trackTasks = (List) list;
+    RuntimeChecks.checkParameterNotNull(trackTasks, "list");
+
+    for (Object trackTask : trackTasks) {
+      ((TrackTask) trackTask).accept(this);
+    }
+
+    // Returns the same list instance that later calls keep appending to.
+    return results;
+  }
+}

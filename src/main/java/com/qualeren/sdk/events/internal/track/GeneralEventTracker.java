@@ -1,0 +1,31 @@
+package com.qualeren.sdk.events.internal.track;
+
+import java.util.List;
+
+import collections.CollectionUtilsKt;
+import com.qualeren.sdk.events.internal.data.EventRecord;
+import reflect.TypeDescriptor;
+import app.support.SdkHelpers;
+import util.RuntimeChecks;
+
+/**
+ * Reports every event in its bucket separately, with no extra attributes.
+ */
+public final class GeneralEventTracker extends TrackTask {
+
+  public GeneralEventTracker(EventBucketKey bucket) {
+    super(bucket);
+  }
+
+  @Override
+  public final void accept(EventVisitor visitor) {
+    RuntimeChecks.checkParameterNotNull(visitor, "visitor");
+    EventTrackCollector collector = (EventTrackCollector) visitor;
+
+    // Results keep the order in which events were added to the bucket.
+    for (EventRecord event : (List<EventRecord>) CollectionUtilsKt.toList(events)) {
+      TypeDescriptor payloadType = EventPayload.MAP_STRING_STRING_TYPE;
+      collector.results.add(SdkHelpers.toEventAttributes(collector.requestFactory, event, null));
+    }
+  }
+}

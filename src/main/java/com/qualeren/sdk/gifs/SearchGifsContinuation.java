@@ -1,0 +1,28 @@
+package com.qualeren.sdk.gifs;
+
+import coroutines.Continuation2;
+
+import suspension.ContinuationImpl;
+
+/**
+ * Resume state for searchGifs; query is stored on this object across the suspension.
+ */
+public final class SearchGifsContinuation extends ContinuationImpl {
+    public String query;
+    public Object result;
+    public final MochaGifsSdk sdk;
+    public int label;
+
+    public SearchGifsContinuation(MochaGifsSdk mochaGifsSdk, Continuation2 continuation2) {
+        super(continuation2);
+        this.sdk = mochaGifsSdk;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the next searchGifs call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.sdk.searchGifs(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package com.qualeren.sdk.gifs.internal;
+
+import app.util.Intrinsics;
+
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+
+import coroutines.CancellableContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Resumes the continuation shared with TenorAdListener, passing the loaded ad itself as the
+ * result.
+ */
+public final class CustomFormatAdListener implements NativeCustomFormatAd.OnCustomFormatAdLoadedListener {
+    public final Continuation2 continuation;
+
+    public CustomFormatAdListener(CancellableContinuationImpl cancellableContinuationImpl) {
+        super();
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void onCustomFormatAdLoaded(NativeCustomFormatAd nativeCustomFormatAd) {
+        Intrinsics.checkParameterNotNull(nativeCustomFormatAd, "ad");
+        this.continuation.resumeWith(nativeCustomFormatAd);
+    }
+}

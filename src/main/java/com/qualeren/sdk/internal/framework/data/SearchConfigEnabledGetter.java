@@ -1,0 +1,21 @@
+package com.qualeren.sdk.internal.framework.data;
+
+import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
+
+/**
+ * Used by ClientConfig.isChannelEnabled; a null field lets resolution fall through to the next
+ * config level.
+ */
+public final class SearchConfigEnabledGetter extends am.l_2 implements zl.k_2 {
+    public static final SearchConfigEnabledGetter INSTANCE = new SearchConfigEnabledGetter(1);
+
+    public SearchConfigEnabledGetter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ApiClientConfig.SearchConfig searchConfig = (ApiClientConfig.SearchConfig) o;
+        return searchConfig.enabled;
+    }
+}

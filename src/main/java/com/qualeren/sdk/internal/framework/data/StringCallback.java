@@ -1,0 +1,10 @@
+package com.qualeren.sdk.internal.framework.data;
+
+/**
+ * Callback that receives one string value.
+ */
+public interface StringCallback {
+
+    void accept(String value);
+
+}

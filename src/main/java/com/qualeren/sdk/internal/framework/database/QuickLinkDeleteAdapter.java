@@ -1,0 +1,25 @@
+package com.qualeren.sdk.internal.framework.database;
+
+import persistence.RoomDatabaseBase;
+import statements.SharedStatement;
+
+public final class QuickLinkDeleteAdapter extends SharedStatement {
+    public final int kind;
+
+    public QuickLinkDeleteAdapter(RoomDatabaseBase roomDatabaseBase, int kind) {
+        super(roomDatabaseBase);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String createQuery() {
+        // Kind 0 deletes one uid's rows and needs one bound argument. Any other kind deletes every
+        // row.
+        switch (this.kind) {
+            case 0:
+                return "DELETE from quicklinks WHERE uid=?";
+            default:
+                return "DELETE FROM quicklinks";
+        }
+    }
+}

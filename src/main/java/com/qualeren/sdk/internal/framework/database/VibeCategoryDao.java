@@ -1,0 +1,43 @@
+package com.qualeren.sdk.internal.framework.database;
+
+import android.os.CancellationSignal;
+
+import bridge.StatementHolder;
+import coroutines.Continuation;
+import persistence.QueryRunner;
+import persistence.RoomDatabaseBase;
+import persistence.SqlStatement;
+
+public final class VibeCategoryDao {
+    public final RoomDatabaseBase database;
+    public final VibeInsertAdapter firstAdapter;
+    public final VibeInsertAdapter secondAdapter;
+    public final StatementHolder preparedCallback;
+
+    public VibeCategoryDao(RoomDatabaseBase roomDatabaseBase) {
+        this.database = roomDatabaseBase;
+        this.firstAdapter = new VibeInsertAdapter(roomDatabaseBase, 0);
+        this.secondAdapter = new VibeInsertAdapter(roomDatabaseBase, 1);
+        this.preparedCallback = new StatementHolder(this, roomDatabaseBase, 13);
+    }
+
+    public final Object queryVibes(String type, String category, Continuation continuation) {
+        // Placeholder 1 is the category and 2 is the type, the reverse of the parameter order. A
+        // null argument binds SQL NULL, and since "== NULL" is never true in SQL, such a query
+        // matches no rows.
+        SqlStatement statement = SqlStatement.acquire(2, "\n        SELECT * FROM vibes\n        JOIN vibes_categories ON vibes.rowid = vibes_categories.rowid\n        WHERE vibes_categories.category == ? AND vibes.type == ?\n        ");
+        if (category == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, category);
+        }
+        if (type == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, type);
+        }
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        VibeQueryCallable callable = new VibeQueryCallable(this, statement, 4);
+        return QueryRunner.execute(this.database, cancellationSignal, callable, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package com.qualeren.sdk.internal.framework.route;
+
+import com.qualeren.sdk.internal.PendingLiveData;
+
+/**
+ * Groups separate click, impression and view streams. This class never posts to them.
+ */
+public final class ClickStreams {
+    public final PendingLiveData clicks = new PendingLiveData();
+    public final PendingLiveData impressions = new PendingLiveData();
+    public final PendingLiveData views = new PendingLiveData();
+}

@@ -1,0 +1,35 @@
+package com.qualeren.sdk.internal.framework.triggers
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Serialised as {"and": [...]}. If "and" is absent or null, conditions stays null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ConditionAnd(
+    @Json(name = "and") val conditions: Array<TriggerCondition>?,
+) : TriggerCondition {
+
+    /**
+     * Data-class equality would compare the array only by reference, so it is compared by content.
+     * Null equals only null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as ConditionAnd
+        if (conditions != null) {
+            if (other.conditions == null) return false
+            if (!conditions.contentEquals(other.conditions)) return false
+        } else if (other.conditions != null) return false
+        return true
+    }
+
+    /**
+     * Null conditions hash to 0, which matches equals.
+     */
+    override fun hashCode(): Int {
+        return conditions?.contentHashCode() ?: 0
+    }
+}

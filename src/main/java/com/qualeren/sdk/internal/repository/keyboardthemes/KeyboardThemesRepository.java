@@ -1,0 +1,37 @@
+package com.qualeren.sdk.internal.repository.keyboardthemes;
+
+import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
+
+import app.keyboard.KeyboardComponents;
+
+import app.factory.LazyProvider;
+
+import lang.LazyValue;
+
+import app.proxy.CursorUtils;
+
+import runtime.RuntimeChecks;
+
+import store.DataStore;
+
+public final class KeyboardThemesRepository {
+    public final MochaDatabaseProvider database;
+    public final DataStore dataStore;
+    public final LazyValue themeLoader;
+
+    /**
+     * The theme loader is lazy, so its work runs on first access. Construction fails if
+     * CursorUtils.framework is unset.
+     */
+    public KeyboardThemesRepository() {
+        LazyProvider initializer = new LazyProvider(this, 22);
+        this.themeLoader = new LazyValue(initializer);
+        KeyboardComponents framework = CursorUtils.framework;
+        if (framework == null) {
+            RuntimeChecks.throwUninitialized("framework");
+            throw null;
+        }
+        this.database = (MochaDatabaseProvider) framework.dbProvider;
+        this.dataStore = (DataStore) framework.gifsProvider;
+    }
+}

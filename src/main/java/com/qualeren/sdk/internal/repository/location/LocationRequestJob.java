@@ -1,0 +1,122 @@
+package com.qualeren.sdk.internal.repository.location;
+
+import android.content.Context;
+import android.os.Looper;
+
+import activation.ActivationCollector;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
+
+import compat.PermissionUtils;
+
+import app.di2.MochaSdkComponent;
+import app.di2.SdkComponentProvider;
+
+import continuation.Continuation2;
+
+import coroutines.CoroutineSuspended;
+
+import app.keyboard.KeyboardComponents;
+
+import functions.ActionCallback;
+
+import lang.UnitResult;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import app.proxy.CursorUtils;
+
+import runtime.RuntimeChecks;
+
+import suspend.SuspendTask;
+
+/**
+ * Sets up location state and requests periodic location updates if either location permission is
+ * granted.
+ */
+public final class LocationRequestJob extends SuspendTask implements ActionCallback {
+    public final LocationState locationState;
+
+    public LocationRequestJob(LocationState locationState2, Continuation2 continuation) {
+        super(1, continuation);
+        this.locationState = locationState2;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        return new LocationRequestJob(locationState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Builds a fresh job for the continuation and runs it to completion directly.
+        LocationRequestJob job = (LocationRequestJob) create((Continuation2) obj);
+        UnitResult unit = UnitResult.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KeyboardComponents keyboardComponents;
+        SdkComponentProvider sdkComponentProvider;
+        Context context;
+        boolean z;
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        d_2.J1(obj);
+        keyboardComponents = CursorUtils.framework;
+        if (keyboardComponents == null) {
+            RuntimeChecks.throwUninitialized("framework");
+            throw null;
+        }
+        sdkComponentProvider = (SdkComponentProvider) keyboardComponents.owner;
+        context = ((MochaSdkComponent) sdkComponentProvider).context;
+        ActivationCollector.checkNotNull(context);
+        LocationState locationState = this.locationState;
+        // Context and triggerState are set before updates are requested, so the callback finds
+        // them populated.
+        locationState.context = context;
+        locationState.triggerState = (TriggerConditionsState) keyboardComponents.triggerConditionsStateProvider.get();
+        // Either coarse or fine permission is enough to proceed.
+        if (PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            z = PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        } else {
+            z = true;
+        }
+        if (z) {
+            Context context2 = locationState.context;
+            if (context2 == null) {
+                RuntimeChecks.throwUninitialized("context");
+                throw null;
+            }
+            locationState.fusedClient = LocationServices.getFusedLocationProviderClient(context2);
+            Logger.log(new Object[0]);
+            LocationRequest create = LocationRequest.create();
+            create.setPriority(102);
+            // Requests updates every 1,800,000 ms, which is 30 minutes.
+            create.setInterval(1800000L);
+            // Permission is checked again right before requesting, since requestLocationUpdates
+            // throws a SecurityException without it.
+            if (PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                    && PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                LoggerHolder.logger.tag("Trace");
+                Logger.logTagged();
+                return UnitResult.INSTANCE;
+            }
+            FusedLocationProviderClient fusedClient = locationState.fusedClient;
+            if (fusedClient != null) {
+                // The Looper is set to the main looper, so LocationUpdateCallback runs on the main
+                // thread.
+                fusedClient.requestLocationUpdates(create, locationState.locationCallback, Looper.getMainLooper());
+            }
+        }
+        LoggerHolder.logger.tag("Trace");
+        Logger.logTagged();
+        return UnitResult.INSTANCE;
+    }
+}

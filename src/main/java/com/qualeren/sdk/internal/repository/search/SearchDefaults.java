@@ -1,0 +1,10 @@
+package com.qualeren.sdk.internal.repository.search;
+
+import dispatch.IndexedFunction;
+
+public abstract class SearchDefaults {
+    /**
+     * One shared instance, created once when the class loads.
+     */
+    public static final IndexedFunction DEFAULT = new IndexedFunction(19);
+}

@@ -1,0 +1,71 @@
+package com.qualeren.sdk.internal.repository.search;
+
+import com.qualeren.sdk.SearchResults;
+
+import continuations.Continuation;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Pair;
+import lang.Unit;
+import suspend.SuspendLambda;
+
+/**
+ * Delivers one (SearchHandle, SearchResults) pair, either to the handle's callback or to its
+ * liveData.
+ */
+public final class SearchResultDispatcher extends SuspendLambda implements Function2 {
+
+    public Object input;
+
+    public SearchResultDispatcher(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        SearchResultDispatcher searchResultDispatcher = new SearchResultDispatcher(2, completion);
+        searchResultDispatcher.input = input;
+        return searchResultDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object pair, Object continuation) {
+        // Each call builds a fresh instance holding the pair and runs it straight through. It
+        // never suspends and always returns Unit.
+        SearchResultDispatcher receiver = (SearchResultDispatcher) create((Pair) pair, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        receiver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.J1(result);
+
+        Pair pair = (Pair) this.input;
+        SearchHandle searchHandle = (SearchHandle) pair.first;
+        SearchResults searchResult = (SearchResults) pair.second;
+
+        // The callback is held weakly, so get() returns null once nothing else keeps it, and the
+        // results go to liveData instead.
+        Function1 callback = (Function1) searchHandle.callback.get();
+        Unit unit = Unit.INSTANCE;
+        Unit delivered;
+
+        // Deliver to the callback while it is still referenced
+        if (callback != null) {
+            callback.invoke(searchResult);
+            delivered = unit;
+        } else {
+            delivered = null;
+        }
+
+        // Otherwise post the results to the live data
+        if (delivered == null) {
+            searchHandle.liveData.h(searchResult);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,69 @@
+package com.qualeren.sdk.ml.internal.nextWordPrediction;
+
+import base.Unit;
+
+import bridge.TensorFlowModel;
+
+import app.util.Intrinsics;
+
+import com.qualeren.sdk.ml.internal.framework.cache.CacheDirectory;
+
+import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordPredictionFiles;
+import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordPredictionFilesManager;
+import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer;
+
+import functions.Action2;
+
+import java.io.File;
+
+import lambdas.Lambda;
+
+public final class ModelCallback extends Lambda implements Action2 {
+    // 0 loads the model files before the callback runs, any other value releases them
+    public final int type;
+    public final NextWordModel model;
+    public final Action2 callback;
+
+    public ModelCallback(NextWordModel model, Action2 callback, int type) {
+        super(0);
+        this.type = type;
+        this.model = model;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object call() {
+        switch (type) {
+            case 0: {
+                NextWordPredictionFilesManager filesLibrary = model.filesLibrary;
+                String modelName = model.modelName;
+                Intrinsics.checkParameterNotNull(modelName, "modelName");
+                NextWordPredictionFiles nextWordPredictionFiles;
+                CacheDirectory cacheDirectory = new CacheDirectory(filesLibrary.context2.getFilesDir(), "nwp/".concat(modelName));
+                File tensorFlowModelFile = cacheDirectory.resolveFile("tflite_model_nwp.tflite");
+                File tokenizerFile = cacheDirectory.resolveFile("tokenizer_nwp_mobile.json");
+
+                if (!tensorFlowModelFile.exists() || !tokenizerFile.exists()) {
+                    nextWordPredictionFiles = null;
+                } else {
+                    nextWordPredictionFiles = new NextWordPredictionFiles(tokenizerFile, tensorFlowModelFile);
+                }
+
+                if (nextWordPredictionFiles != null) {
+                    NextWordTokenizer nextWordTokenizer = new NextWordTokenizer(nextWordPredictionFiles.tokenizerFile);
+                    model.tokenizer = nextWordTokenizer;
+                    File tensorFlowModelFile1 = nextWordPredictionFiles.tensorFlowModelFile;
+                    TensorFlowModel tensorFlowModel = new TensorFlowModel(tensorFlowModelFile1);
+                    model.tensorFlowModel = tensorFlowModel;
+                }
+                return (Boolean) callback.call();
+            }
+            default: {
+                model.tensorFlowModel = null;
+                model.tokenizer = null;
+                callback.call();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

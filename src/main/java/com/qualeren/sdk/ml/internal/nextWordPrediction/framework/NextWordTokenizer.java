@@ -1,0 +1,205 @@
+package com.qualeren.sdk.ml.internal.nextWordPrediction.framework;
+
+import android.os.Looper;
+
+import androidx.work.h0_2;
+
+import base.LazyValue;
+import base.NamedValue;
+
+import buffers.BufferedSource;
+
+import app.util.Intrinsics;
+
+import collections.ArrayUtilsKt;
+import collections.CollectionUtilsKt;
+import collections.EmptyList;
+import collections.ListUtilsKt;
+import collections.MapUtilsKt;
+
+import com.qualeren.sdk.ml.MochaMlSdkException;
+
+import app.factory.LazyProvider;
+
+import functions.ActionCallback;
+
+import iterators.IntIterator;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import json.JsonReader;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import okhttp3.internal.Util;
+
+import text.StringUtils;
+
+public final class NextWordTokenizer {
+    public static final Map contractionExpansions = MapUtilsKt.mapOf(new NamedValue("'s", "is"),
+            new NamedValue("'m", "am"),
+            new NamedValue("'d", "would"),
+            new NamedValue("'ll", "will"),
+            new NamedValue("n't", "not"),
+            new NamedValue("'re", "are")
+    );
+    private static final int maxLength = 5;
+    public List vocabulary;
+    public final LazyValue unknownIndex;
+
+    public NextWordTokenizer(File file) {
+        Intrinsics.checkParameterNotNull(file, "file");
+        vocabulary = EmptyList.INSTANCE;
+        LazyProvider c = new LazyProvider(this, 25);
+        this.unknownIndex = new LazyValue(c);
+        if (Intrinsics.safeEquals(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+            throw new IllegalStateException("Don't initialize NextWordPredictionTokenizer in the main thread.");
+        }
+        Throwable thr2;
+        try {
+            LinkedHashMap indices = new LinkedHashMap();
+            BufferedSource source = h0_2.p(h0_2.R0(file));
+            JsonReader reader = new JsonReader(source);
+            try {
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    String word = reader.nextName();
+                    Integer index = reader.nextInt();
+                    Intrinsics.checkNotNullMessage(word, "word");
+                    indices.put(index, word);
+                }
+            } catch (Throwable th) {
+                com.bumptech.glide.d_2.D(reader, th);
+                throw th;
+            }
+            com.bumptech.glide.d_2.D(reader, null);
+            TreeMap ts = new TreeMap(indices);
+            ArrayList<Object> arrayList = new ArrayList<>(ts.size());
+            for (Map.Entry entry : (Iterable<Map.Entry<Integer, String>>) ts.entrySet()) {
+                arrayList.add(entry.getValue());
+            }
+            vocabulary = arrayList;
+            indices.clear();
+            vocabulary.size();
+
+            Object[] objArr = new Object[0];
+            LoggerHolder.INSTANCE.getClass();
+            Logger.info(objArr);
+
+            return;
+        } catch (Throwable th3) {
+            thr2 = th3;
+        }
+
+        MochaMlSdkException exception = new MochaMlSdkException("Failed to process: " + file.getName(), thr2);
+
+        LoggerHolder.INSTANCE.getClass();
+        Logger.error();
+
+        ActionCallback callback = com.bumptech.glide.c_2.b;
+        if (callback == null) {
+            Intrinsics.throwUninitialized("trackError");
+            throw null;
+        }
+        callback.invoke(exception);
+    }
+
+    public final Integer tokenIndex(String word) {
+        int index = vocabulary.indexOf(word);
+        Integer valueOf = index == -1 ? null : index;
+        return valueOf != null ? Integer.valueOf(valueOf.intValue() + 1) : null;
+    }
+
+    public final int[] encode(String text) {
+        final int arrSize = maxLength;
+        final int[] array = new int[arrSize];
+        CharSequence $receiver$iv = StringUtils.trim(text);
+        int i = 0;
+
+        String text2 = $receiver$iv.toString();
+        String lowerCase = text2.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullMessage(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        for (Map.Entry contraction : (Set<Map.Entry>) contractionExpansions.entrySet()) {
+            lowerCase = StringUtils.replace(lowerCase, (String) contraction.getKey(), " " + ((String) contraction.getValue()));
+        }
+        int length = lowerCase.length();
+        ArrayList<Character> destination$iv$iv = new ArrayList<Character>(length);
+        while (i < length) {
+            Character ch = lowerCase.charAt(i);
+            if (!StringUtils.contains(" abcdefghijklmnopqrstuvwxyz0123456789", ch)) {
+                ch = null;
+            }
+            destination$iv$iv.add(Character.valueOf(ch != null ? ch.charValue() : ' '));
+            i++;
+        }
+        int i4 = 62;
+        String result$iv = CollectionUtilsKt.joinToString(destination$iv$iv, "", null, null, null, i4);
+        Iterable iterable$iv = (Iterable) StringUtils.split(result$iv, new String[]{" "}, 0, 6);
+        ArrayList<Object> arrayList = new ArrayList<Object>(ListUtilsKt.collectionSizeOrDefault(iterable$iv, 10));
+        for (Object item$iv : (Iterable<String>) iterable$iv) {
+            String it = (String) item$iv;
+            CharSequence $receiver$iv$iv$iv = StringUtils.trim(it);
+            arrayList.add($receiver$iv$iv$iv.toString());
+        }
+        Iterable<Object> iterable = (Iterable<Object>) arrayList;
+        Collection<Object> result$iv$iv = new ArrayList<Object>();
+        for (Object element$iv$iv : iterable) {
+            String it2 = (String) element$iv$iv;
+            if (!StringUtils.isBlank(it2)) {
+                result$iv$iv.add(element$iv$iv);
+            }
+        }
+        List suffixWords = CollectionUtilsKt.toMutableList((Collection) CollectionUtilsKt.takeLast(5, (Iterable) result$iv$iv));
+
+        while (suffixWords.size() < 5) {
+            suffixWords.add(0, "");
+        }
+
+        List immutableList = Util.toImmutableList(suffixWords);
+
+        Objects.toString(immutableList);
+        LoggerHolder.current();
+
+        Iterable<String> iterable2 = (Iterable<String>) immutableList;
+        ArrayList<Integer> indices = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault((Iterable<?>) iterable2, 10));
+        for (String word : iterable2) {
+            int index = 0;
+            if (word.length() == 0) {
+                index = 0;
+            } else {
+                Integer intValue = tokenIndex(word);
+                if (intValue != null) {
+                    index = intValue.intValue();
+                } else {
+                    index = ((Number) unknownIndex.getValue()).intValue();
+                }
+            }
+            indices.add(index);
+        }
+        indices.toString();
+        LoggerHolder.current();
+
+        Iterator iterator = ((Iterable) com.bumptech.glide.d_2.Y(ArrayUtilsKt.getIndices(array), 0)).iterator();
+        while (((IntIterator) iterator).hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
+            Integer intValue = (Integer) CollectionUtilsKt.getOrNull(index, indices);
+            array[index] = intValue != null ? intValue.intValue() : 0;
+        }
+        ArrayUtilsKt.toList(array).toString();
+        LoggerHolder.current();
+
+        return array;
+    }
+}

@@ -1,0 +1,59 @@
+package com.qualeren.sdk.ml.internal.tfmodel;
+
+import androidx.lifecycle.q0_2;
+
+import bridge.AdResult;
+import bridge.TensorFlowCategoryMapList;
+
+import com.qualeren.sdk.ml.internal.framework.ModelInstaller;
+import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences;
+import com.qualeren.sdk.ml.internal.tfmodel.framework.TensorFlowFilesLibrary;
+
+import functions.Action2;
+
+import app.util.Intrinsics;
+
+/**
+ * Installer that also holds the interpreter, category list and topic map. They stay null until
+ * initialize finds every cached file, and become null again after deinitialize.
+ */
+public final class TensorFlowModel extends ModelInstaller {
+    public final TensorFlowFilesLibrary tensorFlowFilesLibrary;
+    public AdResult tensorFlowLiteInterpreter;
+    public TensorFlowCategoryMapList tensorFlowCategoryMapList;
+    public q0_2 tensorFlowTopicMap;
+
+    public TensorFlowModel(
+        String modelName,
+        String modelFileUrl,
+        String modelVersionFileName,
+        TensorFlowFilesLibrary tensorFlowFilesLibrary,
+        VersionPreferences preferences
+    ) {
+        Intrinsics.checkNotNullParameter(tensorFlowFilesLibrary, "tensorFlowFilesLibrary");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        super(
+            modelName,
+            modelFileUrl,
+            modelVersionFileName,
+            tensorFlowFilesLibrary,
+            preferences
+        );
+        this.tensorFlowFilesLibrary = tensorFlowFilesLibrary;
+    }
+
+    @Override
+    public final boolean initialize(Action2 initializeCallback) {
+        Intrinsics.checkNotNullParameter(initializeCallback, "initializeCallback");
+        // Mode 0: the caller's callback runs only if all three cached files were found.
+        return super.initialize(new TensorFlowModelCallback(this, initializeCallback, 0));
+    }
+
+    @Override
+    public final boolean deinitialize(Action2 deinitializeCallback) {
+        Intrinsics.checkNotNullParameter(deinitializeCallback, "deinitializeCallback");
+        // Mode 1 closes the interpreter and clears the three fields before the caller's callback
+        // runs.
+        return super.deinitialize(new TensorFlowModelCallback(this, deinitializeCallback, 1));
+    }
+}

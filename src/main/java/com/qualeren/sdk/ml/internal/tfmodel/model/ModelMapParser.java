@@ -1,0 +1,41 @@
+package com.qualeren.sdk.ml.internal.tfmodel.model;
+
+import functions.ActionCallback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import json.JsonTokenReader;
+
+import lambdas.Lambda;
+
+import app.util.Intrinsics;
+
+/**
+ * Reads one JSON object into a map from names to values, keeping the order of keys in the file.
+ */
+public final class ModelMapParser extends Lambda implements ActionCallback {
+    /**
+     * Keeps no state, so one shared instance serves every read.
+     */
+    public static final ModelMapParser MAP_READER = new ModelMapParser(1);
+
+    public ModelMapParser(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        JsonTokenReader reader = (JsonTokenReader) p0;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Map map = new LinkedHashMap();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            Intrinsics.checkNotNullExpressionValue(key, "reader.nextName()");
+            // With a duplicate key the later value replaces the earlier one.
+            map.put(key, reader.nextValue());
+        }
+        return map;
+    }
+}

@@ -1,0 +1,82 @@
+package com.qualeren.sdk.ml.internal.viterbi.framework;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.b0_2;
+import androidx.work.c0_2;
+import androidx.work.e_2;
+import androidx.work.h_2;
+import androidx.work.i0_2;
+
+import collections.CollectionUtilsKt;
+import collections.EmptyValue;
+
+import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import types.NamedValue;
+
+import app.util.Intrinsics;
+
+import workdb.AdController;
+
+/**
+ * Mirrors the TensorFlow library but prefixes jobs with "viterbi-data-" and uses the inherited
+ * context.
+ */
+public final class ViterbiFilesLibrary extends FilesLibrary {
+    public ViterbiFilesLibrary(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context);
+    }
+
+    @Override
+    public final void scheduleDownload(String modelName, String modelFileUrl, String modelVersion) {
+        Class workerClass = ViterbiFilesDownloadWorker.class;
+
+        // One unique job per model, e.g. "viterbi-data-trends", kept apart from the TensorFlow
+        // jobs of the same model.
+        String uniqueWorkName = "viterbi-data-".concat(modelName);
+        AdController adController = AdController.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(adController, "getInstance(context)");
+
+        // For these names any queued job is cancelled and none is queued. Every other name gets a
+        // periodic download.
+        switch (modelName) {
+            case "trends":
+            case "hilo-mapmodel":
+            case "higo-mapmodel":
+            case "topics-hi":
+            case "buying-sentiment":
+                adController.cancelUniqueWork(uniqueWorkName);
+                break;
+            default:
+                // The download repeats once a day.
+                i0_2 workRequest = new b0_2(workerClass, 1L, TimeUnit.DAYS);
+                Set contentUriTriggers = Build.VERSION.SDK_INT >= 24
+                        ? CollectionUtilsKt.toSet(new LinkedHashSet()) : EmptyValue.INSTANCE;
+                workRequest.c.j = new e_2(3, false, false, true, false, -1L, -1L, contentUriTriggers);
+                workRequest = (b0_2) workRequest.e(2, 30000L, TimeUnit.MILLISECONDS);
+                h_2 dataBuilder = new h_2();
+                // Each value is stored under its key, e.g. MODEL_VERSION maps to modelVersion.
+                // Renaming a key changes the input data the job receives.
+                for (NamedValue pair : new NamedValue[]{
+                    new NamedValue("MODEL_NAME", modelName),
+                    new NamedValue("MODEL_FILE_URL", modelFileUrl),
+                    new NamedValue("MODEL_VERSION", modelVersion),
+                }) {
+                    String firstName = (String) pair.first;
+                    dataBuilder.b(pair.second, firstName);
+                }
+                workRequest.c.e = dataBuilder.a();
+                // Uses the same unique name as the cancel branch, so a later cancel reaches this
+                // job.
+                adController.enqueueUniquePeriodicWork(uniqueWorkName, 1,
+                        (c0_2) ((b0_2) workRequest.a(uniqueWorkName)).b());
+        }
+    }
+}

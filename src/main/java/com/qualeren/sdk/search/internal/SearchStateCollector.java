@@ -1,0 +1,46 @@
+package com.qualeren.sdk.search.internal;
+
+import app.ads.AdLoadState;
+
+import ba.h0_2;
+
+import j$.util.Objects;
+
+/**
+ * Flow collector with two roles. Action 0 turns ad load states into the ads-failed flag; any other
+ * action records a connectivity change.
+ */
+public final class SearchStateCollector implements to.h_2 {
+    public final int action;
+    public final SearchStateHolder holder;
+
+    public SearchStateCollector(SearchStateHolder searchStateHolder, int i) {
+        this.action = i;
+        this.holder = searchStateHolder;
+    }
+
+    @Override
+    public final Object a(Object obj, rl.e_2 continuation) {
+        switch (this.action) {
+            case 0:
+                AdLoadState adLoadState = (AdLoadState) obj;
+                Objects.toString(adLoadState);
+                mq.a_2.h(new Object[0]);
+                // Only INIT publishes true. Every other ad state publishes false, including a
+                // later success.
+                switch (adLoadState) {
+                    case INIT:
+                        this.holder.adsFailedFlow.a(Boolean.TRUE, continuation);
+                        break;
+                    default:
+                        this.holder.adsFailedFlow.a(Boolean.FALSE, continuation);
+                        break;
+                }
+                return nl.r_2.a;
+            default:
+                // Any network change bumps the online trigger to the current time
+                this.holder.onlineTriggerFlow.a(new nl.p_2(h0_2.d(System.currentTimeMillis()).d()), continuation);
+                return nl.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.qualeren.sdk.search.internal.di;
+
+import app.admob.AdmobPluginComponent;
+import app.ads.NativeAdLoader;
+import app.module.SearchModule;
+import app.registry.SdkComponents;
+import app.ump.UmpComponent;
+
+import com.qualeren.sdk.adverts.AboveKeyboardAdvert;
+import com.qualeren.sdk.adverts.MochaAdvertsSdk;
+import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
+import com.qualeren.sdk.search.internal.impressions.SearchImpressions;
+import com.qualeren.sdk.ump.UmpConsent;
+import com.qualeren.sdk.ump.di.UmpModule;
+
+import ll.c_2;
+import ll.e_2;
+
+/**
+ * Supplies one of the search feature's dependencies, chosen by id.
+ */
+public final class SearchDependencyFactory implements c_2 {
+    public final int injectedId;
+    public final SearchModule host;
+
+    public SearchDependencyFactory(SearchModule host, int injectedId) {
+        this.injectedId = injectedId;
+        this.host = host;
+    }
+
+    /**
+     * The lookup runs on every call. The static SdkComponents fields it reads must be set before
+     * the first get(), not before construction.
+     */
+    @Override
+    public final Object get() {
+        int id = injectedId;
+        switch (id) {
+            case 0:
+                {
+                    QuickLinkDao adverts = SdkComponents.adverts;
+                    AboveKeyboardAdvert nimbusAdAboveKbConfig = ((MochaAdvertsSdk) ((e_2) adverts.advertsSdk).get())
+                            .getNimbusAdAboveKbConfig();
+                    sg.a_2.U(nimbusAdAboveKbConfig);
+                    return nimbusAdAboveKbConfig;
+                }
+            case 1:
+                {
+                    // This makes a new instance on each call, so any sharing depends on how the
+                    // caller holds the result.
+                    return new SearchImpressions();
+                }
+            case 2:
+                {
+                    xo.d_2 defaultDispatcher = qo.j0_2.a;
+                    qo.n1_2 mainDispatcher = vo.p_2.a;
+                    sg.a_2.U(mainDispatcher);
+                    return mainDispatcher;
+                }
+            case 3:
+                {
+                    AdmobPluginComponent admobPluginComponent = SdkComponents.admobPluginComponent;
+                    NativeAdLoader nativeAdLoader = (NativeAdLoader) ((e_2) admobPluginComponent.nativeAdLoader).get();
+                    sg.a_2.U(nativeAdLoader);
+                    return nativeAdLoader;
+                }
+            // Every id other than 0 to 3 ends up here, so an unknown id returns UMP consent rather
+            // than failing.
+            default:
+                {
+                    UmpComponent umpComponent = SdkComponents.umpComponent;
+                    UmpConsent consent = ((UmpModule) ((e_2) umpComponent.umpProvider).get()).consent;
+                    sg.a_2.U(consent);
+                    return consent;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.qualeren.sdk.search.internal.recents;
+
+import android.widget.LinearLayout;
+
+import bindings.RecentSearchItemBinding;
+
+import recycler.ItemViewHolder;
+
+public final class RecentSearchViewHolder extends ItemViewHolder {
+    public final RecentSearchItemBinding binding;
+
+    public RecentSearchViewHolder(RecentSearchItemBinding binding) {
+        // The binding root must be a LinearLayout, otherwise this cast throws ClassCastException.
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,98 @@
+package com.qualeren.sdk.search.internal.recents
+
+import com.qualeren.sdk.internal.framework.data.ClientPreferences
+import com.qualeren.sdk.internal.framework.data.StringPreference
+import json.JsonConverter
+import json.JsonListAdapter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import logging.Log
+
+/**
+ * A repository that manages recent searches. It is backed by a preference that persists the
+ * list of recents as JSON.
+ */
+internal class RecentSearchesStore(
+    private val dataStore: JsonConverter,
+    preferences: ClientPreferences,
+    private val dispatcher: CoroutineDispatcher,
+) : RecentSearchesCallback {
+
+    // Supplies the maximum number of recents that are kept
+    private val initialState: () -> Int = RecentSearchLimit.instance
+
+    // The source of recent searches - the persisted store
+    private val persistedRecents: StringPreference by lazy { preferences.recentSearches }
+
+    // A flow of the current recents that we can subscribe to and the dialogue can update when there
+    // are changes
+    val updates =
+        MutableSharedFlow<List<String>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    // Converts the list of recents to the persisted JSON form
+    private val recentsAdapter: JsonListAdapter by lazy { dataStore.listAdapter() }
+
+    private suspend fun logRecents() {
+        Log.logger.log()
+        loadRecents().forEach { _ ->
+            Log.logger.log()
+        }
+        Log.logger.log()
+    }
+
+    override suspend fun addRecent(query: String) {
+        withContext(dispatcher) {
+            val recents = loadRecents()
+                .toMutableList()
+                .apply {
+                    // Move to top.
+                    remove(query.lowercase())
+                    // Queries are stored lowercase, so case variants collapse into one entry.
+                    // Removing before inserting moves an existing entry to the top instead of
+                    // duplicating it. With a limit of 3, ["a","b","c"] plus "C" gives
+                    // ["c","a","b"], and then plus "d" gives ["d","c","a"].
+                    add(0, query.lowercase())
+                }.take(initialState())
+
+            val updatedRecents = recentsAdapter.toJson(recents)
+
+            persistedRecents.setValue(updatedRecents)
+            // With replay = 1, late subscribers get the latest list. DROP_OLDEST means emit never
+            // suspends.
+            updates.emit(recents)
+            logRecents()
+        }
+    }
+
+    override suspend fun loadRecents(): List<String> = withContext(dispatcher) {
+        // An unset preference yields an empty list.
+        persistedRecents.getValue()?.let { recentsAdapter.fromJson(it) } ?: emptyList()
+    }
+
+    override suspend fun clearRecents() {
+        withContext(dispatcher) {
+            // Setting it to null clears the persisted recents
+            persistedRecents.setValue(null)
+            updates.emit(emptyList())
+            logRecents()
+        }
+    }
+
+    override suspend fun removeRecent(query: String) {
+        withContext(dispatcher) {
+            val recents = loadRecents().toMutableList()
+            // Lowercasing matches the stored form. Only the first match is removed. If there is no
+            // match, the unchanged list is still persisted and emitted.
+            recents.remove(query.lowercase())
+
+            val updatedRecents = recentsAdapter.toJson(recents)
+
+            persistedRecents.setValue(updatedRecents)
+            updates.emit(recents)
+            logRecents()
+        }
+    }
+
+}

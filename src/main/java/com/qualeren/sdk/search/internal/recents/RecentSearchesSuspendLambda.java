@@ -1,0 +1,84 @@
+package com.qualeren.sdk.search.internal.recents;
+
+import adapters.SocialSource;
+
+import collections.EmptyList;
+
+import com.qualeren.sdk.internal.framework.data.StringPreference;
+
+import continuation.SuspendLambda;
+
+import core.Failure;
+import core.Unit;
+
+import coroutines.Continuation2;
+
+import functions.CoroutineSupplier;
+
+import java.util.List;
+
+import app.coroutines.jobs.CoroutineScope;
+
+import suspension.CoroutineSuspended;
+
+/**
+ * Reads the stored recent-search string and parses it into a list, falling back to the empty list.
+ */
+public final class RecentSearchesSuspendLambda extends SuspendLambda implements CoroutineSupplier {
+    public Object scope;
+    public final RecentSearchesStore viewModel;
+
+    public RecentSearchesSuspendLambda(RecentSearchesStore viewModel, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        RecentSearchesSuspendLambda recentSearchesSuspendLambda = new RecentSearchesSuspendLambda(viewModel, completion);
+        recentSearchesSuspendLambda.scope = value;
+        return recentSearchesSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Each invocation builds a fresh copy bound to the given scope, so separate runs share no
+        // scope field.
+        return ((RecentSearchesSuspendLambda) create((CoroutineScope) value, (Continuation2) completion))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.J1($result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        RecentSearchesStore viewModel = this.viewModel;
+        String stored = ((StringPreference) viewModel.persistedRecents.getValue()).getValue();
+        // A missing or empty stored value skips parsing entirely and returns the empty list.
+        if (stored == null) {
+            stored = "";
+        }
+        int length = stored.length();
+        Object recents = EmptyList.INSTANCE;
+        if (length != 0) {
+            Object parsed;
+            try {
+                // The cast sits inside the try, so a non-list result is caught like a parse error.
+                // A null result becomes the empty list.
+                parsed = (List) ((SocialSource) viewModel.recents.getValue()).parse(stored);
+                if (parsed == null) {
+                    parsed = recents;
+                }
+            } catch (Throwable e) {
+                parsed = com.bumptech.glide.d_2.U(e);
+            }
+            // A failed parse falls back to the empty list
+            if (!(parsed instanceof Failure)) {
+                recents = parsed;
+            }
+            recents = (List) recents;
+        }
+        return recents;
+    }
+}

@@ -1,0 +1,59 @@
+package com.qualeren.sdk.search.internal.vm
+
+import androidx.lifecycle.asFlow
+import com.qualeren.sdk.analytics.AnalyticEvent
+import com.qualeren.sdk.internal.framework.data.ClientPreferences
+import com.qualeren.sdk.search.internal.recents.RecentSearchesStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+
+public class SearchViewModel internal constructor(
+    internal val recentSearchStorage: RecentSearchesStore,
+    internal val onSubmitPressedObserver: Flow<*>,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val preferences: ClientPreferences,
+) {
+    /**
+     * SupervisorJob keeps one failed launched block from cancelling the scope or its other blocks.
+     */
+    private val scope = CoroutineScope(dispatcher + SupervisorJob())
+    internal val dependencies = SearchDependencies()
+
+    // Mirrors the stored private search flag, the inverse of personalised search
+    internal val privateSearchEnabled = MutableStateFlow(preferences.privateSearchOn.get() ?: false)
+
+    /**
+     * Takes the personalised value, so storage and state hold its inverse: passing true stores
+     * private search as false.
+     */
+    internal fun setPersonalisedSearchEnabled(value: Boolean) {
+        preferences.privateSearchOn.set(!value)
+        privateSearchEnabled.value = !value
+        dependencies.routers.personalisedSearchRouter.clicks.record(AnalyticEvent.PersonalisedSearchChangedEvent(value))
+    }
+
+    internal val quickLinks = dependencies.repositories.quickLinksRepository.quickLinksLiveData.asFlow().filterNotNull()
+
+    /**
+     * distinctUntilChanged drops consecutive equal results, so collectors are not re-sent an
+     * unchanged list.
+     */
+    internal val searchResults =
+        dependencies.repositories.searchRepository.results.asFlow().filterNotNull().distinctUntilChanged()
+
+    fun launchInScope(block: suspend () -> Unit) {
+        scope.launch(dispatcher) {
+            block()
+        }
+    }
+
+    internal suspend fun hasRecentSearches(): Boolean {
+        return recentSearchStorage.loadRecents().isNotEmpty()
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualeren.sdk.shop;
+
+import functions.ActionCallback;
+import lambdas.BaseLambda;
+import logging.Logger;
+import unit.UnitValue;
+
+/**
+ * Error callback that logs an error and returns UnitValue, so it fits a callback slot that must
+ * return a value.
+ */
+public final class ErrorLogLambda extends BaseLambda implements ActionCallback {
+    public static final ErrorLogLambda INSTANCE = new ErrorLogLambda(1);
+
+    public ErrorLogLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A non-Throwable argument fails this cast before anything is logged.
+        Throwable error = (Throwable)value;
+        Logger.logError();
+        return UnitValue.INSTANCE;
+    }
+}

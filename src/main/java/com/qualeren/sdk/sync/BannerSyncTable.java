@@ -1,0 +1,103 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.MochaSdkException;
+import com.qualeren.sdk.internal.framework.api.response.ApiBanner;
+import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.database.ChannelDrainer;
+import com.qualeren.sdk.internal.framework.database.Database;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.ListUtilsKt;
+
+import functions.Action2;
+
+import persistence.EntityDao;
+import persistence.RoomDatabaseBase;
+
+import sqlite.SqlStatement;
+
+import statements.StatementPool;
+
+/**
+ * Applies synced ApiBanner data through the banner DAO; inserts and updates convert each item with
+ * getMoshi().
+ */
+public final class BannerSyncTable extends DataSyncTask {
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void clearData(Database db) {
+        ChannelDrainer dao = db.bannerDao();
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        // The pooled statement is released in the outer finally, even when the delete or the
+        // transaction fails.
+        SqlStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
+        try {
+            ((RoomDatabaseBase) dao.__db).beginTransaction();
+            try {
+                // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
+                // delete back.
+                stmt.executeUpdateDelete();
+                ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            }
+            finally {
+                ((RoomDatabaseBase) dao.__db).endTransaction();
+            }
+        }
+        finally {
+            ((StatementPool) dao.__preparedStmtOfClearTable).release(stmt);
+        }
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void deleteRows(Database db, List data) {
+        db.productDao().delete(data);
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void insertRows(Database db, List data) throws MochaSdkException {
+        ChannelDrainer dao = db.bannerDao();
+        Iterable items = data;
+        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        for(Object item: items) {
+            // Every item must be an ApiBanner. Conversion ends before the transaction opens, so a
+            // bad item aborts with no write.
+            entities.add(((ApiBanner)item).toEntity(this.getMoshi()));
+        }
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        try {
+            ((EntityDao) dao.__insertionAdapterOfBanner).insertAll(entities);
+            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+        }
+        finally {
+            ((RoomDatabaseBase) dao.__db).endTransaction();
+        }
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void updateRows(Database db, List data) throws MochaSdkException {
+        ChannelDrainer dao = db.bannerDao();
+        Iterable items = data;
+        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        for(Object item: items) {
+            // As in insertRows, a failing conversion leaves the table untouched because no
+            // transaction has started yet.
+            entities.add(((ApiBanner)item).toEntity(this.getMoshi()));
+        }
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        try {
+            ((EntityDao) dao.__updateAdapterOfBanner).updateAll(entities);
+            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+        }
+        finally {
+            ((RoomDatabaseBase) dao.__db).endTransaction();
+        }
+    }
+
+    public BannerSyncTable(Campaign campaign, Class apiClass, boolean flag, Action2 cancelSignal) {
+        super(campaign, apiClass, flag, cancelSignal);
+    }
+}

@@ -1,0 +1,134 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.MochaSdkException;
+import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
+import com.qualeren.sdk.internal.framework.database.Database;
+import com.qualeren.sdk.sync.api.ApiBrandKeyword;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.ListUtilsKt;
+
+import functions.Action2;
+
+import persistence.EntityDao;
+import persistence.RoomDatabaseBase;
+
+import sqlite.SqlStatement;
+
+import sqlutil.PlaceholderUtils;
+
+import statements.StatementPool;
+
+/**
+ * Applies synced ApiBrandKeyword data to the brands_keywords table, with each write in its own
+ * transaction.
+ */
+public final class BrandKeywordSyncTable extends DataSyncTask {
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void clearData(Database db) {
+        BrandKeywordDao dao = db.brandKeywordDao();
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        // deleteAllStatement is released in the outer finally, even when the delete or the
+        // transaction fails.
+        SqlStatement stmt = ((StatementPool) dao.deleteAllStatement).acquire();
+        try {
+            ((RoomDatabaseBase) dao.__db).beginTransaction();
+            try {
+                // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
+                // delete back.
+                stmt.executeUpdateDelete();
+                ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            }
+            finally {
+                ((RoomDatabaseBase) dao.__db).endTransaction();
+            }
+        }
+        finally {
+            ((StatementPool) dao.deleteAllStatement).release(stmt);
+        }
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void deleteRows(Database db, List data) {
+        BrandKeywordDao dao = db.brandKeywordDao();
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        StringBuilder builder = new StringBuilder();
+        builder.append("DELETE FROM brands_keywords WHERE uid IN (");
+        // Adds data.size() placeholders; they are bound below in list order, starting at index 1.
+        PlaceholderUtils.appendPlaceholders(data.size(), builder);
+        builder.append(")");
+        String s = builder.toString();
+        SqlStatement stmt = ((RoomDatabaseBase) dao.__db).compileStatement(s);
+        // SQLite parameter indexes start at 1, not 0.
+        int index = 1;
+        for(Object uid: data) {
+            // A null uid is bound as SQL NULL, which never matches in IN, so it deletes nothing.
+            if(((String)uid) == null) {
+                stmt.bindNull(index);
+            }
+            else {
+                stmt.bindString(index, ((String)uid));
+            }
+            ++index;
+        }
+        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+        }
+        finally {
+            ((RoomDatabaseBase) dao.__db).endTransaction();
+        }
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void insertRows(Database db, List data) throws MochaSdkException {
+        BrandKeywordDao dao = db.brandKeywordDao();
+        Iterable items = data;
+        // The argument only sizes the ArrayList; the loop below fills it.
+        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        // Every item must be an ApiBrandKeyword. Conversion ends before the transaction opens, so
+        // a bad item aborts with no write.
+        for(Object item: items) {
+            entities.add(((ApiBrandKeyword)item).toEntity());
+        }
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        try {
+            ((EntityDao) dao.__insertionAdapterOfBrandKeyword).insertAll(entities);
+            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+        }
+        finally {
+            ((RoomDatabaseBase) dao.__db).endTransaction();
+        }
+    }
+
+    @Override  // com.qualeren.sdk.sync.DataSyncTask
+    public final void updateRows(Database db, List data) throws MochaSdkException {
+        BrandKeywordDao dao = db.brandKeywordDao();
+        Iterable items = data;
+        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        // As in insertRows, a failing conversion leaves the table untouched because no transaction
+        // has started yet.
+        for(Object item: items) {
+            entities.add(((ApiBrandKeyword)item).toEntity());
+        }
+        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        try {
+            ((EntityDao) dao.__updateAdapterOfBrandKeyword).updateAll(entities);
+            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+        }
+        finally {
+            ((RoomDatabaseBase) dao.__db).endTransaction();
+        }
+    }
+
+    public BrandKeywordSyncTable(Campaign campaign, Class apiClass, boolean flag, Action2 cancelSignal) {
+        super(campaign, apiClass, flag, cancelSignal);
+    }
+}

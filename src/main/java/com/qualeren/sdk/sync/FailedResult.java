@@ -1,0 +1,20 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.internal.framework.data.Campaign;
+
+/**
+ * Outcome when a campaign's sync fails; toString gives the campaign followed by " (Failed)".
+ */
+public final class FailedResult implements SyncResult {
+    public final Campaign campaignId;
+
+    public FailedResult(Campaign campaignId) {
+        super();
+        this.campaignId = campaignId;
+    }
+
+    @Override
+    public final String toString() {
+        return this.campaignId + " (Failed)";
+    }
+}

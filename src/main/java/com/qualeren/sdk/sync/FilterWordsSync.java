@@ -1,0 +1,136 @@
+package com.qualeren.sdk.sync;
+
+import callbacks.Action2;
+import roomdb.InsertionAdapter;
+import roomdb.RoomDatabaseBase;
+import sqlite.SqlStatement;
+import sqlshared.SharedStatement;
+import sqlutil.PlaceholderUtils;
+
+import com.qualeren.sdk.internal.ImageUtils;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+import com.qualeren.sdk.internal.framework.database.Database;
+import com.qualeren.sdk.internal.framework.database.FilterWordEntity;
+import com.qualeren.sdk.internal.framework.database.MultiHolder;
+import com.qualeren.sdk.sync.api.ApiFilterWords;
+import com.qualeren.sdk.sync.api.FilterWordsApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Helper implementation for synchronizing filter words.
+ */
+public final class FilterWordsSync extends DataSyncTask {
+    public FilterWordsSync(SyncCampaign campaignId, Class modelClass, boolean isFullSync, Action2 cancelSignal) {
+        super(campaignId, modelClass, isFullSync, cancelSignal);
+    }
+
+    @Override
+    public final void clearData(Database database) {
+
+        // The statement comes from a shared pool and is released in the outer finally, so it is
+        // returned even when the transaction fails.
+        MultiHolder dao = database.filterWords();
+        ((RoomDatabaseBase) dao.first).assertNotMainThread();
+        SharedStatement sharedStatement = (SharedStatement) dao.third;
+        SqlStatement statement = sharedStatement.acquire();
+
+        try {
+            ((RoomDatabaseBase) dao.first).beginTransaction();
+
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabaseBase) dao.first).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabaseBase) dao.first).endTransaction();
+            }
+        } finally {
+            sharedStatement.release(statement);
+        }
+    }
+
+    @Override
+    public final void insertRows(Database database, List data) {
+
+        // Items lacking a uid or a words array are skipped. Each word becomes one lowercased
+        // entity carrying the item's uid, so an item with three words inserts three rows that
+        // share that uid.
+        for (ApiFilterWords word : (List<ApiFilterWords>) data) {
+
+            String uid = word.uid;
+            if (uid != null) {
+
+                String[] words = word.words;
+                if (words != null) {
+
+                    List collectionItems = new ArrayList(words.length);
+
+                    for (String item : words) {
+                        Object item2 = new FilterWordEntity(ImageUtils.toLowerCaseLocale(item), uid);
+                        collectionItems.add(item2);
+                    }
+
+                    List filterWordEntities = collectionItems;
+
+                    // Each item commits in its own transaction, so a failure later in the list
+                    // leaves earlier items inserted unless an enclosing transaction rolls back.
+                    MultiHolder dao = getProxy().getDatabase().filterWords();
+
+                    ((RoomDatabaseBase) dao.first).assertNotMainThread();
+                    ((RoomDatabaseBase) dao.first).beginTransaction();
+                    try {
+                        ((InsertionAdapter) dao.second).insert(filterWordEntities);
+                        ((RoomDatabaseBase) dao.first).setTransactionSuccessful();
+                    } finally {
+                        ((RoomDatabaseBase) dao.first).endTransaction();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void updateRows(Database database, List data) {
+        // Updates are ignored for filter words.
+    }
+
+    @Override
+    public final void deleteRows(Database database, List data) {
+
+        MultiHolder dao = getProxy().getDatabase().filterWords();
+        RoomDatabaseBase roomDatabase = (RoomDatabaseBase) dao.first;
+        roomDatabase.assertNotMainThread();
+        StringBuilder stringBuilder = new StringBuilder();
+        // Rows are matched on diff_uid with one placeholder per uid, bound below from index 1 in
+        // list order.
+        stringBuilder.append("DELETE FROM filter_words WHERE diff_uid IN (");
+        PlaceholderUtils.appendPlaceholders(data.size(), stringBuilder);
+        String sql = stringBuilder.append(")").toString();
+        SqlStatement statement = roomDatabase.compileStatement(sql);
+        int argIndex = 1;
+
+        for (String item : ((List<String>) data)) {
+            // A null uid is bound as NULL, which never matches inside an IN list, so it deletes
+            // nothing.
+            if (item == null) {
+                statement.bindNull(argIndex);
+            } else {
+                statement.bindString(argIndex, item);
+            }
+
+            ++argIndex;
+        }
+
+        roomDatabase.beginTransaction();
+
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    public FilterWordsApi filterWordsApi;
+}

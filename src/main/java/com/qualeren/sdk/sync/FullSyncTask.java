@@ -1,0 +1,58 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
+import com.qualeren.sdk.internal.framework.data.ClientPreferences;
+import com.qualeren.sdk.internal.framework.data.DataComponent;
+import com.qualeren.sdk.sync.api.SyncDataApi;
+import activation.DataCollectionPolicy;
+import activation.OnboardingPreferences;
+
+import java.util.List;
+
+/**
+ * Full sync for the client config: fetches the configs, stores one and reloads the holder.
+ */
+public final class FullSyncTask extends FullSyncTask2 {
+    public ClientConfigHolder clientConfigLoader;
+    public DataCollectionPolicy collectData;
+    public OnboardingPreferences activationHistory;
+    public SyncDataApi syncDataApi;
+
+    public FullSyncTask(DataComponent dataComponent, zl.a_2 supplier) {
+        super(dataComponent, supplier);
+    }
+
+    @Override
+    public final void applySyncDiff(String clientId, String version) {
+        ClientConfigHolder clientConfigLoader = this.clientConfigLoader;
+        try {
+            SyncLog.info("Perform full sync for client config");
+            // A null body leaves the stored config and the data collection flag unchanged.
+            List<ApiClientConfig> list = this.syncDataApi.fetchClientConfigs(clientId).execute().body();
+            if (list != null) {
+                ApiClientConfig apiClientConfig = (ApiClientConfig) ol.t_2.Z1(list);
+                if (apiClientConfig != null) {
+                    // The diff is applied before the new config is stored and reloaded.
+                    getHelper().applyDiff("", version, (List) null);
+                    ClientPreferences preferences = clientConfigLoader.preferences;
+                    String configJson = preferences.configAdapter.f(apiClientConfig);
+                    preferences.clientConfigJson.set(configJson);
+                    // Runs after the JSON is stored, so the holder reads the new config.
+                    clientConfigLoader.reload();
+                    DataCollectionPolicy collectData = this.collectData;
+                    if (collectData.shouldAskDataCollection(apiClientConfig.collectData)) {
+                        this.activationHistory.setDataCollectShown(true);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Retrofit's IOException from execute() is rethrown unchecked here, unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package com.qualeren.sdk.sync;
+
+/**
+ * Publishes the current sync status to statusLiveData.
+ */
+public final class ScheduleRefreshContinuation extends tl.i_2 implements zl.k_2 {
+    public final SyncStatusProvider owner;
+
+    public ScheduleRefreshContinuation(SyncStatusProvider owner, rl.e_2 completion) {
+        super(1, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final rl.e_2 create(rl.e_2 completion) {
+        return new ScheduleRefreshContinuation(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Each call builds a fresh instance bound to the given completion and runs it right away.
+        ScheduleRefreshContinuation continuation = (ScheduleRefreshContinuation) create((rl.e_2) object);
+        nl.r_2 unit = nl.r_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.J1(result);
+        SyncStatusProvider owner = this.owner;
+        owner.statusLiveData.h(owner.getSyncStatus());
+        return nl.r_2.a;
+    }
+}

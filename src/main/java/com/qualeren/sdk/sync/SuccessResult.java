@@ -1,0 +1,24 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.internal.framework.data.Campaign;
+
+/**
+ * Outcome of a completed sync; cacheHit and retried may be null, and toString shows neither flag.
+ */
+public final class SuccessResult implements SyncResult {
+    public final Campaign campaignId;
+    public final Boolean cacheHit;
+    public final Boolean retried;
+
+    public SuccessResult(Campaign campaignId, Boolean cacheHit, Boolean retried) {
+        super();
+        this.campaignId = campaignId;
+        this.cacheHit = cacheHit;
+        this.retried = retried;
+    }
+
+    @Override
+    public final String toString() {
+        return this.campaignId + " (Success)";
+    }
+}

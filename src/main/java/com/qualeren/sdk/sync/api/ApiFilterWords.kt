@@ -1,0 +1,18 @@
+package com.qualeren.sdk.sync.api
+
+import com.qualeren.sdk.internal.framework.api.response.SyncableResponse
+
+import jk.p_2
+import jk.t_2
+
+/**
+ * The uid doubles as the syncId; words stays null when the input has no words entry.
+ */
+@t_2(generateAdapter = true)
+class ApiFilterWords(
+        @p_2(name = "uid") val uid: String?,
+        @p_2(name = "words") val words: Array<String>?,
+        @p_2(name = "diffOperation") override val diffOperation: String?
+) : SyncableResponse {
+    override val syncId: String? get() = uid
+}

@@ -1,0 +1,33 @@
+package com.qualeren.sdk.sync.api
+
+import com.qualeren.sdk.MochaSdkException
+import com.qualeren.sdk.internal.framework.api.response.SyncableResponse
+import com.qualeren.sdk.internal.framework.database.QuickLinkKey
+
+import jk.p_2
+import jk.t_2
+
+@t_2(generateAdapter = true)
+class ApiProductKeyword(
+    @p_2(name = "uid") val uid: String?,
+    @p_2(name = "product_uid") val productUid: String?,
+    @p_2(name = "keyword") val keyword: String?,
+    @p_2(name = "diffOperation") override val diffOperation: String?
+) : SyncableResponse {
+    /**
+     * The sync identity is the uid, so a missing uid gives a null syncId.
+     */
+    override val syncId: String? get() = uid
+
+    /**
+     * Builds a QuickLinkKey. Throws MochaSdkException at the first null among uid, productUid and
+     * keyword, in that order; diffOperation is not checked.
+     */
+    fun toEntity(): QuickLinkKey {
+        val uid = uid ?: throw MochaSdkException("No UID specified for product keyword")
+        val productUid = productUid ?: throw MochaSdkException("No product-UID specified for keyword")
+        val keyword = keyword ?: throw MochaSdkException("No keyword specified for product keyword")
+
+        return QuickLinkKey(uid, productUid, keyword)
+    }
+}

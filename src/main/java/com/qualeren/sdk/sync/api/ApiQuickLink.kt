@@ -1,0 +1,44 @@
+package com.qualeren.sdk.sync.api
+
+import com.qualeren.sdk.MochaSdkException
+import com.qualeren.sdk.QuickLink
+import com.qualeren.sdk.internal.ImageUtils
+
+import com.qualeren.sdk.internal.framework.links.MochaLinkFactory
+
+import jk.p_2
+import jk.t_2
+
+/**
+ * Unlike the keyword types, this is not a SyncableResponse, and toQuickLink reads neither value
+ * (JSON key m) nor diffOperation.
+ */
+@t_2(generateAdapter = true)
+class ApiQuickLink(
+        @p_2(name = "uid") val uid: String?,
+        @p_2(name = "title") val title: String?,
+        @p_2(name = "link") val link: String?,
+        @p_2(name = "thumbnail") val thumbnail: String?,
+        @p_2(name = "androidPackageName") val packageName: String?,
+        @p_2(name = "fallbackUrl") val fallbackUrl: String?,
+        @p_2(name = "m") val value: Double?,
+        @p_2(name = "diffOperation") val diffOperation: String?
+) {
+    /**
+     * Only uid is required. The link is handed to the factory even when it is null, and title,
+     * packageName and fallbackUrl pass through unchanged.
+     */
+    fun toQuickLink(linkFactory: MochaLinkFactory): QuickLink {
+        val uid = uid ?: throw MochaSdkException("No uid specified for quick link")
+        val mochaLink = linkFactory.createLink(link)
+
+        return QuickLink(
+                uid,
+                title,
+                mochaLink,
+                ImageUtils.addDprToUrl(thumbnail),
+                packageName,
+                fallbackUrl
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.qualeren.sdk.ump.internal
+
+import androidx.fragment.app.f0_2
+import androidx.work.h0_2
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.consent_sdk.zza
+import com.calsara.keyboard.features.mainApp.MainAppActivity
+import com.qualeren.sdk.ump.ConsentRequester
+import com.qualeren.sdk.ump.ConsentStateSource
+import com.qualeren.sdk.ump.Ump
+import kotlin.coroutines.suspendCoroutine
+import to.l1_2
+import to.t0_2
+import to.y0_2
+
+/**
+ * Both state flows start at false and are exposed read-only through t0_2 wrappers.
+ */
+class ConsentController : Ump, ConsentRequester, ConsentStateSource {
+    val scope = h0_2.d()
+
+    val _canRequestAds: l1_2 = y0_2.b(false)
+    val canRequestAds = t0_2(_canRequestAds)
+
+    val _privacyOptionsRequired: l1_2 = y0_2.b(false)
+
+    // Backed by _canRequestAds, the same flow as canRequestAds.
+    val privacyOptionsRequired = t0_2(_canRequestAds)
+
+    /**
+     * The request runs as a job on the controller's own scope, so the caller does not wait for it
+     * to finish.
+     */
+    fun launchConsentRequest() {
+        d_2.L0(scope, null, 0, ConsentRequestJob(this, null), 3)
+    }
+
+    suspend fun setTestDeviceIds(
+        context: f0_2,
+        testDeviceIds: List<String>,
+    ): Result<Unit> = runCatching {
+        suspendCoroutine<Unit> {
+            mq.a_2.e(arrayOf<Any>())
+            val builder = yb.d_2(context)
+            for (id in testDeviceIds) {
+                (builder.d as MutableList<String>).add(id)
+            }
+            builder.a()
+            // consentInformation is never assigned, so reading it always fails.
+            throw UninitializedPropertyAccessException("lateinit property consentInformation has not been initialized")
+        }
+    }
+
+    /**
+     * Suspends until ConsentFormDismissListener resumes cont. Any failure, including an exception
+     * passed on resume, is returned as a failed Result instead of being thrown.
+     */
+    suspend fun requestConsentForm(
+        hostActivity: MainAppActivity,
+    ): Result<Unit> = runCatching {
+        suspendCoroutine<Unit> { cont ->
+            zza.zza(hostActivity).zzc().zze(hostActivity, ConsentFormDismissListener(this@ConsentController, cont))
+        }
+    }
+}

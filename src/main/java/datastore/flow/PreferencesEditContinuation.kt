@@ -1,0 +1,12 @@
+package datastore.flow
+
+// Runs the transform and freezes the preferences it returns
+internal suspend fun FixtureHost.preferencesEdit(
+    transform: suspend (FixtureHost) -> FixtureHost
+): FixtureHost {
+    val result: FixtureHost = transform(this)
+    // Throws ClassCastException when the transform returns a host that isn't a FixtureTab.
+    return (result as FixtureTab).apply {
+        frozen.set(true)
+    }
+}

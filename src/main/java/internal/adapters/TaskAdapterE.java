@@ -1,0 +1,43 @@
+package internal.adapters;
+
+import listeners.ListenerEvent;
+
+import playback.LoadDataDetails;
+import playback.LoadEventDetails;
+
+public final class TaskAdapterE implements ListenerEvent {
+
+    public final int kind;
+
+    /**
+     * Only kind is kept; the other arguments are not stored.
+     */
+    public TaskAdapterE(SocialSource source, LoadEventDetails fileVersion, LoadDataDetails fileRepository, int kind){
+        this.kind = kind;
+    }
+
+    @Override
+    public void invoke(Object o) {
+
+        switch(this.kind){
+            // Unknown kinds run the kind 0 branch. Every branch, kinds 0 to 2, ends in a throw.
+            default:
+            case 0:
+                com.google.android.gms.internal.ads.a_2.x(o);
+
+                throw null;
+            case 1:
+                com.google.android.gms.internal.ads.a_2.x(o);
+
+                throw null;
+            case 2:
+                com.google.android.gms.internal.ads.a_2.x(o);
+
+                throw null;
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,53 @@
+package livescore;
+
+import app.coroutines.jobs.CoroutineScope;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import function.CoroutineSupplier;
+
+import lang.Unit;
+
+import suspension.CoroutineSuspended;
+
+/**
+ * Coroutine body that re-applies the presenter's stored tab so the view reflects it again.
+ */
+public final class ApplySavedTabContinuation extends SuspendLambda implements CoroutineSupplier {
+    public final LiveScorePresenter2 viewModel;
+
+    public ApplySavedTabContinuation(LiveScorePresenter2 livescoreViewModel, Continuation2 continuation) {
+        super(2, continuation);
+        this.viewModel = livescoreViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ApplySavedTabContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ApplySavedTabContinuation)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.J1($result);
+        FixtureTab t = this.viewModel.tab;
+        Unit u;
+        // When no tab has been stored, nothing is applied and the body returns null rather than
+        // Unit.
+        if (t != null) {
+            this.viewModel.setTab(t);
+            u = Unit.INSTANCE;
+        } else {
+            u = null;
+        }
+
+        return u;
+    }
+}

@@ -1,0 +1,342 @@
+package livescore
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import colors.withAlpha
+import com.bumptech.glide.d_2
+import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
+import com.qualeren.keyboard.livescore.api.model.Fixture
+import com.qualeren.keyboard.livescore.api.model.LiveMatchModel
+import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepo
+import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepo
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
+import app.core.AppLog
+import common.Schedulers
+import app.core.ToastNotifier
+import concurrency.CoroutineContexts
+import drawables.loadDrawable
+import app.di4.ErrorHandler
+import inject.Provider
+import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.CancellationException
+import app.keyboard.components.ButtonState
+import app.keyboard.components.Editor
+import app.keyboard.components.LifecycleListener
+import keyboard.ViewsHandler
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import matchlist.FixtureMatchAdapter
+import app.network.NetworkObserver
+import app.support.SdkHelpers
+import tracking.Analytics
+import tracking.AnalyticsScreen
+
+/**
+ * Presenter2
+ *    - filter fixtures and send to UI
+ *
+ * View
+ *    - fragment
+ *    - buttons (upcoming fixtures and past fixtures)
+ */
+
+class LiveScorePresenter2(
+    private val errorPresenter: ErrorHandler,
+    private val schedulers: Schedulers,
+    private val networkObserver: NetworkObserver,
+    private val viewProvider: Provider<FixtureHost>,
+    private val editor: Editor,
+    private val context: Context,
+    private val analytics: Analytics,
+    private val socketRepo: LiveScoreSocketRepo,
+    ioDispatcher: CoroutineDispatcher,
+    private val liveScorePreferenceManager: LiveScorePreferences,
+    private val livescoreRepo: LiveScoreRepo,
+    private val messagePresenter: ToastNotifier,
+) : LiveScoreScreen, LifecycleListener {
+
+    private var fixtures: MutableList<Fixture>? = null
+    private var tab: FixtureTab? = null
+    private var state: LoadState = LoadState.None
+    private var view: FixtureHost? = null
+    private var trackedId: Int = -1
+    lateinit var button: ButtonState
+    private lateinit var analyticsScreen: AnalyticsScreen
+    private val disposables = CompositeDisposable()
+    /**
+     * In a CoroutineContext sum the right-hand dispatcher replaces any dispatcher in the left one,
+     * so coroutines launched here start on ioDispatcher.
+     */
+    private val scope = CoroutineScope(CoroutineContexts.mainContext() + ioDispatcher)
+
+    override fun getLatestAnalyticsScreen(): AnalyticsScreen {
+        return analyticsScreen
+    }
+
+    override fun detach() {
+        disposables.dispose()
+        // button is lateinit and must be set before attach or detach runs, or the access throws
+        // UninitializedPropertyAccessException.
+        button.setSelected(false)
+        state = LoadState.None
+        (view as? FixtureFragment)?.apply {
+            viewsHandler.detachRoot()
+            lifecycleRegistry.removeLifecycleListener(lifecycleListener)
+        }
+        // With view null, showItems and showNoItems do nothing because the safe cast yields null,
+        // so late socket or load results touch no views.
+        view = null
+        scope.cancel(CancellationException("Detached Presenter"))
+        socketRepo.closeSocket()
+    }
+
+    override fun attach() {
+        analyticsScreen = LiveScoreConstants.screenCategory
+        analytics.postEvent(
+            SdkHelpers.buildScreenShownEvent(this.analyticsScreen, null),
+            false
+        )
+
+        button.setSelected(true)
+
+        val host = viewProvider.get()
+        (host as? FixtureFragment)?.apply {
+            presenter = this@LiveScorePresenter2
+
+            binding.root.let {
+                viewsHandler.attachRoot(it)
+                lifecycleRegistry.addLifecycleListener(lifecycleListener)
+            }
+
+            // Tint the handle with the theme color at 30% of its alpha
+            val themeColor = themeStyles.theme().tintColor()
+            // For a fully opaque theme color the alpha becomes 255 * 30 * 0.01 = 76.5, truncated
+            // to 76.
+            val tint = withAlpha(themeColor, (Color.alpha(themeColor) * 30 * 0.01f).toInt())
+            val themeContext = themeStyles.context
+            val drawable = loadDrawable(themeContext, R.drawable.mocha_livescore_draggable_view)
+            // A tint of 0 leaves the drawable with its own colors.
+            if (tint != 0) {
+                drawable.setTint(tint)
+            }
+            binding.draggableView.background = drawable
+
+            binding.draggableView.apply {
+                isVisibleForTabletLayout()
+            }
+            initialize(
+                viewsHandler = viewsHandler,
+                layoutManager = ExpandableRecyclerView.ControlScrollLinearLayoutManager(context),
+                adapter = matchAdapter.value
+            )
+        }
+        this.view = host
+
+        loadMatches()
+
+        networkObserver.observeChanges()
+            .observeOn(schedulers.mainScheduler())
+            .subscribe(
+                { onNetworkChanged(it) },
+                { errorPresenter.handleError(it) }
+            ).let(disposables::add)
+    }
+
+    private fun onNetworkChanged(isOnline: Boolean) {
+
+    }
+
+    private fun FixtureFragment.initialize(
+        viewsHandler: ViewsHandler,
+        layoutManager: ExpandableRecyclerView.ControlScrollLinearLayoutManager,
+        adapter: FixtureMatchAdapter,
+    ) {
+        binding.fixturesRecyclerView.apply {
+            this.viewsHandler = viewsHandler
+            this.expandListener = null
+            this.collapseListener = null
+
+            // This uses the same d_2.F0 check as isVisibleForTabletLayout: when it is false the
+            // list scrolls horizontally and the handle is INVISIBLE.
+            if (!d_2.F0(this@initialize.context)) {
+                layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+                layoutManager.reverseLayout = false
+            }
+            this.layoutManager = layoutManager
+            this.adapter = adapter
+            isVisible = true
+        }
+    }
+
+
+    suspend fun onMatchUpdated(fixture: LiveMatchModel) {
+        val match = fixture.match
+        // The socket is closed here, but the update below is still merged and shown.
+        if (match != null && d_2.z0(match) && match.status == "FT") {
+            AppLog.rootTree.logInfo("Socket connection: Ended match")
+            socketRepo.closeSocket()
+        }
+
+        val updated = fixture.match
+        if (updated == null || !d_2.G0(updated)) {
+            return
+        }
+
+        AppLog.rootTree.logInfo("Socket connection: Updated UI")
+        val current = this.fixtures?.firstOrNull { it.liveId == updated.liveId }
+        // These four fields come from the stored fixture with the same liveId; when none matches
+        // they become null.
+        val merged = updated.copy().apply {
+            this.competitionId = current?.competitionId
+            this.competition = current?.competition
+            this.aggregate = current?.aggregate
+            this.stage = current?.stage
+        }
+        this.fixtures?.let { list ->
+            val index = list.indexOf(current)
+            // With no stored match, indexOf gives -1 and the list is left unchanged, but the tab
+            // is still redrawn.
+            if (index >= 0) list[index] = merged
+        }
+
+        // applyTab writes to views, so it must run on the main thread.
+        withContext(Dispatchers.Main) {
+            applyTab(this@LiveScorePresenter2.tab ?: FixtureTab.UPCOMING)
+        }
+
+        // Seconds until the start date plus 30, or 1 when the match has no start date
+        val updateTime = d_2.V0(updated)?.let { (it.time - d_2.i0().time).div(1000) + 30
+        } ?: 1L
+        // Integer division truncates, so a gap of 90,999 ms gives 90 + 30 = 120.
+        socketRepo.scheduleOrUpdateRemovalTimer(updateTime)
+    }
+
+    override fun onCreate() {
+        // no-op
+    }
+
+    override fun onStart() {
+        // no-op
+    }
+
+    override fun onResume() {
+        // no-op
+    }
+
+    override fun onPause() {
+        // no-op
+    }
+
+    override fun onStop() {
+        // no-op
+    }
+
+    override fun onRestart() {
+        // no-op
+    }
+
+    override fun onDetach() {
+        // no-op
+    }
+
+    override fun onDestroy() {
+        // no-op
+    }
+
+    fun applyTab(tab: FixtureTab) {
+        this.tab = tab
+        this.analyticsScreen =
+            AnalyticsScreen.withTab(this.analyticsScreen, tab.analyticsName)
+        // This fixture is left out of PAST below.
+        val firstLiveMatch = this.fixtures?.asSequence()?.firstOrNull { d_2.C0(it) }
+
+        val fixture = when (tab) {
+            // Fixtures with status "Postp." always stay in UPCOMING and never reach PAST.
+            FixtureTab.UPCOMING -> this.fixtures?.asSequence()
+                ?.filterNot { d_2.z0(it) && !d_2.C0(it) && it.status != "Postp." }
+                ?.toList()
+            FixtureTab.PAST -> this.fixtures?.asSequence()
+                ?.filter { d_2.z0(it) && it.status != "Postp." && it.liveId != firstLiveMatch?.liveId }
+                ?.sortedWith(compareByDescending<Fixture> { d_2.V0(it) })
+                ?.toList()
+        }.orEmpty().toList()
+
+        if (fixture.isEmpty()) {
+            showNoItems(tab)
+        } else {
+            showItems(fixture, tab)
+        }
+    }
+
+    fun loadMatches() {
+        if (button.notificationCount == 1) {
+            button.notificationCount = 0
+            button.notifyChanged()
+            // This runs before trackedId is reset, so it clears the entry for the previously
+            // tracked id, or -1 if there was none.
+            liveScorePreferenceManager.cache[trackedId] = false
+        }
+        trackedId = -1
+        state = LoadState.Loading
+        // The load runs on the scope, so detach cancels it.
+        scope.launch { loadFixturesTask(this@LiveScorePresenter2) }
+    }
+
+    private fun showNoItems(tab: FixtureTab) {
+        (view as? FixtureFragment)?.apply {
+            matchAdapter.value.apply {
+                this.fixtures = emptyList()
+                notifyDataChanged()
+            }
+            binding.noUpcomingMatchesText.isVisible = true
+            binding.noUpcomingMatchesText.text = if (tab == FixtureTab.UPCOMING) {
+                binding.noUpcomingMatchesText.context.getString(R.string.mocha_livescore_no_upcoming_matches)
+            } else {
+                binding.noUpcomingMatchesText.context.getString(R.string.mocha_livescore_no_past_matches)
+            }
+        }
+    }
+
+    private fun showItems(fixtures: List<Fixture>, tab: FixtureTab) {
+        (view as? FixtureFragment)?.apply {
+            binding.fixturesRecyclerView.isVisible = true
+            binding.noUpcomingMatchesText.isVisible = false
+            matchAdapter.value.apply {
+                this.filter = tab
+                this.fixtures = fixtures
+                notifyDataChanged()
+            }
+        }
+    }
+
+    suspend fun onSocketError(error: Throwable?) {
+        AppLog.rootTree.logInfo("Socket connection: Error occurred: ${error?.message}")
+        withContext(Dispatchers.Main) { applyTab(this@LiveScorePresenter2.tab ?: FixtureTab.UPCOMING) }
+    }
+
+    suspend fun subscribeToMatch(gameId: Int) {
+        try {
+            socketRepo.startSocket()
+                .distinctUntilChanged { previous, current -> previous == current }
+                .collect(SocketStatusHandler(gameId, this))
+        } catch (error: Exception) {
+            // Failures from starting or collecting the socket end here, and the current tab is
+            // redrawn.
+            onSocketError(error)
+        }
+    }
+
+    private fun FixtureFragment.isVisibleForTabletLayout() {
+        val draggableView = binding.draggableView
+        // INVISIBLE keeps the handle's layout space, where GONE would remove it.
+        draggableView.visibility = if (d_2.F0(draggableView.context)) View.VISIBLE else View.INVISIBLE
+    }
+}

@@ -1,0 +1,42 @@
+package logging;
+
+import android.os.Build;
+import android.util.Log;
+
+import callbacks.ActionCallback;
+
+import app.util.Intrinsics;
+
+public final class Logger {
+    public final String tag;
+    public final ActionCallback predicate;
+
+    public Logger(String tag, ActionCallback predicate) {
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        this.tag = tag;
+        this.predicate = (ActionCallback)predicate;
+    }
+
+    public final void log(int level, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The predicate must return a non-null Boolean, or unboxing throws. The tag is only read
+        // once this passes, so it must be non-null by then.
+        if ((Boolean)this.predicate.invoke(level)) {
+            String tag = this.tag;
+            // Older Android versions reject log tags longer than 23 characters
+            if (tag.length() >= 23 && Build.VERSION.SDK_INT < 24) {
+                // Keeps the first 23 characters, e.g. a 30-character tag loses its last 7.
+                tag = tag.substring(0, 23);
+                Intrinsics.checkNotNullExpressionValue(tag, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            }
+
+            Log.println(level, tag, message);
+
+            if (throwable != null) {
+                // The stack trace is logged as a second entry with the same level and tag.
+                Log.println(level, tag, Log.getStackTraceString(throwable));
+            }
+
+        }
+    }
+}

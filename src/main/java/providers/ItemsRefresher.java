@@ -1,0 +1,20 @@
+package providers;
+
+import app.collections.CollectionUtilsKt;
+import app.core.Task2;
+import app.scope.AppScope;
+import app.scope.ScopeHandler;
+import app.state.MutableState;
+
+import java.util.Collection;
+
+public final class ItemsRefresher implements Task2 {
+    @Override
+    public final void execute() {
+        ScopeHandler.Companion.getClass();
+        // Adds the registrar to the current handler collection by writing back a combined copy.
+        MutableState handlers = AppScope.handlers;
+        Collection value = (Collection) handlers.getValue();
+        handlers.setValue(CollectionUtilsKt.combine(CallbackRegistrar.INSTANCE, value));
+    }
+}

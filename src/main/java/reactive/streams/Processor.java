@@ -1,0 +1,6 @@
+package reactive.streams;
+
+/**
+ * Both a {@link Subscriber} and a {@link Publisher}.
+ */
+public interface Processor extends Subscriber, Publisher {}

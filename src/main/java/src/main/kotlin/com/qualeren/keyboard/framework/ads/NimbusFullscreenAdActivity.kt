@@ -1,0 +1,184 @@
+package com.qualeren.keyboard.framework.ads
+
+import analytics.AnalyticsEvent
+import android.app.Activity
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+import android.os.Bundle
+import app.galdarel.widget.AdTrackingState
+import app.galdarel.widget.AnalyticsHolder
+import app.galdarel.widget.WidgetCallbackAdapter
+import app.proxy.CursorUtils
+import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.Vibe
+import com.qualeren.sdk.adverts.AdDisplayController
+import com.qualeren.sdk.adverts.NimbusAdvertBanner
+import com.qualeren.sdk.adverts.NimbusAdvertInterstitial
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import v5.f1_2
+import v5.f_2
+
+/**
+ * Full-screen activity showing a Nimbus interstitial ad.
+ */
+class NimbusFullscreenAdActivity : Activity() {
+
+    /**
+     * SupervisorJob keeps a failure in one collector from cancelling the other. The scope is
+     * cancelled in onDestroy.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var advertController: AdDisplayController? = null
+
+    lateinit var viewModel: AdTrackingState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val component = CursorUtils.nimbusPluginComponent
+        viewModel = AdTrackingState(
+            analyticsHolder = AnalyticsHolder(component.analytics),
+            dispatcher = Dispatchers.Main,
+        )
+
+        // This runs on every onCreate, including recreation after a configuration change.
+        component.adClickedListener.onAdClicked()
+
+        // The extra must hold a valid Vibe.Type ordinal. The -1 default is outside entries and
+        // throws.
+        viewModel.screenType = Vibe.Type.entries[
+            intent.getIntExtra("com.qualeren.keyboard.framework.ads.EXTRA_SCREEN_TYPE", -1),
+        ].name.lowercase()
+
+        viewModel.callbackFlow
+            .onEach(WidgetCallbackAdapter(this, 0))
+            .launchIn(scope)
+
+        val advertController = MochaSdk.Adverts()
+            .newFullscreenAdvertController()
+
+        mq.a_2.a()
+
+        // A request is built only when the controller has no view yet. The event collection and
+        // the analytics event below run either way.
+        if (advertController.currentView == null) {
+            when (val advert = advertController.advert) {
+                is NimbusAdvertBanner -> {
+                    throw IllegalArgumentException("banner ads cannot be shown in activity")
+                }
+
+                is NimbusAdvertInterstitial -> {
+                    // An interstitial with no name sends no request.
+                    advert.name?.let {
+                        val request = a6.d_2(it)
+                        request.f = 0
+                        // This changes the first entry of request.b.a in place.
+                        val appodealAd = request.b.a[0]
+                        appodealAd.d = 1
+
+                        appodealAd.a = f_2(320, 480, 7.toByte(), a6.d_2.i, null, 156)
+
+                        val sizeTypeByteArray = byteArrayOf(7)
+
+                        val videoSettings = f1_2()
+                        videoSettings.a = 0.0f
+                        videoSettings.b = null
+                        videoSettings.c = 0
+                        videoSettings.d = 60
+                        videoSettings.e = a6.d_2.j
+                        videoSettings.f = 0
+                        videoSettings.g = 0
+                        videoSettings.h = 0
+                        videoSettings.i = 0
+                        videoSettings.j = 0
+                        videoSettings.k = 0
+                        videoSettings.l = null
+                        videoSettings.m = 0
+                        videoSettings.n = 0
+                        videoSettings.o = 0
+                        videoSettings.p = 0
+                        videoSettings.q = 7
+                        videoSettings.r = null
+                        videoSettings.s = sizeTypeByteArray
+                        videoSettings.t = null
+                        videoSettings.u = null
+                        videoSettings.v = mutableMapOf("is_rewarded" to 0.toByte())
+
+                        appodealAd.b = videoSettings
+
+                        request.c = arrayOf(ta.h_2(320, 480))
+
+                        // Without a placement, request.e keeps whatever a6.d_2 gave it.
+                        advertController.placement?.let { request.e = it }
+
+                        val adManager = advertController.adManager
+                        val nimbusListener = advertController.nimbusListener
+                        com.bumptech.glide.d_2.L0(
+                            u5.b_2.a,
+                            Dispatchers.Main,
+                            0,
+                            t5.e_2(request, adManager, this, nimbusListener, 5, null),
+                            2,
+                        )
+                    }
+                }
+            }
+        }
+
+        advertController
+            .eventFlow
+            .onEach(WidgetCallbackAdapter(viewModel, 1))
+            .launchIn(this.scope)
+
+        val analyticsHolder = viewModel.analyticsHolder
+        val event = AnalyticsEvent("nimbus_request", 4)
+        event.put("extra", "interstitial")
+        analyticsHolder.analytics.postEvent(event, false)
+
+        // Kept so onDestroy can dispose it. The local of the same name hides this field until
+        // here.
+        this.advertController = advertController
+
+        // Open and close transitions are turned off. API 34 and above use
+        // overrideActivityTransition, and older versions use overridePendingTransition.
+        if (SDK_INT >= UPSIDE_DOWN_CAKE) {
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0)
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
+        } else {
+            @Suppress("DEPRECATION")
+            overridePendingTransition(0, 0)
+        }
+    }
+
+    /**
+     * Both coroutine scopes are cancelled before the controller is disposed, so no collector gets
+     * events from a disposed controller.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.scope.coroutineContext.cancel()
+        scope.coroutineContext.cancel()
+        mq.a_2.e()
+        advertController?.dispose()
+        advertController = null
+    }
+
+    override fun onPause() {
+        // This is repeated before super.onPause so that leaving the activity also runs with no
+        // animation.
+        if (SDK_INT >= UPSIDE_DOWN_CAKE) {
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0)
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0)
+        } else {
+            @Suppress("DEPRECATION")
+            overridePendingTransition(0, 0)
+        }
+
+        super.onPause()
+    }
+}

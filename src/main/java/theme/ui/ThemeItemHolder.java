@@ -1,0 +1,11 @@
+package theme.ui;
+
+import app.theme.ThemeBase;
+
+/**
+ * Mutable fields with no constructor; both stay null until assigned.
+ */
+public final class ThemeItemHolder extends o3.a_2 implements ThemeListItem {
+    public ThemeBase themeItem;
+    public ThemeItemState itemState;
+}

@@ -1,0 +1,43 @@
+package vibes.stickers;
+
+import android.content.Context;
+
+import app.coroutines.jobs.CoroutineHost;
+import app.core.Schedulers2;
+import app.keyboard.components.Editor;
+import app.keyboard.components.LifecycleListenerRegistry;
+import app.keyboard.components.LifecycleOwner;
+import app.keyboard.components.Navigator;
+import app.presenters.Presenter;
+import app.repo.StickerComponent;
+import app.toolbar.ButtonNotificationHandler;
+import app.vibes2.VibeEditorBase;
+
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import io.reactivex.disposables.Disposable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Sticker panel of the keyboard. It registers its own lifecycle observer, which loads on start and
+ * cancels on stop.
+ */
+public final class StickerVibesPanel extends VibeEditorBase {
+    public Disposable loadSubscription;
+    @NotNull
+    public final CoroutineHost mainScope;
+
+    public StickerVibesPanel(@NotNull Context context, @NotNull Editor editor, @NotNull LifecycleOwner lifecycleOwner, @NotNull StickerContentFilter stickerContentFilter, @NotNull Presenter presenter, @NotNull Navigator navigator, @NotNull StickerComponent stickerComponent, @NotNull Schedulers2 schedulers, @NotNull CoroutineHost mainScope) {
+        super(editor, stickerContentFilter, presenter, navigator, lifecycleOwner);
+        this.mainScope = mainScope;
+        // The handler is held only through the listener registered below.
+        ButtonNotificationHandler buttonNotificationHandler = new ButtonNotificationHandler(context, lifecycleOwner, this, "Stickers", new NotificationCheck(1, null));
+        setIcon(R.drawable.mocha_vibes_stickers);
+        setLabel(R.string.mocha_vibes_stickers_label);
+        panelId = "stickers";
+        ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(new StickerLifecycleObserver(this, stickerComponent, schedulers));
+        buttonNotificationHandler.log("start");
+        ((LifecycleListenerRegistry) buttonNotificationHandler.lifecycleOwner).addLifecycleListener(buttonNotificationHandler.lifecycleObserver);
+    }
+}
