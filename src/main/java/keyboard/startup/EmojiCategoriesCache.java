@@ -2,13 +2,13 @@ package keyboard.startup;
 
 import ads.AdController;
 
-import emoji.EmojiCategory;
+import app.emoji.EmojiCategory;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class EmojiCategoriesCache {
     /**
      * Built once when the class loads, from the same enum constants as EmojiCategories.
      */
-    public static final EntryList categories = AdController.entriesOf(EmojiCategory.values());
+    public static final EnumEntries<EmojiCategory> categories = AdController.entriesOf(EmojiCategory.values());
 }
