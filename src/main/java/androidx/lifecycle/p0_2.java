@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** MediatorLiveData, under the name the code constructs and returns. */
+public class p0_2 extends MediatorLiveData<Object> {
+}

@@ -1,0 +1,5 @@
+package xa;
+
+/** The media source's LoadEventInfo, under the name the code calls. */
+public final class n_2 {
+}
