@@ -1,0 +1,28 @@
+package rl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.SafeContinuation;
+
+/** Kotlin's SafeContinuation (resumes its delegate at most once), under the name the code calls. */
+public final class l_2<T> implements e_2<T> {
+    private final SafeContinuation<T> safe;
+
+    public l_2(Continuation<? super T> delegate) {
+        this.safe = new SafeContinuation<>(delegate);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return safe.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        safe.resumeWith(result);
+    }
+
+    public Object getOrThrow() {
+        return safe.getOrThrow();
+    }
+}
