@@ -1,0 +1,79 @@
+package app.util;
+
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.Type;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kk.c_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Kotlin's Intrinsics checks, plus the SDK's background launch and Moshi type helpers, under the name the code calls. */
+public final class h_2 {
+    /** The scope the SDK's fire-and-forget work runs in: a supervisor job on the IO dispatcher. */
+    private static final CoroutineScope SCOPE =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    private h_2() {
+    }
+
+    public static void i(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void h(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void f(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void O(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** ThreeTen's requireNonNull: throws NullPointerException naming the argument. */
+    public static <T> T D(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
+
+    public static Class<?> v(Type type) {
+        return Types.getRawType(type);
+    }
+
+    public static c_2 A(Type rawType, Type... typeArguments) {
+        return new c_2(null, rawType, typeArguments);
+    }
+
+    /** Starts block, a suspend function of no arguments, in the SDK scope. */
+    public static Job c(Function1<? super Continuation<? super Unit>, ?> block) {
+        return d(block, null);
+    }
+
+    /** Starts block in the SDK scope, adding context to the scope's context when it is given. */
+    public static Job d(Function1<? super Continuation<? super Unit>, ?> block, CoroutineContext context) {
+        return BuildersKt.launch(SCOPE, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
+    }
+}
