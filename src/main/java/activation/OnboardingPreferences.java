@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import storage.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 
 public final class OnboardingPreferences {
    @NonNull

@@ -2,7 +2,7 @@ package activation2;
 
 import androidx.work.h0_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -63,10 +63,10 @@ public final class ActivationInitJob extends SuspendLambda implements CoroutineS
                 viewModel2.owner = activationBenefitsFragment;
                 return Unit.INSTANCE;
             }
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitialized("viewModel");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitialized("viewModel");
         throw null;
     }
 }

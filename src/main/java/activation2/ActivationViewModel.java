@@ -8,7 +8,7 @@ import androidx.lifecycle.n1_2;
 
 import callbacks.ActionCallback;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.activation.data.ActivationRepository;
 
-import scheduling.AppSchedulers;
+import app.rx.AppSchedulers;
 
 import app.core.Schedulers2;
 
@@ -48,11 +48,11 @@ public final class ActivationViewModel extends n1_2 {
     public ActivationViewModel(Schedulers2 schedulers, ActivationLauncher activationExtensions, Analytics analytics,
                         OnboardingNavigator navigator, ActivationRepository kbConfigRepository) {
         super();
-        RuntimeChecks.checkParameterNotNull(schedulers, "schedulers");
-        RuntimeChecks.checkParameterNotNull(activationExtensions, "activationExtensions");
-        RuntimeChecks.checkParameterNotNull(analytics, "analytics");
-        RuntimeChecks.checkParameterNotNull(navigator, "navigator");
-        RuntimeChecks.checkParameterNotNull(kbConfigRepository, "kbConfigRepository");
+        Intrinsics.checkParameterNotNull(schedulers, "schedulers");
+        Intrinsics.checkParameterNotNull(activationExtensions, "activationExtensions");
+        Intrinsics.checkParameterNotNull(analytics, "analytics");
+        Intrinsics.checkParameterNotNull(navigator, "navigator");
+        Intrinsics.checkParameterNotNull(kbConfigRepository, "kbConfigRepository");
         this.schedulers = schedulers;
         this.activationExtensions = activationExtensions;
         this.analytics = analytics;

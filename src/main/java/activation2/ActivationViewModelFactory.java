@@ -7,13 +7,13 @@ import analytics.Analytics;
 import androidx.lifecycle.n1_2;
 import androidx.lifecycle.q1_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import app.activation.ActivationLauncher;
 
 import app.activation.data.ActivationRepository;
 
-import scheduling.AppSchedulers;
+import app.rx.AppSchedulers;
 
 import app.core.Schedulers2;
 
@@ -37,8 +37,8 @@ public final class ActivationViewModelFactory implements q1_2 {
         // The launcher is always the shared ActivationLauncher.instance, not a constructor
         // argument.
         ActivationLauncher activationLauncher = ActivationLauncher.instance;
-        RuntimeChecks.checkParameterNotNull(analytics, "analytics");
-        RuntimeChecks.checkParameterNotNull(navigator, "navigator");
+        Intrinsics.checkParameterNotNull(analytics, "analytics");
+        Intrinsics.checkParameterNotNull(navigator, "navigator");
         // schedulers and kbConfigRepository are not checked here. The view model constructor
         // rejects them if null.
         this.schedulers = schedulers;

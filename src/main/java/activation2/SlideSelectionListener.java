@@ -1,6 +1,6 @@
 package activation2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
 
@@ -43,11 +43,11 @@ public final class SlideSelectionListener extends Lambda implements UnaryFunctio
                     // The index reads the slide list directly, so an index outside the list
                     // throws.
                     KeyboardActivationConfig.Slide slide = (KeyboardActivationConfig.Slide) slidesAdapterData.slides.get(intValue);
-                    RuntimeChecks.checkParameterNotNull(slide, "slide");
+                    Intrinsics.checkParameterNotNull(slide, "slide");
                     // Reselecting the current slide leaves the running timer alone. Only a change
                     // disposes it and schedules a fresh one, so the countdown restarts from full
                     // length.
-                    if (!RuntimeChecks.safeEquals(slide, viewModel.selectedSlide)) {
+                    if (!Intrinsics.safeEquals(slide, viewModel.selectedSlide)) {
                         viewModel.selectedSlide = slide;
                         Disposable disposable = viewModel.timerSubscription;
                         if (disposable != null) {
@@ -57,13 +57,13 @@ public final class SlideSelectionListener extends Lambda implements UnaryFunctio
                     }
                     return Unit.INSTANCE;
                 }
-                RuntimeChecks.throwUninitialized("slidesAdapter");
+                Intrinsics.throwUninitialized("slidesAdapter");
                 throw null;
             }
-            RuntimeChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitialized("viewModel");
             throw null;
         }
-        RuntimeChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitialized("binding");
         throw null;
     }
 }

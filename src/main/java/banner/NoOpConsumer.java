@@ -1,6 +1,6 @@
 package banner;
 
-import adnet.AdError;
+import adload.AdError;
 
 import am.l_2;
 

@@ -4,9 +4,9 @@ import com.qualeren.keyboard.livescore.api.model.Fixture;
 
 import continuation.Continuation2;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadFixturesContinuation extends ContinuationBase {
+public final class LoadFixturesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LiveScorePresenter2 viewModel;

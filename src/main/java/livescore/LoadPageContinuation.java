@@ -2,9 +2,9 @@ package livescore;
 
 import continuation.Continuation2;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPageContinuation extends ContinuationBase {
+public final class LoadPageContinuation extends ContinuationImpl {
     public int label;
     public int offset;
     public LiveScorePresenter2 viewModel;

@@ -2,9 +2,9 @@ package livescore;
 
 import continuation.Continuation2;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadTabContinuation extends ContinuationBase {
+public final class LoadTabContinuation extends ContinuationImpl {
     public int label;
     public FixtureListCollector owner;
     public Object result;

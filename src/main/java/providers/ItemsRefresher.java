@@ -1,6 +1,6 @@
 package providers;
 
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.core.Task2;
 import app.scope.AppScope;
 import app.scope.ScopeHandler;

@@ -2,7 +2,7 @@ package ads.player;
 
 import app.util.Intrinsics;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
-import core.AdError;
+import adload.AdError;
 import core.BidCallback;
 import exposure.ExposureListener;
 

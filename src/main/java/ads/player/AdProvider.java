@@ -7,7 +7,7 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import app.util.Intrinsics;
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import com.google.ads.interactivemedia.v3.api.AdDisplayContainer;
 import com.google.ads.interactivemedia.v3.api.AdsLoader;

@@ -5,7 +5,7 @@ import activation.DataCollectionPolicy;
 import activation.OnboardingNavigator;
 import analytics.Analytics;
 import app.activation.SetupChecker;
-import util.NullChecks;
+import app.util.Intrinsics;
 
 /**
  * Holds the services a screen needs. The constructor takes an ActivationSetupChecker and stores it
@@ -19,8 +19,8 @@ public final class ScreenComponents implements Screen {
 
     public ScreenComponents(Analytics analytics, OnboardingNavigator onboardingNavigator, ActivationSetupChecker setupChecker, DataCollectionPolicy dataCollectionPolicy) {
         // Only analytics and the navigator are null-checked; the other two are stored as given.
-        NullChecks.checkParameter(analytics, "analytics");
-        NullChecks.checkParameter(onboardingNavigator, "navigator");
+        Intrinsics.checkParameterNotNull(analytics, "analytics");
+        Intrinsics.checkParameterNotNull(onboardingNavigator, "navigator");
         this.analytics = analytics;
         this.navigator = onboardingNavigator;
         this.setupChecker = setupChecker;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.text.SqlBuilders;
+import text.SqlBuilders;
 
 /**
  * Colour set for the native ad list. Equality and hash cover all three colours.

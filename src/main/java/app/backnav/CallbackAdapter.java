@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import app.admob.ListenerRegistry;
 import app.core.Optional;
-import app.coroutine.Contexts;
+import context.Contexts;
 import app.emoji.SearchController;
 import app.emoji.SearchScreen;
 import app.expanded.ExpandedButtonsPresenter;

@@ -61,7 +61,7 @@ import cache.StateView;
 
 import capture.AutofillHelper;
 
-import collectionutil.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import collectionutil.EmptyMaps;
 import collectionutil.ListUtilsKt;
 import collectionutil.MapUtilsKt;
@@ -153,7 +153,7 @@ import metadata.ProtoFlags;
 
 import naming.Identifier;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.ContextObserver;
 
@@ -255,8 +255,8 @@ public final class DataBridge
      */
     public DataBridge(AdResponse ad, ArrayList interceptors) {
         this.kind = 5;
-        NullChecks.checkParam(ad, "ad");
-        NullChecks.checkParam(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
         this.primary = interceptors;
         Iterator iterator = interceptors.iterator();
         while (iterator.hasNext()) {
@@ -373,8 +373,8 @@ public final class DataBridge
 
     public DataBridge(SocialHubState module, ChannelDrainer notFoundClasses) {
         this.kind = 24;
-        NullChecks.checkParam(module, "module");
-        NullChecks.checkParam(notFoundClasses, "notFoundClasses");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
         this.primary = module;
         this.secondary = notFoundClasses;
     }
@@ -452,17 +452,17 @@ public final class DataBridge
      * constructors, singleOrNull gives null and no arguments are read.
      */
     public final ResolvedAnnotation readAnnotation(AnnotationProto proto, NameTable nameResolver) {
-        NullChecks.checkParam(proto, "proto");
-        NullChecks.checkParam(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         ClassDecl annotationClass = com.bumptech.glide.c_2.P((SocialHubState) this.primary, NameUtils.classIdOf(nameResolver, proto.id), (ChannelDrainer) this.secondary);
         Map arguments = EmptyMaps.empty;
         if (!(proto.arguments.size() == 0) && !ErrorTypes.isError(annotationClass) && DeclarationChecks.hasKind(annotationClass, 5)) {
             Collection collection = annotationClass.constructors();
-            NullChecks.checkValue(collection, "annotationClass.constructors");
+            Intrinsics.checkNotNullExpressionValue(collection, "annotationClass.constructors");
             ConstructorDecl constructor = (ConstructorDecl) CollectionUtilsKt.singleOrNull((Iterable) collection);
             if (constructor != null) {
                 List parameters = ((ValueDescriptor) constructor).valueParameters();
-                NullChecks.checkValue(parameters, "constructor.valueParameters");
+                Intrinsics.checkNotNullExpressionValue(parameters, "constructor.valueParameters");
                 int expectedSize = com.bumptech.glide.c_2.o0(ListUtilsKt.sizeOrDefault(parameters, 10));
                 // The map's initial capacity is never below 16.
                 int capacity = expectedSize < 16 ? 16 : expectedSize;
@@ -473,12 +473,12 @@ public final class DataBridge
                     parameterMap.put(((NamedDecl) (ValueParameter) element).getName(), element);
                 }
                 List argList = proto.arguments;
-                NullChecks.checkValue(argList, "proto.argumentList");
+                Intrinsics.checkNotNullExpressionValue(argList, "proto.argumentList");
                 ArrayList resolvedArgs = new ArrayList();
                 Iterator iterator2 = argList.iterator();
                 while (iterator2.hasNext()) {
                     ArgumentProto argument = (ArgumentProto) iterator2.next();
-                    NullChecks.checkValue(argument, "it");
+                    Intrinsics.checkNotNullExpressionValue(argument, "it");
                     // Arguments are matched to constructor parameters by name. An argument naming
                     // no parameter is dropped silently.
                     ValueParameter descriptor = (ValueParameter) parameterMap.get(NameUtils.nameOf(nameResolver, argument.nameId));
@@ -486,9 +486,9 @@ public final class DataBridge
                     if (descriptor != null) {
                         Identifier name = NameUtils.nameOf(nameResolver, argument.nameId);
                         TypeRef type = ((ParamDescriptor) descriptor).getType();
-                        NullChecks.checkValue(type, "parameter.type");
+                        Intrinsics.checkNotNullExpressionValue(type, "parameter.type");
                         ValueProto value = argument.value;
-                        NullChecks.checkValue(value, "proto.value");
+                        Intrinsics.checkNotNullExpressionValue(value, "proto.value");
                         ConstValue constValue = resolveValue(type, value, nameResolver);
                         Object argValue = null;
                         if (conformsToType(constValue, type, value)) {
@@ -498,7 +498,7 @@ public final class DataBridge
                         // discarded, so the argument name still appears in the result.
                         if (argValue == null) {
                             String message = "Unexpected argument value: actual type " + value.type + " != expected type " + type;
-                            NullChecks.checkParam(message, "message");
+                            Intrinsics.checkNotNullParameter(message, "message");
                             argValue = new ErrorConst(message);
                         }
                         pair = new KeyValue(name, argValue);
@@ -522,7 +522,7 @@ public final class DataBridge
         int typeIndex = valueType == null ? -1 : ValueTypeMappings.$SwitchMap$jn$c_2[valueType.ordinal()];
         if (typeIndex != 10) {
             if (typeIndex != 13) {
-                return NullChecks.areEqual(value.typeIn((SocialHubState) this.primary), expectedType);
+                return Intrinsics.areEqual(value.typeIn((SocialHubState) this.primary), expectedType);
             }
             if (value instanceof ArrayConst) {
                 ArrayConst array = (ArrayConst) value;
@@ -532,7 +532,7 @@ public final class DataBridge
                 if (((List) array.value).size() == proto.arrayElements.size()) {
                     TypeRef componentType = ((SocialHubState) this.primary).builtIns().arrayElementType(expectedType);
                     Collection arrayValue = (Collection) array.value;
-                    NullChecks.checkParam(arrayValue, "<this>");
+                    Intrinsics.checkNotNullParameter(arrayValue, "<this>");
                     // For an empty array this range is 0..-1, which has no indices, so the loop
                     // returns true at once.
                     IndexProgression indices = new IndexRange(0, arrayValue.size() - 1, 1);
@@ -549,7 +549,7 @@ public final class DataBridge
                         int index = it.nextInt();
                         element = (ConstValue) ((List) array.value).get(index);
                         elementProto = (ValueProto) proto.arrayElements.get(index);
-                        NullChecks.checkValue(elementProto, "value.getArrayElement(i)");
+                        Intrinsics.checkNotNullExpressionValue(elementProto, "value.getArrayElement(i)");
                     } while (conformsToType(element, componentType, elementProto));
                     return false;
                 }
@@ -576,7 +576,7 @@ public final class DataBridge
      */
     public final ConstValue resolveValue(TypeRef expectedType, ValueProto value, NameTable nameResolver) {
         ConstValue constVal;
-        NullChecks.checkParam(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         boolean isUnsigned = FlagUtils.isSet(ProtoFlags.isUnsigned, value.flags, "IS_UNSIGNED.get(value.flags)");
         {
             ValueType valueType = value.type;
@@ -632,7 +632,7 @@ public final class DataBridge
                 }
                 case 12: {
                     AnnotationProto annotation = value.annotation;
-                    NullChecks.checkValue(annotation, "value.annotation");
+                    Intrinsics.checkNotNullExpressionValue(annotation, "value.annotation");
                     // Nested annotations recurse through readAnnotation().
                     constVal = new AnnotationConst((Object) readAnnotation(annotation, nameResolver));
                     break;
@@ -641,14 +641,14 @@ public final class DataBridge
                 // itself carries the caller's expected type.
                 case 13: {
                     List arrayElementList = value.arrayElements;
-                    NullChecks.checkValue(arrayElementList, "value.arrayElementList");
+                    Intrinsics.checkNotNullExpressionValue(arrayElementList, "value.arrayElementList");
                     ArrayList result = new ArrayList(ListUtilsKt.sizeOrDefault(arrayElementList, 10));
                     Iterator iterator = arrayElementList.iterator();
                     while (iterator.hasNext()) {
                         ValueProto proto = (ValueProto) iterator.next();
                         TypeRef anyType = ((SocialHubState) this.primary).builtIns().anyType();
-                        NullChecks.checkValue(anyType, "builtIns.anyType");
-                        NullChecks.checkValue(proto, "it");
+                        Intrinsics.checkNotNullExpressionValue(anyType, "builtIns.anyType");
+                        Intrinsics.checkNotNullExpressionValue(proto, "it");
                         result.add(resolveValue(anyType, proto, nameResolver));
                     }
                     constVal = new TypedArrayConst(result, expectedType);
@@ -766,7 +766,7 @@ public final class DataBridge
         AdResponse ad = (AdResponse) this.secondary;
 
         TaggedHolder holder = TrackingSetup.holder;
-        NullChecks.checkParam(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         if (ad instanceof TrackedAd) {
             TrackedAd expAd = (TrackedAd) ad;
             if (expAd.enabled) {

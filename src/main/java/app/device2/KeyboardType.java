@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.sql.SqlBuilders;
+import text.SqlBuilders;
 import app.util.Intrinsics;
 
 /**

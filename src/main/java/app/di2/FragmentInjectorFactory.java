@@ -12,7 +12,7 @@ import app.injector.Injector;
 import app.injector.InjectorFactory;
 import app.module.ModuleHolder;
 import app.onboarding.OnboardingFragment;
-import app.sql.SqlBuilders;
+import text.SqlBuilders;
 
 /**
  * Builds a FragmentInjector for one fragment type chosen by kind: 0 AddKeyboardFragment, 1

@@ -22,7 +22,7 @@ import app.keyboard.components.ViewsHandler;
 import app.keys.KeyFactory;
 import app.repository.ThemeRepositoryAdapter;
 import app.theme.ThemeProvider;
-import app.util.RuntimeChecks;
+import app.util.Intrinsics;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider;
@@ -80,7 +80,7 @@ public final class ImeComponent implements ImeDependencies {
         MochaIME mochaIME = this.mochaIme;
         // mochaIme is final, so this check fails only when the component was built with a null
         // IME.
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         // The IME is asked again on every call and nothing is cached, so the result follows
         // whatever the IME returns now.
         ImeLanguagesProvider imeLanguagesProvider = mochaIME.getImeLanguagesProvider();
@@ -99,7 +99,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final KeysHandler getKeysHandler() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         KeysHandler keysHandler = mochaIME.getKeysHandler();
         CollectUtils.checkProvided(keysHandler);
         return keysHandler;
@@ -108,7 +108,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final LifecycleOwner getLifecycleOwner() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         LifecycleOwner lifecycleOwner = mochaIME.getLifecycleOwner();
         CollectUtils.checkProvided(lifecycleOwner);
         return lifecycleOwner;
@@ -117,7 +117,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final Navigator getNavigator() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         Navigator navigator = mochaIME.getNavigator();
         CollectUtils.checkProvided(navigator);
         return navigator;
@@ -126,7 +126,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final RichInputMethodManager getRichInputMethodManager() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         RichInputMethodManager richInputMethodManager = mochaIME.getRichInputMethodManager();
         CollectUtils.checkProvided(richInputMethodManager);
         return richInputMethodManager;
@@ -135,7 +135,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final Toolbar getToolbar() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         Toolbar toolbar = mochaIME.getToolbar();
         CollectUtils.checkProvided(toolbar);
         return toolbar;
@@ -144,7 +144,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final ViewsHandler getViewsHandler() {
         MochaIME mochaIME = this.mochaIme;
-        RuntimeChecks.checkParameterNotNull(mochaIME, "mochaIME");
+        Intrinsics.checkParameterNotNull(mochaIME, "mochaIME");
         ViewsHandler viewsHandler = mochaIME.getViewsHandler();
         CollectUtils.checkProvided(viewsHandler);
         return viewsHandler;

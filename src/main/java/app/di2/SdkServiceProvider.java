@@ -10,7 +10,7 @@ import app.scope.ComponentProvider;
 import app.scope.ScopeHolder;
 import app.sdk.SdkUtils;
 import app.serialization.JsonBuilder;
-import app.util.RuntimeChecks;
+import app.util.Intrinsics;
 import com.qualeren.sdk.sync.SyncUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class SdkServiceProvider implements ValueProvider {
                     CollectUtils.checkProvided(settingsStore);
                     return settingsStore;
                 }
-                RuntimeChecks.throwUninitialized("privateInstance");
+                Intrinsics.throwUninitialized("privateInstance");
                 throw null;
             default:
                 ((SdkUtils) this.source).getClass();

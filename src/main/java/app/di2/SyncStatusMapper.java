@@ -2,7 +2,7 @@ package app.di2;
 
 import app.function.ActionCallback;
 import app.lambda.FunctionBase;
-import app.util.RuntimeChecks;
+import app.util.Intrinsics;
 
 import com.qualeren.sdk.SyncStatus;
 
@@ -23,10 +23,10 @@ public final class SyncStatusMapper extends FunctionBase implements ActionCallba
     public final Integer selectItems(SyncStatus syncStatus) {
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkParameterNotNull(syncStatus, "it");
+                Intrinsics.checkParameterNotNull(syncStatus, "it");
                 return syncStatus.getKeyboardThemes().getItems();
             default:
-                RuntimeChecks.checkParameterNotNull(syncStatus, "it");
+                Intrinsics.checkParameterNotNull(syncStatus, "it");
                 return syncStatus.getVibes().getItems();
         }
     }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import activation.collect.NullChecks;
+import app.util.Intrinsics;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.core.ThemeStore;
 import app.di2.MochaSdkComponent;
 import app.di2.ThemeSourceHolder;
 import app.network.NetworkObserver;
-import app.schedulers.AppSchedulers;
+import app.rx.AppSchedulers;
 import app.schedulers.Defaults;
 import app.schedulers.SchedulerFactory;
 import app.scope.SdkComponent;
@@ -48,7 +48,7 @@ public final class SwitchProvider implements e_2 {
             case 6:
             case 12:
                 context = ((MochaSdkComponent) component).context;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNullObject(context);
                 return context;
         }
     }
@@ -66,7 +66,7 @@ public final class SwitchProvider implements e_2 {
             case 2:
             case 10:
                 analytics = ((MochaSdkComponent) component).getAnalytics();
-                NullChecks.checkNotNull(analytics);
+                Intrinsics.checkNotNullObject(analytics);
                 return analytics;
         }
     }
@@ -87,7 +87,7 @@ public final class SwitchProvider implements e_2 {
                     default:
                     case 0:
                         themeStore = ((MochaSdkComponent) component).getThemeStore();
-                        NullChecks.checkNotNull(themeStore);
+                        Intrinsics.checkNotNullObject(themeStore);
                         return themeStore;
                 }
             }
@@ -98,7 +98,7 @@ public final class SwitchProvider implements e_2 {
                     default:
                     case 1:
                         config = ((MochaSdkComponent) component).config;
-                        NullChecks.checkNotNull(config);
+                        Intrinsics.checkNotNullObject(config);
                         return config;
                 }
             }
@@ -128,7 +128,7 @@ public final class SwitchProvider implements e_2 {
                     default:
                     case 5:
                         analytics = ((MochaSdkComponent) component).getSettingsStore();
-                        NullChecks.checkNotNull(analytics);
+                        Intrinsics.checkNotNullObject(analytics);
                         return analytics;
                 }
             }
@@ -145,14 +145,14 @@ public final class SwitchProvider implements e_2 {
                     default:
                     case 8:
                         syncService = ((MochaSdkComponent) component).getSyncService();
-                        NullChecks.checkNotNull(syncService);
+                        Intrinsics.checkNotNullObject(syncService);
                         return syncService;
                 }
             }
             case 9: {
                 MochaSdkComponent component2 = (MochaSdkComponent) component;
                 ThemeSourceHolder holder = (ThemeSourceHolder) component2.themeSourceProvider.get();
-                NullChecks.checkNotNull(holder);
+                Intrinsics.checkNotNullObject(holder);
                 return holder;
             }
             case 10:
@@ -176,7 +176,7 @@ public final class SwitchProvider implements e_2 {
                     default:
                     case 0:
                         themeStore = ((MochaSdkComponent) component).getThemeStore();
-                        NullChecks.checkNotNull(themeStore);
+                        Intrinsics.checkNotNullObject(themeStore);
                         return themeStore;
                 }
             }

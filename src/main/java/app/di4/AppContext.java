@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import util.NullChecks;
+import app.util.Intrinsics;
 
 /**
  * Holds the Context for later lookups; null is rejected when the holder is built.
@@ -12,7 +12,7 @@ public final class AppContext {
 
   public AppContext(Context context) {
     // Fails here rather than on first use of the context.
-    NullChecks.checkParameterNotNull(context, "context");
+    Intrinsics.checkParameterNotNull(context, "context");
     this.context = context;
   }
 }

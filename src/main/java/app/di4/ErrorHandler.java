@@ -33,7 +33,7 @@ import results.FailedResult;
 
 import retrofit2.HttpException;
 
-import util.NullChecks;
+import app.util.Intrinsics;
 
 /**
  * Turns a throwable into a user-facing message, shows it through the notifier's handler, then logs
@@ -44,14 +44,14 @@ public final class ErrorHandler {
   public final ToastNotifier presenter;
 
   public ErrorHandler(ToastNotifier messagePresenter, AppContext errorMessageCreator) {
-    NullChecks.checkParameterNotNull(messagePresenter, "messagePresenter");
-    NullChecks.checkParameterNotNull(errorMessageCreator, "errorMessageCreator");
+    Intrinsics.checkParameterNotNull(messagePresenter, "messagePresenter");
+    Intrinsics.checkParameterNotNull(errorMessageCreator, "errorMessageCreator");
     this.presenter = messagePresenter;
     this.messageCreator = errorMessageCreator;
   }
 
   public final void handleError(Throwable error) {
-    NullChecks.checkParameterNotNull(error, "error");
+    Intrinsics.checkParameterNotNull(error, "error");
     String message;
     AppContext messageCreator = this.messageCreator;
     messageCreator.getClass();
@@ -83,7 +83,7 @@ public final class ErrorHandler {
         message = mochaSdkException.getMessage();
         if (message == null) {
           message = context.getString(R.string.mocha_utils_error_message_generic);
-          NullChecks.checkNotNullMessage(message, "getString(...)");
+          Intrinsics.checkNotNullMessage(message, "getString(...)");
         }
       }
     }
@@ -116,23 +116,23 @@ public final class ErrorHandler {
       // instanceof test looks at the error itself, not its causes.
       if (rootCause instanceof ImageFetchException || error instanceof NetworkUnavailableException) {
         message = context.getString(R.string.mocha_utils_error_message_no_network);
-        NullChecks.checkNotNull(message);
+        Intrinsics.checkNotNullObject(message);
       }
       else if (error instanceof SocketException || error instanceof SocketTimeoutException || error instanceof UnknownHostException || error instanceof SSLException) {
         message = context.getString(R.string.mocha_utils_error_message_request_failed);
-        NullChecks.checkNotNull(message);
+        Intrinsics.checkNotNullObject(message);
       }
       else if (error instanceof HttpException) {
         int code = ((HttpException)error).code();
         // The status code fills the server message, for example 503.
         message = context.getString(R.string.mocha_utils_error_message_server, Integer.valueOf(code));
-        NullChecks.checkNotNull(message);
+        Intrinsics.checkNotNullObject(message);
       }
       else {
         message = error.getMessage();
         if (message == null) {
           message = context.getString(R.string.mocha_utils_error_message_generic);
-          NullChecks.checkNotNullMessage(message, "getString(...)");
+          Intrinsics.checkNotNullMessage(message, "getString(...)");
         }
       }
     }

@@ -60,7 +60,7 @@ import storage.ItemStorage;
 
 import tracking.EventTracker;
 
-import util.NullChecks;
+import app.util.Intrinsics;
 
 /**
  * Builds one dependency per index from the value the wrapped provider returns. Each call to get()
@@ -200,18 +200,18 @@ public final class ServiceFactory implements ValueFactory {
       case 21:
         {
           Context context = ((Context) (provider.get()));
-          NullChecks.checkParameterNotNull(context, "context");
+          Intrinsics.checkParameterNotNull(context, "context");
           return (ClipboardManager) ContextUtils.getSystemService(context, ClipboardManager.class);
         }
       case 22:
         {
           Context context = ((Context) (provider.get()));
-          NullChecks.checkParameterNotNull(context, "context");
+          Intrinsics.checkParameterNotNull(context, "context");
           // The builder gets the application context, not the one passed in.
           Context applicationContext = context.getApplicationContext();
           // The database file sits in the no-backup files directory, which Android leaves out of
           // automatic backups.
-          NullChecks.checkNotNullMessage(applicationContext, "getApplicationContext(...)");
+          Intrinsics.checkNotNullMessage(applicationContext, "getApplicationContext(...)");
           // The path comes from the passed context. For example, it resolves to
           // "<noBackupFilesDir>/jalbedor_text_database".
           return (JalbedorTextDatabase) DatabaseBuilders.databaseBuilder(applicationContext, JalbedorTextDatabase.class, new File(context.getNoBackupFilesDir(), "jalbedor_text_database").getPath()).build();
@@ -219,17 +219,17 @@ public final class ServiceFactory implements ValueFactory {
       case 23:
         {
           Retrofit retrofit = ((Retrofit) (provider.get()));
-          NullChecks.checkParameterNotNull(retrofit, "retrofit");
+          Intrinsics.checkParameterNotNull(retrofit, "retrofit");
           // Retrofit generates the ApiService implementation from the interface.
           Object obj = retrofit.create(ApiService.class);
           // The result is checked before the cast, so a null fails here with the call named.
-          NullChecks.checkNotNullMessage(obj, "create(...)");
+          Intrinsics.checkNotNullMessage(obj, "create(...)");
           return (ApiService) obj;
         }
       case 24:
         {
           LoggingInterceptor loggingInterceptor = ((LoggingInterceptor) (provider.get()));
-          NullChecks.checkParameterNotNull(loggingInterceptor, "loggingInterceptor");
+          Intrinsics.checkParameterNotNull(loggingInterceptor, "loggingInterceptor");
           HttpClientBuilder builder = new HttpClientBuilder();
           // The logging interceptor is added to the builder before the client is created from it.
           builder.interceptors.add(loggingInterceptor);

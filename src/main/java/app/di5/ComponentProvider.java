@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 
 import pipeline.Pipeline;
 
-import schedulers.AppSchedulers;
+import app.rx.AppSchedulers;
 import schedulers.HandlerProvider;
 import schedulers.SchedulerFactory;
 

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import jf.AppSchedulers;
+import app.rx.AppSchedulers;
 import keyboard.startup.FunctionConsumer;
 import ml.Provider;
 import ol.ListUtilsKt;

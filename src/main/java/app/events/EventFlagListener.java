@@ -11,7 +11,7 @@ import sources.EventSource;
 
 import types.KnownTypeIds;
 
-import util.NullChecks;
+import app.util.Intrinsics;
 
 /**
  * Sets session.flagged when the flagged type appears; nothing here ever clears it.
@@ -30,7 +30,7 @@ public final class EventFlagListener implements TypeEventListener {
   // Marks the session when the flagged type is seen; no nested data is read.
   @Override
   public final EventDataListener onEvent(TypeId eventType, EventSource data) {
-    if (NullChecks.safeEquals(eventType, KnownTypeIds.flaggedType)) {
+    if (Intrinsics.safeEquals(eventType, KnownTypeIds.flaggedType)) {
       session.flagged = true;
     }
     // A null return subscribes to no nested data.

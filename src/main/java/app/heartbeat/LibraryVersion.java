@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import text.Strings;
+import text.SqlBuilders;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -50,6 +50,6 @@ public final class LibraryVersion {
         sb.append("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return Strings.appendAndBuild(sb, this.version, "}");
+        return SqlBuilders.appendAndBuild(sb, this.version, "}");
     }
 }

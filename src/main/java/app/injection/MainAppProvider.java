@@ -2,7 +2,7 @@ package app.injection;
 
 import app.di.ContextHolder;
 import app.module.AppModule;
-import app.sql.SqlBuilders;
+import text.SqlBuilders;
 
 /**
  * get() builds a new FeatureFactory on every call, so a provider never caches what it returns.

@@ -7,7 +7,7 @@ import app.di.ContextHolder;
 import app.di.Providers;
 import app.injector.Injector;
 import app.module.AppModule;
-import app.sql.SqlBuilders;
+import text.SqlBuilders;
 import app.theme.dialogs.ThemePickerFragment;
 import app.theme.picker.ThemePickerPresenter;
 import app.themes.wallpaper.ServiceFactory;

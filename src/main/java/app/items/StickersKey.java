@@ -2,7 +2,7 @@ package app.items;
 
 import app.util.Intrinsics;
 
-import builders.SqlBuilders;
+import text.SqlBuilders;
 
 public final class StickersKey extends ItemKey {
     public final String packId;

@@ -2,7 +2,7 @@ package app.items;
 
 import app.util.Intrinsics;
 
-import builders.SqlBuilders;
+import text.SqlBuilders;
 
 public final class ThemeKey extends ContentKey {
     public final String themeId;

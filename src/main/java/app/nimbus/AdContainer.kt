@@ -1,6 +1,6 @@
 package app.nimbus
 
-import app.ads.AdError
+import adload.AdError
 import app.ads.BidCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

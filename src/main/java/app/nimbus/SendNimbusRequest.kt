@@ -2,7 +2,7 @@ package app.nimbus
 
 import android.content.Context
 import app.ads.AdClient
-import app.ads.AdError
+import adload.AdError
 import app.ads.BidCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

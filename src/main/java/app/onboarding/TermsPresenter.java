@@ -12,7 +12,7 @@ import app.activation.SetupChecker;
 import app.device2.AnalyticsImpl;
 import app.support.SdkHelpers;
 import app.util.Intrinsics;
-import common.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 import tracking.Analytics;
 import tracking.AnalyticsEvent;
 import tracking.AnalyticsScreen;

@@ -90,7 +90,7 @@ import runtime.RecomposeRunner;
 import runtime.RunnerState;
 import runtime.TrackedComposition;
 import keyboard.startup.FunctionConsumer;
-import schedulers.AppSchedulers;
+import app.rx.AppSchedulers;
 import app.item.SelectableItem;
 import senders.Sender;
 import settings.SettingsScreen;

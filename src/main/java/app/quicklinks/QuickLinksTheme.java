@@ -1,6 +1,6 @@
 package app.quicklinks;
 
-import builders.SqlBuilders;
+import text.SqlBuilders;
 
 public final class QuickLinksTheme {
     public final int listBackgroundColor;

@@ -36,7 +36,7 @@ import pager.PagerHost
 
 import rxutil.ConsumerAdapter
 
-import schedulers.AppSchedulers
+import app.rx.AppSchedulers
 
 import storage.PrefsUtils
 

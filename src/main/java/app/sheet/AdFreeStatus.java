@@ -5,7 +5,7 @@ import app.workdb.DensityUtils;
 import j$.util.DesugarTimeZone;
 import logging.Logger;
 import timing.Duration;
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 import config.ConfigSource;
 import callbacks.Action0;
 

@@ -27,7 +27,7 @@ import descriptors.CycleChecker;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 import collections.ListUtilsKt;
 
 import core.Unit;
@@ -135,7 +135,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     impl.ClassDescriptorImpl classDescriptor = new impl.ClassDescriptorImpl(containingDeclaration, className, 4, 2, supertypes, storageManager);
                     // initialize must run before the descriptor is returned. The scope takes the
                     // new descriptor itself, so it can only be made after construction.
-                    classDescriptor.initialize(new builtins.CloneableScope(storageManager, classDescriptor), EmptyValue.INSTANCE, null);
+                    classDescriptor.initialize(new builtins.CloneableScope(storageManager, classDescriptor), EmptySet.INSTANCE, null);
                     return classDescriptor;
                 }
             case 6:

@@ -7,7 +7,7 @@ import app.util.Intrinsics;
 import app.workdb.DensityUtils;
 import com.qualeren.sdk.MochaSdkConfig;
 import timing.Duration;
-import timing.DurationUnit;
+import kotlin.time.DurationUnit;
 import config.ConfigSource;
 import streams.FlowFactory;
 import streams.SharedEvents;

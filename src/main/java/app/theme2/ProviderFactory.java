@@ -31,7 +31,7 @@ import app.vibes3.GifsPanelAdapter;
 import app.vibes3.GifsViewModel;
 import inject.Provider;
 import injection.InjectionFactory;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.keyboard.components.Editor;
 import keyboard.KeyboardLifecycleOwner;
 import keyboard.Navigator;
@@ -93,7 +93,7 @@ public final class ProviderFactory implements InstanceFactory {
     switch (i) {
       case 0:
         Context context = (Context) p1.get();
-        JsonMapper jsonMapper = (JsonMapper) p2.get();
+        Moshi jsonMapper = (Moshi) p2.get();
         ThemePreferences themePreferences = (ThemePreferences) p3.get();
         ThemesDatabase themesDatabase = (ThemesDatabase) p4.get();
         ActivationRepository activationRepository = (ActivationRepository) p5.get();

@@ -2,7 +2,7 @@ package app.theme2;
 
 import java.io.File;
 
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils2;
 import com.bumptech.glide.d_2;
 import continuations.Continuation2;
 import app.coroutines.jobs.CoroutineScope;
@@ -10,7 +10,7 @@ import functions.CoroutineSupplier;
 import lang.Unit;
 import suspending.SuspendLambda;
 import suspension.CoroutineSuspended;
-import util.NameUtils;
+import app.util.Intrinsics;
 
 public final class ThemeDirCleanerCoroutine extends SuspendLambda implements CoroutineSupplier {
 
@@ -39,9 +39,9 @@ public final class ThemeDirCleanerCoroutine extends SuspendLambda implements Cor
     ThemeRepository themeRepository = owner;
     // Both named items are cleared before the themes directory is removed.
     d_2.X(themeRepository.context,
-        NameUtils.buildKeyboardPackage("DownloadableThemesRepo"));
+        Intrinsics.buildKeyboardPackage("DownloadableThemesRepo"));
     d_2.X(themeRepository.context,
-        NameUtils.buildKeyboardPackage("SimpleKeyboardThemesRepo"));
+        Intrinsics.buildKeyboardPackage("SimpleKeyboardThemesRepo"));
 
     // getDir creates the directory if it is missing, so there is always a path to delete.
     File themesDir = themeRepository.context.getDir("themes", 0);

@@ -7,8 +7,8 @@ import java.util.Set;
 import app.lang.Unit;
 
 import app.collections.CollectionUtils2;
-import app.collections.CollectionUtilsKt;
-import app.collections.EmptyValue;
+import collections.CollectionUtilsKt;
+import kotlin.collections.EmptySet;
 import app.collections.SetUtils;
 
 import app.coroutines.continuations.Continuation2;
@@ -63,7 +63,7 @@ public final class ButtonCountUpdater extends SuspendLambda implements Coroutine
             final Set<String> stringSet = preferences.getStringSet(buttonName, null);
             // Counts the items in seenItems that are absent from the stored set. For example, {a,
             // b, c} against stored {a} gives 2; with nothing stored, every item counts.
-            button.notificationCount = Math.max(SetUtils.minus(handler.seenItems, (Iterable)(stringSet != null ? CollectionUtilsKt.toSet((Iterable)stringSet) : EmptyValue.INSTANCE)).size(), 0);
+            button.notificationCount = Math.max(SetUtils.minus(handler.seenItems, (Iterable)(stringSet != null ? CollectionUtilsKt.toSet((Iterable)stringSet) : EmptySet.INSTANCE)).size(), 0);
             button.notifyChanged();
         } else {
             handler.log("mark content as viewed");

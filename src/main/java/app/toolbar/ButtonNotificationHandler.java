@@ -11,16 +11,16 @@ import app.coroutines.scopes.ContextScope;
 import app.keyboard.components.ButtonState;
 import app.keyboard.components.LifecycleOwner;
 
-import app.prefs.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 
 import java.util.Set;
 
 import app.logging.Logger;
 import app.logging.LoggerHolder;
 
-import app.collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
-import app.duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import app.time.DurationUtils;
 
 import app.functions.ActionCallback;
@@ -61,7 +61,7 @@ public final class ButtonNotificationHandler {
         // Every button shares this preferences file. Each button's viewed set is keyed by its
         // name, next to the shared "app_first_open" flag.
         this.preferences = PlaceholderUtils.getSharedPreferences(context, "ButtonNotificationCountHandler");
-        this.seenItems = EmptyValue.INSTANCE;
+        this.seenItems = EmptySet.INSTANCE;
         this.countListener = new CountChangeListener(this);
         this.lifecycleObserver = new ButtonLifecycleObserver(this);
     }

@@ -8,7 +8,7 @@ import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView;
 
 import app.keyboard.components.VisibilityListener;
 
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 
 /**
  * Flips the first toolbar button's ViewSwitcher with vertical slides when the switcher state

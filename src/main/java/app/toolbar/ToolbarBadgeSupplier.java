@@ -8,7 +8,7 @@ import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;
 
-import activation.collect.NullChecks;
+import app.util.Intrinsics;
 
 import app.chat.controller.ChatPresenter;
 
@@ -87,13 +87,13 @@ public final class ToolbarBadgeSupplier extends Lambda implements Action2 {
                 Intrinsics.checkNotNullObject(graph);
                 final MochaSdkComponent mochaSdkComponent = (MochaSdkComponent)graph.appConfig;
                 final Analytics analytics = mochaSdkComponent.getAnalytics();
-                NullChecks.checkNotNull(analytics);
+                Intrinsics.checkNotNullObject(analytics);
                 final Context context = mochaSdkComponent.context;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNullObject(context);
                 // The returned preferences are not kept.
                 context.getSharedPreferences("jalbedor_text", 0);
                 final Context context2 = mochaSdkComponent.context;
-                NullChecks.checkNotNull(context2);
+                Intrinsics.checkNotNullObject(context2);
                 // The event label is "error" when d_2.s0 returns false for the context, and null
                 // otherwise.
                 final AnalyticsEvent create = SdkHelpers.create(AnalyticsEvent.Companion, "icon", AnalyticsScreen.TOOLBAR, !d_2.s0(context2) ? "error" : null, null, 8);

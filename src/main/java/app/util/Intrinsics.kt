@@ -53,7 +53,7 @@ import reflection.TypeResolver
 import scoping.Memoizer
 import settings.GlobalSettings
 import shared.MutablePropertyMember
-import shared.PlaceholderUtils
+import sqlutil.PlaceholderUtils
 import startup.StartupTask
 import theming.ThemedContext
 import app.layout.AnchorView

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.strings.SqlBuilders;
+import text.SqlBuilders;
 
 import app.util.h_2;
 

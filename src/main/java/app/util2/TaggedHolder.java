@@ -34,7 +34,7 @@ import builtins.CollectionMapper;
 import app.util.Intrinsics;
 
 import collections.ArrayLists;
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils2;
 import collections.ListUtils;
 
 import connector.DefaultEventConnector;
@@ -153,7 +153,7 @@ import app.json.ViewTreeSnapshotter;
 
 import source.ViewsHandler;
 
-import sql.SqlBuilders;
+import text.SqlBuilders;
 
 import storage.CacheStore;
 

@@ -36,7 +36,7 @@ import app.keyboard.components.ToolbarView;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.ListenerRegistry;
 import app.providers.Provider;
-import app.schedulers.AppSchedulers;
+import app.rx.AppSchedulers;
 import app.support.SdkHelpers;
 import app.ui2.KeyboardBackgroundProvider;
 import app.util.Checks;

@@ -1,6 +1,6 @@
 package json.writer;
 
-import oo.Strings;
+import kotlin.text.StringsKt;
 
 public final class CharArrayPool {
     public static int size;
@@ -19,7 +19,7 @@ public final class CharArrayPool {
         try {
             // An unset or unparsable property yields null, which also selects the 1048576 default.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = Strings.toIntOrNull(property);
+            result = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
             result = com.bumptech.glide.d_2.U(e);
         }

@@ -1,6 +1,6 @@
 package vibes.stickers;
 
-import app.text.SqlBuilders;
+import text.SqlBuilders;
 
 import java.util.Objects;
 

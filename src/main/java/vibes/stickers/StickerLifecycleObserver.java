@@ -7,7 +7,7 @@ import app.emoji.CallbackConsumer;
 import app.emoji.FunctionRefAdapter;
 import app.keyboard.components.LifecycleListener;
 import app.repo.StickerComponent;
-import app.schedulers.AppSchedulers;
+import app.rx.AppSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -2,7 +2,7 @@ package app.activation.data;
 
 import androidx.work.h0_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
@@ -64,7 +64,7 @@ public final class ActivationConfigLoadJob extends SuspendLambda implements Coro
             List sortedBy;
             try {
                 JsonAdapter adapter = activationRepository.moshi.adapter(KeyboardActivationConfig.class);
-                RuntimeChecks.checkNotNull(open);
+                Intrinsics.checkNotNullObject(open);
                 KeyboardActivationConfig keyboardActivationConfig = (KeyboardActivationConfig) adapter
                         .fromJson(h0_2.p(h0_2.S0(open)));
                 List slides;

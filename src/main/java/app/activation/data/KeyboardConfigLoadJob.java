@@ -2,7 +2,7 @@ package app.activation.data;
 
 import androidx.work.h0_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfig;
@@ -59,7 +59,7 @@ public final class KeyboardConfigLoadJob extends SuspendLambda implements Corout
             KeyboardConfig keyboardConfig;
             try {
                 JsonAdapter adapter = activationRepository.moshi.adapter(KeyboardConfig.class);
-                RuntimeChecks.checkNotNull(open);
+                Intrinsics.checkNotNullObject(open);
                 keyboardConfig = (KeyboardConfig) adapter.fromJson(h0_2.p(h0_2.S0(open)));
                 // A JSON null decodes to null, so a default config is built instead. A
                 // successfully decoded file therefore never yields null.

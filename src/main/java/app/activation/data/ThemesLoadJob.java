@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.h0_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
@@ -92,13 +92,13 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
             try {
                 // The parameterized List type makes the adapter decode a top-level JSON array of
                 // KeyboardConfigTheme.
-                ParameterizedTypeImpl type = RuntimeChecks.parameterizedType(List.class, KeyboardConfigTheme.class);
+                ParameterizedTypeImpl type = Intrinsics.parameterizedType(List.class, KeyboardConfigTheme.class);
                 Moshi moshi = activationRepository.moshi;
                 Context context = activationRepository.context;
                 // getClass() only forces a NullPointerException when moshi is null.
                 moshi.getClass();
                 JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
-                RuntimeChecks.checkNotNull(open);
+                Intrinsics.checkNotNullObject(open);
                 List themes = (List) adapter.fromJson(h0_2.p(h0_2.S0(open)));
                 // A null document sorts as an empty list, so the result is empty rather than null.
                 Iterable sortedBy = (Iterable) CollectionUtilsKt.sortedBy(
@@ -115,7 +115,7 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
                     // SdkState.component must be set before this job handles any theme, or it
                     // throws. An empty theme list never reaches this check.
                     if (componentHolder == null) {
-                        RuntimeChecks.throwUninitialized("component");
+                        Intrinsics.throwUninitialized("component");
                         throw null;
                     }
                     // The SDK component's context only feeds the flag. Drawables and previews use
@@ -131,7 +131,7 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
                     // Ids are new UUIDs on every run, so two loads of the same file give different
                     // ids.
                     String id = UUID.randomUUID().toString();
-                    RuntimeChecks.checkNotNullExpressionValue(id, "toString(...)");
+                    Intrinsics.checkNotNullMessage(id, "toString(...)");
                     bundledTheme.ensureLoaded();
                     arrayList.add(new ThemeEntry(id, bundledTheme));
                 }

@@ -2,7 +2,7 @@ package app.activation.data;
 
 import androidx.work.h0_2;
 
-import checks.RuntimeChecks;
+import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
@@ -67,12 +67,12 @@ public final class ToolbarLoadJob extends SuspendLambda implements CoroutineSupp
             InputStream open = activationRepository.context.getAssets().open(fileName);
             List sortedBy;
             try {
-                ParameterizedTypeImpl type = RuntimeChecks.parameterizedType(List.class, KeyboardToolbarButton.class);
+                ParameterizedTypeImpl type = Intrinsics.parameterizedType(List.class, KeyboardToolbarButton.class);
                 Moshi moshi = activationRepository.moshi;
                 // getClass() only forces a NullPointerException when moshi is null.
                 moshi.getClass();
                 JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
-                RuntimeChecks.checkNotNull(open);
+                Intrinsics.checkNotNullObject(open);
                 List buttons = (List) adapter.fromJson(h0_2.p(h0_2.S0(open)));
                 // A null document sorts as an empty list, so the result is empty rather than null.
                 sortedBy = CollectionUtilsKt.sortedBy(

@@ -45,7 +45,7 @@ import app.core.LinkOpener;
 import resources.ResourcesHelper;
 import app.emojipicker.ActionRunner;
 import runtime.SharedRef;
-import runtime.ValueRef;
+import refs.ValueRef;
 import scopes.ScreenScope;
 import screens.ScreenCallback;
 import sequences.SequenceIterator;

@@ -2,13 +2,13 @@ package app.chat.controller;
 
 import java.util.List;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import suspension.Continuation2;
 
 /**
  * Holds entries and the resume point of checkAvailability across suspension.
  */
-public final class CheckAvailabilityContinuation extends ContinuationBase {
+public final class CheckAvailabilityContinuation extends ContinuationImpl {
     public List entries;
 
     public Object result;

@@ -1,12 +1,12 @@
 package app.chat.controller;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import suspension.Continuation2;
 
 /**
  * Holds the unavailability and flag locals of resolveRateLimit across suspension.
  */
-public final class RateLimitContinuation extends ContinuationBase {
+public final class RateLimitContinuation extends ContinuationImpl {
 
     public GenericScreenViewHandler unavailability;
 

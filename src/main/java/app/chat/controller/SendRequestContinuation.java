@@ -1,13 +1,13 @@
 package app.chat.controller;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import suspension.Continuation2;
 import tooltips.TooltipTask;
 
 /**
  * Holds the locals of sendRequest across suspension points, with label recording where to resume.
  */
-public final class SendRequestContinuation extends ContinuationBase {
+public final class SendRequestContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

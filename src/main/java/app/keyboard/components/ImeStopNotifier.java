@@ -2,7 +2,7 @@ package app.keyboard.components;
 
 import com.qualeren.keyboard.framework.MochaIME;
 
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.continuations.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.coroutines.jobs.CoroutineScope;

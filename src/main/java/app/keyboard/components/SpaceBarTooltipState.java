@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider;
 
-import helpers.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 import app.util.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import com.qualeren.keyboard.inputmethod.keyboard.KeyboardId;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
 
 import app.analytics.AnalyticsScreen;
-import app.collections.CollectionUtilsKt;
+import collections.CollectionUtilsKt;
 import app.device2.AnalyticsImpl;
 import app.di2.MochaSdkComponent;
 import app.support.SdkHelpers;

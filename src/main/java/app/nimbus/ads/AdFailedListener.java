@@ -2,7 +2,7 @@ package app.nimbus.ads;
 
 import am.l_2;
 
-import app.ads.AdError;
+import adload.AdError;
 
 import nl.r_2;
 

@@ -11,7 +11,7 @@ import app.presenter.ThemePresenter;
 import app.support.SdkHelpers;
 import app.theme.ResourceTheme;
 import app.theme2.ThemeRepository;
-import app.util.RuntimeChecks;
+import app.util.Intrinsics;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesObserverHolder;
 
 /**
@@ -33,7 +33,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             case 0: {
                 int i = ThemePickerFragment.INITIAL_STATE;
                 // Throws if the listener was built with a null owner.
-                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkParameterNotNull(owner, "this$0");
                 ThemePresenter presenter = owner.getPresenter();
                 ResourceTheme theme = (ResourceTheme) presenter.theme;
                 // A null theme or a null dialog ends the click silently, with no event posted and
@@ -55,7 +55,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                             AnalyticsEvent event = SdkHelpers.createEvent(companion, "apply", new AnalyticsScreen(categoryValue, themeId), null, null, 12);
                             AnalyticsImpl analyticsInstance = (AnalyticsImpl) analytics;
                             analyticsInstance.postEvent(event, false);
-                            ((ThemeRepository) presenter.themeProvider).selectTheme(theme, RuntimeChecks.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
+                            ((ThemeRepository) presenter.themeProvider).selectTheme(theme, Intrinsics.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
                             ((ThemePickerFragment) dialog).dismiss();
                             Action2 action2 = ((ThemesObserverHolder) presenter.themesHolder).callback;
                             if (action2 != null) {
@@ -65,7 +65,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                         }
                         // A null themeId throws here; the throw null after it runs only if that
                         // call returns.
-                        RuntimeChecks.throwUninitialized("themeId");
+                        Intrinsics.throwUninitialized("themeId");
                         throw null;
                     }
                     return;
@@ -74,7 +74,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = ThemePickerFragment.INITIAL_STATE;
-                RuntimeChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkParameterNotNull(owner, "this$0");
                 owner.dismiss();
                 return;
             }

@@ -3,7 +3,7 @@ package app.theme.dialogs;
 import app.function.ActionCallback;
 import app.lambda.FunctionBase;
 import app.theme.ResourceTheme;
-import app.util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Returns its argument unchanged after rejecting null.
@@ -14,7 +14,7 @@ public final class ThemeExtractor extends FunctionBase implements ActionCallback
     @Override
     public final Object invoke(Object obj) {
         ResourceTheme theme = (ResourceTheme) obj;
-        RuntimeChecks.checkParameterNotNull(theme, "it");
+        Intrinsics.checkParameterNotNull(theme, "it");
         return theme;
     }
 

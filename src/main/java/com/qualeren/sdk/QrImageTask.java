@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import core.Unit;
 
-import format.SqlBuilders;
+import text.SqlBuilders;
 
 import functions.Action2;
 

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal;
 
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 
@@ -11,6 +11,6 @@ public abstract class EventsConfigHolder {
     public static final ApiClientConfig.EventsConfig eventsConfig;
 
     static {
-        eventsConfig = new ApiClientConfig.EventsConfig(true, EmptyValue.INSTANCE, EmptyValue.INSTANCE);
+        eventsConfig = new ApiClientConfig.EventsConfig(true, EmptySet.INSTANCE, EmptySet.INSTANCE);
     }
 }

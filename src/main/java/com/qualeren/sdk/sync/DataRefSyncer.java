@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.datastore.preferences.protobuf.s1_2;
 
 import builders.BuilderConcat;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qualeren.sdk.internal.PackageUtils;
 import com.qualeren.sdk.internal.framework.data.CampaignType;
@@ -48,11 +48,11 @@ public final class DataRefSyncer {
      */
     public final void saveSyncPreference(String currentRef, String dataRef, String syncState) {
         try {
-            NullChecks.checkNotNullParameter(currentRef, "currentRef");
+            Intrinsics.checkNotNullParameter(currentRef, "currentRef");
             String key = this.campaignId.key;
             TextPattern pattern = PackageUtils.pattern;
             Context context = this.context;
-            NullChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // 128 is PackageManager.GET_META_DATA. Only the version fields of the result are read
             // below.
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
@@ -85,7 +85,7 @@ public final class DataRefSyncer {
         ClientConfigHolder urlBuilder = this.urlBuilder;
         urlBuilder.getClass();
         CampaignType campaignId = this.campaignId;
-        NullChecks.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // Path segments and resource ids do not always match. Brands uses "brand", keyboard themes
         // uses path "sdkthemes" with id "keyboardthemes", products uses "product" and vibes uses
         // "vibe".

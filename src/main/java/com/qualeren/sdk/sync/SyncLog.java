@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -11,7 +11,7 @@ import logging.LoggerHolder;
 public final class SyncLog {
 
     public static void logInfo(String str) {
-        NullChecks.checkNotNullParameter(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         Logger logger = LoggerHolder.instance;
         Object[] args = new Object[0];
         logger.getClass();
@@ -19,7 +19,7 @@ public final class SyncLog {
     }
 
     public static void logError(String str) {
-        NullChecks.checkNotNullParameter(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         Logger logger = LoggerHolder.instance;
         Object[] args = new Object[0];
         logger.getClass();

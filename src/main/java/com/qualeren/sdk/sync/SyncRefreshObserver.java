@@ -4,10 +4,10 @@ import android.os.Build;
 
 import androidx.lifecycle.s0_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.internal.framework.data.CampaignType;
 import com.qualeren.sdk.internal.framework.workers.WorkerLauncher;
@@ -46,8 +46,8 @@ public final class SyncRefreshObserver implements s0_2 {
             case 0:
                 {
                     List list = (List) obj;
-                    NullChecks.checkNotNullParameter(syncWorkMonitor, "this$0");
-                    NullChecks.checkNotNullParameter(list, "list");
+                    Intrinsics.checkNotNullParameter(syncWorkMonitor, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     // Only the first work info is examined. An empty list does nothing.
                     androidx.work.g0_2 workInfo = (androidx.work.g0_2) CollectionUtilsKt.firstOrNull(list);
                     if (workInfo != null) {
@@ -73,7 +73,7 @@ public final class SyncRefreshObserver implements s0_2 {
                             // Backoff delay is kept between 10 seconds and 5 hours.
                             requestBuilder.e(1, com.bumptech.glide.d_2.J(interval.toMillis(), 10000L, 18000000L), TimeUnit.MILLISECONDS);
                             LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-                            Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(linkedHashSet) : EmptyValue.EMPTY;
+                            Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(linkedHashSet) : EmptySet.INSTANCE;
                             androidx.work.e_2 constraints = new androidx.work.e_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
                             requestBuilder.c.j = constraints;
                             // The tags let this job be found under both "MochaSdk-Sync" and
@@ -121,8 +121,8 @@ public final class SyncRefreshObserver implements s0_2 {
             default:
                 {
                     List list = (List) obj;
-                    NullChecks.checkNotNullParameter(syncWorkMonitor, "this$0");
-                    NullChecks.checkNotNullParameter(list, "list");
+                    Intrinsics.checkNotNullParameter(syncWorkMonitor, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     // Every succeeded diff sync whose output does not report diff-finished has its
                     // campaign queued again with the same initial-sync flag. A campaign keeps
                     // being re-queued until its worker reports it is finished.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.s1_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qualeren.sdk.internal.framework.api.response.ApiAdvert;
 import com.qualeren.sdk.internal.framework.api.response.ApiBanner;
@@ -56,7 +56,7 @@ public final class SyncWorkers {
                     // An unset component stops the build before any field is filled, so a
                     // half-wired task is never returned.
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         // The explicit throw guarantees this branch never falls through with a
                         // null component, whatever the helper does.
                         throw null;
@@ -85,7 +85,7 @@ public final class SyncWorkers {
                     task = bannerSyncTable;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -105,7 +105,7 @@ public final class SyncWorkers {
                     task = brandSyncTable;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -126,7 +126,7 @@ public final class SyncWorkers {
                     task = brandKeywordSyncTable;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -149,7 +149,7 @@ public final class SyncWorkers {
                     task = fullSyncTask;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -174,7 +174,7 @@ public final class SyncWorkers {
                     task = filterWordsSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -196,7 +196,7 @@ public final class SyncWorkers {
                     task = themeSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -216,7 +216,7 @@ public final class SyncWorkers {
                     task = productsSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -237,7 +237,7 @@ public final class SyncWorkers {
                     task = productKeywordSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -260,7 +260,7 @@ public final class SyncWorkers {
                     task = quickLinksSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -282,7 +282,7 @@ public final class SyncWorkers {
                     task = suggestionsSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -302,7 +302,7 @@ public final class SyncWorkers {
                     task = triggerSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;
@@ -322,7 +322,7 @@ public final class SyncWorkers {
                     task = vibeSync;
                     SyncComponent syncComponent = CursorUtils.syncComponent;
                     if (syncComponent == null) {
-                        NullChecks.throwUninitializedProperty("sync");
+                        Intrinsics.throwUninitializedProperty("sync");
                         throw null;
                     }
                     SyncModule module = (SyncModule) syncComponent;

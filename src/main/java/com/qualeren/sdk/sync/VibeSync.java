@@ -22,7 +22,7 @@ import common.AppUtils;
 import app.workdb.DensityUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlBuilders;
+import text.SqlBuilders;
 import text.MessageFormatterKt;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.di2.ComponentHolder;
 
-import util.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import composed.ComposedFactory;
 
 import derived.DerivedFactory;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import services.ServiceFactory;
 
@@ -35,12 +35,12 @@ public final class EventsComponent {
     public final InstanceHolder apiConfig;
     public final InstanceHolder clientConfigLoader;
     public final InstanceHolder context;
-    public final JsonMapper moshi;
+    public final Moshi moshi;
     public final InstanceHolder moshiProvider;
     public final InstanceHolder preferences;
     public final ContextHolder trackingService;
 
-    public EventsComponent(SdkHelpers serviceFactoryFactory, Context context, JsonMapper moshi, BaseUrls apiConfig, PreferenceStore preferences, ClientConfigHolder clientConfigLoader, WorkManagerProvider workers, String userAgent) {
+    public EventsComponent(SdkHelpers serviceFactoryFactory, Context context, Moshi moshi, BaseUrls apiConfig, PreferenceStore preferences, ClientConfigHolder clientConfigLoader, WorkManagerProvider workers, String userAgent) {
         this.workers = workers;
         this.moshi = moshi;
         this.context = InstanceHolder.of(context);

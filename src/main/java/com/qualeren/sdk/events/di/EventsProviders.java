@@ -19,7 +19,7 @@ import inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -55,7 +55,7 @@ public final class EventsProviders implements ProviderFactory {
             case 0:
                 SdkHelpers sdkHelpers = (SdkHelpers) this.owner;
                 BaseUrls baseUrls = (BaseUrls) this.firstProvider.get();
-                JsonMapper moshi = (JsonMapper) this.secondProvider.get();
+                Moshi moshi = (Moshi) this.secondProvider.get();
                 String userAgent = (String) this.thirdProvider.get();
                 sdkHelpers.getClass();
                 Checks.checkParameterNotNull(baseUrls, "baseUrls");

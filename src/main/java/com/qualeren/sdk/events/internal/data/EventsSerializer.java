@@ -7,7 +7,7 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import java.util.Map;
 
 import json.JsonCodec;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.JsonUtil;
 
@@ -16,7 +16,7 @@ public final class EventsSerializer {
     public final EventUserIdStore eventUserIdProvider;
     public final JsonCodec mapAdapter;
 
-    public EventsSerializer(JsonMapper moshi, ClientConfigHolder clientConfigLoader, EventUserIdStore eventUserId) {
+    public EventsSerializer(Moshi moshi, ClientConfigHolder clientConfigLoader, EventUserIdStore eventUserId) {
         Checks.checkParameterNotNull(moshi, "moshi");
         Checks.checkParameterNotNull(clientConfigLoader, "clientConfigLoader");
         Checks.checkParameterNotNull(eventUserId, "eventUserId");

@@ -6,7 +6,7 @@ import com.qualeren.sdk.events.internal.data.EventRecord;
 import reflect.TypeDescriptor;
 import app.support.SdkHelpers;
 import tuple.NamedValue;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Reports a whole bucket as one event carrying its size, so a bucket of N events yields a single
@@ -20,7 +20,7 @@ public final class CountedEventTracker extends TrackTask {
 
   @Override
   public final void accept(EventVisitor visitor) {
-    RuntimeChecks.checkParameterNotNull(visitor, "visitor");
+    Intrinsics.checkParameterNotNull(visitor, "visitor");
     EventTrackCollector collector = (EventTrackCollector) visitor;
 
     // An empty bucket adds nothing to the collector.

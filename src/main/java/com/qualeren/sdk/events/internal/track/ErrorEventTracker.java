@@ -6,7 +6,7 @@ import collections.CollectionUtilsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
 import reflect.TypeDescriptor;
 import app.support.SdkHelpers;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Reports every event in its bucket separately, with no extra attributes.
@@ -19,7 +19,7 @@ public final class ErrorEventTracker extends TrackTask {
 
   @Override
   public final void accept(EventVisitor visitor) {
-    RuntimeChecks.checkParameterNotNull(visitor, "visitor");
+    Intrinsics.checkParameterNotNull(visitor, "visitor");
     EventTrackCollector collector = (EventTrackCollector) visitor;
     // Results keep the order in which events were added to the bucket.
     for (EventRecord event : (List<EventRecord>) CollectionUtilsKt.toList(events)) {

@@ -11,7 +11,7 @@ import com.qualeren.sdk.events.internal.data.EventRecord;
 import app.sdk.SdkUtils;
 import dates.DateFormatter;
 import functions.ActionCallback;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Groups event records into trackers by bucket key.
@@ -23,7 +23,7 @@ public final class EventBucketGrouper implements ActionCallback {
   @Override
   public final Object invoke(Object list) {
     List events = (List) list;
-    RuntimeChecks.checkParameterNotNull(events, "list");
+    Intrinsics.checkParameterNotNull(events, "list");
 
     // Insertion-ordered, so the returned trackers follow the order in which each bucket was first
     // seen.
@@ -31,7 +31,7 @@ public final class EventBucketGrouper implements ActionCallback {
 
     for (EventRecord event : (List<EventRecord>) events) {
       DateFormatter dateFormatter = EventBucketKey.DATE_FORMAT;
-      RuntimeChecks.checkParameterNotNull(event, "event");
+      Intrinsics.checkParameterNotNull(event, "event");
       MochaEventType.Companion companion = MochaEventType.Companion;
       String name = event.name;
       companion.getClass();
@@ -43,13 +43,13 @@ public final class EventBucketGrouper implements ActionCallback {
           || mochaEventType == MochaEventType.SDK_QUICKLINKS_SHOWN
           || mochaEventType == MochaEventType.SDK_SEARCH_PERFORMED
           || mochaEventType == MochaEventType.SDK_RESULTS_SHOWN) {
-        eventBucketKey = RuntimeChecks.createTrackEvent(event, name);
+        eventBucketKey = Intrinsics.createTrackEvent(event, name);
       } else if (CollectionUtilsKt.contains(mochaEventType, (Iterable) EventBucketKey.GENERAL_EVENT_TYPES)) {
-        eventBucketKey = RuntimeChecks.createTrackEvent(event, "general");
+        eventBucketKey = Intrinsics.createTrackEvent(event, "general");
       } else if (mochaEventType == MochaEventType.SDK_DATABASE_UPGRADE) {
         eventBucketKey = null;
       } else {
-        eventBucketKey = RuntimeChecks.createTrackEvent(event, name);
+        eventBucketKey = Intrinsics.createTrackEvent(event, name);
       }
 
       TrackTask trackTask = null;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import dates.DateFormatter;
 import text.StringHelpers;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Events with equal bucket name, date, campaign and user share one tracker.
@@ -39,9 +39,9 @@ public final class EventBucketKey {
    * date is not null-checked; the other three fields must be non-null.
    */
   public EventBucketKey(String bucketName, String date, String campaignId, String userId) {
-    RuntimeChecks.checkParameterNotNull(bucketName, "bucketName");
-    RuntimeChecks.checkParameterNotNull(campaignId, "campaignId");
-    RuntimeChecks.checkParameterNotNull(userId, "userId");
+    Intrinsics.checkParameterNotNull(bucketName, "bucketName");
+    Intrinsics.checkParameterNotNull(campaignId, "campaignId");
+    Intrinsics.checkParameterNotNull(userId, "userId");
     this.bucketName = bucketName;
     this.date = date;
     this.campaignId = campaignId;
@@ -83,16 +83,16 @@ public final class EventBucketKey {
       return false;
     }
     EventBucketKey eventBucketKey = (EventBucketKey) obj;
-    if (!RuntimeChecks.safeEquals(bucketName, eventBucketKey.bucketName)) {
+    if (!Intrinsics.safeEquals(bucketName, eventBucketKey.bucketName)) {
       return false;
     }
-    if (!RuntimeChecks.safeEquals(date, eventBucketKey.date)) {
+    if (!Intrinsics.safeEquals(date, eventBucketKey.date)) {
       return false;
     }
-    if (!RuntimeChecks.safeEquals(campaignId, eventBucketKey.campaignId)) {
+    if (!Intrinsics.safeEquals(campaignId, eventBucketKey.campaignId)) {
       return false;
     }
-    if (!RuntimeChecks.safeEquals(userId, eventBucketKey.userId)) {
+    if (!Intrinsics.safeEquals(userId, eventBucketKey.userId)) {
       return false;
     }
     return true;

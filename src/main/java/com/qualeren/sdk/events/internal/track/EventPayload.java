@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import reflect.TypeDescriptor;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 public final class EventPayload {
 
@@ -12,7 +12,7 @@ public final class EventPayload {
    * Type descriptor for Map<String, String>, built once and shared.
    */
   public static final TypeDescriptor MAP_STRING_STRING_TYPE =
-      RuntimeChecks.parameterizedType(Map.class, String.class, String.class);
+      Intrinsics.parameterizedType(Map.class, String.class, String.class);
 
   public final Map fields;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import functions.ActionCallback;
 import request.RequestFactory;
 
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 /**
  * Visits each tracker in list order and collects their results.
@@ -27,7 +27,7 @@ public final class EventTrackCollector implements EventVisitor, ActionCallback {
   @Override
   public final Object invoke(Object list) {
     List trackTasks = (List) list;
-    RuntimeChecks.checkParameterNotNull(trackTasks, "list");
+    Intrinsics.checkParameterNotNull(trackTasks, "list");
 
     for (Object trackTask : trackTasks) {
       ((TrackTask) trackTask).accept(this);

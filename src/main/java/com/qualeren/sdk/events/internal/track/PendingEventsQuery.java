@@ -16,7 +16,7 @@ import db.SqlStatement;
 import collections.ListUtilsKt;
 import app.proxy.CursorUtils;
 import functions.CoroutineSupplier;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 import com.qualeren.sdk.events.internal.data.EventRecord;
 import com.qualeren.sdk.events.internal.data.EventStatus;
 import com.qualeren.sdk.events.internal.data.EventStatusUpdate;
@@ -35,7 +35,7 @@ public final class PendingEventsQuery implements CoroutineSupplier {
       EventsDatabaseHolder databaseHolder = (EventsDatabaseHolder) proxy;
       // Wall-clock cutoff in milliseconds; only events strictly earlier than it are selected.
       long beforeMillis = ((Number) beforeWallTimeMillis).longValue();
-      RuntimeChecks.checkParameterNotNull(databaseHolder, "proxy");
+      Intrinsics.checkParameterNotNull(databaseHolder, "proxy");
       EventsSourceBuilder eventsDao = databaseHolder.getDatabase().eventsDao();
       EventStatus status = EventStatus.PENDING;
 
@@ -77,13 +77,13 @@ public final class PendingEventsQuery implements CoroutineSupplier {
           String statusString = cursor.isNull(cursorIndexOfStatus) ? null : cursor.getString(cursorIndexOfStatus);
 
           // A null status column fails here, before the lookup.
-          RuntimeChecks.checkParameterNotNull(statusString, "string");
+          Intrinsics.checkParameterNotNull(statusString, "string");
           EventStatus found = null;
           EventStatus[] values = EventStatus.values();
           // The status text maps to the EventStatus with an equal value. An unknown string aborts
           // the whole query with MochaSdkException before any row is updated.
           for (EventStatus value : values) {
-            if (RuntimeChecks.safeEquals(value.value, statusString)) {
+            if (Intrinsics.safeEquals(value.value, statusString)) {
               found = value;
               break;
             }

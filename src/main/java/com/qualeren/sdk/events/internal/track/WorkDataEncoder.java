@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import functions.ActionCallback;
-import util.RuntimeChecks;
+import app.util.Intrinsics;
 
 public final class WorkDataEncoder implements ActionCallback {
 
@@ -27,10 +27,10 @@ public final class WorkDataEncoder implements ActionCallback {
           });
 
   public static LinkedHashMap encode(androidx.work.Data data) {
-    RuntimeChecks.checkParameterNotNull(data, "data");
+    Intrinsics.checkParameterNotNull(data, "data");
     // Read-only view of the data's key-value map.
     Map map = Collections.unmodifiableMap(data.a);
-    RuntimeChecks.checkNotNullMessage(map, "getKeyValueMap(...)");
+    Intrinsics.checkNotNullMessage(map, "getKeyValueMap(...)");
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       // Keys must match exactly to be excluded; an excluded key is dropped whatever its value.

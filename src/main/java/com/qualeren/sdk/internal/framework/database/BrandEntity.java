@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import app.collections.CollectionUtils2;
-import app.pagecache.StringAppends;
+import strings.StringAppends;
 import app.util.Intrinsics;
 
 /**

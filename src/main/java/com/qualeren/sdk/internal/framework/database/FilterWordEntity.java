@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import app.util.Intrinsics;
-import strings.SqlBuilders;
+import text.SqlBuilders;
 
 public final class FilterWordEntity {
     public final int id;

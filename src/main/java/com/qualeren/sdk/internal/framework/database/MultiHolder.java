@@ -65,7 +65,7 @@ import solver.Variable;
 import source.ByteSink;
 import source.ByteSource;
 import streams.SourceStream;
-import strings.SqlBuilders;
+import text.SqlBuilders;
 import supply.ValueProvider;
 import timing.ParsableBytes;
 import timing.PlatformInfo;

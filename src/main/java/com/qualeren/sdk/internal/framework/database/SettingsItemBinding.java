@@ -29,7 +29,7 @@ import loader.SyncLoader;
 import roomdb.RoomDatabaseBase;
 import roomdb.SqlStatement;
 import sqlutil.SqlPlaceholders;
-import strings.SqlBuilders;
+import text.SqlBuilders;
 import sync.SyncService;
 import views.AppUtils;
 

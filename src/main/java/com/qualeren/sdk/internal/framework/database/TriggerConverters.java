@@ -5,7 +5,7 @@ import com.qualeren.sdk.internal.framework.triggers.TriggerCondition;
 import java.util.Collection;
 
 import app.collections.CollectionUtils2;
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.jsonutil.ArrayTypeImpl;
 import app.text.StringUtils2;
 import app.time.LocalDateTime;
@@ -65,7 +65,7 @@ public abstract class TriggerConverters {
 	/**
 	 * Must be assigned before findActiveTriggers reads any conditions.
 	 */
-	public static JsonMapper moshi;
+	public static Moshi moshi;
 	public static final ArrayTypeImpl triggerConditionClass = new ArrayTypeImpl(TriggerCondition.class);
 
 

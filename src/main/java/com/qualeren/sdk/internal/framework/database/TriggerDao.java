@@ -11,7 +11,7 @@ import java.util.List;
 import app.di2.MochaSdkComponent;
 import app.helper.Helper;
 import app.inject.ProvisionChecks;
-import app.json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import app.jsonutil.JsonUtil;
 import app.proxy.CursorUtils;
 import app.report.AppExitData;
@@ -64,7 +64,7 @@ public final class TriggerDao {
 				// A NULL column or a JSON null both give an empty array, so conditions are never
 				// null.
 				if (conditionsJson != null) {
-					JsonMapper moshi = TriggerConverters.moshi;
+					Moshi moshi = TriggerConverters.moshi;
 					if (moshi != null) {
 						triggerConditionArr = (TriggerCondition[]) moshi.adapter(TriggerConverters.triggerConditionClass, JsonUtil.NO_ANNOTATIONS, null).fromJson(conditionsJson);
 						if (triggerConditionArr == null) {

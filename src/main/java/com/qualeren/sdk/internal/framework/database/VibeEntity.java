@@ -4,7 +4,7 @@ import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.VibeTypeParser;
 
 import app.util.Intrinsics;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 import reflect.AnnotationSets;
 import reflect.GenericType;
 
@@ -47,7 +47,7 @@ public final class VibeEntity {
      * A null creativesJson gives a null creatives list, not an empty one. id and extra are not
      * carried into the Vibe, and its double argument is always 0.0.
      */
-    public final Vibe toVibe(JsonMapper moshi) {
+    public final Vibe toVibe(Moshi moshi) {
         List list;
         Intrinsics.checkParameterNotNull(moshi, "moshi");
         String vibeUid = this.uid;

@@ -4,7 +4,7 @@ import collections.CollectionUtilsKt;
 
 import java.util.ArrayList;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 import text.StringBuilderUtils;
 
@@ -21,7 +21,7 @@ public final class Conversation {
     public final ArrayList words;
 
     public Conversation(String id) {
-        RuntimeChecks.checkParameterNotNull(id, "id");
+        Intrinsics.checkParameterNotNull(id, "id");
         this.id = id;
         this.lastUpdated = System.currentTimeMillis();
         this.words = new ArrayList();
@@ -42,7 +42,7 @@ public final class Conversation {
             return false;
         }
         Conversation conversation = ((Conversation) o);
-        if (!RuntimeChecks.safeEquals(this.id, conversation.id)) {
+        if (!Intrinsics.safeEquals(this.id, conversation.id)) {
             return false;
         }
         return true;

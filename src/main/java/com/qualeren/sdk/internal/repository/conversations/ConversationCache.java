@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.proxy.CursorUtils;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 import time.Clock;
 
@@ -43,7 +43,7 @@ public final class ConversationCache {
         if (keyboardComponents != null) {
             this.searchIndex = new SearchTextAnalyzer(new SearchDependencies2((StopWordsLoader) keyboardComponents.stopWordsLoaderProvider.get(), (MochaDatabaseProvider) keyboardComponents.dbProvider));
         } else {
-            RuntimeChecks.throwUninitialized("framework");
+            Intrinsics.throwUninitialized("framework");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import logging.Logger;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 public final class ImeContextResolver {
     public ImeContext imeContext;
@@ -27,7 +27,7 @@ public final class ImeContextResolver {
         KeyboardContext resolveResult = null;
         ImeContext imeContext2 = this.imeContext;
         if (imeContext2 == null) {
-            RuntimeChecks.throwUninitialized("imeContext");
+            Intrinsics.throwUninitialized("imeContext");
             throw null;
         }
         if (editorInfo != null) {
@@ -46,16 +46,16 @@ public final class ImeContextResolver {
             // EditorInfo.hintLocales exists only from API 24, so older devices skip that
             // comparison.
             int sdk = Build.VERSION.SDK_INT;
-            if (current.actionId == editorInfo.actionId && RuntimeChecks.safeEquals(current.actionLabel, editorInfo.actionLabel)
-                    && RuntimeChecks.safeEquals(current.extras, editorInfo.extras) && current.fieldId == editorInfo.fieldId
-                    && RuntimeChecks.safeEquals(current.fieldName, editorInfo.fieldName)
-                    && (sdk < 24 || RuntimeChecks.safeEquals(current.hintLocales, editorInfo.hintLocales))
-                    && RuntimeChecks.safeEquals(current.hintText, editorInfo.hintText)
+            if (current.actionId == editorInfo.actionId && Intrinsics.safeEquals(current.actionLabel, editorInfo.actionLabel)
+                    && Intrinsics.safeEquals(current.extras, editorInfo.extras) && current.fieldId == editorInfo.fieldId
+                    && Intrinsics.safeEquals(current.fieldName, editorInfo.fieldName)
+                    && (sdk < 24 || Intrinsics.safeEquals(current.hintLocales, editorInfo.hintLocales))
+                    && Intrinsics.safeEquals(current.hintText, editorInfo.hintText)
                     && current.imeOptions == editorInfo.imeOptions && current.initialCapsMode == editorInfo.initialCapsMode
                     && current.initialSelEnd == editorInfo.initialSelEnd && current.initialSelStart == editorInfo.initialSelStart
-                    && current.inputType == editorInfo.inputType && RuntimeChecks.safeEquals(current.label, editorInfo.label)
-                    && RuntimeChecks.safeEquals(current.packageName, editorInfo.packageName)
-                    && RuntimeChecks.safeEquals(current.privateImeOptions, editorInfo.privateImeOptions)) {
+                    && current.inputType == editorInfo.inputType && Intrinsics.safeEquals(current.label, editorInfo.label)
+                    && Intrinsics.safeEquals(current.packageName, editorInfo.packageName)
+                    && Intrinsics.safeEquals(current.privateImeOptions, editorInfo.privateImeOptions)) {
                 if (sdk >= 25) {
                     if (current.contentMimeTypes == null || editorInfo.contentMimeTypes == null
                             || !Arrays.equals(current.contentMimeTypes, editorInfo.contentMimeTypes)) {

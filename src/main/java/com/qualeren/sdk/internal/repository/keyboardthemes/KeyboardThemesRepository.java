@@ -10,7 +10,7 @@ import lang.LazyValue;
 
 import app.proxy.CursorUtils;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 import store.DataStore;
 
@@ -28,7 +28,7 @@ public final class KeyboardThemesRepository {
         this.themeLoader = new LazyValue(initializer);
         KeyboardComponents framework = CursorUtils.framework;
         if (framework == null) {
-            RuntimeChecks.throwUninitialized("framework");
+            Intrinsics.throwUninitialized("framework");
             throw null;
         }
         this.database = (MochaDatabaseProvider) framework.dbProvider;

@@ -31,7 +31,7 @@ import logging.LoggerHolder;
 
 import app.proxy.CursorUtils;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 import suspend.SuspendTask;
 
@@ -71,7 +71,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
         d_2.J1(obj);
         keyboardComponents = CursorUtils.framework;
         if (keyboardComponents == null) {
-            RuntimeChecks.throwUninitialized("framework");
+            Intrinsics.throwUninitialized("framework");
             throw null;
         }
         sdkComponentProvider = (SdkComponentProvider) keyboardComponents.owner;
@@ -91,7 +91,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
         if (z) {
             Context context2 = locationState.context;
             if (context2 == null) {
-                RuntimeChecks.throwUninitialized("context");
+                Intrinsics.throwUninitialized("context");
                 throw null;
             }
             locationState.fusedClient = LocationServices.getFusedLocationProviderClient(context2);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 public final class LocationState {
     public Context context;
@@ -20,6 +20,6 @@ public final class LocationState {
     public LocationState() {
         // Starting the job here begins the permission check and update request as soon as the
         // state is built.
-        RuntimeChecks.launchWith(new LocationRequestJob(this, null));
+        Intrinsics.launchWith(new LocationRequestJob(this, null));
     }
 }

@@ -11,7 +11,7 @@ import functions.Action2;
 
 import logging.Logger;
 
-import runtime.RuntimeChecks;
+import app.util.Intrinsics;
 
 import time.Clock;
 
@@ -26,7 +26,7 @@ public final class LocationUpdateCallback extends LocationCallback {
      * Only the most recent fix in the batch is used.
      */
     public void onLocationResult(LocationResult locationResult) {
-        RuntimeChecks.checkParameterNotNull(locationResult, "locationResult");
+        Intrinsics.checkParameterNotNull(locationResult, "locationResult");
         Location lastLocation = locationResult.getLastLocation();
         if (lastLocation != null) {
             LocationState state2 = this.state;
@@ -49,7 +49,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 } else {
                     // The job sets triggerState before requesting updates, so reaching this means
                     // the callback ran without that setup.
-                    RuntimeChecks.throwUninitialized("triggerConditionsState");
+                    Intrinsics.throwUninitialized("triggerConditionsState");
                     throw null;
                 }
             }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import json.JsonConverter;
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import jsonutil.ParameterizedTypeImpl;
 import jsonutil.Util;
@@ -30,7 +30,7 @@ public final class QaViewList {
 
     public final String name;
     public final ArrayList<QaRepository.QaViewPosition> views;
-    public final JsonMapper moshi;
+    public final Moshi moshi;
 
     /**
      * Needs Globals.framework to be set, otherwise construction fails.
@@ -44,7 +44,7 @@ public final class QaViewList {
             Intrinsics.throwUninitialized("framework");
             throw null;
         }
-        this.moshi = (JsonMapper) framework.moshi;
+        this.moshi = (Moshi) framework.moshi;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class QaViewList {
     public final void exportToFile(Context context) {
         try {
             ParameterizedTypeImpl itemsType = Intrinsics.parameterizedType(List.class, QaRepository.QaViewPosition.class);
-            JsonMapper moshi = this.moshi;
+            Moshi moshi = this.moshi;
             if (moshi == null) {
                 Intrinsics.throwUninitialized("moshi");
                 throw null;

@@ -15,10 +15,10 @@ import app.proxy.CursorUtils;
 import java.util.ArrayList;
 import java.util.Set;
 
-import placeholders.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 import roomdb.RoomDatabaseBase;
 import roomdb.SqlStatement;
-import sql.SqlBuilders;
+import text.SqlBuilders;
 import text.StringUtils;
 import app.util.Intrinsics;
 

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import room.RoomDatabaseBase;
 import room.SqlStatement;
-import sql.PlaceholderUtils;
-import strings.SqlBuilders;
+import sqlutil.PlaceholderUtils;
+import text.SqlBuilders;
 
 public final class ProductSearch {
 

@@ -22,12 +22,12 @@ import com.qualeren.sdk.internal.framework.database.TriggerConverters;
 import com.qualeren.sdk.internal.framework.database.WorkQueryBuilder;
 import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
-import sqltext.PlaceholderUtils;
+import sqlutil.PlaceholderUtils;
 import pairs.NamedValue;
 import room.RoomDatabaseBase;
 import room.SqlStatement;
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 import collections.ListUtilsKt;
 import collections.MapUtilsKt;
 
@@ -100,7 +100,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                 // The first lookup runs with an empty exclusion set. Only a null result falls
                 // through to the database. A non-null empty list skips it and goes straight to the
                 // top-up step.
-                List products = cacheSearcher.search(query.text, query.searchCategories, maxResults, EmptyValue.INSTANCE);
+                List products = cacheSearcher.search(query.text, query.searchCategories, maxResults, EmptySet.INSTANCE);
 
                 // If the first lookup yields no list, query the database:
                 // FTS when enabled for the channel, a LIKE match otherwise.

@@ -4,7 +4,7 @@ import androidx.lifecycle.r0_2;
 
 import callbacks.ActionCallback;
 import collections.EmptyList;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.Search;
 import com.qualeren.sdk.SearchChannel;
@@ -67,7 +67,7 @@ public final class SearchManager {
     Search search = new Search("", channel);
     results.h(new SearchResults(
         search,
-        EmptyList.INSTANCE, null, false, false, EmptyValue.INSTANCE));
+        EmptyList.INSTANCE, null, false, false, EmptySet.INSTANCE));
   }
 
   public final void search(Search search, ActionCallback listener) {
@@ -94,7 +94,7 @@ public final class SearchManager {
           String message = "Won't search due to disallowed keyboard context: text=" + search.getText();
           Logger.warn(new Object[0]);
           model.h(new SearchResults(search, EmptyList.INSTANCE, new MochaSdkException(message), false, false,
-              EmptyValue.INSTANCE));
+              EmptySet.INSTANCE));
           return;
         }
       }

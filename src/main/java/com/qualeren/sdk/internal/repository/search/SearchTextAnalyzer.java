@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import collections.ArrayUtils;
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 import collections.ListUtilsKt;
 import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.StopWordsLoader;
@@ -56,7 +56,7 @@ public final class SearchTextAnalyzer {
     }
     // For example, "123 !!" has no letter, so it produces no search terms and no database lookups.
     if (!z) {
-      return new SearchQuery(text, EmptyValue.INSTANCE, EmptyValue.INSTANCE, false);
+      return new SearchQuery(text, EmptySet.INSTANCE, EmptySet.INSTANCE, false);
     }
     char[] charArray2 = text.toCharArray();
     Intrinsics.checkNotNullMessage(charArray2, "toCharArray(...)");
@@ -74,13 +74,13 @@ public final class SearchTextAnalyzer {
       i2++;
     }
     if (hasAt) {
-      return new SearchQuery(text, EmptyValue.INSTANCE, EmptyValue.INSTANCE, false);
+      return new SearchQuery(text, EmptySet.INSTANCE, EmptySet.INSTANCE, false);
     }
     SearchDependencies2 dependencies = this.adapter;
 
     SearchTermsResult termsResult;
     if (text.length() == 0) {
-      EmptyValue emptyValue = EmptyValue.INSTANCE;
+      EmptySet emptyValue = EmptySet.INSTANCE;
 
       termsResult = new SearchTermsResult(false, emptyValue, emptyValue);
     } else {

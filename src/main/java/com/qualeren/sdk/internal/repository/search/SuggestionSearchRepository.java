@@ -19,7 +19,7 @@ import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
 import resources.ResourceDrawablesKt;
 import pairs.NamedValue;
-import collections.CollectionUtils2;
+import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import collections.ListUtilsKt;
 import collections.MapUtilsKt;

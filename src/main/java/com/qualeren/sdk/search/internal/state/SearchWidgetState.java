@@ -1,7 +1,7 @@
 package com.qualeren.sdk.search.internal.state;
 
 import collections.EmptyList;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
@@ -60,7 +60,7 @@ public final class SearchWidgetState {
     public SearchWidgetState() {
         this("",
                 false   ,
-                EmptyValue.INSTANCE,
+                EmptySet.INSTANCE,
                 false,
                 EmptyList.INSTANCE,
                 false,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import repository.LoadThemesTask;
 import app.theme2.ThemeRepository;
-import scheduler.AppSchedulers;
+import app.rx.AppSchedulers;
 import keyboard.startup.FunctionConsumer;
 
 /**

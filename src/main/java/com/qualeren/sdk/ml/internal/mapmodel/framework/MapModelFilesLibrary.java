@@ -13,7 +13,7 @@ import androidx.work.i_2;
 import base.NamedValue;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 
@@ -75,7 +75,7 @@ public final class MapModelFilesLibrary extends FilesLibrary {
         if (Build.VERSION.SDK_INT >= 24) {
             contentUriTriggers = CollectionUtilsKt.toSet(contentUriTriggers);
         } else {
-            contentUriTriggers = EmptyValue.INSTANCE;
+            contentUriTriggers = EmptySet.INSTANCE;
         }
 
         // Build a constraints object

@@ -15,7 +15,7 @@ import base.NamedValue;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 
@@ -53,7 +53,7 @@ public final class NextWordPredictionFilesManager extends FilesLibrary {
             default:
                 i0_2 request = new b0_2(NextWordPredictionFilesDownloadWorker.class, 1L, TimeUnit.DAYS);
                 LinkedHashSet triggerSet = new LinkedHashSet();
-                Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(triggerSet) : EmptyValue.INSTANCE;
+                Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(triggerSet) : EmptySet.INSTANCE;
                 e_2 constraints = new e_2(3, false, false, true, false, -1L, -1L, triggers);
                 request.c.j = constraints;
                 i0_2 request2 = (b0_2) request.e(2, 30000L, TimeUnit.MILLISECONDS);

@@ -10,7 +10,7 @@ import androidx.work.h_2;
 import androidx.work.i0_2;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyValue;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 
@@ -58,7 +58,7 @@ public final class ViterbiFilesLibrary extends FilesLibrary {
                 // The download repeats once a day.
                 i0_2 workRequest = new b0_2(workerClass, 1L, TimeUnit.DAYS);
                 Set contentUriTriggers = Build.VERSION.SDK_INT >= 24
-                        ? CollectionUtilsKt.toSet(new LinkedHashSet()) : EmptyValue.INSTANCE;
+                        ? CollectionUtilsKt.toSet(new LinkedHashSet()) : EmptySet.INSTANCE;
                 workRequest.c.j = new e_2(3, false, false, true, false, -1L, -1L, contentUriTriggers);
                 workRequest = (b0_2) workRequest.e(2, 30000L, TimeUnit.MILLISECONDS);
                 h_2 dataBuilder = new h_2();
