@@ -811,6 +811,25 @@ abstract class Intrinsics {
             }
             return LinkedHashMap(capacity)
         }
+
+        // The names the Java callers use for the checks above.
+        @JvmStatic
+        fun checkNotNullParameter(obj: Any?, parameterName: String) = checkParameterNotNull(obj, parameterName)
+
+        @JvmStatic
+        fun checkNotNullExpressionValue(obj: Any?, expression: String) = checkNotNullMessage(obj, expression)
+
+        @JvmStatic
+        fun checkExpressionValueIsNotNull(obj: Any?, expression: String) = checkStateNotNull(obj, expression)
+
+        @JvmStatic
+        fun areEqual(a: Any?, b: Any?): Boolean = equalsObjects(a, b)
+
+        @JvmStatic
+        fun throwUninitializedPropertyAccessException(property: String?): Nothing = throwUninitialized(property)
+
+        @JvmStatic
+        fun throwUninitializedProperty(property: String?): Nothing = throwUninitialized(property)
     }
 
     open fun onAttach(fragmentManager: w0_2?, fragment: c0_2?, context: Context?) {

@@ -32,7 +32,7 @@ public final class LatestNewsMapper extends Lambda implements Function1<List<? e
     public final Optional<NewsItem> invoke(List<? extends NewsApiClient.Item> list) {
         NewsItem newsItem;
         List<? extends NewsApiClient.Item> items = list;
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         NewsApiClient.Item item = (NewsApiClient.Item) CollectionsKt.Z1(items);
         if (item != null) {
             // Throws NullPointerException when repository is null, before any NewsItem is built.

@@ -9,7 +9,7 @@ public final class NewsRepository {
      * The client is stored once and never reassigned.
      */
     public NewsRepository(NewsApiClient newsApiClient) {
-        Intrinsics.i(newsApiClient, "newsApiClient");
+        Intrinsics.checkNotNullParameter(newsApiClient, "newsApiClient");
         this.newsApiClient = newsApiClient;
     }
 }
