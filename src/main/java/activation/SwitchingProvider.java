@@ -60,7 +60,7 @@ import handlers.DefaultHandler;
 import hex.ByteToHex;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import httplogging.LoggingInterceptor;
+import yp.b_2;
 import inject.Provider;
 import interactions.DefaultInteractionPredicate;
 
@@ -90,7 +90,7 @@ import reporting.ReportingConfig;
 import reporting.RumConfig;
 import reportingsdk.ReportingSdk;
 import reportingsdk.Site;
-import sdkapi.LogTarget;
+import api.LogTarget;
 import sdkapi.SdkCoreApi;
 import sdkcore.SdkCore;
 import sdkcore.SdkLogger;
@@ -273,7 +273,7 @@ public final class SwitchingProvider implements Factory {
 
       case 7: {
         NoNetworkInterceptor noNetworkInterceptor = (NoNetworkInterceptor) firstDependency.get();
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) secondDependency.get();
+        b_2 loggingInterceptor = (b_2) secondDependency.get();
         // Interceptors are registered in this order: no-network first, then logging. Connect and
         // read timeouts are both 10 seconds.
         HttpClientBuilder builder = new HttpClientBuilder();

@@ -26,9 +26,9 @@ import strings.StringUtils;
 
 import text.SqlBuilders;
 
-import tracking.Analytics;
-import tracking.AnalyticsConsumer;
-import tracking.AnalyticsEvent;
+import analytics.Analytics;
+import app.analytics.AnalyticsConsumer;
+import analytics.AnalyticsEvent;
 
 /**
  * Forwards app analytics events and user properties to Firebase Analytics; it receives nothing

@@ -21,7 +21,7 @@ import app.util.h_2;
 
 import lambdas.IndexedCallback;
 
-import logs.Logger;
+import mq.a_2;
 
 import scopes.Scopes;
 
@@ -65,7 +65,7 @@ public final class BannerAdController implements BannerView {
     @Override
     public void pause() {
         Object[] args = new Object[0];
-        Logger.debug(args);
+        a_2.a(args);
         // The failure listener is attached only here, and only when a view exists.
         if (this.adView != null) {
             NimbusAdView view = this.adView;
@@ -79,7 +79,7 @@ public final class BannerAdController implements BannerView {
     @Override
     public void release() {
         Object[] args = new Object[0];
-        Logger.verbose(args);
+        a_2.h(args);
 
         this.statusState.setValue(AdStatus.INIT);
     }
@@ -87,7 +87,7 @@ public final class BannerAdController implements BannerView {
     @Override
     public void destroy() {
         Object[] args = new Object[0];
-        Logger.debug(args);
+        a_2.a(args);
         if (this.adView != null) {
             NimbusAdView view = this.adView;
             if (view != null) {

@@ -32,8 +32,8 @@ import compat.ContextCompat;
 
 import analytics.AnalyticsTracker;
 
-import events.AnalyticsEvent;
-import events.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import storage.ItemStorage;
 

@@ -7,7 +7,7 @@ import ads.player.MiviLorView
 import diagnostics.LoggerRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
+import mq.a_2
 import util.AppUtils
 
 internal class ExposureCalculator(
@@ -129,7 +129,7 @@ internal class ExposureCalculator(
             if (time > slowTreeWalkMillis) {
                 val message = "Tree walk took $time ms"
                 LoggerRegistry.loggers.forEach { _ ->
-                    LoggerHolder.instance.log(2)
+                    a_2.h()
                 }
             }
         } else {

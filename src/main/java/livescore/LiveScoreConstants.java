@@ -1,6 +1,6 @@
 package livescore;
 
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 
 /**
  * Shared analytics screen named "livescore", with null as its second value.

@@ -2,9 +2,9 @@ package livescore;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import app.keyboard.components.ButtonState;
 import app.keyboard.components.LifecycleListener;

@@ -36,8 +36,8 @@ import kotlinx.coroutines.withContext
 import matchlist.FixtureMatchAdapter
 import app.network.NetworkObserver
 import app.support.SdkHelpers
-import tracking.Analytics
-import tracking.AnalyticsScreen
+import analytics.Analytics
+import analytics.AnalyticsScreen
 
 /**
  * Presenter2

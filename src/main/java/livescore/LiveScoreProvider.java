@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepo;
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepo;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.coroutines.jobs.IoDispatcher;
 import app.core.Schedulers2;
 import app.core.ToastNotifier;

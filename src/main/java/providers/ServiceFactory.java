@@ -7,7 +7,7 @@ import activation.ActivationExtensionsImpl;
 import activation.OnboardingPreferences;
 
 import app.ads.AdLoaderContext;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.checks.Provisions;
 import app.core.LinkOpener;
 import app.database.DatabaseBuilder;

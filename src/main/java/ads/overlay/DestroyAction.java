@@ -12,8 +12,8 @@ import coroutine.Continuation;
 
 import functions.CoroutineSupplier;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import suspension.CoroutineSuspended;
 
@@ -44,12 +44,12 @@ public final class DestroyAction extends SuspendLambda implements CoroutineSuppl
     public final Object invokeSuspend(Object result) {
         CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         d_2.J1(result);
-        Logger logger = LoggerHolder.logger;
+        a_2 logger = b_2.a;
         AdOverlayPresenter adOverlayPresenter = this.owner;
         Objects.toString(adOverlayPresenter.currentAdView);
         Object[] objArr = new Object[0];
         logger.getClass();
-        Logger.log(objArr);
+        a_2.a(objArr);
         // The overlay is refreshed without releasing currentAdView, unlike DestroyViewAction.
         adOverlayPresenter.refreshOverlay();
         return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import events.DestroyEvent;
 
 import functions.CoroutineSupplier;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import suspension.CoroutineSuspended;
 
@@ -44,10 +44,10 @@ public final class DestroyViewAction extends SuspendLambda implements CoroutineS
     public final Object invokeSuspend(Object result) {
         CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
         d_2.J1(result);
-        Logger logger = LoggerHolder.logger;
+        a_2 logger = b_2.a;
         Object[] objArr = new Object[0];
         logger.getClass();
-        Logger.log(objArr);
+        a_2.a(objArr);
         AdOverlayPresenter adOverlayPresenter = this.owner;
         // There may be no ad view; release is skipped then, but the overlay is still refreshed.
         BannerView bannerView = adOverlayPresenter.currentAdView;

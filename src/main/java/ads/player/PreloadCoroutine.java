@@ -7,7 +7,7 @@ import cache.CacheProvider;
 import cache.CacheWriter;
 import cache.CachedSource;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
-import common.Logger;
+import mq.a_2;
 import continuation.Continuation;
 import functions.CoroutineSupplier;
 import intrinsics.CoroutineSuspended;
@@ -79,7 +79,7 @@ public final class PreloadCoroutine extends SuspendLambda implements CoroutineSu
         Throwable error = Result.exceptionOrNull(outcome);
         // An interrupted download is not logged. Any other failure is logged at level 3.
         if (!(error == null || (error instanceof InterruptedIOException))) {
-            Logger.log(3, "Unable to preload video");
+            a_2.a("Unable to preload video");
         }
         // Callbacks run even when preloading failed. pendingLoad is cleared afterwards, so they
         // run once per pending load.

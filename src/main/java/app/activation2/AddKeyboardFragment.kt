@@ -12,7 +12,7 @@ import app.device2.AnalyticsImpl
 import app.support.SdkHelpers
 import ads.player.ViewClickHandler
 import app.pager.PagerHost
-import app.analytics.AnalyticsScreen
+import analytics.AnalyticsScreen
 
 class AddKeyboardFragment : Fragment(), PagerHost  {
     lateinit var presenter: Presenter

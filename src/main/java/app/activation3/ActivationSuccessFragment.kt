@@ -23,7 +23,7 @@ import com.qualeren.sdk.MochaSdk
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.databinding.MochaActivationSuccessFragmentBinding
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import mq.a_2
 import pager.PagerHost
 import tracking.buildEvent
 import tracking.screenShownEvent
@@ -121,8 +121,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         lifecycleScope.launch {
             val consentForm = (MochaSdk.Adverts().umpInteractor as com.qualeren.sdk.ump.di.a_2).b
             (consentForm as com.qualeren.sdk.ump.internal.g_2).b(requireActivity(), emptyList()).apply {
-                onSuccess { LoggerHolder.logger.debug() }
-                onFailure { LoggerHolder.logger.error(it) }
+                onSuccess { a_2.a() }
+                onFailure { a_2.i(it) }
             }
             // This line is reached after both outcomes. lifecycleScope cancels the coroutine if
             // the fragment is destroyed first.

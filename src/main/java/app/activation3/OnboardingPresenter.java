@@ -7,8 +7,8 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import app.activation.ActivationLauncher;
 import app.activation.ActivationRequest;
 import app.activation.SetupChecker;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.device2.AnalyticsImpl;
 
 import activation.DataCollectionPolicy;

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import app.databinding2.SwitchStepBaseBinding
-import events.AnalyticsScreen
+import analytics.AnalyticsScreen
 import keyboard.KeyboardStateProvider
 import pager.PagerHost
 import app.support.SdkHelpers

@@ -14,8 +14,8 @@ import app.flow.PlaceholderUtils;
 import app.inject.ContextHolder;
 import app.keyboard.components.ViewsHandler;
 import app.listeners.OpenListener;
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 import app.proxy.CursorUtils;
 import app.workdb.ChatListViewModel;
 
@@ -87,9 +87,9 @@ public final class AdmobAdView implements BannerView {
 
    @Override
    public final void pause() {
-      Logger logger = LoggerHolder.logger;
+      a_2 logger = b_2.a;
       Object[] args = new Object[0];
-      logger.debug(args);
+      logger.a(args);
       NativeAdLoader loader = getPluginComponent();
       loader.loadAds2();
       // The click adapter and updateListener let loader events reach this view's listeners.
@@ -103,9 +103,9 @@ public final class AdmobAdView implements BannerView {
 
    @Override
    public final void release() {
-      Logger logger = LoggerHolder.logger;
+      a_2 logger = b_2.a;
       Object[] args = new Object[0];
-      logger.info(args);
+      logger.e(args);
       NativeAdLoader loader = getPluginComponent();
       loader.loadAds2();
    }
@@ -131,9 +131,9 @@ public final class AdmobAdView implements BannerView {
 
    @Override
    public final void destroy() {
-      Logger logger = LoggerHolder.logger;
+      a_2 logger = b_2.a;
       Object[] args = new Object[0];
-      logger.debug(args);
+      logger.a(args);
       // Ads are unbound before the children are removed from the container.
       NativeAdContainer container = this.adView;
       if (container != null) {

@@ -3,8 +3,8 @@ package app.ads;
 import app.callbacks.Action2;
 import app.callbacks.ActionCallback;
 
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import app.refs.BooleanHolder;
 
@@ -40,10 +40,10 @@ public final class AdLoadListener extends AdListener {
 
   @Override public void onAdClicked() {
 
-    Logger logger = LoggerHolder.logger;
+    a_2 logger = b_2.a;
     Object[] objArr = new Object[0];
     logger.getClass();
-    Logger.debug(objArr);
+    a_2.a(objArr);
     // Listeners run in the order they were added, since the set is a LinkedHashSet.
     Iterator it = this.loader.clickListeners.iterator();
     while (it.hasNext()) {
@@ -54,34 +54,34 @@ public final class AdLoadListener extends AdListener {
   @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
 
     h_2.i(loadAdError, "adError");
-    Logger logger = LoggerHolder.logger;
+    a_2 logger = b_2.a;
     String valueOf = String.valueOf(loadAdError);
     Object[] objArr = new Object[0];
     logger.getClass();
-    Logger.error(objArr);
+    a_2.b(objArr);
     // The error callback runs only while the load has not completed yet.
     if (!this.completed.value) {
       valueOf = String.valueOf(loadAdError);
-      Logger.error();
+      a_2.b();
       // Receives the full LoadAdError, the same callback the native ad listener is given.
       this.onError.invoke(loadAdError);
     }
   }
 
   @Override public void onAdOpened() {
-    Logger logger = LoggerHolder.logger;
+    a_2 logger = b_2.a;
     Object[] objArr = new Object[0];
     logger.getClass();
-    Logger.debug(objArr);
+    a_2.a(objArr);
     NativeAdLoader nativeAdLoader = this.loader;
     Iterator it = nativeAdLoader.openListeners.iterator();
     while (it.hasNext()) {
       ((Action2) it.next()).call();
     }
-    Logger logger2 = LoggerHolder.logger;
+    a_2 logger2 = b_2.a;
     Object[] objArr2 = new Object[0];
     logger2.getClass();
-    Logger.debug(objArr2);
+    a_2.a(objArr2);
     // State goes back to INIT so the next loadIfNeeded clears adsFlow and requests new ads; the
     // ads shown so far are kept in nativeAds first.
     AdLoadState adLoadState = AdLoadState.INIT;

@@ -15,10 +15,10 @@ import app.tracking.AnalyticsHolder;
 import app.duration.SpanUnit;
 import app.duration.TimeSpan;
 
-import app.events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import app.nativeads.NativeAdsListener;
 
@@ -90,11 +90,11 @@ public final class NativeAdLoader {
   public final void loadIfNeeded() {
     ValueFlow stateFlow = this.loadState;
     AdLoadState adLoadState = (AdLoadState) stateFlow.getValue();
-    Logger logger = LoggerHolder.logger;
+    a_2 logger = b_2.a;
     Objects.toString(adLoadState);
     Object[] objArr = new Object[0];
     logger.getClass();
-    Logger.debug(objArr);
+    a_2.a(objArr);
     AdLoadState adLoadState2 = AdLoadState.INIT;
     Optional optional = this.admobConfig;
     // INIT and FAILED always load, LOADING returns at once, LOADED reloads only after the refresh

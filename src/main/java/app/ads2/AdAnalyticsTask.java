@@ -2,14 +2,14 @@ package app.ads2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import app.functions.Action2;
 import app.lambdas.Lambda;
 import app.lang.Unit;
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 import app.support.SdkHelpers;
 import app.tracking.AnalyticsHolder;
 
@@ -38,14 +38,14 @@ public final class AdAnalyticsTask extends Lambda implements Action2 {
                     // If no touch has been recorded, nothing is tracked and only the log call
                     // runs.
                     if (lastTouchedAd != null) {
-                        Logger logger = LoggerHolder.logger;
+                        a_2 logger = b_2.a;
                         NativeAd nativeAd = lastTouchedAd.ad;
                         nativeAd.getAdvertiser();
                         nativeAd.getHeadline();
                         nativeAd.toString();
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        a_2.a(args);
                         AnalyticsHolder analytics = container.getAnalytics();
                         analytics.getClass();
                         SdkHelpers companion = AnalyticsEvent.Companion;
@@ -69,10 +69,10 @@ public final class AdAnalyticsTask extends Lambda implements Action2 {
                         result = null;
                     }
                     if (result == null) {
-                        Logger logger = LoggerHolder.logger;
+                        a_2 logger = b_2.a;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        a_2.a(args);
                     }
                     return;
                 }

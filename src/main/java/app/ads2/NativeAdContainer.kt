@@ -22,10 +22,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ll.ContextHolder
-import mq.Logger
+import mq.a_2
 import q1.RoundCornerOutlineProvider
 import app.theme.KeyboardThemesRepository
-import xg.AnalyticsScreen
+import analytics.AnalyticsScreen
 import app.messages.JalbedorNativeAdViewBinding
 
 class NativeAdContainer @JvmOverloads constructor(
@@ -177,7 +177,7 @@ class NativeAdContainer @JvmOverloads constructor(
             }
         }
         children.forEach {
-            Logger.info()
+            a_2.e()
             addView(it)
         }
         // Reports the size of the received list, which can be larger than the two ads shown.
@@ -186,10 +186,10 @@ class NativeAdContainer @JvmOverloads constructor(
     }
 
     fun removeAds() {
-        Logger.log()
+        a_2.a()
         // Copied to a list first because views are removed during the loop.
         children.filterIsInstance<NativeAdItemView>().toList().forEach { item ->
-            Logger.log()
+            a_2.a()
             item.adView.destroy()
             removeView(item)
         }
@@ -197,9 +197,9 @@ class NativeAdContainer @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Logger.log()
+        a_2.a()
         if (!isInEditMode) {
-            Logger.attach()
+            a_2.a()
             // Replace the shown ads whenever new ones arrive
             admobAdDataSource.adsFlow.onEach { ads ->
                 removeAds()
@@ -213,14 +213,14 @@ class NativeAdContainer @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        Logger.log()
+        a_2.a()
         // Releases ads and listeners before the view leaves the window.
         unbindAds()
         super.onDetachedFromWindow()
     }
 
     fun unbindAds() {
-        Logger.log()
+        a_2.a()
         // Cancels the scope's job, which stops the ads collection started on attach.
         scope.coroutineContext.cancel()
         removeAds()

@@ -5,12 +5,12 @@ import android.os.CancellationSignal
 import api.ApiCaller
 import chat.createRobotMessage
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import log.Logger
+import mq.a_2
 import app.messages.ChatMessage
 import messages.MessageQueryCallable
 import messages.MessageWriteCallable
@@ -73,7 +73,7 @@ class ChatRepository internal constructor(
 
         // debug log
         com.bumptech.glide.c_2.e0()
-        Logger.d()
+        a_2.a()
 
         // analytics
         val charCount = prompt.latestMessages.length
@@ -157,7 +157,7 @@ class ChatRepository internal constructor(
             com.bumptech.glide.c_2.e0()
             Objects.toString(latestUserMessage)
             latestRobotMessage.toString()
-            Logger.d()
+            a_2.a()
 
             // New choices are requested and saved before the earlier robot response is written; if
             // the request fails, that write is skipped.

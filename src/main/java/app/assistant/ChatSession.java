@@ -2,7 +2,7 @@ package app.assistant;
 
 import analytics.Analytics;
 import android.content.SharedPreferences;
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import storage.ItemStorage;
 
 import java.util.UUID;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import vk.Analytics
 import wk.LocalStorage
-import xg.AnalyticsEvent
+import analytics.AnalyticsEvent
 import xk.ApiCaller
 import app.messages.ChatMessage
 

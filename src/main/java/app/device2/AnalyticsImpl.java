@@ -10,9 +10,9 @@ import android.os.Handler;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.AnalyticsConsumer;
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.analytics.LogsAnalyticsConsumer;
 import collections.CollectionUtilsKt;
 import app.collections.ListUtilsKt;

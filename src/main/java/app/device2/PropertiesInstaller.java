@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.functions.Action2;
 import app.util.Intrinsics;
 

@@ -1,8 +1,8 @@
 package app.device2;
 
 import app.functions.CoroutineSupplier;
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 import app.session.SessionQueue;
 import app.text.Clock;
 
@@ -23,16 +23,16 @@ public final class TypingSessionManager {
      * session to onEnd if set, then clears the session.
      */
     public final void endSession(PreferenceStore pair) {
-        Logger logger = LoggerHolder.logger;
+        a_2 logger = b_2.a;
         pair.toString();
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.logEnter(args);
+        a_2.a(args);
         TypingSession session = this.session;
         if (session != null) {
             Clock clock = ImageUtils.heightPattern;
             session.lastEventTime = System.currentTimeMillis();
-            Logger.logExit();
+            a_2.a();
             CoroutineSupplier onEndAction = this.onEnd;
             if (onEndAction != null) {
                 onEndAction.invoke(pair, session);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import activation.collect.CollectUtils;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.KeyboardAnalytics;
 import app.analytics.impl.JarCheck;
 import app.device2.ThreadPools;

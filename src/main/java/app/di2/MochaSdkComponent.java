@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.admob.AdSizes;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.AnalyticsKeys;
 import app.device2.ServiceProvider;
 import app.device2.ThreadPools;

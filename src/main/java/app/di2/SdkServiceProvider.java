@@ -1,7 +1,7 @@
 package app.di2;
 
 import activation.collect.CollectUtils;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.config.ConfigHolder;
 import app.core.Optional;
 import app.inject.ValueProvider;

@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.core.NetworkConnectivityInterceptor;
 import app.core.ThemeStore;
 import app.di2.MochaSdkComponent;

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import local.LocalStorage;
 
-import logging.LoggingInterceptor;
+import yp.b_2;
 
 import persistence.DatabaseBuilders;
 
@@ -228,7 +228,7 @@ public final class ServiceFactory implements ValueFactory {
         }
       case 24:
         {
-          LoggingInterceptor loggingInterceptor = ((LoggingInterceptor) (provider.get()));
+          b_2 loggingInterceptor = ((b_2) (provider.get()));
           Intrinsics.checkParameterNotNull(loggingInterceptor, "loggingInterceptor");
           HttpClientBuilder builder = new HttpClientBuilder();
           // The logging interceptor is added to the builder before the client is created from it.

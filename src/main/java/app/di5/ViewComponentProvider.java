@@ -13,7 +13,7 @@ import app.keyboard.components.KeyboardToolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.Editor;
 
-import analytics.KeyboardAnalytics;
+import app.analytics.KeyboardAnalytics;
 
 import activation.collect.ProvisionChecks;
 

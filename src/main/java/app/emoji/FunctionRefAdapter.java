@@ -50,9 +50,9 @@ import app.device2.AnalyticsImpl;
 
 import app.tracking.ChatAnalytics;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import com.qualeren.sdk.QuickLink;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
@@ -357,7 +357,7 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 }
                 // For example, with the UPCOMING tab open and PAST_MATCHES tapped, the screen is
                 // labelled UPCOMING while the event below carries the PAST_MATCHES label.
-                AnalyticsScreen s = new AnalyticsScreen(LiveScoreConstants.screenCategory.value, mapped.label);
+                AnalyticsScreen s = new AnalyticsScreen(LiveScoreConstants.screenCategory.name, mapped.label);
                 p.analyticsScreen = s;
                 AnalyticsEvent ev = SdkHelpers.buildEvent(AnalyticsEvent.sdkHelpers, f.label, s, null, null, 8);
                 ((AnalyticsImpl) p.analytics).postEvent(ev, false);

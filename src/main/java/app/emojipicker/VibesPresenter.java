@@ -38,9 +38,9 @@ import ml.Provider;
 import ol.ListUtilsKt;
 import p9.QueryEmitter;
 import rl.Continuation2;
-import xg.Analytics;
-import xg.AnalyticsEvent;
-import xg.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 /**
  * Search screen for the vibes emoji section. Its dependencies are stored as interfaces, and each

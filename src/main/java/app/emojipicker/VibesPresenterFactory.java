@@ -13,7 +13,7 @@ import app.keyboard.ui.ListenerRegistry;
 import app.ui2.KeyboardBackgroundProvider;
 import ll.InstanceProvider;
 import ll.Provider;
-import xg.Analytics;
+import analytics.Analytics;
 
 /**
  * Provider that builds a VibesPresenter from sixteen injected providers. The constructor takes

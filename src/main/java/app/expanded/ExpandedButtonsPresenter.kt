@@ -2,7 +2,7 @@ package app.expanded
 
 import analytics.Analytics
 import analytics.AnalyticsScreen
-import analytics.KeyboardAnalytics
+import app.analytics.KeyboardAnalytics
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager

@@ -18,9 +18,9 @@ import com.qualeren.sdk.adverts.MiviLorListAdvert;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.abcbar.AbcBarStyles;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.analytics.KeyboardAnalytics;
 import app.device2.AnalyticsImpl;
 import app.chrono.CalendarSystem;

@@ -2,7 +2,7 @@ package app.mivilor;
 
 import android.content.Context;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.KeyboardAnalytics;
 import app.core.DependencyBundle;
 import app.core.LinkOpener;

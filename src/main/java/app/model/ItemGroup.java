@@ -1,6 +1,6 @@
 package app.model;
 
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 import app.list.ListEntry;
 import app.util.Intrinsics;
 
@@ -21,6 +21,6 @@ public final class ItemGroup extends ListEntry {
         Intrinsics.checkParameterNotNull(name, "name");
         this.name = name;
         this.items = items;
-        this.key = new AnalyticsScreen(AnalyticsScreen.defaults.section, id);
+        this.key = new AnalyticsScreen(AnalyticsScreen.DEFAULT.name, id);
     }
 }

@@ -13,9 +13,9 @@ import app.device2.AnalyticsImpl;
 import app.support.SdkHelpers;
 import app.util.Intrinsics;
 import sqlutil.PlaceholderUtils;
-import tracking.Analytics;
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 /**
  * Picks the next onboarding screen after the terms step and posts analytics events.

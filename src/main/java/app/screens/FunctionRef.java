@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.x0_2;
 import androidx.work.h0_2;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.callbacks.ActionCallback;
 import app.device2.AnalyticsImpl;
 import app.device2.KeyboardSessionTracker;

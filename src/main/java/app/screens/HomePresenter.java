@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.async.TaskScope;
 import app.core.DependencyBundle;
 import app.core.Schedulers2;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.core.DependencyBundle;
 import app.core.Schedulers2;
 import app.di2.ThemeSourceHolder;

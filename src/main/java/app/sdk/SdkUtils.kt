@@ -49,7 +49,7 @@ import json.JsonFormatException
 import json.JsonRecord
 import lifecycle.ContextCallbacks
 import logging.SdkLogs
-import logs.LogTarget
+import api.LogTarget
 import media.TrackFormat
 import persistent.LinkEntry
 import persistent.LinkedSet

@@ -1,6 +1,6 @@
 package app.sheet
 
-import logging.LoggerHolder
+import mq.a_2
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ class AdFreeCooldownChecker(private val owner: UpgradeManager) {
     suspend fun check() {
         // No stored click time reads as 0, so the cooldown counts as elapsed.
         val lastClickTime = (owner.prefs as PrefsStore).sharedPreferences.getLong("lastAdFreeClickTime", 0L)
-        LoggerHolder.logger.log()
+        a_2.a()
 
         val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
         // Cooldown elapsed; otherwise count down the remaining time

@@ -1,6 +1,6 @@
 package app.sheet
 
-import logging.LoggerHolder
+import mq.a_2
 import java.util.Calendar
 import java.util.TimeZone
 import app.workdb.DensityUtils
@@ -14,11 +14,11 @@ class AdFreeCountdownTicker(
     suspend fun tick() = run {
         while (true) {
             val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
-            LoggerHolder.logger.log()
+            a_2.a()
 
             // This is the only way out of the loop; the info item is emitted after it.
             val cooldownOver = nowUtc - lastClickTime >= owner.expirationMillis()
-            LoggerHolder.logger.logEmpty()
+            a_2.a()
             if (cooldownOver) break
 
             val remainingMs = owner.expirationMillis() - (nowUtc - lastClickTime)
@@ -28,7 +28,7 @@ class AdFreeCountdownTicker(
             val minutes = (totalSeconds % 3600) / 60
             val seconds = totalSeconds % 60
 
-            LoggerHolder.logger.logEmpty()
+            a_2.a()
             val label = when {
                 // 90061 s left gives 01d 01h 01m 01s; one day with zero hours shows as 24h
                 // instead.

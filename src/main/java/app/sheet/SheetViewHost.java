@@ -9,8 +9,8 @@ import app.keyboard.components.LifecycleOwner;
 import lifecycle.ViewsHandler;
 import lifecycle.ViewsHandlerImpl;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import app.util.Intrinsics;
 
@@ -68,10 +68,10 @@ public final class SheetViewHost implements LifecycleListener {
      */
     @Override
     public final void onStop() {
-        Logger logger = LoggerHolder.LOGGER;
+        a_2 logger = b_2.a;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.log(args);
+        a_2.a(args);
         // The container may already be null; its views are removed only when it is present.
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
@@ -93,7 +93,7 @@ public final class SheetViewHost implements LifecycleListener {
         // The view model must be read before the holder is cleared. A second onStop afterwards
         // fails in getViewModel.
         UpgradeManager viewModel = this.getViewModel();
-        Logger.trace();
+        a_2.a();
         Cancellations.cancel(viewModel.scopeOwner.scope);
         this.holder = null;
     }

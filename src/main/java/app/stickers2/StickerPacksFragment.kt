@@ -24,8 +24,8 @@ import app.pager.PagerHost
 import app.databinding.StickerPacksBinding
 import vibes.stickers.StickerAction
 import vibes.stickers.StickerPackDownloadReceiver
-import app.analytics.Analytics
-import app.analytics.AnalyticsScreen
+import analytics.Analytics
+import analytics.AnalyticsScreen
 
 class StickerPacksFragment : Fragment(), PagerHost {
 

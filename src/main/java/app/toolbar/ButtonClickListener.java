@@ -15,9 +15,9 @@ import app.support.SdkHelpers;
 
 import app.util.Intrinsics;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 /**
  * The two constructors differ only in argument order: (toolbar, button) gives kind 0, and (button,

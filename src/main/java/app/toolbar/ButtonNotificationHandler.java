@@ -15,8 +15,8 @@ import sqlutil.PlaceholderUtils;
 
 import java.util.Set;
 
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import kotlin.collections.EmptySet;
 
@@ -67,9 +67,9 @@ public final class ButtonNotificationHandler {
     }
     
     public final void log(String message) {
-        final Logger instance = LoggerHolder.instance;
+        final a_2 instance = b_2.a;
         final Object[] array = new Object[0];
         instance.getClass();
-        Logger.logArgs(array);
+        a_2.a(array);
     }
 }

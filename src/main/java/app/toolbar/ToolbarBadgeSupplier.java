@@ -35,9 +35,9 @@ import com.bumptech.glide.d_2;
 
 import app.lang.Unit;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import app.functions.Action2;
 

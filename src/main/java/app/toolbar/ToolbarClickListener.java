@@ -17,9 +17,9 @@ import app.support.SdkHelpers;
 
 import app.util.Intrinsics;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 
 import app.functions.Action2;
 

@@ -43,7 +43,7 @@ import app.di2.MochaSdkComponent
 import injection.SdkModule
 import injection.SyncStatusHolder
 import javareflect.JavaMembers
-import logging.LogTree
+import mq.a_2
 import logging.Logger
 import members.PropertyMember
 import org.tensorflow.lite.DataType
@@ -320,7 +320,7 @@ abstract class Intrinsics {
             tree.tag("tooltip")
             tooltipTextView.getText().toString()
             anchor.toString()
-            LogTree.debug()
+            a_2.a()
             val layoutParams = FrameLayout.LayoutParams(-2, -2)
             if (anchor is BottomAnchor) {
                 // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL. Together with the 80dp bottom
@@ -396,7 +396,7 @@ abstract class Intrinsics {
                 tree.tag("tooltip")
                 some_triangle_banana.getWidth()
                 some_triangle_banana.getHeight()
-                LogTree.info()
+                a_2.e()
             }
             return layoutTargetView
         }

@@ -24,7 +24,7 @@ import app.emojipicker.EmojiRepository;
 
 import app.events.EventFlags;
 import app.events.IterationFinishedListener;
-import app.events.ListenerEvent;
+import listeners.ListenerEvent;
 
 import app.eventstore.SqliteEventStore;
 

@@ -6,9 +6,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.callbacks.ActionCallback;
 import app.coroutines.AppDispatchers;
 import app.coroutines.Continuation2;
@@ -333,7 +333,7 @@ public abstract class BaseVibesPresenter extends SearchController {
         } else if (!(selectableItem instanceof HeaderItem)) {
             throw new IllegalArgumentException();
         }
-        AnalyticsScreen analyticsScreen2 = new AnalyticsScreen(analyticsScreen.id, str);
+        AnalyticsScreen analyticsScreen2 = new AnalyticsScreen(analyticsScreen.name, str);
         // The section-selected event is posted only when z is true and a previous section exists
         // to report from.
         if (z && this.currentSection2 != null) {

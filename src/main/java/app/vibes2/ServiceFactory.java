@@ -14,7 +14,7 @@ import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
-import app.metrics.Analytics;
+import analytics.Analytics;
 import app.stickers.StickerComponent;
 import app.storage.ItemStorage;
 import app.styles.AbcBarStyles;

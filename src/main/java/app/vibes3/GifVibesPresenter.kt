@@ -17,7 +17,7 @@ import app.keyboard.components.ToolbarView
 import app.keyboard.components.ViewsHandler
 import app.keyboard.ui.ListenerRegistry
 import app.network.NetworkObserver
-import app.support.Analytics
+import analytics.Analytics
 import app.ui2.KeyboardBackgroundProvider
 import app.ui2.SpacingDecoration
 import app.util.resolveDrawable

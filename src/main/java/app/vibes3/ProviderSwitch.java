@@ -21,7 +21,7 @@ import providers.ContextHolder;
 
 import stickers.StickerComponent;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import vibes.stickers.StickerContentFilter;
 import vibes.stickers.StickerVibesPanel;

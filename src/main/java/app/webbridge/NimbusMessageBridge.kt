@@ -37,7 +37,7 @@ import app.dependency.Dependency
 import app.fonts.FontEntry
 import app.graphics.FontStyleReader
 import app.inputcontent.InputContentInfoApi25
-import app.log.Logger
+import mq.a_2
 import app.nimbus.ControllerClickListener
 import app.nimbus.MraidController
 import app.pager.PagerAccessibilityProvider
@@ -269,7 +269,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
                     // Text that fails to decode is logged at level 5 and becomes null. A null
                     // command falls to the else branch and reports "invalid command".
                     runCatching { MraidJs.json.decode(MraidCommand.serializer(), commandText) as MraidCommand }
-                        .onFailure { Logger.log(5, it.message) }
+                        .onFailure { a_2.d(it.message) }
                         .getOrNull()
                 } else null
                 when (command) {
@@ -359,7 +359,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
                             dialog.show()
                             adView
                         }.onFailure { error ->
-                            Logger.log(5, error.message)
+                            a_2.d(error.message)
                             // On failure, the creative is told through an MRAID error instead of
                             // through the reply script.
                             val webView = adView.findViewById<WebView>(R.id.nimbus_web_view)

@@ -6,7 +6,7 @@ import app.util.Checks;
 
 import app.core.NetworkConnectivityInterceptor;
 
-import app.logging.LoggingInterceptor;
+import yp.b_2;
 
 /**
  * Value holder for the SDK-wide wiring objects; its fields are final, and all three arguments are
@@ -14,10 +14,10 @@ import app.logging.LoggingInterceptor;
  */
 public final class SdkDependencies {
     public final NetworkConnectivityInterceptor noNetworkInterceptor;
-    public final LoggingInterceptor loggingInterceptor;
+    public final b_2 loggingInterceptor;
     public final MochaSdkConfig monetizationConfig;
 
-    public SdkDependencies(NetworkConnectivityInterceptor noNetworkInterceptor, LoggingInterceptor loggingInterceptor, MochaSdkConfig monetizationConfig) {
+    public SdkDependencies(NetworkConnectivityInterceptor noNetworkInterceptor, b_2 loggingInterceptor, MochaSdkConfig monetizationConfig) {
         // Every argument is checked before any field is assigned.
         Checks.checkNotNullParameter(noNetworkInterceptor, "noNetworkInterceptor");
         Checks.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");

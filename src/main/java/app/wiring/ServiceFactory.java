@@ -48,7 +48,7 @@ import app.analytics.KeyboardAnalytics;
 import app.background.BackgroundStyles;
 import app.background.BackgroundStylesProvider;
 
-import app.logging.LoggingInterceptor;
+import yp.b_2;
 
 import app.keyboard.components.Editor;
 
@@ -125,7 +125,7 @@ public final class ServiceFactory implements Factory {
         // Each cast throws ClassCastException if a provider supplies another type. Providers
         // swapped in the wiring therefore fail at get(), not when the factory is built.
         NetworkConnectivityInterceptor noNetworkInterceptor = (NetworkConnectivityInterceptor) firstProvider.get();
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) secondProvider.get();
+        b_2 loggingInterceptor = (b_2) secondProvider.get();
         MochaSdkConfig config = (MochaSdkConfig) thirdProvider.get();
         // Cases 0 and 8 read the same three types in the same order, so one provider set can feed
         // either.
@@ -180,7 +180,7 @@ public final class ServiceFactory implements Factory {
       }
       case 8: {
         NetworkConnectivityInterceptor noNetworkInterceptor = (NetworkConnectivityInterceptor) firstProvider.get();
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) secondProvider.get();
+        b_2 loggingInterceptor = (b_2) secondProvider.get();
         MochaSdkConfig config = (MochaSdkConfig) thirdProvider.get();
         return new MiviLorApiClientFactory(noNetworkInterceptor, loggingInterceptor, config);
       }

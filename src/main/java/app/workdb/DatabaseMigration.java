@@ -1,7 +1,7 @@
 package app.workdb;
 
 import app.collections.CollectionUtils;
-import app.logging.Logger;
+import mq.a_2;
 import app.room.RoomCallback;
 import app.sdk.SdkUtils;
 import app.sqlite.SqlDatabase;
@@ -37,7 +37,7 @@ public final class DatabaseMigration extends RoomCallback {
                 DatabaseFactory factory = (DatabaseFactory) this.owner;
                 String tokenizer = factory.tokenizerSource.tokenizer();
                 Object[] args = new Object[0];
-                Logger.log(args);
+                a_2.a(args);
                 // Every full-text table below uses this single tokenizer.
                 Intrinsics.checkParameterNotNull(tokenizer, "tokenizer");
                 // Create the full-text search tables, then reset the stored preference keys

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.continuations.Continuation2;
 import app.coroutines.jobs.IoDispatcher;
 import app.core.Schedulers2;

@@ -2,10 +2,10 @@ package app.chat.controller;
 
 import android.view.View;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.keyboard.components.ViewsHandler;
-import app.tracking.AnalyticsTracker;
+import analytics.Analytics;
 
 /**
  * One listener class serves several buttons, and action picks the behaviour.
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ViewsHandler) owner.viewsHandler).hide();
                 JalbedorTextViewModel viewModel = owner.viewModel;
                 String sessionId = viewModel.repository.session.getSessionId();
-                AnalyticsTracker analytics = viewModel.analytics;
+                Analytics analytics = viewModel.analytics;
                 analytics.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
                 event.put("name", "clearchat");

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tracking.AnalyticsTracker;
+import analytics.Analytics;
 
 /**
  * Handles an action on a chat entry. The entry must be a MessageItem, or the cast throws
@@ -63,11 +63,11 @@ public final class EntryActionHandler extends Lambda implements Function1 {
             viewModel.getClass();
             // A null topicId throws before any event is tracked.
             Intrinsics.checkNotNullParameter(topicId, "topicId");
-            AnalyticsTracker analytics = viewModel.analytics;
+            Analytics analytics = viewModel.analytics;
             analytics.getClass();
             AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
             event.put("name", "copy");
-            event.put("screen_name", AnalyticsScreen.CHAT.screenName);
+            event.put("screen_name", AnalyticsScreen.CHAT.name);
             event.put("session_id", topicId);
             analytics.track(event);
             break;
@@ -80,11 +80,11 @@ public final class EntryActionHandler extends Lambda implements Function1 {
             String topicId = message.topicId;
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(topicId, "topicId");
-            AnalyticsTracker analytics = viewModel.analytics;
+            Analytics analytics = viewModel.analytics;
             analytics.getClass();
             AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
             event.put("name", "pasteabove");
-            event.put("screen_name", AnalyticsScreen.CHAT.screenName);
+            event.put("screen_name", AnalyticsScreen.CHAT.name);
             event.put("session_id", topicId);
             analytics.track(event);
             // The view model work is launched before the input is touched. reset runs before

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger
-import tracking.AnalyticsTracker
+import analytics.Analytics
 
 class JalbedorTextViewModel(
     private val mainDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
     val repository: ChatRepository,
     val rateLimiter: RateLimiter,
-    val analytics: AnalyticsTracker,
+    val analytics: Analytics,
     topicModel: ChatSession,
 ) : ViewModel() {
     /**

@@ -2,7 +2,7 @@ package app.chat.controller
 
 import app.assistant.FailedUiState
 import app.assistant.LoadableUiState
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 private suspend fun reportLimitExceeded(viewModel: JalbedorTextViewModel, query: String) {
     viewModel.submitQuery(query)

@@ -22,7 +22,7 @@ import app.ads2.NativeAdContainer;
 import app.bridge.RateLimitOverlayBinding;
 import app.chat.controller.ChatAction;
 import app.chat.controller.ChatEvent;
-import app.chat.controller.ChatScreenModel;
+import app.chat.controller.ChatPresenter;
 import app.chat.controller.ChatScreenState;
 import app.chat.controller.ChatViewModel;
 import app.chat.controller.ClearChatButtonState;
@@ -117,7 +117,7 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
             case 8:
                 return ChatViewModel.class;
             case 9:
-                return ChatScreenModel.class;
+                return ChatPresenter.class;
             default:
                 return NimbusFullscreenAdActivity.class;
         }
@@ -357,7 +357,7 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                 return unit;
             }
             default: {
-                ChatScreenModel chatScreenModel = (ChatScreenModel) obj;
+                ChatPresenter chatScreenModel = (ChatPresenter) obj;
                 List list2 = chatScreenState.entries;
                 chatScreenModel.adapter.differ.submitList(list2, null);
                 JalbedorTextBinding jalbedorTextBinding5 = chatScreenModel.binding;

@@ -1,6 +1,6 @@
 package app.keyboard.components;
 
-import analytics.KeyboardAnalytics;
+import app.analytics.KeyboardAnalytics;
 
 /**
  * Single entry point through which keyboard features reach the IME's shared components.

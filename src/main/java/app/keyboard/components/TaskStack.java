@@ -5,7 +5,7 @@ import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardId;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
 
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsScreen;
 import collections.CollectionUtilsKt;
 import app.device2.AnalyticsImpl;
 import app.di2.MochaSdkComponent;

@@ -1,9 +1,9 @@
 package app.nimbus.ads;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
-import app.nimbus.analytics.AnalyticsHolder;
+import app.galdarel.widget.AnalyticsHolder;
 import app.support.SdkHelpers;
 
 import nl.r_2;
@@ -53,7 +53,7 @@ public final class AnalyticsEventSender extends i_2 implements n_2 {
         AnalyticsHolder analytics = this.owner.getAnalytics();
         analytics.getClass();
         AnalyticsEvent beacon = SdkHelpers.buildScreenShownEvent(AnalyticsScreen.NIMBUS_AD, "1");
-        ((AnalyticsImpl) analytics.impl).postEvent(beacon, false);
+        ((AnalyticsImpl) analytics.analytics).postEvent(beacon, false);
         return r_2.a;
     }
 }

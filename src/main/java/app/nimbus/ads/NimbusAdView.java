@@ -8,12 +8,12 @@ import androidx.work.h0_2;
 
 import ads.player.LayoutChangeListener;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.device2.AnalyticsImpl;
 import app.keyboard.compose.TaggedLambda;
 import app.nimbus.NimbusPluginHolder;
-import app.nimbus.analytics.AnalyticsHolder;
+import app.galdarel.widget.AnalyticsHolder;
 import app.galdarel.widget.WidgetCallbackAdapter;
 
 import com.qualeren.sdk.MochaSdk;
@@ -92,7 +92,7 @@ public final class NimbusAdView extends FrameLayout {
         // The request event is posted before the controller is created or shown, so it is counted
         // even if showing goes wrong.
         AnalyticsEvent payload = new AnalyticsEvent("nimbus_request", 4);
-        ((AnalyticsImpl) analytics.impl).postEvent(payload, false);
+        ((AnalyticsImpl) analytics.analytics).postEvent(payload, false);
         AdDisplayController newAboveKeyboardAdvertController = MochaSdk.Adverts().newAboveKeyboardAdvertController();
         mq.a_2 logger = mq.b_2.a;
         newAboveKeyboardAdvertController.hashCode();

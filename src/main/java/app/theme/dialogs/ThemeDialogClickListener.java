@@ -2,9 +2,9 @@ package app.theme.dialogs;
 
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsScreen;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import app.function.Action2;
 import app.presenter.ThemePresenter;
@@ -46,7 +46,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                         SdkHelpers companion = AnalyticsEvent.Companion;
                         AnalyticsScreen analyticsScreen = AnalyticsScreen.THEME;
 
-                        String categoryValue = analyticsScreen.category;
+                        String categoryValue = analyticsScreen.name;
                         String themeId = presenter.themeId;
                         if (themeId != null) {
                             // The apply event is posted first, then the theme is selected, the

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import chat.ChatScreenModel
+import app.chat.controller.ChatPresenter
 import app.chat.controller.ChatStyles
 import clipboard.ClipboardComponentHolder
 import com.bumptech.glide.d_2
@@ -81,7 +81,7 @@ class JalbedorTextTooltipToolbarView(
       val isOffline = !isOnline
       // Fails with ClassCastException if navigator is not a TaskStack.
       val top = (navigator as TaskStack).peek()
-      if (top is ChatScreenModel) {
+      if (top is ChatPresenter) {
         hideRunnable.run()
         return
       }

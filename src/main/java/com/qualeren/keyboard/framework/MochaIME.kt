@@ -2,7 +2,7 @@ package com.qualeren.keyboard.framework
 
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
-import analytics.KeyboardAnalytics
+import app.analytics.KeyboardAnalytics
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -84,7 +84,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.LogTree
+import mq.a_2
 import logging.Logger
 import storage.DatabaseProviderFactory
 import tracking.KeyboardAnalyticsImpl
@@ -586,14 +586,14 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
 
     override fun onPressKey(primaryCode: Int, repeatCount: Int, isSinglePointer: Boolean) {
         val analytics = imeComponent.keyboardAnalytics as KeyboardAnalyticsImpl
-        LogTree.debug()
+        a_2.a()
         analytics.lastPressedKeyCode = primaryCode
         super.onPressKey(primaryCode, repeatCount, isSinglePointer)
     }
 
     override fun onReleaseKey(primaryCode: Int, withSliding: Boolean) {
         val analytics = imeComponent.keyboardAnalytics as KeyboardAnalyticsImpl
-        LogTree.debug()
+        a_2.a()
         val sessionTracker = analytics.sessionTracker
         if (primaryCode == 10) {
             val analyticsEditor = analytics.editor
@@ -616,7 +616,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
                 }
                 else -> {
                     EditorInfoCompatUtils.actionName(actionId)
-                    LogTree.warn()
+                    a_2.d()
                 }
             }
         } else if (primaryCode == -5) {
@@ -670,10 +670,10 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
                 val removeOverlayHandler = viewsHandler
                 val removeOverlay = { removeOverlayHandler.removeOverlay() }
                 Logger.tree.tag("tooltip")
-                LogTree.info()
+                a_2.e()
                 val enabledLanguages = tutorialManager.languagesProvider.getSubtypes().count { subtype -> subtype.isEnabled }
                 Logger.tree.tag("tooltip")
-                LogTree.verbose()
+                a_2.h()
                 // The language tutorial is only shown when more than one language is enabled
                 if (enabledLanguages > 1 && !tutorialManager.isShown) {
                     // Posted so the tutorial is shown after the keyboard view has been laid out.

@@ -6,8 +6,8 @@ import functions.ActionCallback;
 
 import lambdas.LambdaBase;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 /**
  * Emits an error-level log entry and returns Unit. INSTANCE uses arity 1 to match the single
@@ -19,10 +19,10 @@ public final class ErrorLogger extends LambdaBase implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Logger logger = LoggerHolder.logger;
+        a_2 logger = b_2.a;
         Object[] logArgs = new Object[0];
         logger.getClass();
-        Logger.error(logArgs);
+        a_2.b(logArgs);
         return UnitValue.INSTANCE;
     }
 

@@ -28,8 +28,8 @@ import java.util.LinkedHashMap;
 
 import lambdas.LambdaBase;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import persistence.RoomDatabaseBase;
 import persistence.StatementBase;
@@ -59,11 +59,11 @@ public final class EventRecorder extends LambdaBase implements ActionCallback {
                 // The insert below blocks on the database, so this path must not run on the main
                 // thread.
                 ImageUtils.assertNotOnMainThread();
-                Logger logger = LoggerHolder.logger;
+                a_2 logger = b_2.a;
                 event.getEvent();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
-                Logger.debug(logArgs);
+                a_2.a(logArgs);
                 EventsSerializer eventsSerializer = this.sdk.adapter;
                 UtcTimestamp.Companion.getClass();
                 // The record's timestamp is the wall-clock time at recording, not the time the

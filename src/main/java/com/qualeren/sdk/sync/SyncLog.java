@@ -2,8 +2,8 @@ package com.qualeren.sdk.sync;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 /**
  * Static sync logging helpers. Both throw when given a null message.
@@ -12,17 +12,17 @@ public final class SyncLog {
 
     public static void logInfo(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
-        Logger logger = LoggerHolder.instance;
+        a_2 logger = b_2.a;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.info(args);
+        a_2.e(args);
     }
 
     public static void logError(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
-        Logger logger = LoggerHolder.instance;
+        a_2 logger = b_2.a;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.error(args);
+        a_2.b(args);
     }
 }

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.core.AppLog;
 
 import analytics.AnalyticsEvent;
-import analytics.KeyboardAnalytics;
+import app.analytics.KeyboardAnalytics;
 
 import app.device2.KeyboardSessionTracker;
 

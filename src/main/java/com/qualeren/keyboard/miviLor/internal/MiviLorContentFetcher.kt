@@ -1,14 +1,14 @@
 package com.qualeren.keyboard.miviLor.internal
 
 import app.nordarel.MiviLorRepository
-import mq.Logger
+import mq.a_2
 import java.io.IOException
 
 class MiviLorContentFetcher(private val repository: MiviLorRepository) {
     suspend fun fetch(): List<*> {
         // A missing expiry reads as 0, so the first call always fetches from the network.
         if (System.currentTimeMillis() > repository.cache.preferences.sharedPreferences.getLong("cache_expiry_time", 0)) {
-            Logger.log()
+            a_2.a()
             val response = repository.apiClient.getContent()
             // A failed response throws before the cache is written, leaving earlier items and
             // expiry untouched.
@@ -46,10 +46,10 @@ class MiviLorContentFetcher(private val repository: MiviLorRepository) {
             // A null body is cached as an empty list.
             repository.cache.cacheItems(response.body() ?: emptyList(), cacheSeconds)
 
-            Logger.log()
+            a_2.a()
         }
         val items = repository.cache.loadItems()
-        Logger.log()
+        a_2.a()
         return items
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 
 import kotlin.time.Duration.Companion.milliseconds
 
-import log.Logger
+import mq.a_2
 
 import support.sdkInstance
 
@@ -53,7 +53,7 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
         }
 
         resultsMode.toString()
-        Logger.d()
+        a_2.a()
         val searchText = searchResults.search.text
         val hasResults = resultsEntries.isNotEmpty()
         val searchTerms = searchResults.searchTerms
@@ -105,7 +105,7 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
 
         if (newState.showResults && !currentState.showResults) {
             val analytics = viewModel.navigation.analytics()
-            Logger.d()
+            a_2.a()
             analytics.resultsShown.post(true)
             sdkInstance().trackEvent(SdkResultsShownEvent())
         }

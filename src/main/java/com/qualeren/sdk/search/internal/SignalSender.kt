@@ -1,6 +1,6 @@
 package com.qualeren.sdk.search.internal
 
-import log.Logger
+import mq.a_2
 
 internal class SignalSender(private val owner: SearchStateHolder) {
     /**
@@ -8,7 +8,7 @@ internal class SignalSender(private val owner: SearchStateHolder) {
      * emit returns.
      */
     suspend fun send() = with(owner) {
-        Logger.i()
+        a_2.e()
         nimbusFailedFlow.emit(true)
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import persistence.DatabaseConfig;
 import persistence.SchemaOpenCallback;
 
@@ -31,9 +31,9 @@ public final class EventsDatabase_Impl extends EventsDatabase {
     public volatile EventsSourceBuilder dao;
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Invalidation tracking covers only the events table.
-        return new ChangeTracker(this, new HashMap(0), new HashMap(0), "events");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "events");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.database;
 
 import app.support.SdkHelpers;
 
-import roomdb.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import roomdb.DatabaseConfig;
 import roomdb.OpenHelperCallback;
 import schema.DatabaseDelegate;
@@ -233,10 +233,10 @@ public final class Database_Impl extends Database {
      * Tracks changes to the same 18 tables that clearAllTables empties.
      */
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap map = new HashMap(0);
-        return new ChangeTracker(this, hashMap, map,
+        return new InvalidationTracker(this, hashMap, map,
                 "adverts", "analytics", "banners", "brands", "brands_categories", "brands_keywords",
                 "filter_words", "keyboard_themes", "products", "products_categories", "products_keywords",
                 "quicklinks", "suggestions", "suggestions_categories", "triggers", "vibes", "vibes_categories",

@@ -8,7 +8,7 @@ import extractors.ExtractorSet;
 import keyboard.KeyboardNavigator;
 import keyboard.LifecycleHost;
 import persistence.RoomDatabaseBase;
-import tracking.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayDeque;
 import java.util.List;

@@ -26,8 +26,8 @@ import functions.ActionCallback;
 
 import lang.UnitResult;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import app.proxy.CursorUtils;
 
@@ -95,7 +95,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
                 throw null;
             }
             locationState.fusedClient = LocationServices.getFusedLocationProviderClient(context2);
-            Logger.log(new Object[0]);
+            a_2.a(new Object[0]);
             LocationRequest create = LocationRequest.create();
             create.setPriority(102);
             // Requests updates every 1,800,000 ms, which is 30 minutes.
@@ -105,7 +105,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
             if (PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
                     && PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 LoggerHolder.logger.tag("Trace");
-                Logger.logTagged();
+                a_2.a();
                 return UnitResult.INSTANCE;
             }
             FusedLocationProviderClient fusedClient = locationState.fusedClient;
@@ -116,7 +116,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
             }
         }
         LoggerHolder.logger.tag("Trace");
-        Logger.logTagged();
+        a_2.a();
         return UnitResult.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 import markers.MappedMarker;
 import roomdb.RoomDatabaseBase;
 import strings.StringAppends;
@@ -70,10 +70,10 @@ public final class SpellfixCombinationIterator implements Iterator, MappedMarker
             queues.add(words);
         }
         System.currentTimeMillis();
-        Logger logger = LoggerHolder.logger;
+        a_2 logger = b_2.a;
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.log(args);
+        a_2.a(args);
     }
 
     /**

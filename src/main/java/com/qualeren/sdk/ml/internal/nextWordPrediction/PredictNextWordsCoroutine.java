@@ -31,8 +31,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import app.coroutines.jobs.CoroutineScope;
 
@@ -85,8 +85,8 @@ public final class PredictNextWordsCoroutine extends SuspendLambda implements Co
 
                 Intrinsics.checkNotNullMessage(encodedString, "toString(this)");
                 Object[] objArr = new Object[0];
-                LoggerHolder.INSTANCE.getClass();
-                Logger.debug(objArr);
+                b_2.a.getClass();
+                a_2.a(objArr);
                 int badToken = 0;
                 for (int i = 0; i < 5; i++) {
                     int i2 = encoded[i];
@@ -157,8 +157,8 @@ public final class PredictNextWordsCoroutine extends SuspendLambda implements Co
         Objects.toString(tensorFlowModel);
 
         Object[] objArr = new Object[0];
-        LoggerHolder.INSTANCE.getClass();
-        Logger.debug(objArr);
+        b_2.a.getClass();
+        a_2.a(objArr);
 
         return EmptyList.INSTANCE;
     }

@@ -102,7 +102,7 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
         // Each view gets a fresh CompositeDisposable. The previous one was disposed in
         // onDestroyView, and a disposed composite immediately disposes anything added to it.
         presenter.disposables = CompositeDisposable()
-        presenter.analytics.track(screenViewEvent(AnalyticsScreen.Themes, null), false)
+        presenter.analytics.track(screenViewEvent(AnalyticsScreen.THEMES, null), false)
         presenter.downloadTracker.callback = presenter::onDownloadProgress
         val themesRepository = presenter.themesRepository
         themesRepository.addListener(presenter.themesListener)

@@ -40,8 +40,8 @@ import java.util.TreeMap;
 
 import json.JsonReader;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import mq.a_2;
+import mq.b_2;
 
 import okhttp3.internal.Util;
 
@@ -95,8 +95,8 @@ public final class NextWordTokenizer {
             vocabulary.size();
 
             Object[] objArr = new Object[0];
-            LoggerHolder.INSTANCE.getClass();
-            Logger.info(objArr);
+            b_2.a.getClass();
+            a_2.e(objArr);
 
             return;
         } catch (Throwable th3) {
@@ -105,8 +105,8 @@ public final class NextWordTokenizer {
 
         MochaMlSdkException exception = new MochaMlSdkException("Failed to process: " + file.getName(), thr2);
 
-        LoggerHolder.INSTANCE.getClass();
-        Logger.error();
+        b_2.a.getClass();
+        a_2.b();
 
         ActionCallback callback = com.bumptech.glide.c_2.b;
         if (callback == null) {
@@ -170,7 +170,7 @@ public final class NextWordTokenizer {
         List immutableList = Util.toImmutableList(suffixWords);
 
         Objects.toString(immutableList);
-        LoggerHolder.current();
+        b_2.a.getClass();
 
         Iterable<String> iterable2 = (Iterable<String>) immutableList;
         ArrayList<Integer> indices = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault((Iterable<?>) iterable2, 10));
@@ -189,7 +189,7 @@ public final class NextWordTokenizer {
             indices.add(index);
         }
         indices.toString();
-        LoggerHolder.current();
+        b_2.a.getClass();
 
         Iterator iterator = ((Iterable) com.bumptech.glide.d_2.Y(ArrayUtilsKt.getIndices(array), 0)).iterator();
         while (((IntIterator) iterator).hasNext()) {
@@ -198,7 +198,7 @@ public final class NextWordTokenizer {
             array[index] = intValue != null ? intValue.intValue() : 0;
         }
         ArrayUtilsKt.toList(array).toString();
-        LoggerHolder.current();
+        b_2.a.getClass();
 
         return array;
     }
