@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.backnav.CallbackAdapter;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.scope.ScopeHandler;
 
 public final class ActivityRegistrar implements ScopeHandler {
@@ -13,7 +13,7 @@ public final class ActivityRegistrar implements ScopeHandler {
      * that dispatched it.
      */
     @Nullable
-    public static Action2 activityHolder;
+    public static Function0 activityHolder;
     @NonNull
     public static final ActivityRegistrar INSTANCE = new ActivityRegistrar();
 

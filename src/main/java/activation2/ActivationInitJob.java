@@ -6,17 +6,17 @@ import app.util.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.CoroutineSupplier;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that launches the slide load once per view model, restarts the slide timer, then
@@ -26,24 +26,24 @@ public final class ActivationInitJob extends SuspendLambda implements CoroutineS
 
     public final ActivationBenefitsFragment fragment;
 
-    public ActivationInitJob(ActivationBenefitsFragment activationBenefitsFragment, Continuation2 continuation2) {
+    public ActivationInitJob(ActivationBenefitsFragment activationBenefitsFragment, Continuation continuation2) {
         this.fragment = activationBenefitsFragment;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ActivationInitJob(this.fragment, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivationInitJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivationInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(obj);
         ActivationBenefitsFragment activationBenefitsFragment = this.fragment;
         ActivationViewModel viewModel = activationBenefitsFragment.viewModel;

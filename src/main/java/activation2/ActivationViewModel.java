@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import androidx.lifecycle.n1_2;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 

@@ -10,9 +10,9 @@ import functions.UnaryFunction;
 
 import io.reactivex.disposables.Disposable;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the selected page index and keeps the indicator, the selected slide and the timer in

@@ -4,7 +4,7 @@ import adload.AdError;
 
 import am.l_2;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.util.h_2;
 
@@ -14,7 +14,7 @@ import nl.r_2;
  * Failure callback that ignores its AdError; destroy installs it to detach the controller's
  * listener.
  */
-public final class NoOpConsumer extends l_2 implements ActionCallback {
+public final class NoOpConsumer extends l_2 implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
 
     public NoOpConsumer(int arity) {

@@ -1,17 +1,17 @@
 package clipboard;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.keyboard.components.ButtonState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that sets the panel's selected state.
  */
-public final class ToggleAction extends Lambda implements Action {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int index;
     public final ClipboardPanel panel;
@@ -23,7 +23,7 @@ public final class ToggleAction extends Lambda implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         ButtonState buttonState = this.panel;
         // Every branch comes to the same result: index 0 selects the panel and any other index

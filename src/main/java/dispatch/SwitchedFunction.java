@@ -19,8 +19,8 @@ import app.fonts.FontWeightValue;
 import app.fonts.TypefaceRequest;
 import app.fonts.TypefaceResolver;
 import app.fonts.TypefaceResult;
-import app.functions.ActionCallback;
-import app.functions.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.functions.RoundRectChecks;
 import app.futures.SettableResult;
 import app.geometry.CornerRect;
@@ -82,7 +82,7 @@ import app.text.StringSearch;
 import app.traversal.FeatureFlags;
 import app.units.DpMath;
 import app.util.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -95,7 +95,7 @@ import java.util.concurrent.CancellationException;
  * argument to have the types its branch casts them to. Any other type fails with
  * ClassCastException.
  */
-public final class SwitchedFunction extends Lambda implements ActionCallback {
+public final class SwitchedFunction extends Lambda implements Function1 {
     // Selects which of the bundled behaviours this function object performs.
     public final int kind;
     public final Object target;
@@ -368,14 +368,14 @@ public final class SwitchedFunction extends Lambda implements ActionCallback {
             case 3: {
                 KeyEventHolder event = (KeyEventHolder) p1;
                 KeyHandlingNode node = (KeyHandlingNode) this.target;
-                ActionCallback handler = null;
+                Function1 handler = null;
                 Object found = null;
                 // attached is checked again after onEvent, because the event handler can detach
                 // the node. A detached node doesn't look up an ancestor.
                 if (node.attached) {
                     node.onEvent.invoke(event);
                     if (node.attached) {
-                        handler = (ActionCallback) AncestorFinder.findAncestor(node, FontDefaults.defaultFont);
+                        handler = (Function1) AncestorFinder.findAncestor(node, FontDefaults.defaultFont);
                         found = handler;
                     }
                     if (found != null) {
@@ -513,7 +513,7 @@ public final class SwitchedFunction extends Lambda implements ActionCallback {
                 PreferenceNode invoke2 = (PreferenceNode) this.target;
                 // The store is updated before onChanged runs, so the callback sees the new value.
                 invoke2.update(leaveReasons);
-                ActionCallback invoke = invoke2.onChanged;
+                Function1 invoke = invoke2.onChanged;
                 if (invoke != null)
                     invoke.invoke(leaveReasons);
                 return Unit.INSTANCE;

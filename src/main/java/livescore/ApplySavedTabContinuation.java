@@ -1,16 +1,16 @@
 package livescore;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.CoroutineSupplier;
+import functions.CoroutineSupplier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that re-applies the presenter's stored tab so the view reflects it again.
@@ -18,24 +18,24 @@ import suspension.CoroutineSuspended;
 public final class ApplySavedTabContinuation extends SuspendLambda implements CoroutineSupplier {
     public final LiveScorePresenter2 viewModel;
 
-    public ApplySavedTabContinuation(LiveScorePresenter2 livescoreViewModel, Continuation2 continuation) {
+    public ApplySavedTabContinuation(LiveScorePresenter2 livescoreViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = livescoreViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplySavedTabContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ApplySavedTabContinuation)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplySavedTabContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1($result);
         FixtureTab t = this.viewModel.tab;
         Unit u;

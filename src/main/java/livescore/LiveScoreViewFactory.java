@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.livescore.ui2.LiveScoreCardStyler;
 import app.livescore.ui2.MatchAdapter;
 import app.livescore.ui2.ThemeStyles;

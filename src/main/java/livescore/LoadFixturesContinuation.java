@@ -2,7 +2,7 @@ package livescore;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class LoadFixturesContinuation extends ContinuationImpl {
     public Fixture fixture;
     public final LiveScorePresenter2 viewModel2;
 
-    public LoadFixturesContinuation(LiveScorePresenter2 livescoreViewModel, Continuation2 continuation) {
+    public LoadFixturesContinuation(LiveScorePresenter2 livescoreViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel2 = livescoreViewModel;
     }

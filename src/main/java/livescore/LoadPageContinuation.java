@@ -1,6 +1,6 @@
 package livescore;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +11,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public Object result;
     public final LiveScorePresenter2 owner;
 
-    public LoadPageContinuation(LiveScorePresenter2 livescoreViewModel, Continuation2 continuation) {
+    public LoadPageContinuation(LiveScorePresenter2 livescoreViewModel, Continuation continuation) {
         super(continuation);
         owner = livescoreViewModel;
     }

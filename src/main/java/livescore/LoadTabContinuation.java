@@ -1,6 +1,6 @@
 package livescore;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ public final class LoadTabContinuation extends ContinuationImpl {
     public Object result;
     public final FixtureListCollector owner2;
 
-    public LoadTabContinuation(FixtureListCollector fixtureListCollector, Continuation2 continuation) {
+    public LoadTabContinuation(FixtureListCollector fixtureListCollector, Continuation continuation) {
         super(continuation);
         this.owner2 = fixtureListCollector;
     }

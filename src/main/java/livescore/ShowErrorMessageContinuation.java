@@ -2,45 +2,45 @@ package livescore;
 
 import app.core.NetworkUnavailableException;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.livescore.ui.AbcBarPanelBinding;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.CoroutineSupplier;
+import functions.CoroutineSupplier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShowErrorMessageContinuation extends SuspendLambda implements CoroutineSupplier {
     public final Throwable error;
     public final LiveScorePresenter2 viewModel;
 
-    public ShowErrorMessageContinuation(LiveScorePresenter2 livescoreViewModel, Throwable error, Continuation2 continuation) {
+    public ShowErrorMessageContinuation(LiveScorePresenter2 livescoreViewModel, Throwable error, Continuation continuation) {
         super(2, continuation);
         this.error = error;
         this.viewModel = livescoreViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowErrorMessageContinuation(this.viewModel, this.error, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowErrorMessageContinuation)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorMessageContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1($result);
         // A NetworkUnavailableException gets the no-network text and any other error the generic
         // text. Both paths show the error group and hide the no-matches text.

@@ -2,7 +2,7 @@ package livescore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.emoji.FunctionRefAdapter;
 
@@ -10,45 +10,45 @@ import app.livescore.ui2.FilterAdapter;
 
 import app.util.Intrinsics;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.CoroutineSupplier;
+import functions.CoroutineSupplier;
 
 import helpers.AppUtils;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import styles.AbcBarStyles;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 public final class ShowFixtureListContinuation extends SuspendLambda implements CoroutineSupplier {
     public final LiveScorePresenter2 viewModel;
 
-    public ShowFixtureListContinuation(LiveScorePresenter2 livescoreViewModel, Continuation2 continuation) {
+    public ShowFixtureListContinuation(LiveScorePresenter2 livescoreViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = livescoreViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowFixtureListContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowFixtureListContinuation)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowFixtureListContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1($result);
         // UPCOMING is always selected first, even when no view is attached.
         FixtureTab t = FixtureTab.UPCOMING;

@@ -6,14 +6,14 @@ import com.qualeren.keyboard.livescore.api.model.LiveMatchModel;
 
 import app.util.Intrinsics;
 
-import function.CoroutineSupplier;
+import functions.CoroutineSupplier;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate over two SocketResponse values. It is true when both carry equal match fixtures.
  */
-public final class SocketResponseComparator extends Lambda implements CoroutineSupplier {
+public final class SocketResponseComparator extends Lambda<Object> implements CoroutineSupplier {
     public static final SocketResponseComparator instance = new SocketResponseComparator(2);
 
     public SocketResponseComparator(int arity) {

@@ -1,12 +1,12 @@
 package logging;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sdk.Lvl;
 
-public final class LevelPredicate extends Lambda implements ActionCallback {
+public final class LevelPredicate extends Lambda implements Function1 {
     public final int minLevel;
     public static final LevelPredicate ALWAYS = new LevelPredicate(0);
     public static final LevelPredicate SDK_GATED = new LevelPredicate(1);

@@ -3,18 +3,18 @@ package logging;
 import android.os.Build;
 import android.util.Log;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 
 public final class Logger {
     public final String tag;
-    public final ActionCallback predicate;
+    public final Function1 predicate;
 
-    public Logger(String tag, ActionCallback predicate) {
+    public Logger(String tag, Function1 predicate) {
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.tag = tag;
-        this.predicate = (ActionCallback)predicate;
+        this.predicate = (Function1)predicate;
     }
 
     public final void log(int level, String message, Throwable throwable) {

@@ -1,14 +1,14 @@
 package logging;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sdk.BuildConfig;
 
-public final class LoggerFactory extends Lambda implements Action2 {
+public final class LoggerFactory extends Lambda implements Function0 {
     public final int level;
     /**
      * LOGCAT may produce null; DATADOG always produces a logger.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.quicklinks.QuickLinksTheme;
 import app.util.WallpaperClickListener;
 
@@ -17,7 +17,7 @@ public final class QuickLinksAdapter extends o0_2 {
     public final zl.k_2 onItemClicked;
     public QuickLinksTheme style;
 
-    public QuickLinksAdapter(ActionCallback onItemClick) {
+    public QuickLinksAdapter(Function1 onItemClick) {
         super(new QuickLinksDiffCallback());
         onItemClicked = onItemClick;
     }

@@ -1,17 +1,17 @@
 package resolve;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
 import callables.CallableDescriptor;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless function that returns its argument unchanged.
  */
-public final class IdentitySelector extends Lambda implements ActionCallback {
+public final class IdentitySelector extends Lambda implements Function1 {
     public static final IdentitySelector INSTANCE;
 
     static {

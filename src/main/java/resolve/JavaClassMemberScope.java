@@ -31,7 +31,7 @@ import descriptors.FunctionDescriptor;
 import descriptors.PropertyDescriptor;
 import descriptors.TypeAliasDescriptor;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indexes the class's functions, properties and type aliases by name once, at construction. The
@@ -40,13 +40,13 @@ import callbacks.ActionCallback;
 public final class JavaClassMemberScope implements ClassMemberScope {
 
     public final JavaClass javaClass;
-    public final ActionCallback filter;
+    public final Function1 filter;
     public final KeySelector keySelector;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
     public final LinkedHashMap classifiersByName;
 
-    public JavaClassMemberScope(JavaClass jClass, ActionCallback filter) {
+    public JavaClassMemberScope(JavaClass jClass, Function1 filter) {
         Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.javaClass = jClass;
         this.filter = filter;
@@ -91,7 +91,7 @@ public final class JavaClassMemberScope implements ClassMemberScope {
         propertiesByName = propertiesMap;
 
         ArrayList typeAliases = ((ClassDescriptor) javaClass).getTypeAliases();
-        ActionCallback action = this.filter;
+        Function1 action = this.filter;
         ArrayList filteredAliases = new ArrayList();
         Iterator iterator = typeAliases.iterator();
         while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package sessions;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import sync.PageMutex;
 
@@ -23,7 +23,7 @@ public final class DependencyContinuation extends c_2 {
     
     public final DependencyStateMachine stateMachine;
     
-    public DependencyContinuation(DependencyStateMachine stateMachine, Continuation2 completion) {
+    public DependencyContinuation(DependencyStateMachine stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

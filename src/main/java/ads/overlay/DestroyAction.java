@@ -2,20 +2,20 @@ package ads.overlay;
 
 import j$.util.Objects;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.CoroutineSupplier;
 
 import mq.a_2;
 import mq.b_2;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that logs and refreshes the owner's overlay. It never suspends, so it always
@@ -42,7 +42,7 @@ public final class DestroyAction extends SuspendLambda implements CoroutineSuppl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(result);
         a_2 logger = b_2.a;
         AdOverlayPresenter adOverlayPresenter = this.owner;

@@ -1,12 +1,12 @@
 package ads.overlay;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import events.DestroyEvent;
 
@@ -15,7 +15,7 @@ import functions.CoroutineSupplier;
 import mq.a_2;
 import mq.b_2;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles a DestroyEvent by releasing the current ad view and refreshing the overlay. It never
@@ -42,7 +42,7 @@ public final class DestroyViewAction extends SuspendLambda implements CoroutineS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(result);
         a_2 logger = b_2.a;
         Object[] objArr = new Object[0];

@@ -1,8 +1,8 @@
 package ads.overlay;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import mivilor.MiviLorView;
 

@@ -5,13 +5,13 @@ import app.util.Intrinsics;
 import exoplayer.ExoPlayer;
 import exoplayer.PlayerBuilder;
 import functions.CoroutineSupplier;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import source.MediaSourceFactory;
 
 /**
  * Builds a new player for each call, from a new builder on the application context.
  */
-public final class PlayerFactory extends Lambda implements CoroutineSupplier {
+public final class PlayerFactory extends Lambda<Object> implements CoroutineSupplier {
     public static final PlayerFactory INSTANCE = new PlayerFactory(2);
 
     public PlayerFactory(int arity) {

@@ -10,7 +10,7 @@ import channels.Failed;
 import concurrent.ChannelUtils;
 import exoplayer.Player;
 import exoplayer.PlayerBase;
-import runtime.Lazy;
+import kotlin.Lazy;
 
 /**
  * Pools an idle player for reuse. It empties and cancels the pool when the system reports memory
@@ -19,8 +19,8 @@ import runtime.Lazy;
 public final class PlayerPool implements PlayerProvider, ComponentCallbacks2 {
     public static final PlayerPool INSTANCE = new PlayerPool();
     public static final PlayerFactory factory = PlayerFactory.INSTANCE;
-    public static final Lazy cacheLazy = new Lazy(Initializer.CACHE);
-    public static final Lazy loaderLazy = new Lazy(Initializer.LOADER);
+    public static final Lazy cacheLazy = new nl.n_2(Initializer.CACHE);
+    public static final Lazy loaderLazy = new nl.n_2(Initializer.LOADER);
     public static final Channel pool = androidx.work.h0_2.a(1, BufferOverflow.DROP_LATEST, ReleaseHandler.INSTANCE);
 
     /**

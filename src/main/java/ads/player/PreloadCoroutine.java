@@ -1,23 +1,23 @@
 package ads.player;
 
 import android.net.Uri;
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.Intrinsics;
 import cache.CacheProvider;
 import cache.CacheWriter;
 import cache.CachedSource;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import mq.a_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.CoroutineSupplier;
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import runtime.Result;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import nl.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import upstream.DataSpec;
 
 /**
@@ -48,7 +48,7 @@ public final class PreloadCoroutine extends SuspendLambda implements CoroutineSu
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AdVideoPlayer adVideoPlayer = this.player;
@@ -76,7 +76,7 @@ public final class PreloadCoroutine extends SuspendLambda implements CoroutineSu
             // still runs.
             outcome = com.bumptech.glide.d_2.U(failure);
         }
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = l_2.a(outcome);
         // An interrupted download is not logged. Any other failure is logged at level 3.
         if (!(error == null || (error instanceof InterruptedIOException))) {
             a_2.a("Unable to preload video");

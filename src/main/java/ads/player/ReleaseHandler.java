@@ -3,14 +3,14 @@ package ads.player;
 import app.util.Intrinsics;
 import exoplayer.Player;
 import exoplayer.PlayerBase;
-import functions.ActionCallback;
-import lambda.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Releases the player it is given. Supplied when the pool channel is built in PlayerPool.
  */
-public final class ReleaseHandler extends Lambda implements ActionCallback {
+public final class ReleaseHandler extends Lambda implements Function1 {
     public static final ReleaseHandler INSTANCE = new ReleaseHandler(1);
 
     public ReleaseHandler(int arity) {

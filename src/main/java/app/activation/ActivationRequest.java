@@ -1,12 +1,12 @@
 package app.activation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivationRequest {
     public final Long timeMillis;
-    public final ActionCallback target;
+    public final Function1 target;
 
-    public ActivationRequest(Long l, ActionCallback action) {
+    public ActivationRequest(Long l, Function1 action) {
         this.timeMillis = l;
         this.target = action;
     }

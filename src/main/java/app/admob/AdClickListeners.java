@@ -1,6 +1,6 @@
 package app.admob;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -15,7 +15,7 @@ public final class AdClickListeners {
       Iterator iterator = this.listeners.iterator();
 
       while(iterator.hasNext()) {
-         ((Action2)iterator.next()).invoke();
+         ((Function0)iterator.next()).invoke();
       }
 
    }

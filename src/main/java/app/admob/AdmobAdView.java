@@ -9,7 +9,7 @@ import androidx.work.h0_2;
 import app.ads2.NativeAdContainer;
 import app.ads.NativeAdLoader;
 import app.backnav.CallbackAdapter;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.JobKt;
 import app.flow.PlaceholderUtils;
 import app.inject.ContextHolder;
 import app.keyboard.components.ViewsHandler;
@@ -154,6 +154,6 @@ public final class AdmobAdView implements BannerView {
       AdStatus initial = AdStatus.INIT;
       state.l(initial);
       // Cancelling the scope stops the loadState collection started in pause.
-      CoroutineUtils.cancel(this.coroutineScope.b);
+      JobKt.cancel(this.coroutineScope.b, null);
    }
 }

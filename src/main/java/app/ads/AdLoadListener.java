@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.callbacks.Action2;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import mq.a_2;
 import mq.b_2;
@@ -26,7 +26,7 @@ public final class AdLoadListener extends AdListener {
 
   public final BooleanHolder completed;
 
-  public final ActionCallback onError;
+  public final Function1 onError;
 
   public final NativeAdLoader loader;
 
@@ -47,7 +47,7 @@ public final class AdLoadListener extends AdListener {
     // Listeners run in the order they were added, since the set is a LinkedHashSet.
     Iterator it = this.loader.clickListeners.iterator();
     while (it.hasNext()) {
-      ((Action2) it.next()).call();
+      ((Function0) it.next()).invoke();
     }
   }
 
@@ -76,7 +76,7 @@ public final class AdLoadListener extends AdListener {
     NativeAdLoader nativeAdLoader = this.loader;
     Iterator it = nativeAdLoader.openListeners.iterator();
     while (it.hasNext()) {
-      ((Action2) it.next()).call();
+      ((Function0) it.next()).invoke();
     }
     a_2 logger2 = b_2.a;
     Object[] objArr2 = new Object[0];

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
-import app.functions.Action2;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mq.a_2;
 import mq.b_2;
 import app.support.SdkHelpers;
@@ -17,7 +17,7 @@ import app.tracking.AnalyticsHolder;
  * Variant 0 reports a tap on the container's last touched ad. Every other variant delegates to
  * handleAction.
  */
-public final class AdAnalyticsTask extends Lambda implements Action2 {
+public final class AdAnalyticsTask extends Lambda implements Function0 {
     public final int variant;
     public final NativeAdContainer container;
     

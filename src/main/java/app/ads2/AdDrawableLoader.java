@@ -6,8 +6,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.functions.ActionCallback;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import imaging.cache.CacheStrategies;
@@ -18,7 +18,7 @@ import imaging.options.ImageRequestOptions;
  * Builds an image request from the drawable the ad image already holds, for use with
  * AdImageLoader.setImage. The receiver must be a non-null RequestManager.
  */
-public final class AdDrawableLoader extends Lambda implements ActionCallback {
+public final class AdDrawableLoader extends Lambda implements Function1 {
     public final NativeAd.Image image;
     
     public AdDrawableLoader(NativeAd.Image image) {

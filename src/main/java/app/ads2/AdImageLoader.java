@@ -17,7 +17,7 @@ import com.qualeren.sdk.internal.ImageUtils;
 
 import java.util.List;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 import collect.LookupMap;
@@ -38,7 +38,7 @@ public final class AdImageLoader {
     }
     
     // Resolves a request manager for the view's host, then loads the built request into the view.
-    public static void setImage(ImageView view, ActionCallback request) {
+    public static void setImage(ImageView view, Function1 request) {
         // The request manager chosen here decides whose lifecycle the load follows.
         RequestManagerLookup lookup = Glide.getRetriever(view.getContext());
         lookup.getClass();

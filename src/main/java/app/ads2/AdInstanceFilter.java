@@ -1,13 +1,13 @@
 package app.ads2;
 
-import app.functions.ActionCallback;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item predicate that returns true only when the item is an AdListItem. Both variants give the
  * same answer, so INSTANCE and INSTANCE_ALT differ only in their variant field.
  */
-public final class AdInstanceFilter extends Lambda implements ActionCallback {
+public final class AdInstanceFilter extends Lambda implements Function1 {
     public static final AdInstanceFilter INSTANCE = new AdInstanceFilter(0);
     public static final AdInstanceFilter INSTANCE_ALT = new AdInstanceFilter(1);
     public final int variant;

@@ -12,20 +12,20 @@ import java.lang.reflect.WildcardType;
 import java.util.List;
 
 import app.collections.CollectionUtils2;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.http2.ErrorCode;
 import app.http2.Http2Connection;
-import app.lambdas.Lambda;
-import app.lang.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import app.lang.ReflectionException;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.push.SpanEventMapper;
 import app.reflect.TypeHolder;
 import app.reflect.TypeProvider;
 import app.util.Intrinsics;
 
 // Shared body for several small callbacks, selected by variant.
-public final class AdLoaderTask extends Lambda implements Action2 {
+public final class AdLoaderTask extends Lambda implements Function0 {
     /**
      * Variant 0 records the last touched ad on a NativeAdContainer. Variant 1 passes a quick-link
      * tap to the adapter's listener. Variant 2 resolves a type argument and is handled only in
@@ -141,7 +141,7 @@ public final class AdLoaderTask extends Lambda implements Action2 {
                             }
                             // List.get throws if the index is out of range for the type's
                             // arguments.
-                            argumentType = (Type) ((List) ((LazyValue) argument).getValue()).get(argumentIndex);
+                            argumentType = (Type) ((List) ((Lazy) argument).getValue()).get(argumentIndex);
                             if (argumentType instanceof WildcardType) {
                                 WildcardType wildcard = (WildcardType) argumentType;
                                 Type[] lowerBounds = wildcard.getLowerBounds();

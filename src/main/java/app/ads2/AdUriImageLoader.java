@@ -18,8 +18,8 @@ import keys.CompositeKey;
 import keys.KeyRegistry;
 import keys.ObjectKey;
 
-import app.functions.ActionCallback;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import imaging.core.CacheKey;
@@ -29,7 +29,7 @@ import imaging.options.BaseImageOptions;
  * Builds an image request from the ad image's URI. A null URI, or one with a non-resource scheme,
  * gets the plain load with no signature.
  */
-public final class AdUriImageLoader extends Lambda implements ActionCallback {
+public final class AdUriImageLoader extends Lambda implements Function1 {
     public final NativeAd.Image image;
     
     public AdUriImageLoader(NativeAd.Image image) {

@@ -1,13 +1,13 @@
 package app.ads2;
 
-import app.functions.Action2;
-import app.lambdas.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that does nothing and returns Unit. INSTANCE is shared.
  */
-public final class NoOpAdAction extends Lambda implements Action2 {
+public final class NoOpAdAction extends Lambda implements Function0 {
     public static final NoOpAdAction INSTANCE = new NoOpAdAction(0);
     
     @java.lang.Override

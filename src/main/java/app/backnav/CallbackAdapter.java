@@ -8,7 +8,7 @@ import context.Contexts;
 import app.emoji.SearchController;
 import app.emoji.SearchScreen;
 import app.expanded.ExpandedButtonsPresenter;
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.ValueHolder;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.ViewsHandlerImpl;
@@ -52,7 +52,7 @@ import nl.r_2;
  * nameOf, signatureOf and invoke must agree for every kind, or the reported metadata will not
  * match what actually runs.
  */
-public final class CallbackAdapter extends MethodReference implements Action2 {
+public final class CallbackAdapter extends MethodReference implements Function0 {
     public final int kind;
 
     public CallbackAdapter(Object callTarget, int kind) {

@@ -2,12 +2,12 @@ package app.backnav;
 
 import androidx.fragment.app.f0_2;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the activity as fully drawn. It returns null because there is no result value.
  */
-public final class FullyDrawnReporter implements Action2 {
+public final class FullyDrawnReporter implements Function0 {
     public final ChatLayoutBinding activity;
 
     public FullyDrawnReporter(f0_2 activity) {

@@ -8,14 +8,14 @@ import app.core.AppLog;
 
 import app.text.StringUtils;
 
-import app.functions.Action2;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one value as a string: kind 0 the app version name, kind 1 a rooted-device flag, any other
  * kind the night-mode setting.
  */
-public final class AppInfoProvider extends Lambda implements Action2 {
+public final class AppInfoProvider extends Lambda implements Function0 {
     public final PropertiesInstaller context;
     public final int kind;
 

@@ -1,9 +1,9 @@
 package app.device2;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeviceInfoHolder {
-    public final Action2 supplier;
+    public final Function0 supplier;
 
     /**
      * The supplier is always CURRENT_TIME, so invoking it yields the current time in milliseconds.

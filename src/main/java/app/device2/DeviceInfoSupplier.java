@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.functions.Action2;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.util.Intrinsics;
  * Supplies one device value per kind: 0 the current time in milliseconds, 1 a random UUID, 2
  * today's date, 3 the OS release string. The four shared instances cover every kind.
  */
-public final class DeviceInfoSupplier extends Lambda implements Action2 {
+public final class DeviceInfoSupplier extends Lambda implements Function0 {
     public static final DeviceInfoSupplier CURRENT_TIME = new DeviceInfoSupplier(0);
     public static final DeviceInfoSupplier UUID_UPPER = new DeviceInfoSupplier(1);
     public static final DeviceInfoSupplier DATE_UTC = new DeviceInfoSupplier(2);

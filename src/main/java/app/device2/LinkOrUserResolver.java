@@ -10,16 +10,16 @@ import com.qualeren.sdk.user.UserRepository;
 
 import app.util.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Action2;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the value unchanged, and kind 1 builds a signed link with the value as its
  * domain. Any other kind stores the value as the user id.
  */
-public final class LinkOrUserResolver extends Lambda implements Action2 {
+public final class LinkOrUserResolver extends Lambda implements Function0 {
     public final int kind;
     public final String value;
 

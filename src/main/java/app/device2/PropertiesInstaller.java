@@ -3,7 +3,7 @@ package app.device2;
 import android.content.Context;
 
 import analytics.Analytics;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.MochaSdkConfig;
@@ -28,7 +28,7 @@ public final class PropertiesInstaller {
      * The provider is called only when "property_" plus name is absent, so costly providers run
      * once per install. Throws if analytics was never assigned.
      */
-    public final void installProperty(String name, Action2 provider) {
+    public final void installProperty(String name, Function0 provider) {
         Analytics analytics = this.analytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
@@ -44,7 +44,7 @@ public final class PropertiesInstaller {
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
-            String value = (String) provider.get();
+            String value = (String) provider.invoke();
             ((AnalyticsImpl) analytics2).setProperty(name, value);
         }
     }

@@ -1,8 +1,8 @@
 package app.device2;
 
-import app.functions.ActionCallback;
-import app.internal.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ranges.TextRange;
 import app.text.StringUtils;
 import app.util.Intrinsics;
@@ -11,7 +11,7 @@ import app.util.Intrinsics;
  * kind 0 stores text on the given TypingSession and returns Unit. Any other kind returns the part
  * of text covered by the given TextRange.
  */
-public final class TypingSessionAction extends Lambda implements ActionCallback {
+public final class TypingSessionAction extends Lambda implements Function1 {
     public final int kind;
     public final CharSequence text;
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.functions.CoroutineSupplier;
+import functions.CoroutineSupplier;
 import mq.a_2;
 import mq.b_2;
 import app.session.SessionQueue;

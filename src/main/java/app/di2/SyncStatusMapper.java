@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.function.ActionCallback;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.SyncStatus;
@@ -10,7 +10,7 @@ import com.qualeren.sdk.SyncStatus;
  * Kind 0 reads keyboard themes and any other kind reads vibes. Both invoke branches defer to
  * selectItems, which does the switch. Null status is rejected.
  */
-public final class SyncStatusMapper extends FunctionBase implements ActionCallback {
+public final class SyncStatusMapper extends Lambda implements Function1 {
     public static final SyncStatusMapper THEMES_MAPPER = new SyncStatusMapper(0);
     public static final SyncStatusMapper VIBES_MAPPER = new SyncStatusMapper(1);
     public final int kind;

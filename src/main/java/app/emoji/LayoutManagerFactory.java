@@ -3,12 +3,12 @@ package app.emoji;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 
 import app.lambdas.Factory;
-import app.reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new layout manager on the handler's context for each call.
  */
-public final class LayoutManagerFactory extends LambdaBase implements Factory {
+public final class LayoutManagerFactory extends Lambda implements Factory {
 
     public final GenericScreenViewHandler handler;
 

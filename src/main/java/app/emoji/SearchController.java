@@ -20,9 +20,9 @@ import app.callbacks.ErrorCallback;
 import app.continuations.ResultContinuation;
 import app.core.AppLog;
 import app.core.SchedulerProvider;
-import app.coroutines.JobUtils;
+import kotlinx.coroutines.JobKt;
 import app.coroutines.jobs.CancellableJob;
-import app.coroutines.jobs.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutines.jobs.JobHandle;
 import app.coroutines.scope.CoroutineScopeHolder;
 import app.di4.ErrorHandler;
@@ -120,7 +120,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      */
     public boolean searchFocused;
 
-    public SearchController(Dispatcher mainDispatcher, Context context, KeyboardToolbar toolbar, KeyboardEditor editor, KeyboardLifecycleOwner lifecycleOwner, SchedulerProvider schedulers, ScreenNavigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, ScreenProvider viewProvider, BrowserPopupLifecycleOwner browserPopupLifecycleOwner) {
+    public SearchController(CoroutineDispatcher mainDispatcher, Context context, KeyboardToolbar toolbar, KeyboardEditor editor, KeyboardLifecycleOwner lifecycleOwner, SchedulerProvider schedulers, ScreenNavigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, ScreenProvider viewProvider, BrowserPopupLifecycleOwner browserPopupLifecycleOwner) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -244,7 +244,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
 
     @Override
     public void detach() {
-        JobUtils.cancel(this.scope.coroutineContext);
+        JobKt.cancel(this.scope.coroutineContext, null);
         CancellableJob job = this.searchJob;
         if (job != null) {
             job.cancel(null);

@@ -17,7 +17,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import app.clicks.ClickListener;
 import app.lambdas.Factory;
 import app.mapping.SearchBinding;
-import app.reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui2.SpacingDecoration;
 import app.views.ViewLookup;
 
@@ -25,7 +25,7 @@ import app.views.ViewLookup;
  * Kind 0 inflates the search screen and builds its binding. Any other kind makes a bare
  * FrameLayout container.
  */
-public final class ViewFactory extends LambdaBase implements Factory {
+public final class ViewFactory extends Lambda implements Factory {
 
     public final GenericScreenViewHandler handler;
     public final int kind;

@@ -20,11 +20,11 @@ import com.qualeren.sdk.search.internal.impressions.RecyclerImpressionTracker;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
 import com.jalbedor.browser.presentation.screen.BrowserToolbarView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.SerialDescriptor;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Intrinsics;
 
@@ -56,7 +56,7 @@ import java.util.Calendar;
  * kind passed in fixes both the reflection metadata sent to the superclass and the branch taken in
  * execute and invoke. The two must keep describing the same member.
  */
-public final class ActionRunner extends BoundFunctionReference implements Action2 {
+public final class ActionRunner extends BoundFunctionReference implements Function0 {
     public final int kind;
 
     public ActionRunner(Object receiver, int kind) {

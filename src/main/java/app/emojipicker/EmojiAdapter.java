@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui2.PulseAnimations;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -25,7 +25,7 @@ public final class EmojiAdapter extends o0_2 {
     public final zl.k_2 onEmojiClicked;
     public Typeface typeface;
 
-    public EmojiAdapter(PulseAnimations onEmojiClickedAnimator, ActionCallback onEmojiClicked, EmojiFontLoader emojiFontLoader) {
+    public EmojiAdapter(PulseAnimations onEmojiClickedAnimator, Function1 onEmojiClicked, EmojiFontLoader emojiFontLoader) {
         gg.h_2.i(onEmojiClickedAnimator, "onEmojiClickedAnimator");
         gg.h_2.i(emojiFontLoader, "emojiFontLoader");
         super(new StringDiffCallback());

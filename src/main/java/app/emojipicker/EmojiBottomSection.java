@@ -23,7 +23,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import databinding.BindingInflater;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.keyboard.components.Editor;
 import input.EditorImpl;
@@ -117,12 +117,12 @@ public final class EmojiBottomSection extends BaseVibesView {
     }
 
     @Override
-    public final Action2 getPrimaryState() {
+    public final Function0 getPrimaryState() {
         return new PresenterAction(getPresenter(), 29);
     }
 
     @Override
-    public final Action2 getSecondaryState() {
+    public final Function0 getSecondaryState() {
         return this.emptyState;
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /**
@@ -19,7 +19,7 @@ public final class EmojiFontLoader {
         this.context = context;
     }
 
-    public final void loadFont(ActionCallback onTypefaceLoaded) {
+    public final void loadFont(Function1 onTypefaceLoaded) {
         u2.b_2 typefaceLoadCallback = new TypefaceLoadCallback(onTypefaceLoaded);
         Object result;
         try {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import ads.player.ViewClickHandler;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.emoji.SearchScreen;
 import app.keyboard.ValueHolder;
 import app.keyboard.components.ViewsHandler;

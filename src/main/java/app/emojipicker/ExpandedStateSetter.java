@@ -1,14 +1,14 @@
 package app.emojipicker;
 
-import am.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.emoji.SearchController;
-import nl.Unit;
-import zl.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Used by EmojiGridView as the recycler's expand listener (flag 0) and collapse listener (flag 1).
  */
-public final class ExpandedStateSetter extends Lambda implements Action2 {
+public final class ExpandedStateSetter extends Lambda implements Function0 {
     public final int flag;
     public final EmojiGridView owner;
 

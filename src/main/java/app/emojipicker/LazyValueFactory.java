@@ -1,14 +1,14 @@
 package app.emojipicker;
 
-import am.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.security.MessageDigest;
-import nl.Unit;
-import zl.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields Unit. Every other kind yields an MD5 MessageDigest.
  */
-public final class LazyValueFactory extends Lambda implements Action2 {
+public final class LazyValueFactory extends Lambda implements Function0 {
     public static final LazyValueFactory UNIT = new LazyValueFactory(0);
     public static final LazyValueFactory MD5_DIGEST = new LazyValueFactory(1);
     public final int kind;

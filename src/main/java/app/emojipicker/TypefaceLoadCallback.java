@@ -2,7 +2,7 @@ package app.emojipicker;
 
 import android.graphics.Typeface;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a loaded typeface on. Failures are only logged.
@@ -10,7 +10,7 @@ import app.callbacks.ActionCallback;
 public final class TypefaceLoadCallback extends u2.b_2 {
     public final zl.k_2 onTypefaceLoaded;
 
-    public TypefaceLoadCallback(ActionCallback onTypefaceLoaded) {
+    public TypefaceLoadCallback(Function1 onTypefaceLoaded) {
         this.onTypefaceLoaded = onTypefaceLoaded;
     }
 

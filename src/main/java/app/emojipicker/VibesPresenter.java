@@ -37,7 +37,7 @@ import keyboard.startup.FunctionConsumer;
 import ml.Provider;
 import ol.ListUtilsKt;
 import p9.QueryEmitter;
-import rl.Continuation2;
+import kotlin.coroutines.Continuation;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
@@ -141,7 +141,7 @@ public final class VibesPresenter extends SearchController {
     }
 
     @Override
-    public final Object search(CharSequence query, Continuation2 continuation) {
+    public final Object search(CharSequence query, Continuation continuation) {
         return null;
     }
 

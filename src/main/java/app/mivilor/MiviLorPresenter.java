@@ -32,8 +32,8 @@ import app.rx.AppSchedulers;
 import app.core.DependencyBundle;
 import app.core.LinkOpener;
 import app.core.Schedulers2;
-import app.coroutines.ContextScope;
-import app.coroutines.Jobs;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import app.di.Provider;
 import app.emoji.CallbackConsumer;
 import app.emoji.FunctionRefAdapter;
@@ -117,7 +117,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     public boolean showInfoItem;
     public MiviLorContentView infoPresenter;
     public AnalyticsScreen analyticsScreen;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     /**
      * All parameters must be non-null. navigator is checked but not kept.
@@ -536,7 +536,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         this.itemTabs = null;
         this.items = null;
         // Cancels jobs in the presenter's scope, which loadFeed hands its load task to.
-        Jobs.cancel(this.scope.context);
+        JobKt.cancel(this.scope.getCoroutineContext(), null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.util.Intrinsics;
 
 public final class UrlSpanWithCallback extends URLSpan {
 
-    public final functions.Action2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public UrlSpanWithCallback(String url, MultiTask callback) {
         super(url);

@@ -30,7 +30,7 @@ import composable.ComposableBlock;
 import app.core.NetworkChangeSource;
 import context.Contexts;
 import control.Toggle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.DeferredValue;
 import coroutines.Waiter;
 import coroutines.WorkHandle;
@@ -50,7 +50,7 @@ import fonts.TypefaceCache;
 import fonts.TypefaceRequest;
 import fonts.TypefaceResult;
 import fonts.Weight;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import functions.CoroutineSupplier;
 import futures.FutureCompleter;
 import futures.SafeFuture;
@@ -59,7 +59,7 @@ import graphics.PaintBrush;
 import graphics.ShapePath;
 import graphics.SimpleLayerModifier;
 import lang.BooleanRef;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import lang.Ref;
 import layout.PlaceableItem;
 import layout.Placement;
@@ -128,7 +128,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that id expects, so pairing an id with the wrong objects fails with ClassCastException at call
  * time. Ids not listed in invoke fall to its default branch.
  */
-public final class DispatchLambda extends FunctionBase implements ActionCallback {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final Object captured;
     public final int switchId;
     public final Object receiver;
@@ -239,25 +239,25 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
             case 0:
             case 1:
                 drawContent((PaintScope) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 emitValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 paintLayer((Placement) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 paintLayer((Placement) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 EffectScope effectScope = (EffectScope) obj;
                 // Callbacks go on the application context, not the given one. The returned
@@ -270,10 +270,10 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
             }
             case 11:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
                 WrappedComposition composition = (WrappedComposition) receiver;
@@ -295,10 +295,10 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                         original.setContent(new ComposableBlock(-2000640158, wrapped, true));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                ActionCallback onAsyncLoad = (ActionCallback) obj;
+                Function1 onAsyncLoad = (Function1) obj;
                 FontLoader loader = ((FontResolver) receiver).loader;
                 TypefaceRequest request = (TypefaceRequest) captured;
                 loader.getClass();
@@ -367,25 +367,25 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                         cache.entries.remove(request);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return execute((Database) obj);
             case 18:
                 return execute((Database) obj);
             case 19:
                 invoke((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 Payload payload = (Payload) obj;
                 // Forwards each payload, together with the captured sender, to the receiver
                 // function.
                 Checks.checkParameterNotNull(payload, "it");
                 ((CoroutineSupplier) this.receiver).invoke((Sender) this.captured, payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // The toggle is set to the opposite of the receiver's active flag; the flag itself
@@ -406,11 +406,11 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                     long shorter = DensityUtils.roundToLong(config.interval * 0.9d);
                     config.interval = Math.max(config.minInterval, shorter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 onStateChanged((ResourceTheme) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 // Applies a download state to the first ThemeItem whose theme id equals the
                 // state's id; states for ids not in the adapter are ignored. With no selected
@@ -450,7 +450,7 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                             selectedId = null;
                         }
                         if (!Checks.safeEquals(itemId, selectedId)) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Downloading marks this item as the selected one and shows its progress.
@@ -486,11 +486,11 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                         compositeDisposable.add(subscribe);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 onStateChanged((ResourceTheme) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 // With no items for the captured section: if no section was current, the navigator
                 // stack is cleared; otherwise the captured section is deselected and the current
@@ -518,7 +518,7 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                         suggestionRenderer.setItems(items);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Nothing here decrements the counter, so only the single 0-to-1 step ever
@@ -531,11 +531,11 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                     MonitorCallback networkCallback = networkMonitor.networkCallback;
                     networkMonitor.connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 emitValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 // The first line is taken as a header and skipped. Each value from the first
                 // number on is parsed as a double. Example: "id,1.5,2" adds [1.5, 2.0]. A line
@@ -568,7 +568,7 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                 } else {
                     headerSeen.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Shows the search settings menu anchored at the given view, aligned to its end
@@ -581,7 +581,7 @@ public final class DispatchLambda extends FunctionBase implements ActionCallback
                 menu.setOnMenuItemClickListener(new SearchMenuItemClickListener(mochaSearchWidget));
                 com.bumptech.glide.d_2.L0(mochaSearchWidget.scope, null, 0, new ShowMenuCoroutine(menu, mochaSearchWidget, null), 3);
                 mochaSearchWidget.livePopupMenu = menu;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

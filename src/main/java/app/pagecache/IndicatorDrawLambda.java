@@ -1,23 +1,23 @@
 package app.pagecache;
 
-import core.UnitValue;
+import kotlin.Unit;
 import drawing.PaintContext;
 import drawing.PaintHelpers;
 import drawing.PaintScope;
 import drawing.PaintScopeImpl;
 import drawing.StrokeStyle;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import geometry.RadiusMath;
 import geometry.SizeMath;
 import graphics.PaintBrush;
-import lang.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import nodes.NodeDrawScope;
 
 /**
  * Draws the node's content, then a rounded rectangle over it in one of three ways chosen by
  * switchId and the radius.
  */
-public final class IndicatorDrawLambda extends FunctionBase implements ActionCallback {
+public final class IndicatorDrawLambda extends Lambda implements Function1 {
     public final long captured;
     public final long receiver;
     public final boolean switchId;
@@ -75,6 +75,6 @@ public final class IndicatorDrawLambda extends FunctionBase implements ActionCal
                 PaintHelpers.drawRoundRect(scope, this.brush, this.captured, this.center, androidx.compose.foundation.a_2.e(radius, threshold), this.style, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

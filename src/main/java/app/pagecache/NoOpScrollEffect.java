@@ -1,12 +1,12 @@
 package app.pagecache;
 
 import context.ResumeHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import geometry.Point;
 import gestures.AnimateFunction;
 import modifier.ModifierChain;
 import modifier.Modifiers;
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import units.VelocityValue;
 
 /**
@@ -33,9 +33,9 @@ public final class NoOpScrollEffect implements ScrollEffect {
     @Override
     public final Object animate(long initialVelocity, AnimateFunction animationFactor, ResumeHandle continuation) {
         Object animate = animationFactor.invoke(new VelocityValue(initialVelocity), continuation);
-        if (animate == CoroutineSuspended.COROUTINE_SUSPENDED) {
+        if (animate == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animate;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pagecache;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import layout.Coordinates;
 import lookup.LocalLookup;
 import modifier.NodeBase;
@@ -26,12 +26,12 @@ public final class ScopeFocusNode extends NodeBase implements LocalConsumerNode,
             return;
         }
         boolean isFocused = coordinates.getTail().attached;
-        ActionCallback observer = null;
+        Function1 observer = null;
         if (isFocused) {
             Coordinates layout = this.lastLayout;
             if (layout != null && layout.isAttached()) {
                 if (this.attached) {
-                    observer = (ActionCallback) LocalLookup.current(this, FontDefaults.defaultFont);
+                    observer = (Function1) LocalLookup.current(this, FontDefaults.defaultFont);
                 }
                 if (observer != null) {
                     observer.invoke(this.lastLayout);
@@ -42,7 +42,7 @@ public final class ScopeFocusNode extends NodeBase implements LocalConsumerNode,
             return;
         }
         if (this.attached) {
-            observer = (ActionCallback) LocalLookup.current(this, FontDefaults.defaultFont);
+            observer = (Function1) LocalLookup.current(this, FontDefaults.defaultFont);
         }
         if (observer != null) {
             observer.invoke(null);

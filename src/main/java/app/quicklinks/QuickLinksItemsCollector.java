@@ -4,15 +4,15 @@ import java.util.List;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.CoroutineSupplier;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import quicklinks.QuickLinksRecyclerView;
 
@@ -23,14 +23,14 @@ public final class QuickLinksItemsCollector extends SuspendLambda implements Cor
     public Object items;
     public final QuickLinksView view;
 
-    public QuickLinksItemsCollector(QuickLinksView quickLinksView, Continuation2 continuation2) {
+    public QuickLinksItemsCollector(QuickLinksView quickLinksView, Continuation continuation2) {
         // Arity 2: the emitted list plus the continuation.
         super(2, continuation2);
         this.view = quickLinksView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         QuickLinksItemsCollector quickLinksItemsCollector = new QuickLinksItemsCollector(this.view, continuation2);
         // Each emission runs on a fresh copy that holds the list in items.
         quickLinksItemsCollector.items = obj;
@@ -39,7 +39,7 @@ public final class QuickLinksItemsCollector extends SuspendLambda implements Cor
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QuickLinksItemsCollector quickLinksItemsCollector = (QuickLinksItemsCollector) create((List) obj, (Continuation2) obj2);
+        QuickLinksItemsCollector quickLinksItemsCollector = (QuickLinksItemsCollector) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it finishes here and Unit is returned directly.
         quickLinksItemsCollector.invokeSuspend(unit);
@@ -48,7 +48,7 @@ public final class QuickLinksItemsCollector extends SuspendLambda implements Cor
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(obj);
         List list = (List) this.items;
         QuickLinksRecyclerView quickLinksRecyclerView = this.view.quickLinksList;

@@ -26,11 +26,11 @@ import app.util.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dispatch.DispatcherRegistry;
 import app.coroutines.jobs.IoDispatcher;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import dispatch.ParentJob;
 
 import flow.MutableState;
@@ -64,7 +64,7 @@ public final class QuickLinksView extends LinearLayout {
     public QuickLinksView(Context context) {
         super(context, (AttributeSet) null, 0);
         BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         ParentJob parentJob = h0_2.f();
         mainDispatcher.getClass();
         // Combines the main dispatcher with a new parent job, so this view's collectors run on the
@@ -105,12 +105,12 @@ public final class QuickLinksView extends LinearLayout {
             MutableState itemsFlow = getViewModel().itemsFlow;
             // Each itemsFlow value is submitted to the list. The job lives in this view's scope
             // and stops on detach.
-            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksItemsCollector(this, (Continuation2) null), itemsFlow), this.scope);
+            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksItemsCollector(this, (Continuation) null), itemsFlow), this.scope);
             QuickLinksViewModel viewModel3 = getViewModel();
             Stream stateFlow = PlaceholderUtils.toStateFlow(((QuickLinksSource) viewModel3.quickLinksRepo).quickLinks);
             // Repository quick links feed QuickLinksMapper on the view model's own scope, which is
             // also cancelled on detach.
-            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksMapper(viewModel3, (Continuation2) null), stateFlow), viewModel3.scope);
+            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksMapper(viewModel3, (Continuation) null), stateFlow), viewModel3.scope);
             JalbedorTextBinding jalbedorTextBinding = CursorUtils.binding;
             // Requires CursorUtils.binding. A refresh is requested and a screen-shown event is
             // posted once per constructed view.

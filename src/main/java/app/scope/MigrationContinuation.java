@@ -2,8 +2,8 @@ package app.scope;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.Intrinsics;
 
 import com.qualeren.keyboard.framework.MochaIME;

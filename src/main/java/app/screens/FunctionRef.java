@@ -9,7 +9,7 @@ import androidx.work.h0_2;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.device2.AnalyticsImpl;
 import app.device2.KeyboardSessionTracker;
 import app.di4.ErrorHandler;
@@ -51,7 +51,7 @@ import java.util.Set;
  */
 public final class FunctionRef
 extends am.j_2
-implements ActionCallback {
+implements Function1 {
     /**
      * Fixed at construction. It selects the owner, name, signature and dispatch branch together.
      */

@@ -1,8 +1,8 @@
 package app.sheet;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composeruntime.ComposeContext;
 import composeruntime.ComposeFlags;
@@ -13,7 +13,7 @@ import screens.SheetComposables;
  * Restart lambda for sheet decorations: id 0 redraws SheetHandle, any other id redraws
  * SheetDivider.
  */
-public final class ActionContentLambda extends runtime.Lambda implements Action2 {
+public final class ActionContentLambda extends runtime.Lambda implements Function0 {
 
     public final int id;
     /**

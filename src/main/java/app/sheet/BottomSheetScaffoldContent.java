@@ -7,7 +7,7 @@ import composeruntime.FloatStateHolder;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 

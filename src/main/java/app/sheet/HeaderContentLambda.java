@@ -1,9 +1,9 @@
 package app.sheet;
 
 import functions.Action0;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composeruntime.ComposeContext;
 import composeruntime.ComposeFlags;
@@ -14,7 +14,7 @@ import screens.SheetComposables;
  * Restart lambda that re-invokes SheetHeader with its captured modifier, state, leading and
  * trailing content.
  */
-public final class HeaderContentLambda extends runtime.Lambda implements Action2 {
+public final class HeaderContentLambda extends runtime.Lambda implements Function0 {
 
     public final notifications.Modifier modifier;
     public final HeaderState state;

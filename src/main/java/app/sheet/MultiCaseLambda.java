@@ -30,7 +30,7 @@ import collections.EmptyList;
 import kotlin.collections.EmptySet;
 import collections.ListUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     // Builds a class descriptor named CLASS_NAME in the module's containing
                     // declaration. Its only supertype is the built-in Any type.
                     builtins.BuiltInClassFactory factory = (builtins.BuiltInClassFactory) receiver;
-                    functions.ActionCallback computeContainingDeclaration = factory.computeContainingDeclaration;
+                    kotlin.jvm.functions.Function1 computeContainingDeclaration = factory.computeContainingDeclaration;
                     descriptors.ModuleDescriptor module = factory.module;
                     descriptors.DeclarationDescriptor containingDeclaration = (descriptors.DeclarationDescriptor) computeContainingDeclaration.invoke(module);
                     names.Name className = builtins.BuiltInClassFactory.CLASS_NAME;

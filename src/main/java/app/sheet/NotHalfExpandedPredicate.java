@@ -2,12 +2,12 @@ package app.sheet;
 
 import app.util.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rejects HalfExpanded, so every other sheet value passes.
  */
-public final class NotHalfExpandedPredicate extends runtime.Lambda implements ActionCallback {
+public final class NotHalfExpandedPredicate extends runtime.Lambda implements Function1 {
     public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate(1);
 
     @Override

@@ -1,18 +1,18 @@
 package app.sheet;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.ViewsHandlerImpl;
 import app.util.Intrinsics;
 import bottomsheet.SheetValue;
 import state.StateHolder;
 import state.StateReader;
-import values.NamedValue;
-import values.Unit;
-import continuations.Continuation2;
-import suspension.CoroutineSuspended;
-import lambdas.SuspendLambda;
-import callbacks.CoroutineSupplier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.CoroutineSupplier;
 
 /**
  * Coroutine body that tears down the sheet's views only when it moves from Expanded straight to
@@ -23,30 +23,30 @@ public final class SheetCollapseHandler extends SuspendLambda implements Corouti
 
     public final StateHolder sheetState;
 
-    public SheetCollapseHandler(SheetViewHost handler, StateHolder sheetState, Continuation2 continuation) {
+    public SheetCollapseHandler(SheetViewHost handler, StateHolder sheetState, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SheetCollapseHandler(this.handler, this.sheetState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SheetCollapseHandler)create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SheetCollapseHandler)create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
 
         StateReader state = sheetState;
-        SheetValue previous = (SheetValue)((NamedValue)state.getValue()).previous;
-        SheetValue current = (SheetValue)((NamedValue)state.getValue()).current;
+        SheetValue previous = (SheetValue)((Pair)state.getValue()).getFirst();
+        SheetValue current = (SheetValue)((Pair)state.getValue()).getSecond();
 
         // Only this exact pair triggers cleanup. Hiding from any other value, or staying Hidden,
         // leaves the views in place.

@@ -1,15 +1,15 @@
 package app.sheet;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import bottomsheet.SheetViewModel;
 import state.ProgressAnimatable;
 import state.ProgressSource;
 import logging.Logger;
-import values.Unit;
-import continuations.Continuation2;
-import suspension.CoroutineSuspended;
-import lambdas.SuspendLambda;
-import callbacks.CoroutineSupplier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.CoroutineSupplier;
 
 /**
  * Coroutine body that snaps the progress animation to the sheet's current position as a fraction
@@ -20,25 +20,25 @@ public final class SheetProgressUpdater extends SuspendLambda implements Corouti
 
     public final ProgressSource progressState;
 
-    public SheetProgressUpdater(SheetViewModel viewModel, ProgressSource progressState, Continuation2 continuation) {
+    public SheetProgressUpdater(SheetViewModel viewModel, ProgressSource progressState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.progressState = progressState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SheetProgressUpdater(this.viewModel, this.progressState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SheetProgressUpdater)create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SheetProgressUpdater)create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
 
         SheetViewModel viewModel = this.viewModel;

@@ -1,8 +1,8 @@
 package app.sheet;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composeruntime.ComposeContext;
 import composeruntime.ComposeFlags;
@@ -12,7 +12,7 @@ import screens.SheetComposables;
 /**
  * Restart lambda that re-invokes the title or subtitle composable with its captured arguments.
  */
-public final class TitleContentLambda extends runtime.Lambda implements Action2 {
+public final class TitleContentLambda extends runtime.Lambda implements Function0 {
 
     public final int variant;
     public final notifications.Modifier modifier;

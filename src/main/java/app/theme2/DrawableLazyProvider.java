@@ -2,14 +2,14 @@ package app.theme2;
 
 import android.graphics.drawable.Drawable;
 
-import functions.Action2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy body for the wallpaper. Index 0 yields the landscape wallpaper, and any other index yields
  * the portrait one.
  */
-public final class DrawableLazyProvider extends Lambda implements Action2 {
+public final class DrawableLazyProvider extends Lambda implements Function0 {
 
   public final int providerIndex;
 

@@ -1,13 +1,13 @@
 package app.theme2;
 
 import com.bumptech.glide.d_2;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import functions.CoroutineFunction3;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
-import suspending.SuspendLambda;
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This body has two modes, chosen by _disposable. Mode 0 rethrows the captured error, and any
@@ -32,7 +32,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Corout
       case 0:
         FlowCollector collector = (FlowCollector) p1;
         java.lang.Throwable error = (java.lang.Throwable) p2;
-        Continuation2 completion = (Continuation2) p3;
+        Continuation completion = (Continuation) p3;
         switch (_disposable) {
           case 0:
             ErrorHandlerCoroutine coroutine = new ErrorHandlerCoroutine(0, completion);
@@ -53,7 +53,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Corout
       default:
         FlowCollector collector2 = (FlowCollector) p1;
         java.lang.Throwable error2 = (java.lang.Throwable) p2;
-        Continuation2 continuation2 = (Continuation2) p3;
+        Continuation continuation2 = (Continuation) p3;
         switch (_disposable) {
           case 0:
             ErrorHandlerCoroutine coroutine3 = new ErrorHandlerCoroutine(0, continuation2);
@@ -75,13 +75,13 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Corout
   public final Object invokeSuspend(Object value) {
     switch (_disposable) {
       case 0:
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(value);
         // Writing throw here lets the compiler see that this branch ends, even though rethrow
         // itself does the throwing.
         throw rethrow(_state);
       default:
-        suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(value);
         Logger.report();
         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Corout
     throw (T) thrown;
   }
 
-  public ErrorHandlerCoroutine(int state, Continuation2 continuation) {
+  public ErrorHandlerCoroutine(int state, Continuation continuation) {
     super(3, continuation);
     this._disposable = state;
   }

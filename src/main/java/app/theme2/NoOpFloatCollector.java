@@ -1,8 +1,8 @@
 package app.theme2;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NoOpFloatCollector implements FlowCollector {
 
@@ -13,7 +13,7 @@ public final class NoOpFloatCollector implements FlowCollector {
    * throws NullPointerException.
    */
   @Override
-  public final Object emit(Object value, Continuation2 continuation) {
+  public final Object emit(Object value, Continuation continuation) {
     ((Number) value).floatValue();
 
     return Unit.INSTANCE;

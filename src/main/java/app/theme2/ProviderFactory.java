@@ -18,15 +18,15 @@ import com.qualeren.sdk.internal.framework.database.sql.SqlTableGenerator;
 import com.qualeren.sdk.internal.framework.database.sql.TableData;
 import com.qualeren.sdk.internal.framework.database.stemming.StemmerResolver;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.jobs.IoDispatcher;
-import deferred.Lazy;
+import dagger.Lazy;
 import app.emojipicker.BoundProvider;
 import app.emojipicker.InstanceFactory;
 import app.emojipicker.Providers;
 import feeds.TwitchController;
 import feeds.YoutubeController;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.vibes3.GifsPanelAdapter;
 import app.vibes3.GifsViewModel;
 import inject.Provider;
@@ -139,7 +139,7 @@ public final class ProviderFactory implements InstanceFactory {
         StemmerResolver stemmerResolver = (StemmerResolver) p5.get();
         // In this case the sixth slot must supply a String, or the cast fails.
         String str = (String) p6.get();
-        ActionCallback actionCallback = (ActionCallback) p7.get();
+        Function1 actionCallback = (Function1) p7.get();
 
         return new DatabaseFactory(context3, clientPreferences, tableData, sqlTableGenerator,
             stemmerResolver, str, actionCallback);

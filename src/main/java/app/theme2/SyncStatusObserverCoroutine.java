@@ -4,12 +4,12 @@ import callbacks.IndexedAction;
 import com.bumptech.glide.d_2;
 import com.calsara.keyboard.features.mainApp.themes.themes.ObserverFunctionWrapper;
 import com.qualeren.sdk.MochaSdk;
-import continuations.Continuation2;
-import app.coroutines.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineSupplier;
-import lang.Unit;
-import suspending.SuspendLambda;
-import suspension.CoroutineSuspended;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each run adds a new observer for the owner and removes none, so repeated launches stack up
@@ -19,26 +19,26 @@ public final class SyncStatusObserverCoroutine extends SuspendLambda implements 
 
   public final ThemeRepository owner;
 
-  public SyncStatusObserverCoroutine(ThemeRepository owner, Continuation2 continuation) {
+  public SyncStatusObserverCoroutine(ThemeRepository owner, Continuation continuation) {
     // An arity of 2 matches invoke(scope, continuation).
     super(2, continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new SyncStatusObserverCoroutine(owner, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
     // A fresh instance is created for each call, so no state carries over between runs.
-    return ((SyncStatusObserverCoroutine)create((CoroutineScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+    return ((SyncStatusObserverCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     d_2.J1(value);
 
     MochaSdk.syncStatusLiveData().e(new ObserverFunctionWrapper(2, new IndexedAction(owner, 14)));

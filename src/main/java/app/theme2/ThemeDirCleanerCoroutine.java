@@ -4,36 +4,36 @@ import java.io.File;
 
 import app.collections.CollectionUtils2;
 import com.bumptech.glide.d_2;
-import continuations.Continuation2;
-import app.coroutines.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineSupplier;
-import lang.Unit;
-import suspending.SuspendLambda;
-import suspension.CoroutineSuspended;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.Intrinsics;
 
 public final class ThemeDirCleanerCoroutine extends SuspendLambda implements CoroutineSupplier {
 
   public final ThemeRepository owner;
 
-  public ThemeDirCleanerCoroutine(ThemeRepository owner, Continuation2 continuation) {
+  public ThemeDirCleanerCoroutine(ThemeRepository owner, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ThemeDirCleanerCoroutine(owner, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ThemeDirCleanerCoroutine)create((CoroutineScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ThemeDirCleanerCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object value) {
-    CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     d_2.J1(value);
 
     ThemeRepository themeRepository = owner;

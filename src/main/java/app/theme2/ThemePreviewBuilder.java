@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
-import lang.NamedValue;
+import kotlin.Pair;
 import lang.SynchronizedLazy;
 import res.DrawableLoader;
 
@@ -88,7 +88,7 @@ public final class ThemePreviewBuilder implements ThemeDrawables {
    * @param overlays Pairs of drawable resource id and tint color
    * @return LayerDrawable with all layers stacked
    */
-  public final LayerDrawable buildPreviewLayers(final Drawable base, final NamedValue... overlays) {
+  public final LayerDrawable buildPreviewLayers(final Drawable base, final Pair... overlays) {
     ArrayList<Drawable> layers = new ArrayList<>();
 
     // Add custom rounded gradient background (solid fallback)
@@ -107,15 +107,15 @@ public final class ThemePreviewBuilder implements ThemeDrawables {
     layers.add(base);
 
     // Add overlays with color tints
-    for (NamedValue overlay : overlays) {
-      int resId = ((Number) overlay.first).intValue();
+    for (Pair overlay : overlays) {
+      int resId = ((Number) overlay.getFirst()).intValue();
       Drawable drawable = DrawableLoader.getDrawable(resources, resId, null);
       if (drawable != null) {
         // mutate() stops the tint from changing other drawables loaded from the same resource.
         // Overlays that fail to load or mutate are skipped, so fewer layers result.
         Drawable tinted = drawable.mutate();
         if (tinted != null) {
-          tinted.setTint(((Number) overlay.second).intValue());
+          tinted.setTint(((Number) overlay.getSecond()).intValue());
           layers.add(tinted);
         }
       }

@@ -3,7 +3,7 @@ package app.theme2;
 import android.graphics.drawable.Drawable;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
-import lang.NamedValue;
+import kotlin.Pair;
 import app.theme.KeyboardTheme2;
 
 /**
@@ -192,27 +192,27 @@ public final class ThemePreviewResources implements KeyboardTheme2 {
     Drawable baseBackground = (Drawable) drawableBuilder.backgroundLazy.getValue();
 
     previewSmallDrawable = drawableBuilder.buildPreviewLayers(baseBackground,
-      new NamedValue(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_1),
+      new Pair(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_1),
         Integer.valueOf(drawableBuilder.secondaryColor)),
-      new NamedValue(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_2),
+      new Pair(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_2),
         Integer.valueOf(drawableBuilder.tertiaryColor)),
-      new NamedValue(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_3),
+      new Pair(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_3),
         Integer.valueOf(drawableBuilder.accentColor)),
-      new NamedValue(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_4),
+      new Pair(Integer.valueOf(R.drawable.mocha_kb_theme_preview_small_4),
         Integer.valueOf(drawableBuilder.neutralColor)));
 
     Drawable largeBackground = drawableBuilder.getBackground();
     previewLargeDrawable = drawableBuilder.buildPreviewLayers(largeBackground,
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_nokeyborders_1),
         Integer.valueOf(drawableBuilder.secondaryColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_nokeyborders_2),
         Integer.valueOf(drawableBuilder.tertiaryColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_nokeyborders_3),
         Integer.valueOf(drawableBuilder.accentColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_nokeyborders_4),
         Integer.valueOf(drawableBuilder.neutralColor)));
 
@@ -220,16 +220,16 @@ public final class ThemePreviewResources implements KeyboardTheme2 {
     // The bordered preview uses a different overlay tint order from the other two, with
     // fallbackColor first.
     previewBorderedDrawable = drawableBuilder.buildPreviewLayers(borderedBackground,
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_keyborders_1),
         Integer.valueOf(drawableBuilder.fallbackColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_keyborders_2),
         Integer.valueOf(drawableBuilder.accentColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_keyborders_3),
         Integer.valueOf(drawableBuilder.secondaryColor)),
-      new NamedValue(
+      new Pair(
         Integer.valueOf(R.drawable.mocha_kb_theme_preview_large_keyborders_4),
         Integer.valueOf(drawableBuilder.neutralColor)));
 

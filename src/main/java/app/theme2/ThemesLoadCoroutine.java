@@ -1,12 +1,12 @@
 package app.theme2;
 
 import com.bumptech.glide.d_2;
-import continuations.Continuation2;
-import app.coroutines.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.CoroutineSupplier;
-import lang.Unit;
-import suspending.SuspendLambda;
-import suspension.CoroutineSuspended;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that returns the result of ThemeRepository.getNewThemes.
@@ -15,19 +15,19 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Coroutin
 
   public final ThemeRepository owner;
 
-  public ThemesLoadCoroutine(ThemeRepository owner, Continuation2 continuation) {
+  public ThemesLoadCoroutine(ThemeRepository owner, Continuation continuation) {
     super(2, continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ThemesLoadCoroutine(owner, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ((ThemesLoadCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((ThemesLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
@@ -36,7 +36,7 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Coroutin
    */
   @Override
   public final Object invokeSuspend(Object value) {
-    CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     d_2.J1(value);
 
     return ThemeRepository.getNewThemes(owner);

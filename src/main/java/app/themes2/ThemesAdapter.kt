@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.CoroutineSupplier
+import functions.CoroutineSupplier
 import app.databinding.ThemesButtonItemBinding
 import app.theme.DownloadableTheme
 import app.theme.ResourceTheme

@@ -4,18 +4,18 @@ import app.keyboard.components.ButtonState;
 
 import java.util.Set;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
 import app.collections.SetUtils;
 
-import app.coroutines.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.CoroutineSupplier;
+import functions.CoroutineSupplier;
 
 import com.bumptech.glide.d_2;
 
@@ -27,13 +27,13 @@ import android.content.SharedPreferences;
 public final class ButtonCountUpdater extends SuspendLambda implements CoroutineSupplier {
     public final ButtonNotificationHandler handler;
     
-    public ButtonCountUpdater(final ButtonNotificationHandler handler, final Continuation2 continuation) {
+    public ButtonCountUpdater(final ButtonNotificationHandler handler, final Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
     }
     
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new ButtonCountUpdater(this.handler, continuation);
     }
     
@@ -42,7 +42,7 @@ public final class ButtonCountUpdater extends SuspendLambda implements Coroutine
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final ButtonCountUpdater updater = (ButtonCountUpdater)this.create(p1, (Continuation2)p2);
+        final ButtonCountUpdater updater = (ButtonCountUpdater)this.create(p1, (Continuation)p2);
         final Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.toolbar;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 
-import app.jobs.JobUtils;
+import kotlinx.coroutines.JobKt;
 
 import com.bumptech.glide.d_2;
 
@@ -63,7 +63,7 @@ public final class ButtonLifecycleObserver implements LifecycleListener {
         handler.preferences.edit().putBoolean("app_first_open", false).apply();
         handler.button.listeners.remove(handler.countListener);
         // The observer then unregisters itself and sees no further events unless it is added back.
-        JobUtils.cancel(handler.mainScope.coroutineContext);
+        JobKt.cancel(handler.mainScope.getCoroutineContext(), null);
         ((LifecycleListenerRegistry)handler.lifecycleOwner).removeLifecycleListener(this);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.work.h0_2;
 
 import app.coroutines.jobs.IoDispatchers;
-import app.coroutines.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.keyboard.components.ButtonState;
 import app.keyboard.components.LifecycleOwner;
@@ -23,7 +23,7 @@ import kotlin.collections.EmptySet;
 import kotlin.time.DurationUnit;
 import app.time.DurationUtils;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds per-button notification state: shared preferences, the current item set, a main and an IO
@@ -34,12 +34,12 @@ public final class ButtonNotificationHandler {
     public final ButtonState button;
     public final String buttonName;
     public final CountChangeListener countListener;
-    public final ContextScope ioScope;
+    public final CoroutineScope ioScope;
     public boolean isStarted;
     public final ButtonLifecycleObserver lifecycleObserver;
     public final LifecycleOwner lifecycleOwner;
-    public final ActionCallback updateCallback;
-    public final ContextScope mainScope;
+    public final Function1 updateCallback;
+    public final CoroutineScope mainScope;
     public final SharedPreferences preferences;
     /**
      * This set starts empty, so counts stay 0 until a new set is assigned.
@@ -51,7 +51,7 @@ public final class ButtonNotificationHandler {
         TIMEOUT = DurationUtils.toDuration(60, DurationUnit.SECONDS);
     }
     
-    public ButtonNotificationHandler(final Context context, final LifecycleOwner lifecycleOwner, final ButtonState button, final String buttonName, final ActionCallback updateCallback) {
+    public ButtonNotificationHandler(final Context context, final LifecycleOwner lifecycleOwner, final ButtonState button, final String buttonName, final Function1 updateCallback) {
         this.lifecycleOwner = lifecycleOwner;
         this.button = button;
         this.buttonName = buttonName;

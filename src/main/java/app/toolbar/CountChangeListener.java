@@ -1,13 +1,13 @@
 package app.toolbar;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the button's selected state when it changes and has no other effect.
  */
-public final class CountChangeListener implements Action2 {
+public final class CountChangeListener implements Function0 {
     public final ButtonNotificationHandler handler;
     public boolean lastValue;
     

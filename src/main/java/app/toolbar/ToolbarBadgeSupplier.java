@@ -2,7 +2,7 @@ package app.toolbar;
 
 import android.content.Context;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -33,19 +33,19 @@ import clipboard.ClipboardComponentHolder;
 
 import com.bumptech.glide.d_2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 2 supply the current theme's keyboard background color. Any other kind handles a
  * press on the tooltip icon.
  */
-public final class ToolbarBadgeSupplier extends Lambda implements Action2 {
+public final class ToolbarBadgeSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ToolbarView toolbar;
 

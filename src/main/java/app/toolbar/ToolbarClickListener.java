@@ -21,7 +21,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves four toolbar buttons, chosen by kind: 0 expand, 1 return, 2 clipboard,
@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     final AnalyticsEvent clipboard = SdkHelpers.create(AnalyticsEvent.Companion, "clipboard", AnalyticsScreen.CLIPBOARD, null, null, 12);
                     final AnalyticsImpl analyticsImpl = (AnalyticsImpl)analytics;
                     analyticsImpl.postEvent(clipboard, false);
-                    final Action2 onClipboardClicked = toolbar.onClipboardClicked;
+                    final Function0 onClipboardClicked = toolbar.onClipboardClicked;
                     if (onClipboardClicked != null) {
                         onClipboardClicked.invoke();
                     }

@@ -1,18 +1,18 @@
 package app.tooltip;
 
-import actions.Action2;
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.chat.controller.ChatItem;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action bound to one chat item; the id picks which owner callback gets it.
  */
-public final class EntryActionRunner extends Lambda implements Action2 {
+public final class EntryActionRunner extends Lambda implements Function0 {
     public final int id;
     public final CustomStyleItemView owner;
     public final ChatItem entry;
@@ -34,25 +34,25 @@ public final class EntryActionRunner extends Lambda implements Action2 {
         switch (id) {
             case 0:
                 {
-                    ActionCallback onEditClicked = owner.onEditClicked;
+                    Function1 onEditClicked = owner.onEditClicked;
                     onEditClicked.invoke(entry);
                     return;
                 }
             case 1:
                 {
-                    ActionCallback onSelectionChanged = owner.onSelectionChanged;
+                    Function1 onSelectionChanged = owner.onSelectionChanged;
                     onSelectionChanged.invoke(entry);
                     return;
                 }
             case 2:
                 {
-                    ActionCallback onEditClicked = owner.onEditClicked;
+                    Function1 onEditClicked = owner.onEditClicked;
                     onEditClicked.invoke(entry);
                     return;
                 }
             default:
                 {
-                    ActionCallback onSelectionChanged = owner.onSelectionChanged;
+                    Function1 onSelectionChanged = owner.onSelectionChanged;
                     onSelectionChanged.invoke(entry);
                     return;
                 }

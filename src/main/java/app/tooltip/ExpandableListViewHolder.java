@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.chat.controller.ChatStyles;
 import app.coroutines.jobs.DrawableUtils;
@@ -24,10 +24,10 @@ import storage.ItemStorage;
 import views.AppUtils;
 
 public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
-    public final Action2 onGroupClicked;
+    public final Function0 onGroupClicked;
     public final ItemStorage storage;
 
-    public ExpandableListViewHolder(ChannelDrainer binding, ItemStorage storage, ChatStyles styles, Action2 onRetryClicked,
+    public ExpandableListViewHolder(ChannelDrainer binding, ItemStorage storage, ChatStyles styles, Function0 onRetryClicked,
             DispatchTask onGroupClicked) {
         super((LinearLayout) binding.root);
         this.onGroupClicked = onGroupClicked;

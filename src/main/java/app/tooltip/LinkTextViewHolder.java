@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.chat.controller.ChatStyles;
 import app.core.LinkOpener;
@@ -20,12 +20,12 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 public final class LinkTextViewHolder extends RecyclerView.ViewHolder implements ViewHolderContract {
     public final ItemView binding;
     public final ChatStyles styles;
-    public final ActionCallback onTextSelectorAction;
+    public final Function1 onTextSelectorAction;
     public final SelectionAction selectionAction;
     public final LinkOpener linkNavigator;
     public final int paddingVertical;
 
-    public LinkTextViewHolder(ItemView binding, ChatStyles styles, ActionCallback onTextSelectorAction,
+    public LinkTextViewHolder(ItemView binding, ChatStyles styles, Function1 onTextSelectorAction,
             SelectionAction selectionAction, LinkOpener linkNavigator) {
         super(binding.root);
         View root = binding.root;

@@ -1,12 +1,12 @@
 package app.tooltip;
 
-import actions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.Unit;
+import kotlin.Unit;
 
-public final class NoOpAction extends Lambda implements Action2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared zero-arity action that does nothing and always returns Unit.
      */

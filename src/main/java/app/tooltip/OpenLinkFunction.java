@@ -1,14 +1,14 @@
 package app.tooltip;
 
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.core.LinkOpener;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import values.Unit;
+import kotlin.Unit;
 
-public final class OpenLinkFunction extends FunctionReference implements ActionCallback {
+public final class OpenLinkFunction extends FunctionReference implements Function1 {
     public final int mode;
 
     /**

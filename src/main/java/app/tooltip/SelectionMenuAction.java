@@ -1,17 +1,17 @@
 package app.tooltip;
 
-import actions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.chat.controller.MenuItemType;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument menu action bound to a text-selection holder.
  */
-public final class SelectionMenuAction extends Lambda implements Action2 {
+public final class SelectionMenuAction extends Lambda implements Function0 {
     public final int id;
     public final TextSelectionViewHolder owner;
 

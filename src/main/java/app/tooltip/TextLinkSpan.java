@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import actions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import tasks.PostRunnable;
 
@@ -27,7 +27,7 @@ public final class TextLinkSpan extends ClickableSpan {
         TextView textView = this.textView;
         // A click replaces the whole TextView content with the stored text.
         textView.setText(text);
-        Action2 scrollToBottom = owner.scrollToBottom;
+        Function0 scrollToBottom = owner.scrollToBottom;
         // The scroll is posted so that it runs after the TextView handles the new text.
         textView.post(new PostRunnable(scrollToBottom, 2));
     }

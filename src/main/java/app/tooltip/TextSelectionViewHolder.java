@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.chat.controller.ChatStyles;
 import app.core.LinkOpener;
@@ -22,13 +22,13 @@ public final class TextSelectionViewHolder extends RecyclerView.ViewHolder imple
     public static final int STABILITY = 0;
     public final ItemView binding;
     public final ChatStyles styles;
-    public final ActionCallback onTextSelectorAction;
+    public final Function1 onTextSelectorAction;
     public final JalbedorHintAnimator hintAnimator;
     public final SelectionAction selectionAction;
     public final LinkOpener linkNavigator;
     public final int paddingVertical;
 
-    public TextSelectionViewHolder(ItemView binding, ChatStyles styles, ActionCallback onTextSelectorAction,
+    public TextSelectionViewHolder(ItemView binding, ChatStyles styles, Function1 onTextSelectorAction,
             JalbedorHintAnimator hintAnimator, SelectionAction selectionAction, LinkOpener linkNavigator) {
         super(binding.root);
         View root = binding.root;

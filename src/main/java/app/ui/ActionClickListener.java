@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index only picks the name given to the check before the callback runs. Every index invokes
@@ -10,16 +10,16 @@ import app.function.Action2;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int index;
-   public final Action2 callback;
+   public final Function0 callback;
 
-   public ActionClickListener(Action2 callback, int index) {
+   public ActionClickListener(Function0 callback, int index) {
       this.index = index;
       this.callback = callback;
    }
 
    @Override
    public final void onClick(View view) {
-      Action2 callback;
+      Function0 callback;
       String name;
       // Indexes 0 to 2 share $onClick, 3 and 6 share one name, and 4 and 7 share another. 5 and
       // every index above 7 give $onPasteClicked.

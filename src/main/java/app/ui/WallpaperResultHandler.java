@@ -4,7 +4,7 @@ import am.l_2;
 
 import app.databinding.DownloadDialogBindingBase;
 import app.di4.ErrorHandler;
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
@@ -16,7 +16,7 @@ import nl.r_2;
  * Kind 0 receives the Disposable on subscribe and shows the progress state. Other kinds receive
  * the Throwable, report it, then dismiss the dialog.
  */
-public final class WallpaperResultHandler extends l_2 implements ActionCallback {
+public final class WallpaperResultHandler extends l_2 implements Function1 {
    public final int kind;
    public final WallpaperController owner;
 

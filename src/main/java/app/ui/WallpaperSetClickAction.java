@@ -2,11 +2,11 @@ package app.ui;
 
 import am.j_2;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 import nl.r_2;
 
-public final class WallpaperSetClickAction extends j_2 implements Action2 {
+public final class WallpaperSetClickAction extends j_2 implements Function0 {
    public final int kind;
 
    public WallpaperSetClickAction(WallpaperController controller, int kind) {

@@ -16,8 +16,8 @@ import async.DispatcherHolder
 import async.ScopeHolder
 import buffers.ByteCursor
 import buffers.SegmentedBytes
-import callbacks.Action2
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import collect.ItemList
 import collect.SingleItemList
 import com.appsflyer.R
@@ -295,7 +295,7 @@ abstract class Intrinsics {
         }
 
         @JvmStatic
-        fun createTooltip(context: Context, textRes: Int, onDismiss: Action2?, anchor: AnchorView): LayoutTargetView {
+        fun createTooltip(context: Context, textRes: Int, onDismiss: Function0<Any?>?, anchor: AnchorView): LayoutTargetView {
             val string: String = context.getString(textRes)
             val layoutTargetView = LayoutTargetView(context, null, 0)
             layoutTargetView.style = TooltipStyle.ANCHORED
@@ -441,13 +441,13 @@ abstract class Intrinsics {
         }
 
         @JvmStatic
-        fun launchWith(root: ActionCallback?) {
+        fun launchWith(root: Function1<Any?, Any?>?) {
             // Launches with no second action.
             launchOn(root, null)
         }
 
         @JvmStatic
-        fun launchOn(root: ActionCallback?, action: ActionCallback?) {
+        fun launchOn(root: Function1<Any?, Any?>?, action: Function1<Any?, Any?>?) {
             com.bumptech.glide.d_2.L0(ScopeHolder.scope, DispatcherHolder.dispatcher, 0, ActionsLaunchBlock(root, action, null), 2)
             val sdkComponent = SdkFlags.level
         }

@@ -1,10 +1,10 @@
 package app.util;
 
-import app.callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 
 import nl.r_2;
 
-public final class LoadWallpapersTask extends am.a_2 implements Action2 {
+public final class LoadWallpapersTask extends am.a_2 implements Function0 {
 
   public final int type;
 
@@ -20,7 +20,7 @@ public final class LoadWallpapersTask extends am.a_2 implements Action2 {
    * never the started job.
    */
   @Override
-  public final Object call() {
+  public final Object invoke() {
     r_2 unit = r_2.a;
     Object self = this.b;
     int type = this.type;

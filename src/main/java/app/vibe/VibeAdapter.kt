@@ -3,7 +3,7 @@ package app.vibe
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ActionCallback
+import kotlin.jvm.functions.Function1
 import app.events.VibeClickHandler
 import app.pagecache.MultiTask
 import app.ui2.KeyboardBackgroundProvider
@@ -23,7 +23,7 @@ class VibeAdapter(
     val styles: KeyboardBackgroundProvider,
     val spanCount: Int
 ) : ListAdapter<SocialSource, RecyclerView.ViewHolder>(VibeDiffCallback()) {
-    val clickHandler: ActionCallback = clickHandler
+    val clickHandler: Function1<Any?, Any?> = clickHandler
 
     /**
      * Only MediaView2 and AdViewItem can be shown; any other SocialSource subtype throws here.

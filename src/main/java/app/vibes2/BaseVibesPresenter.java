@@ -9,9 +9,9 @@ import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
-import app.callbacks.ActionCallback;
-import app.coroutines.AppDispatchers;
-import app.coroutines.Continuation2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 import app.coroutines.RxCompletableSource;
 import app.coroutines.jobs.ActiveCoroutineJob;
 import app.coroutines.jobs.CoroutineJob;
@@ -114,7 +114,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     /**
      * Implemented per screen; the shared load coroutines call back into it.
      */
-    public abstract Object loadVibes(Continuation2 continuation2);
+    public abstract Object loadVibes(Continuation continuation2);
 
     public abstract Vibe.Type getScreenType();
 
@@ -182,12 +182,12 @@ public abstract class BaseVibesPresenter extends SearchController {
 
     @Override // app.emoji.SearchController
     public final Single loadSections() {
-        return FeatureFlags.runWithContext(AppDispatchers.io, new HasRecentGifsCall(this, null));
+        return FeatureFlags.runWithContext(Dispatchers.getIO(), new HasRecentGifsCall(this, null));
     }
 
     @Override // app.emoji.SearchController
     public final Single loadItems() {
-        return FeatureFlags.runWithContext(AppDispatchers.io, new BuildVibeListCoroutine(this, null));
+        return FeatureFlags.runWithContext(Dispatchers.getIO(), new BuildVibeListCoroutine(this, null));
     }
 
     @Override // app.emoji.SearchController
@@ -275,7 +275,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     @Override // app.emoji.SearchController
     public Single queryItems(CharSequence charSequence) {
         Checks.checkParameterIsNotNull(charSequence, "text");
-        return FeatureFlags.runWithContext(AppDispatchers.io, new SearchVibesCoroutine(this, charSequence, null));
+        return FeatureFlags.runWithContext(Dispatchers.getIO(), new SearchVibesCoroutine(this, charSequence, null));
     }
 
     @Override // app.emoji.SearchController
@@ -295,7 +295,7 @@ public abstract class BaseVibesPresenter extends SearchController {
             Single create = Single.create(new SwitchedCallback(18, contextHolder, format));
             Checks.checkNotNullExpressionValue(create, "create(...)");
             Completable flatMapCompletable = create.flatMapCompletable(new MappingFunction(6, new VibeUriMapper(vibeInserter, screenType, vibeCapability, mediaViewInfo)));
-            AppDispatchers coroutineContext = AppDispatchers.io;
+            kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             // The vibe is recorded as recent only after the send completes; a failed send skips
             // it.
             Completable create2 = flatMapCompletable.andThen(Completable.create(new RxCompletableSource(coroutineContext, new AddRecentVibeCall(mediaViewInfo, null))));

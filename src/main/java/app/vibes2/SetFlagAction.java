@@ -1,14 +1,14 @@
 package app.vibes2;
 
-import app.actions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.emoji.SearchController;
-import app.functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.results.VoidResult;
 
 /**
  * Toggles the list presenter's active flag; mode 0 sets it, any other mode clears it.
  */
-public final class SetFlagAction extends BaseLambda implements Action2 {
+public final class SetFlagAction extends Lambda implements Function0 {
     public final VibesListPresenter target;
     public final int mode;
 

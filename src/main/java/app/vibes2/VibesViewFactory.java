@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.actions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.databinding2.BottomErrorHolder;
-import app.functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.helpers.AppUtils;
 import app.keyboard.components.ViewsController;
 import app.results.VoidResult;
@@ -21,7 +21,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 /**
  * Builds the pieces the vibes panel needs lazily; the mode picks which one each instance produces.
  */
-public final class VibesViewFactory extends BaseLambda implements Action2 {
+public final class VibesViewFactory extends Lambda implements Function0 {
     public final VibesPanel handler;
     public final int mode;
 

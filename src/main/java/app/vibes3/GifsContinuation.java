@@ -1,6 +1,6 @@
 package app.vibes3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import tl.c_2;
 
@@ -15,7 +15,7 @@ public final class GifsContinuation extends c_2 {
     
     public final GifVibesPresenter repository;
     
-    public GifsContinuation(GifVibesPresenter repository, Continuation2 completion) {
+    public GifsContinuation(GifVibesPresenter repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

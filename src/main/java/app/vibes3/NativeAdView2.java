@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 import app.view.traversal.GestureHandler;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.h_2;
 
@@ -21,7 +21,7 @@ import app.util.h_2;
 public final class NativeAdView2 extends FrameLayout {
     public final MediaView mediaView;
     public final GestureHandler gestureDetector;
-    public Action2 onAdClicked;
+    public Function0 onAdClicked;
     public NativeCustomFormatAd nativeAd;
 
     public NativeAdView2(Context context) {
@@ -38,11 +38,11 @@ public final class NativeAdView2 extends FrameLayout {
         this.gestureDetector = new GestureHandler(context, new AdTapListener(this));
     }
 
-    public final Action2 getOnAdClicked() {
+    public final Function0 getOnAdClicked() {
         return this.onAdClicked;
     }
 
-    public final void setOnAdClicked(Action2 onAdClicked) {
+    public final void setOnAdClicked(Function0 onAdClicked) {
         h_2.i(onAdClicked, "<set-?>");
         this.onAdClicked = onAdClicked;
     }

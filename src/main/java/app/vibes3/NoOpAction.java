@@ -2,14 +2,14 @@ package app.vibes3;
 
 import am.l_2;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 
 import nl.r_2;
 
 /**
  * Default for onAdClicked, so a tap before a real action is set does nothing.
  */
-public final class NoOpAction extends l_2 implements Action2 {
+public final class NoOpAction extends l_2 implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -17,7 +17,7 @@ public final class NoOpAction extends l_2 implements Action2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return r_2.a;
     }
 }

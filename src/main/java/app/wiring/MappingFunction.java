@@ -21,7 +21,7 @@ import app.values.Outcome;
 
 import app.theme.ResourceTheme;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 // Applies the wrapped callback and casts its result to the type the selected stream expects.
 public final class MappingFunction implements Function {
@@ -29,11 +29,11 @@ public final class MappingFunction implements Function {
    * The callback is not checked when the object is built; the null check runs on each apply in
    * cases 0 to 11.
    */
-  public final ActionCallback function;
+  public final Function1 function;
 
   public final int index;
 
-  public MappingFunction(int index, ActionCallback function) {
+  public MappingFunction(int index, Function1 function) {
     this.index = index;
     this.function = function;
   }

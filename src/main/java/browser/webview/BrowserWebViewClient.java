@@ -35,7 +35,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import com.jalbedor.browser.presentation.screen.ExpandableBrowserView;
 
-import function.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -50,7 +50,7 @@ import text.StringUtils;
 public final class BrowserWebViewClient extends WebViewClient {
     public final LinkedHashSet pageFinishedListeners;
     public final ComponentBundle analytics;
-    public final Action2 home;
+    public final Function0 home;
     /**
      * The form is submitted through its submit button, else a gsc search button, else
      * form.submit(). Edits go through the native value setter, and an input event is dispatched so
@@ -123,7 +123,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         lastUrl = url;
                         ComponentBundle bundle = analytics;
                         Uri uri = DensityUtils.parseUri(url);
-                        Uri homeUri = DensityUtils.parseUri((String) home.get());
+                        Uri homeUri = DensityUtils.parseUri((String) home.invoke());
                         String currentDomain = null;
 
                         String homeDomain;
@@ -228,10 +228,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                 clearHistoryPending = false;
             }
 
-            Action2 listener;
+            Function0 listener;
             // Each listener runs in the loop's update step, once per element in insertion order.
-            for(Iterator iterator = pageFinishedListeners.iterator(); iterator.hasNext(); listener.get()) {
-                listener = (Action2)iterator.next();
+            for(Iterator iterator = pageFinishedListeners.iterator(); iterator.hasNext(); listener.invoke()) {
+                listener = (Function0)iterator.next();
             }
 
             Context context = webView.getContext();
@@ -315,9 +315,9 @@ public final class BrowserWebViewClient extends WebViewClient {
             browserView.setBrowserPagePosition(null);
         }
 
-        Action2 listener;
-        for (Iterator iterator = pageStartListeners.iterator(); iterator.hasNext(); listener.get()) {
-            listener = (Action2) iterator.next();
+        Function0 listener;
+        for (Iterator iterator = pageStartListeners.iterator(); iterator.hasNext(); listener.invoke()) {
+            listener = (Function0) iterator.next();
         }
 
         super.onPageStarted(webView, url, favicon);

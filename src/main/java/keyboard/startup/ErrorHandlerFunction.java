@@ -1,13 +1,13 @@
 package keyboard.startup;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.qualeren.sdk.internal.framework.database.d_2;
 
 import crashes.CrashController;
 import crashes.NonFatalExceptionTask;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collections;
 import java.util.Set;
@@ -24,7 +24,7 @@ import reporting.CrashReporter;
 
 import tasks.QueuedTask;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
@@ -32,7 +32,7 @@ import app.util.Intrinsics;
  * kind selects one of three callbacks. 0 supplies the plugin set, 1 logs a throwable, and any
  * other value reports it as a non-fatal exception.
  */
-public final class ErrorHandlerFunction extends Lambda implements ActionCallback {
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
     public static final ErrorHandlerFunction crashHandler = new ErrorHandlerFunction(2);
     public static final ErrorHandlerFunction loggingHandler = new ErrorHandlerFunction(1);
     public static final ErrorHandlerFunction pluginsProvider = new ErrorHandlerFunction(0);

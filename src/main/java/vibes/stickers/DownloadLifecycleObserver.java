@@ -3,7 +3,7 @@ package vibes.stickers;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.emoji.CallbackConsumer;
 import app.messages.StatusMessageCallback;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DownloadLifecycleObserver implements DefaultLifecycleObserver {
     @NotNull
-    public final ActionCallback callback;
+    public final Function1 callback;
     public Disposable subscription;
 
     public DownloadLifecycleObserver(@NotNull StatusMessageCallback actionCallback) {

@@ -1,6 +1,6 @@
 package vibes.stickers;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.core.CrashReportingLogger;
 import app.lambdas.ArityFunction;
 import app.results.VoidResult;
@@ -12,7 +12,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
  * caseId 0 handles progress values and any other caseId handles errors. Both broadcast a state for
  * packId and return VoidResult.
  */
-public final class DownloadProgressHandler extends ArityFunction implements ActionCallback {
+public final class DownloadProgressHandler extends ArityFunction implements Function1 {
 
     public final int caseId;
 

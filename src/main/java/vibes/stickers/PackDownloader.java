@@ -1,6 +1,6 @@
 package vibes.stickers;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.emoji.CallbackConsumer;
 import app.lambdas.ArityFunction;
 import app.repo.StickerComponent;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Maps a pack id to its download stream; nothing runs until the result is subscribed.
  */
-public final class PackDownloader extends ArityFunction implements ActionCallback {
+public final class PackDownloader extends ArityFunction implements Function1 {
 
     public final StickerPackDownloadService service;
 

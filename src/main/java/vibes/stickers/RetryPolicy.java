@@ -1,6 +1,6 @@
 package vibes.stickers;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ArityFunction;
 import app.results.VoidResult;
 import app.wiring.MappingFunction;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class RetryPolicy extends ArityFunction implements ActionCallback {
+public final class RetryPolicy extends ArityFunction implements Function1 {
 
     // Emits the given number of seconds after that many seconds.
     public static final RetryPolicy DELAY = new RetryPolicy(0);

@@ -1,6 +1,6 @@
 package vibes.stickers;
 
-import app.coroutines.JobUtils;
+import kotlinx.coroutines.JobKt;
 import app.core.AppLog;
 import app.core.Schedulers2;
 import app.emoji.CallbackConsumer;
@@ -61,7 +61,7 @@ public final class StickerLifecycleObserver implements LifecycleListener {
     @Override
     public void onStop() {
         // Jobs launched in onStart are cancelled on stop.
-        JobUtils.cancelJobs(this.presenter.mainScope.getCoroutineContext());
+        JobKt.cancelChildren(this.presenter.mainScope.getCoroutineContext(), null);
         Disposable disposable = this.presenter.loadSubscription;
         // Null if onStop runs before the first onStart.
         if (disposable != null) {

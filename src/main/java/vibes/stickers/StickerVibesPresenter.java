@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import analytics.Analytics;
-import app.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jobs.IoDispatcher;
 import app.core.Schedulers2;
 import app.di4.ErrorHandler;
@@ -73,7 +73,7 @@ public final class StickerVibesPresenter extends BaseVibesPresenter {
 
     @Override
     @Nullable
-    public Object searchVibes(@NotNull CharSequence charSequence, @NotNull Continuation2 continuation) {
+    public Object searchVibes(@NotNull CharSequence charSequence, @NotNull Continuation continuation) {
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class StickerVibesPresenter extends BaseVibesPresenter {
 
     @Override
     @Nullable
-    public Object loadVibes(@NotNull Continuation2 continuation) {
+    public Object loadVibes(@NotNull Continuation continuation) {
         return MochaSdk.Vibes().a(this.vibesType, continuation);
     }
 

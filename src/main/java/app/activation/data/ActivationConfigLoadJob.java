@@ -10,24 +10,24 @@ import collections.EmptyList;
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.CoroutineSupplier;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 import java.util.List;
 
 import json.JsonAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sorting.SortKey;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads KBActivation.json from assets and returns its slides sorted. A null document or missing
@@ -37,25 +37,25 @@ public final class ActivationConfigLoadJob extends SuspendLambda implements Coro
 
     public final ActivationRepository repository;
 
-    public ActivationConfigLoadJob(ActivationRepository activationRepository, Continuation2 continuation2) {
+    public ActivationConfigLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
         this.repository = activationRepository;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ActivationConfigLoadJob(this.repository, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivationConfigLoadJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivationConfigLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             d_2.J1(obj);
             ActivationRepository activationRepository = this.repository;
             // A missing asset throws IOException here. That exception leaves through sneakyThrow

@@ -7,21 +7,21 @@ import app.util.Intrinsics;
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfig;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.CoroutineSupplier;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 
 import json.JsonAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads KBConfig.json from assets into a single KeyboardConfig.
@@ -30,26 +30,26 @@ public final class KeyboardConfigLoadJob extends SuspendLambda implements Corout
 
     public final ActivationRepository repository;
 
-    public KeyboardConfigLoadJob(ActivationRepository activationRepository, Continuation2 continuation2) {
+    public KeyboardConfigLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
         this.repository = activationRepository;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new KeyboardConfigLoadJob(this.repository, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardConfigLoadJob) create((CoroutineScope) obj, (Continuation2) obj2))
+        return ((KeyboardConfigLoadJob) create((CoroutineScope) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             d_2.J1(obj);
             ActivationRepository activationRepository = this.repository;
             String fileName = "KBConfig.json";

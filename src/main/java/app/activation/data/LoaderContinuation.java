@@ -1,8 +1,8 @@
 package app.activation.data;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state used when fetchSlides continues.
@@ -13,7 +13,7 @@ public final class LoaderContinuation extends ContinuationImpl {
     public int label;
     public final ActivationRepository repository;
 
-    public LoaderContinuation(ActivationRepository activationRepository, Continuation2 continuation2) {
+    public LoaderContinuation(ActivationRepository activationRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = activationRepository;
     }

@@ -15,9 +15,9 @@ import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
 
 import app.scope.ComponentProvider;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.emojipicker.ComponentHolder;
 
@@ -25,7 +25,7 @@ import functions.CoroutineSupplier;
 
 import guards.ContextGuard;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -38,8 +38,8 @@ import json.Moshi;
 import jsonutil.ParameterizedTypeImpl;
 import jsonutil.Util;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import sdk.SdkComponent;
 
@@ -47,7 +47,7 @@ import sdkstate.SdkState;
 
 import sorting.SortKey;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import themeconvert.ThemeConverter;
 
@@ -66,25 +66,25 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
 
     public final ActivationRepository repository;
 
-    public ThemesLoadJob(ActivationRepository activationRepository, Continuation2 continuation2) {
+    public ThemesLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
         this.repository = activationRepository;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ThemesLoadJob(this.repository, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemesLoadJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemesLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             d_2.J1(obj);
             ActivationRepository activationRepository = this.repository;
             InputStream open = activationRepository.context.getAssets().open("KBThemes.json");

@@ -10,13 +10,13 @@ import collections.EmptyList;
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.CoroutineSupplier;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 import java.util.List;
@@ -27,11 +27,11 @@ import json.Moshi;
 import jsonutil.ParameterizedTypeImpl;
 import jsonutil.Util;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sorting.SortKey;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decodes KBToolbar.json into sorted toolbar buttons and checks every referenced resource name
@@ -41,25 +41,25 @@ public final class ToolbarLoadJob extends SuspendLambda implements CoroutineSupp
 
     public final ActivationRepository repository;
 
-    public ToolbarLoadJob(ActivationRepository activationRepository, Continuation2 continuation2) {
+    public ToolbarLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
         this.repository = activationRepository;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ToolbarLoadJob(this.repository, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolbarLoadJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToolbarLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             d_2.J1(obj);
             ActivationRepository activationRepository = this.repository;
             String fileName = "KBToolbar.json";

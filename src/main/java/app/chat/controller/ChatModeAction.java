@@ -11,11 +11,11 @@ import app.device2.AnalyticsImpl;
 import app.databinding2.JalbedorTextBinding;
 import checks.Checks;
 import app.support.SdkHelpers;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 import listview.ListItemsAdapter;
 import listview.ListLayout;
 import results.UnitResult;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import shared.SdkState;
 import tooltips.TooltipTask;
 import tracking.SessionAnalytics;
@@ -24,7 +24,7 @@ import tracking.SessionAnalytics;
  * Mode 0 records a "retry" tooltip event and re-runs the tooltip task. Any other mode works on the
  * list's last item. Both modes change the layout manager only when it is a LinearLayoutManager.
  */
-public final class ChatModeAction extends FunctionBase implements Action2 {
+public final class ChatModeAction extends Lambda implements Function0 {
     public final ChatPresenter state;
 
     public final int mode;

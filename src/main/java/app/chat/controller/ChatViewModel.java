@@ -30,7 +30,7 @@ import flows.EventStream;
 import flows.StateStream;
 import flows.TransformedStream;
 import focus.FocusChangeListener;
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.jalbedor.anim.ViewHolderContract;
 import app.keyboard.components.Editor;
 import ime.EditorImpl;
@@ -75,9 +75,9 @@ public final class ChatViewModel implements ScreenHandler {
 
     public final ChatStyles styles;
 
-    public final Action2 primaryAction;
+    public final Function0 primaryAction;
 
-    public final Action2 secondaryAction;
+    public final Function0 secondaryAction;
 
     public final ScreenScope coroutineScope;
 

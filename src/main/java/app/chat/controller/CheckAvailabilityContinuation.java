@@ -3,7 +3,7 @@ package app.chat.controller;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import suspension.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds entries and the resume point of checkAvailability across suspension.
@@ -17,7 +17,7 @@ public final class CheckAvailabilityContinuation extends ContinuationImpl {
 
     public final JalbedorTextViewModel viewModel;
 
-    public CheckAvailabilityContinuation(final JalbedorTextViewModel viewModel, final Continuation2 completion) {
+    public CheckAvailabilityContinuation(final JalbedorTextViewModel viewModel, final Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

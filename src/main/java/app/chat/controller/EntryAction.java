@@ -9,12 +9,12 @@ import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import checks.Checks;
 import app.support.SdkHelpers;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import ime.EditorImpl;
 import ime.TaskStackImpl;
 import app.messages.ChatMessage;
 import results.UnitResult;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import tooltips.TooltipTask;
 import tracking.SessionAnalytics;
 
@@ -22,7 +22,7 @@ import tracking.SessionAnalytics;
  * Mode 0 copies a message's text to the clipboard and logs "copy". Any other mode puts the text
  * into the editor field, logs "paste_above" and clears the navigator stack.
  */
-public final class EntryAction extends FunctionBase implements ActionCallback {
+public final class EntryAction extends Lambda implements Function1 {
     public final ChatPresenter state;
 
     public final int mode;

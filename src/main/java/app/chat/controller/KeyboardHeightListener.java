@@ -3,7 +3,7 @@ package app.chat.controller;
 import android.view.ViewTreeObserver;
 import android.widget.EditText;
 
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls onChanged only when the edit text's measured height actually changes between layouts.
@@ -11,7 +11,7 @@ import app.function.Action2;
 public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final am.w_2 heightRef;
     public final EditText editText;
-    public final Action2 onChanged;
+    public final Function0 onChanged;
 
     public KeyboardHeightListener(am.w_2 intRef, EditText editText, ChatScrollAction chatScrollAction) {
         this.heightRef = intRef;
@@ -25,7 +25,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         gg.h_2.i(intRef, "$height");
         EditText editText = this.editText;
         gg.h_2.i(editText, "$this_onLinesChanged");
-        Action2 runAfter = this.onChanged;
+        Function0 runAfter = this.onChanged;
         gg.h_2.i(runAfter, "$runAfter");
         // The first measurement, taken while the stored height is 0, only records a baseline. If a
         // later layout measures 0, the next nonzero height becomes a new baseline without a

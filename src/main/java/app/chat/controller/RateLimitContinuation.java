@@ -1,7 +1,7 @@
 package app.chat.controller;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import suspension.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the unavailability and flag locals of resolveRateLimit across suspension.
@@ -18,7 +18,7 @@ public final class RateLimitContinuation extends ContinuationImpl {
     public SessionViewModel state;
     public final SessionViewModel viewModel;
 
-    public RateLimitContinuation(final SessionViewModel viewModel, final Continuation2 completion) {
+    public RateLimitContinuation(final SessionViewModel viewModel, final Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,7 +1,7 @@
 package app.chat.controller;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import suspension.Continuation2;
+import kotlin.coroutines.Continuation;
 import tooltips.TooltipTask;
 
 /**
@@ -18,7 +18,7 @@ public final class SendRequestContinuation extends ContinuationImpl {
     public Object pendingValue;
     public final SessionViewModel viewModel;
 
-    public SendRequestContinuation(final SessionViewModel viewModel, final Continuation2 completion) {
+    public SendRequestContinuation(final SessionViewModel viewModel, final Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,10 +1,10 @@
 package app.coroutines.jobs
 
-import callbacks.ActionCallback
+import kotlin.jvm.functions.Function1
 import lockfree.LockFreeNode
 import lockfree.RemovedNode
 
-abstract class JobNode : LockFreeNode(), ParentJob, ViewsHandler, ActionCallback {
+abstract class JobNode : LockFreeNode(), ParentJob, ViewsHandler, Function1<Throwable?, Unit> {
 
     lateinit var job: JobImpl
     final override fun isActive(): Boolean = true

@@ -2,7 +2,7 @@ package app.galdarel.widget;
 
 import androidx.work.h0_2;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import scopes.ScopeImpl;
 
@@ -27,7 +27,7 @@ public final class AdTrackingState {
     /**
      * The string fields start empty, and events is a read-only wrapper over mutableEvents.
      */
-    public AdTrackingState(AnalyticsHolder analyticsHolder, MainDispatcher mainDispatcher) {
+    public AdTrackingState(AnalyticsHolder analyticsHolder, MainCoroutineDispatcher mainDispatcher) {
         this.analytics = analyticsHolder;
         network = "";
         adContentType = "";

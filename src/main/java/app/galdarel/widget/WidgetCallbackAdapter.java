@@ -40,7 +40,7 @@ import app.nimbus.ads.AnalyticsEventSender;
 import app.nimbus.ads.NimbusAdView;
 import app.nimbus.bid.Bid;
 
-import callables.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivity;
@@ -56,7 +56,7 @@ import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flowops.FunctionAdapter;
 
@@ -66,7 +66,7 @@ import j$.util.Objects;
 
 import java.util.List;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
@@ -74,7 +74,7 @@ import nimbusanalytics.AnalyticsWrapper;
 
 import scopes.ScopeImpl;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import viewutils.AppUtils;
 
@@ -442,18 +442,18 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
             }
             case 4: {
                 QuickLinksState quickLinksState = (QuickLinksState) obj;
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 // Variants 4 to 6 return the widget helper's result directly rather than Unit.
                 return MochaSearchWidget.onAttachedToWindow$renderQuickLinksState((MochaSearchWidget) receiverObject, quickLinksState, continuation);
             }
             case 5: {
                 AdsState adsState = (AdsState) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return MochaSearchWidget.onAttachedToWindow$renderAdsState((MochaSearchWidget) receiverObject, adsState, continuation2);
             }
             case 6: {
                 SearchWidgetState searchWidgetState = (SearchWidgetState) obj;
-                Continuation2 continuation3 = (Continuation2) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return MochaSearchWidget.onAttachedToWindow$renderState((MochaSearchWidget) receiverObject, searchWidgetState, continuation3);
             }
             case 7: {

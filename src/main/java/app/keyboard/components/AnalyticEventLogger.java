@@ -10,10 +10,10 @@ import analytics.AnalyticsSink;
 import analytics.EventCategory;
 import analytics.EventRecord;
 import app.support.SdkHelpers;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.device2.AnalyticsImpl;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Maps SDK analytic events to event records and sends each record to the sink. Events of any other

@@ -3,14 +3,14 @@ package app.keyboard.components;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable display state for a button. Every setter notifies, even when the value is unchanged.
  */
 public abstract class ButtonState {
-    public Action2 primaryListener;
-    public Action2 secondaryListener;
+    public Function0 primaryListener;
+    public Function0 secondaryListener;
     public int iconResId;
     public int labelResId;
     public String label;
@@ -49,7 +49,7 @@ public abstract class ButtonState {
      * Subclasses that override this should call super so both still run.
      */
     public void notifyChanged() {
-        Action2 listener = this.primaryListener;
+        Function0 listener = this.primaryListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -57,7 +57,7 @@ public abstract class ButtonState {
         Iterator iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
-            ((Action2)iterator.next()).invoke();
+            ((Function0)iterator.next()).invoke();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard.components;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared no-op defaults, each yielding an empty collection.

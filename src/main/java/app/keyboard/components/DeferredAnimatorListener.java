@@ -7,7 +7,7 @@ import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.jalbedor.browser.presentation.screen.ExpandableBrowserView;
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves several hosts. kind selects how target is cast and what runs when the
@@ -39,7 +39,7 @@ public final class DeferredAnimatorListener implements Animator.AnimatorListener
         // mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                ((Action2) obj).run();
+                ((Function0) obj).invoke();
                 return;
             case 1:
                 ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) obj;

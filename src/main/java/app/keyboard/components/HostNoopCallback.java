@@ -1,9 +1,9 @@
 package app.keyboard.components;
 
 import collections.EmptySet;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default one-argument callback. It rejects a null host and otherwise always returns the shared

@@ -3,39 +3,39 @@ package app.keyboard.components;
 import com.qualeren.keyboard.framework.MochaIME;
 
 import collections.CollectionUtilsKt;
-import app.continuations.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.jobs.CoroutineScope;
-import app.functions.CoroutineSupplier;
-import app.intrinsics.CoroutineSuspended;
-import app.lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import functions.CoroutineSupplier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.Set;
 
 public final class ImeDestroyNotifier extends SuspendLambda implements CoroutineSupplier {
     public final MochaIME ime;
 
-    public ImeDestroyNotifier(MochaIME ime, Continuation2 continuation2) {
+    public ImeDestroyNotifier(MochaIME ime, Continuation continuation2) {
         super(2, continuation2);
         this.ime = ime;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImeDestroyNotifier(this.ime, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ImeDestroyNotifier notifier = (ImeDestroyNotifier) this.create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ImeDestroyNotifier notifier = (ImeDestroyNotifier) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         MochaIME ime = this.ime;
         // Throws NullPointerException if the base listener is missing, although it is not itself
@@ -48,6 +48,6 @@ public final class ImeDestroyNotifier extends SuspendLambda implements Coroutine
             listener.onDetach();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,39 +3,39 @@ package app.keyboard.components;
 import com.qualeren.keyboard.framework.MochaIME;
 
 import collections.CollectionUtilsKt;
-import app.continuations.Continuation2;
-import app.coroutines.SuspendLambda;
-import app.coroutines.jobs.CoroutineScope;
-import app.functions.CoroutineSupplier;
-import app.intrinsics.CoroutineSuspended;
-import app.lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import functions.CoroutineSupplier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import java.util.Set;
 
 public final class ImeStopNotifier extends SuspendLambda implements CoroutineSupplier {
     public final MochaIME ime;
 
-    public ImeStopNotifier(MochaIME mochaIME, Continuation2 continuation) {
+    public ImeStopNotifier(MochaIME mochaIME, Continuation continuation) {
         super(2, continuation);
         this.ime = mochaIME;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImeStopNotifier(this.ime, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ImeStopNotifier notifier = (ImeStopNotifier) this.create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ImeStopNotifier notifier = (ImeStopNotifier) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         notifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         MochaIME ime = this.ime;
         // The base listener stops before any registered listener does.
@@ -46,6 +46,6 @@ public final class ImeStopNotifier extends SuspendLambda implements CoroutineSup
             listener.onStop();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

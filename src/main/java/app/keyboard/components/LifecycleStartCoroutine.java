@@ -5,18 +5,18 @@ import com.qualeren.keyboard.framework.MochaIME;
 import java.util.Set;
 
 import collections.CollectionUtils;
-import app.coroutines.jobs.CoroutineScope;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Suspend block that resumes the IME's base listener and then every registered listener. It never
  * suspends.
  */
-public final class LifecycleStartCoroutine extends SuspendLambda implements Function2 {
+public final class LifecycleStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MochaIME ime;
 
     public LifecycleStartCoroutine(MochaIME mochaIME, Continuation continuation) {

@@ -1,16 +1,16 @@
 package app.keyboard.components;
 
 import collections.EmptyList;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import suspension.CoroutineSingletons;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Default suspend block that yields the shared empty list without ever suspending.
  */
-public final class NoopCoroutine extends SuspendLambda implements Function2 {
+public final class NoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoopCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

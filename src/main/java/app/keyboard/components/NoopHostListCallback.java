@@ -3,9 +3,9 @@ package app.keyboard.components;
 import java.util.List;
 
 import collections.EmptyList;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default two-argument callback. Both arguments must be non-null, the list is ignored, and the

@@ -1,11 +1,11 @@
 package app.keyboard.components;
 
-import app.functions.Action2;
+import kotlin.jvm.functions.Function0;
 import app.pagecache.MultiTask;
 import app.text.MessageFormatterKt;
 
 public final class ReturnButtonController extends ButtonState {
-    public final Action2 returnAction;
+    public final Function0 returnAction;
 
     /**
      * Starts untinted, overriding the default of true, so the tint check in notifyChanged passes.

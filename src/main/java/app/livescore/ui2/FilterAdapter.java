@@ -11,7 +11,7 @@ import app.util.Intrinsics;
 
 import bindings.BindingInflater;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -37,7 +37,7 @@ public final class FilterAdapter extends ToolbarState {
 
     public final List<FixtureFilter> filters;
 
-    public final ActionCallback callback;
+    public final Function1 callback;
     /**
      * Index of the highlighted row. It starts at 0, the first filter, and rows read it only when
      * they are bound.

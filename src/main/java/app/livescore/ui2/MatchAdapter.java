@@ -22,7 +22,7 @@ import app.util.Intrinsics;
 
 import bindings.BindingInflater;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import colors.ColorHelperKt;
 
@@ -52,7 +52,7 @@ public final class MatchAdapter extends ToolbarState {
 
     public final ThemeStyles styles;
 
-    public final ActionCallback callback;
+    public final Function1 callback;
 
     /**
      * Null means not loaded yet, and both getItemCount and onBindViewHolder treat it that way.

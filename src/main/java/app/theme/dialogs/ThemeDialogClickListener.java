@@ -6,7 +6,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
 import app.presenter.ThemePresenter;
 import app.support.SdkHelpers;
 import app.theme.ResourceTheme;
@@ -57,7 +57,7 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                             analyticsInstance.postEvent(event, false);
                             ((ThemeRepository) presenter.themeProvider).selectTheme(theme, Intrinsics.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
                             ((ThemePickerFragment) dialog).dismiss();
-                            Action2 action2 = ((ThemesObserverHolder) presenter.themesHolder).callback;
+                            Function0 action2 = ((ThemesObserverHolder) presenter.themesHolder).callback;
                             if (action2 != null) {
                                 action2.create();
                             }

@@ -1,14 +1,14 @@
 package app.theme.dialogs;
 
-import app.function.ActionCallback;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.theme.ResourceTheme;
 import app.util.Intrinsics;
 
 /**
  * Returns its argument unchanged after rejecting null.
  */
-public final class ThemeExtractor extends FunctionBase implements ActionCallback {
+public final class ThemeExtractor extends Lambda implements Function1 {
     public static final ThemeExtractor INSTANCE = new ThemeExtractor(1);
 
     @Override

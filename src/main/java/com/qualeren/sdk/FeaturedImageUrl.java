@@ -3,13 +3,13 @@ package com.qualeren.sdk;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
-public final class FeaturedImageUrl extends Lambda implements Action2 {
+public final class FeaturedImageUrl extends Lambda implements Function0 {
 
     public final Vibe vibe;
 

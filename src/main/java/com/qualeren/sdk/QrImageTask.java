@@ -5,13 +5,13 @@ import com.qualeren.sdk.internal.ImageUtils;
 import java.io.IOException;
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.SqlBuilders;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import player.AdVideoPlayer;
 
@@ -19,7 +19,7 @@ import app.util.Intrinsics;
 
 import text.Clock;
 
-public final class QrImageTask extends Lambda implements Action2 {
+public final class QrImageTask extends Lambda implements Function0 {
 
     public final int opcode;
     public final Object payload;

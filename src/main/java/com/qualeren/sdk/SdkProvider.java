@@ -27,13 +27,13 @@ import com.jalbedor.removeAds.UpgradeSdk;
 import app.bridge.DataBridge;
 import app.bridge.RateLimitOverlayBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import inject.ContextHolder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.proxy.CursorUtils;
 
@@ -43,7 +43,7 @@ import app.util.Intrinsics;
  * Each instance picks one component by index. Every branch returns it from a static holder, or
  * calls throwUninitialized with the holder's name when that holder is still null.
  */
-public final class SdkProvider extends Lambda implements Action2 {
+public final class SdkProvider extends Lambda implements Function0 {
 
     public final int index;
 

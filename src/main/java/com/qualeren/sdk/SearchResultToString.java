@@ -1,12 +1,12 @@
 package com.qualeren.sdk;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
-public final class SearchResultToString extends Lambda implements ActionCallback {
+public final class SearchResultToString extends Lambda implements Function1 {
 
     /**
      * One shared instance; it holds no per-call state.

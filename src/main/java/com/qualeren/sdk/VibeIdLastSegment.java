@@ -2,13 +2,13 @@ package com.qualeren.sdk;
 
 import collections.CollectionUtilsKt;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 
-public final class VibeIdLastSegment extends Lambda implements Action2 {
+public final class VibeIdLastSegment extends Lambda implements Function0 {
 
     public final Vibe vibe;
 

@@ -24,7 +24,7 @@ import androidx.work.h0_2;
 import com.bumptech.glide.d_2;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Dispatchers;
 
@@ -35,14 +35,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import jobs.Jobs;
+import kotlinx.coroutines.JobKt;
 
 import logging.Logger;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.AdVideoPlayer;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows one Nimbus advert in a view group and owns the scope that every listener coroutine gets.
@@ -86,7 +86,7 @@ public final class AdDisplayController {
         }
         // A null currentView lets a later show call load again.
         this.currentView = null;
-        Jobs.cancel(this.scope.context);
+        JobKt.cancel(this.scope.getCoroutineContext(), null);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class AdDisplayController {
             }
             if (obj == null) {
                 CoroutineScope adScope = AdScope.scope;
-                Dispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                 // The one-off load runs on the shared AdScope scope, not this controller's scope.
                 d_2.L0(adScope, AdVideoPlayer.dispatcher, 0, new LoadAdCoroutine(nimbusRequest, manager, viewGroup, nimbusAdListener, null), 2);
             }

@@ -4,9 +4,9 @@ import coroutines.Dispatchers;
 
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.AdVideoPlayer;
 
@@ -36,7 +36,7 @@ public final class ServiceProvider extends Lambda implements Function0 {
             int innerId = this.id;
             return innerId != 0 ? innerId != 1 ? Dispatchers.IO : Dispatchers.IO : Dispatchers.Default;
         } else if (id == 2) {
-            Dispatcher defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
             return AdVideoPlayer.dispatcher;
         } else {
             // Each call builds a new locator.

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.events;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mq.a_2;
 import mq.b_2;
@@ -13,7 +13,7 @@ import mq.b_2;
  * Emits an error-level log entry and returns Unit. INSTANCE uses arity 1 to match the single
  * argument of invoke.
  */
-public final class ErrorLogger extends LambdaBase implements ActionCallback {
+public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger(1);
 
     @Override
@@ -23,7 +23,7 @@ public final class ErrorLogger extends LambdaBase implements ActionCallback {
         Object[] logArgs = new Object[0];
         logger.getClass();
         a_2.b(logArgs);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger(int arity) {

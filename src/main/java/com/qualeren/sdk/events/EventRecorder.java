@@ -13,7 +13,7 @@ import com.qualeren.sdk.events.internal.data.EventsSerializer;
 import com.qualeren.sdk.events.internal.data.EventsSourceBuilder;
 import com.qualeren.sdk.internal.ImageUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import datetime.DateTime;
 import datetime.TimeOfDay;
@@ -22,11 +22,11 @@ import datetime.Zone;
 import datetime.ZoneClock;
 import datetime.ZonedTime;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mq.a_2;
 import mq.b_2;
@@ -40,7 +40,7 @@ import sql.CompiledStatement;
  * Kind 0 writes an event into the local events table. Any other kind wraps the received Throwable
  * in an SdkErrorEvent and tracks it.
  */
-public final class EventRecorder extends LambdaBase implements ActionCallback {
+public final class EventRecorder extends Lambda implements Function1 {
     public final int kind;
     public final MochaEventsSdk sdk;
 
@@ -191,13 +191,13 @@ public final class EventRecorder extends LambdaBase implements ActionCallback {
                 } finally {
                     ((RoomDatabaseBase) eventsDao.components).endTransaction();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Errors are recorded through the normal tracking path as SdkErrorEvent.
                 Throwable it = (Throwable) obj;
                 Checks.checkParameterNotNull(it, "it");
                 this.sdk.trackEvent$keyboard_sdk_release(new SdkErrorEvent(it));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

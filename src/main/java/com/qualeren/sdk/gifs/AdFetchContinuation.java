@@ -2,11 +2,11 @@ package com.qualeren.sdk.gifs;
 
 import base.ResultBox;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getAd_gIAlu_s; label stores where to continue, and result holds the value
@@ -17,7 +17,7 @@ public final class AdFetchContinuation extends ContinuationImpl {
     public final MochaGifsSdk sdk;
     public int label;
 
-    public AdFetchContinuation(MochaGifsSdk mochaGifsSdk, Continuation2 continuation2) {
+    public AdFetchContinuation(MochaGifsSdk mochaGifsSdk, Continuation continuation2) {
         super(continuation2);
         this.sdk = mochaGifsSdk;
     }
@@ -30,6 +30,6 @@ public final class AdFetchContinuation extends ContinuationImpl {
         Object ad = this.sdk.getAd_gIAlu_s(null, this);
         // Only a finished value is wrapped in ResultBox; the suspension marker is returned
         // unwrapped so the caller keeps waiting.
-        return ad == CoroutineSuspended.COROUTINE_SUSPENDED ? ad : new ResultBox(ad);
+        return ad == CoroutineSingletons.COROUTINE_SUSPENDED ? ad : new ResultBox(ad);
     }
 }

@@ -1,15 +1,15 @@
 package com.qualeren.sdk.gifs;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContentPreviewContinuation extends ContinuationImpl {
     public Object result;
     public final MochaGifsSdk sdk;
     public int label;
 
-    public ContentPreviewContinuation(MochaGifsSdk mochaGifsSdk, Continuation2 continuation2) {
+    public ContentPreviewContinuation(MochaGifsSdk mochaGifsSdk, Continuation continuation2) {
         super(continuation2);
         this.sdk = mochaGifsSdk;
     }

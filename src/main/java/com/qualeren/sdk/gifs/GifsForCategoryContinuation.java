@@ -2,9 +2,9 @@ package com.qualeren.sdk.gifs;
 
 import com.qualeren.sdk.Pack;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getGifsForCategory; pack is stored on this object across the suspension.
@@ -15,7 +15,7 @@ public final class GifsForCategoryContinuation extends ContinuationImpl {
     public final MochaGifsSdk sdk;
     public int label;
 
-    public GifsForCategoryContinuation(MochaGifsSdk mochaGifsSdk, Continuation2 continuation2) {
+    public GifsForCategoryContinuation(MochaGifsSdk mochaGifsSdk, Continuation continuation2) {
         super(continuation2);
         this.sdk = mochaGifsSdk;
     }

@@ -1,8 +1,8 @@
 package com.qualeren.sdk.gifs;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for searchGifs; query is stored on this object across the suspension.
@@ -13,7 +13,7 @@ public final class SearchGifsContinuation extends ContinuationImpl {
     public final MochaGifsSdk sdk;
     public int label;
 
-    public SearchGifsContinuation(MochaGifsSdk mochaGifsSdk, Continuation2 continuation2) {
+    public SearchGifsContinuation(MochaGifsSdk mochaGifsSdk, Continuation continuation2) {
         super(continuation2);
         this.sdk = mochaGifsSdk;
     }

@@ -1,13 +1,13 @@
 package com.qualeren.sdk.internal;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts a Throwable and does nothing with it.
-public final class IgnoreErrorHandler extends Lambda implements ActionCallback {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler INSTANCE;
 
     static {

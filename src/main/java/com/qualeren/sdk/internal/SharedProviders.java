@@ -8,11 +8,11 @@ import com.qualeren.sdk.internal.repository.adverts.AdvertsRepository;
 
 import dates.DateFormatFactory;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import providers.ContextHolder;
 
@@ -22,7 +22,7 @@ import app.proxy.CursorUtils;
  * Zero-argument factory: kind 0 gives a date formatter, and any other kind gives a new
  * AdvertsHolder on each call.
  */
-public final class SharedProviders extends Lambda implements Action2 {
+public final class SharedProviders extends Lambda implements Function0 {
     public static final SharedProviders DATE_FORMAT_PROVIDER;
     public static final SharedProviders REPOSITORY_PROVIDER;
     public final int kind;

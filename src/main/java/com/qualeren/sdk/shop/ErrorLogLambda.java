@@ -1,15 +1,15 @@
 package com.qualeren.sdk.shop;
 
-import functions.ActionCallback;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Error callback that logs an error and returns UnitValue, so it fits a callback slot that must
  * return a value.
  */
-public final class ErrorLogLambda extends BaseLambda implements ActionCallback {
+public final class ErrorLogLambda extends Lambda implements Function1 {
     public static final ErrorLogLambda INSTANCE = new ErrorLogLambda(1);
 
     public ErrorLogLambda(int arity) {
@@ -21,6 +21,6 @@ public final class ErrorLogLambda extends BaseLambda implements ActionCallback {
         // A non-Throwable argument fails this cast before anything is logged.
         Throwable error = (Throwable)value;
         Logger.logError();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.qualeren.sdk.internal.repository.search.RawSearchQuery;
 import java.util.List;
 import java.util.Set;
 
-import functions.ActionCallback;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs a product search limited to the category passed in and wraps the hits in a SearchResult2.
  */
-public final class ShopSearchLambda extends BaseLambda implements ActionCallback {
+public final class ShopSearchLambda extends Lambda implements Function1 {
     public final MochaShopSdk shopSdk;
 
     public ShopSearchLambda(MochaShopSdk sdk) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import collections.ListUtilsKt;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import persistence.EntityDao;
 import persistence.RoomDatabaseBase;
@@ -97,7 +97,7 @@ public final class BannerSyncTable extends DataSyncTask {
         }
     }
 
-    public BannerSyncTable(Campaign campaign, Class apiClass, boolean flag, Action2 cancelSignal) {
+    public BannerSyncTable(Campaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
         super(campaign, apiClass, flag, cancelSignal);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import collections.ListUtilsKt;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import persistence.EntityDao;
 import persistence.RoomDatabaseBase;
@@ -128,7 +128,7 @@ public final class BrandKeywordSyncTable extends DataSyncTask {
         }
     }
 
-    public BrandKeywordSyncTable(Campaign campaign, Class apiClass, boolean flag, Action2 cancelSignal) {
+    public BrandKeywordSyncTable(Campaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
         super(campaign, apiClass, flag, cancelSignal);
     }
 }

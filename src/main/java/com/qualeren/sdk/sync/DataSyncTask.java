@@ -2,7 +2,7 @@ package com.qualeren.sdk.sync;
 
 import android.util.Pair;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 import common.AppUtils;
 import experiments.TestVariant;
 import json.JsonAdapterFactory;
@@ -60,7 +60,7 @@ public abstract class DataSyncTask extends SyncTask {
      * forceFullSync is only passed through to SuccessResult. It does not itself force a resync in
      * this class.
      */
-    public DataSyncTask(SyncCampaign campaignId, Class modelClass, boolean forceFullSync, Action2 cancelSignal) {
+    public DataSyncTask(SyncCampaign campaignId, Class modelClass, boolean forceFullSync, Function0 cancelSignal) {
         super(cancelSignal);
         this.campaign = campaignId;
         this.modelClass = modelClass;

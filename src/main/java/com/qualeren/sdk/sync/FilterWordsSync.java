@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import callbacks.Action2;
+import kotlin.jvm.functions.Function0;
 import roomdb.InsertionAdapter;
 import roomdb.RoomDatabaseBase;
 import sqlite.SqlStatement;
@@ -22,7 +22,7 @@ import java.util.List;
  * Helper implementation for synchronizing filter words.
  */
 public final class FilterWordsSync extends DataSyncTask {
-    public FilterWordsSync(SyncCampaign campaignId, Class modelClass, boolean isFullSync, Action2 cancelSignal) {
+    public FilterWordsSync(SyncCampaign campaignId, Class modelClass, boolean isFullSync, Function0 cancelSignal) {
         super(campaignId, modelClass, isFullSync, cancelSignal);
     }
 

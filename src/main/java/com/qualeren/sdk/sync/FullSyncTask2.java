@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import callback.Action2;
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.events.SdkDatabaseUpgradeEvent;
 import com.qualeren.sdk.internal.framework.data.DataSource;
@@ -27,7 +27,7 @@ public abstract class FullSyncTask2 extends SyncTask {
 
     public DataRefSyncer helper;
 
-    public FullSyncTask2(DataSource dataSource, Action2 onNext) {
+    public FullSyncTask2(DataSource dataSource, Function0 onNext) {
         super(onNext);
 
         this.dataSource = dataSource;

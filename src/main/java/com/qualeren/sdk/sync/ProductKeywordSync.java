@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import callback.Action2;
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.data.DataSource;
 import com.qualeren.sdk.internal.framework.database.Database;
@@ -148,7 +148,7 @@ public final class ProductKeywordSync extends DataSyncTask {
     public ProductKeywordSync(DataSource dataSource,
                               Class<?> cls,
                               boolean z,
-                              Action2 action2) {
+                              Function0 action2) {
         super(dataSource, cls, z, action2);
     }
 

@@ -1,11 +1,11 @@
 package com.qualeren.sdk.sync;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SyncTask {
-    public final Action2 cancelSignal;
+    public final Function0 cancelSignal;
 
-    public SyncTask(Action2 cancelSignal) {
+    public SyncTask(Function0 cancelSignal) {
         super();
         this.cancelSignal = cancelSignal;
     }

@@ -25,7 +25,7 @@ import com.qualeren.sdk.sync.di.CampaignSyncFactory;
 import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncModule;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 import local.LocalStore;
 import local.LocalStoreReader;
 import app.proxy.CursorUtils;
@@ -42,7 +42,7 @@ public final class SyncWorkers {
      * only the table-style tasks: CONFIG and QUICK_LINKS are built without it. Throws when the
      * sync component has not been set, and for any campaign type without a case.
      */
-    public static SyncTask createWorker(CampaignType campaignId, boolean initialSync, Action2 callback) {
+    public static SyncTask createWorker(CampaignType campaignId, boolean initialSync, Function0 callback) {
         SyncTask task;
         switch (campaignId) {
             case ADVERTS:

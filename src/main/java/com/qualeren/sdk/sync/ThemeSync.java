@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import callback.Action2;
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme;
 import com.qualeren.sdk.internal.framework.data.DataSource;
@@ -122,7 +122,7 @@ public final class ThemeSync extends DataSyncTask {
             DataSource dataSource,
             Class<?> cls,
             boolean z,
-            Action2 action2) {
+            Function0 action2) {
         super(dataSource, cls, z, action2);
     }
 

@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import callback.Action2;
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.VibeTypeParser;
@@ -292,7 +292,7 @@ public final class VibeSync extends DataSyncTask {
             DataSource dataSource,
             Class<?> cls,
             boolean z,
-            Action2 action2) {
+            Function0 action2) {
         super(dataSource, cls, z, action2);
     }
 

@@ -16,7 +16,7 @@ import http.HttpClientBuilder;
 
 import http.HttpClientWrapper;
 
-import jobs.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import json.Moshi;
 
@@ -69,7 +69,7 @@ public final class ApiServiceProvider implements Provider {
                 sdkHelpers.getClass();
                 Intrinsics.checkParameterNotNull(moshi, "moshi");
                 Intrinsics.checkParameterNotNull(clientPreferences, "preferences");
-                return new RecentSearchesStore(moshi, clientPreferences, AppDispatchers.IO);
+                return new RecentSearchesStore(moshi, clientPreferences, Dispatchers.getIO());
             }
             case 1: {
                 final SdkHelpers sdkHelpers3 = (SdkHelpers)this.context;

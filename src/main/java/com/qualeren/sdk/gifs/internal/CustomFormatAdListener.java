@@ -5,14 +5,14 @@ import app.util.Intrinsics;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 import coroutines.CancellableContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the continuation shared with TenorAdListener, passing the loaded ad itself as the
  * result.
  */
 public final class CustomFormatAdListener implements NativeCustomFormatAd.OnCustomFormatAdLoadedListener {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public CustomFormatAdListener(CancellableContinuationImpl cancellableContinuationImpl) {
         super();

@@ -1,16 +1,16 @@
 package com.qualeren.sdk.gifs.internal;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lookup: kind 0 returns the default locale's country, any other kind its language.
  * The value is read at call time, not cached.
  */
-public final class LocaleLookup extends Lambda implements Action2 {
+public final class LocaleLookup extends Lambda implements Function0 {
     public static final LocaleLookup COUNTRY;
     public static final LocaleLookup LANGUAGE;
     public final int kind;

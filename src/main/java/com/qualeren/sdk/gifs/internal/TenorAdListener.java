@@ -1,6 +1,5 @@
 package com.qualeren.sdk.gifs.internal;
 
-import base.Result;
 
 import app.util.Intrinsics;
 
@@ -8,14 +7,14 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import coroutines.CancellableContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shares its continuation with CustomFormatAdListener; a failed load resumes the caller with a
  * TenorAdException carrying the LoadAdError.
  */
 public final class TenorAdListener extends AdListener {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public TenorAdListener(CancellableContinuationImpl cancellableContinuationImpl) {
         super();
@@ -26,7 +25,7 @@ public final class TenorAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkParameterNotNull(loadAdError, "p0");
         // Resumes the waiting loader with a failure result.
-        Result createFailure = com.bumptech.glide.d_2.U(new TenorAdException(loadAdError));
+        Object createFailure = com.bumptech.glide.d_2.U(new TenorAdException(loadAdError));
         this.continuation.resumeWith(createFailure);
     }
 }

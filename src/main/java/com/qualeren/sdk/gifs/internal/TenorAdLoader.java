@@ -2,7 +2,7 @@ package com.qualeren.sdk.gifs.internal;
 
 import android.content.Context;
 
-import base.NamedValue;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import coroutines.CancellableContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads a single custom-format ad targeted at a search term through the Google Mobile Ads SDK.
@@ -29,22 +29,22 @@ public final class TenorAdLoader {
     }
 
     // Suspends until the custom format ad has loaded or failed to load.
-    public final Object searchAds(String string, Continuation2 continuation2) {
+    public final Object searchAds(String string, Continuation continuation2) {
         // Both listeners receive this same continuation, so success and failure resume the same
         // waiting caller.
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(com.bumptech.glide.d_2.x0(continuation2));
         AdLoader adLoader = new AdLoader.Builder(this.context, "YOUR_AD_UNIT_ID").withAdListener(new TenorAdListener(cancellableContinuationImpl)).forCustomFormatAd("YOUR_CUSTOM_FORMAT_ID", new CustomFormatAdListener(cancellableContinuationImpl), NoOpCustomClickListener.INSTANCE).build();
         AdRequest.Builder customTargeting = new AdManagerAdRequest.Builder().addCustomTargeting("TenorSearchTerms", string);
         Class<AdMobAdapter> adapterClass = AdMobAdapter.class;
-        NamedValue[] extras = new NamedValue[1];
+        Pair[] extras = new Pair[1];
         Boolean isTenor = Boolean.TRUE;
         // Marks the request with is_tenor set to true in the AdMob adapter extras.
-        extras[0] = new NamedValue("is_tenor", isTenor);
+        extras[0] = new Pair("is_tenor", isTenor);
         adLoader.loadAd(customTargeting.addNetworkExtrasBundle(adapterClass, com.bumptech.glide.c_2.t(extras)).build());
         // This is the suspension marker while the ad is pending, or the outcome directly if a
         // listener has already resumed.
         Object result = cancellableContinuationImpl.getResult();
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

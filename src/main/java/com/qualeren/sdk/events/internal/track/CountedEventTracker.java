@@ -5,7 +5,7 @@ import collections.MapUtilsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
 import reflect.TypeDescriptor;
 import app.support.SdkHelpers;
-import tuple.NamedValue;
+import kotlin.Pair;
 import app.util.Intrinsics;
 
 /**
@@ -47,8 +47,8 @@ public final class CountedEventTracker extends TrackTask {
               collector.requestFactory,
               aggregatedEvent,
               MapUtilsKt.mapOf(
-                  new NamedValue("event_date", bucket.date),
-                  new NamedValue(
+                  new Pair("event_date", bucket.date),
+                  new Pair(
                       "number_times", String.valueOf(CollectionUtilsKt.toList(events).size()))
               )));
     }

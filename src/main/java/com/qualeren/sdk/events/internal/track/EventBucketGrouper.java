@@ -10,13 +10,13 @@ import collections.CollectionUtilsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
 import app.sdk.SdkUtils;
 import dates.DateFormatter;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 /**
  * Groups event records into trackers by bucket key.
  */
-public final class EventBucketGrouper implements ActionCallback {
+public final class EventBucketGrouper implements Function1 {
 
   public final SdkUtils lock = new SdkUtils(0);
 

@@ -3,7 +3,7 @@ package com.qualeren.sdk.events.internal.track;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import request.RequestFactory;
 
 import app.util.Intrinsics;
@@ -11,7 +11,7 @@ import app.util.Intrinsics;
 /**
  * Visits each tracker in list order and collects their results.
  */
-public final class EventTrackCollector implements EventVisitor, ActionCallback {
+public final class EventTrackCollector implements EventVisitor, Function1 {
 
   public final RequestFactory requestFactory;
   /**

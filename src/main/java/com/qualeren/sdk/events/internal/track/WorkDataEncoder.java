@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
-public final class WorkDataEncoder implements ActionCallback {
+public final class WorkDataEncoder implements Function1 {
 
   /**
    * WorkManager bookkeeping keys that are dropped before encoding.

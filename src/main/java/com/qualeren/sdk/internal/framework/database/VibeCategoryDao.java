@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.database;
 import android.os.CancellationSignal;
 
 import bridge.StatementHolder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import persistence.QueryRunner;
 import persistence.RoomDatabaseBase;
 import persistence.SqlStatement;

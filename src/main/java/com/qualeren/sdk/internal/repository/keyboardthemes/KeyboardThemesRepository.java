@@ -6,7 +6,7 @@ import app.keyboard.KeyboardComponents;
 
 import app.factory.LazyProvider;
 
-import lang.LazyValue;
+import nl.n_2;
 
 import app.proxy.CursorUtils;
 
@@ -17,7 +17,7 @@ import store.DataStore;
 public final class KeyboardThemesRepository {
     public final MochaDatabaseProvider database;
     public final DataStore dataStore;
-    public final LazyValue themeLoader;
+    public final n_2 themeLoader;
 
     /**
      * The theme loader is lazy, so its work runs on first access. Construction fails if
@@ -25,7 +25,7 @@ public final class KeyboardThemesRepository {
      */
     public KeyboardThemesRepository() {
         LazyProvider initializer = new LazyProvider(this, 22);
-        this.themeLoader = new LazyValue(initializer);
+        this.themeLoader = new n_2(initializer);
         KeyboardComponents framework = CursorUtils.framework;
         if (framework == null) {
             Intrinsics.throwUninitialized("framework");

@@ -16,13 +16,13 @@ import compat.PermissionUtils;
 import app.di2.MochaSdkComponent;
 import app.di2.SdkComponentProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.keyboard.KeyboardComponents;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitResult;
 
@@ -39,23 +39,23 @@ import suspend.SuspendTask;
  * Sets up location state and requests periodic location updates if either location permission is
  * granted.
  */
-public final class LocationRequestJob extends SuspendTask implements ActionCallback {
+public final class LocationRequestJob extends SuspendTask implements Function1 {
     public final LocationState locationState;
 
-    public LocationRequestJob(LocationState locationState2, Continuation2 continuation) {
+    public LocationRequestJob(LocationState locationState2, Continuation continuation) {
         super(1, continuation);
         this.locationState = locationState2;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new LocationRequestJob(locationState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Builds a fresh job for the continuation and runs it to completion directly.
-        LocationRequestJob job = (LocationRequestJob) create((Continuation2) obj);
+        LocationRequestJob job = (LocationRequestJob) create((Continuation) obj);
         UnitResult unit = UnitResult.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -67,7 +67,7 @@ public final class LocationRequestJob extends SuspendTask implements ActionCallb
         SdkComponentProvider sdkComponentProvider;
         Context context;
         boolean z;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(obj);
         keyboardComponents = CursorUtils.framework;
         if (keyboardComponents == null) {

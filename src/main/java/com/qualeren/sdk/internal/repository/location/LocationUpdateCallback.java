@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationResult;
 import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
@@ -42,9 +42,9 @@ public final class LocationUpdateCallback extends LocationCallback {
                     // The location is stored before the listener runs, so the listener reads the
                     // new fix.
                     triggerConditionsState.lastLocation = lastLocation;
-                    Action2 listener = triggerConditionsState.listener;
+                    Function0 listener = triggerConditionsState.listener;
                     if (listener != null) {
-                        listener.run();
+                        listener.invoke();
                     }
                 } else {
                     // The job sets triggerState before requesting updates, so reaching this means

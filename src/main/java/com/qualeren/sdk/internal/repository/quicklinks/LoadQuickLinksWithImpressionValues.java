@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.quicklinks;
 
 import binding.ChatLayoutBinding;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.CollectionSizes;
 import collections.CollectionUtilsKt;
@@ -15,9 +15,9 @@ import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.QuickLinkEntity;
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,16 +26,16 @@ import logging.Logger;
 
 import app.util.Intrinsics;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import values.NamedValue;
-import values.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads every quick link with its impression row, scores each one, and returns
  * at most 20 QuickLinks.
  */
-public final class LoadQuickLinksWithImpressionValues extends SuspendLambda implements ActionCallback {
+public final class LoadQuickLinksWithImpressionValues extends SuspendLambda implements Function1<Object, Object> {
 
     public final QuickLinksRepository repository;
 
@@ -61,12 +61,12 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
     @SuppressWarnings("unchecked")
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
 
         QuickLinksRepository repository = this.repository;
 
-        List<NamedValue> scoredQuickLinks = new ArrayList<>();
+        List<Pair> scoredQuickLinks = new ArrayList<>();
 
         try {
             MochaDatabaseProvider proxy = repository.proxy;
@@ -107,7 +107,7 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
                         quickLinkEntity.packageName,
                         quickLinkEntity.fallbackUrl);
 
-                scoredQuickLinks.add(new NamedValue(quickLink, score));
+                scoredQuickLinks.add(new Pair(quickLink, score));
             }
         } catch (Exception e) {
             String message = "Exception in QuickLinksRepository::getQuickLinkEntitiesWithImpressionValues: " + e.getMessage();
@@ -119,9 +119,9 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
         // shorter list.
         Iterable topQuickLinks = (Iterable) CollectionUtilsKt.take((Iterable) CollectionUtilsKt.sortedWith(scoredQuickLinks, new ChatLayoutBinding(19)), 20);
         ArrayList<ScoredQuickLink> shuffledQuickLinks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(topQuickLinks, 10));
-        for (NamedValue pair : (Iterable<NamedValue>) topQuickLinks) {
-            QuickLink quickLink = (QuickLink) pair.first;
-            double score = ((Number) pair.second).doubleValue();
+        for (Pair pair : (Iterable<Pair>) topQuickLinks) {
+            QuickLink quickLink = (QuickLink) pair.getFirst();
+            double score = ((Number) pair.getSecond()).doubleValue();
             shuffledQuickLinks.add(new ScoredQuickLink(quickLink, score));
         }
         // A second comparator reorders those entries before the scores are dropped, so the

@@ -1,21 +1,21 @@
 package com.qualeren.sdk.internal.repository.quicklinks;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
-import values.Unit;
+import kotlin.Unit;
 
 /**
  * Behaviour is fixed by mode. Mode 0 ignores its argument and calls repository.refresh(). Any
  * other mode requires a non-null list and hands it to quickLinksLiveData.h. Unit is returned in
  * every case.
  */
-public final class QuickLinksHandler extends Lambda implements ActionCallback {
+public final class QuickLinksHandler extends Lambda implements Function1 {
     public final QuickLinksRepository repository;
     public final int mode;
     public QuickLinksHandler(QuickLinksRepository repository, int mode) {

@@ -1,13 +1,13 @@
 package com.qualeren.sdk.internal.repository.search;
 
-import callbacks.Action2;
-import core.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that always returns Unit. SearchManager holds the shared INSTANCE.
  */
-public final class DefaultEmptyListSupplier extends Lambda implements Action2 {
+public final class DefaultEmptyListSupplier extends Lambda implements Function0 {
 
   public static final DefaultEmptyListSupplier INSTANCE = new DefaultEmptyListSupplier(0);
 

@@ -12,13 +12,13 @@ import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
 import com.qualeren.sdk.internal.framework.database.sql.SqlFormatters;
 import common.AppUtils;
-import core.NamedValue;
+import kotlin.Pair;
 import dispatch.IndexedFunction;
 import app.util.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import strings.StringUtils;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import j$.util.Objects;
 
@@ -35,7 +35,7 @@ import java.util.Set;
  * Turns one batch of spell-fixed terms into a single FTS query on queryTable and returns the
  * mapped rows, at most limit of them. SearchExecutor.search calls it once per batch.
  */
-public final class FtsSearchQuery extends Lambda implements ActionCallback {
+public final class FtsSearchQuery extends Lambda implements Function1 {
 
   public final SearchExecutor searcher;
   public final FtsQuery queryTable;
@@ -124,7 +124,7 @@ public final class FtsSearchQuery extends Lambda implements ActionCallback {
         for (String text : (Iterable<String>) termsIterable) {
           // Quote each term as an FTS prefix query and escape quotes for the SQL literal.
           String quoted = "\"" + StringUtils.replace(StringUtils.replace(text, "\"", "\"\""), "'", "''") + "\"*";
-          quotedTerms.add(new NamedValue(column, quoted));
+          quotedTerms.add(new Pair(column, quoted));
         }
         MutableCollections.appendAll(quotedTerms, columnTerms);
       }

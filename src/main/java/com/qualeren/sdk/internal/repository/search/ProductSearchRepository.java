@@ -23,7 +23,7 @@ import com.qualeren.sdk.internal.framework.database.WorkQueryBuilder;
 import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
 import sqlutil.PlaceholderUtils;
-import pairs.NamedValue;
+import kotlin.Pair;
 import room.RoomDatabaseBase;
 import room.SqlStatement;
 import collections.CollectionUtilsKt;
@@ -116,7 +116,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                         // product score, or the defaults, while short_name and sector are fixed at
                         // 1.0. The listed columns are returned alongside, and the rank penalty
                         // weight and limit come from the channel config.
-                        FtsQuery ftsQ = new FtsQuery("products", "products_fts", "products_categories", MapUtilsKt.mapOf(new NamedValue("name", productScore.name), new NamedValue("short_name", Double.valueOf(1.0d)), new NamedValue("sector", Double.valueOf(1.0d)), new NamedValue("root_domain", productScore.rootDomain), new NamedValue("keywords", productScore.keywords)), new String[]{"uid", "price", "link", "offer_label", "site", "thumbnail", "logo"}, this.dataStore.getConfig().getRankPenalty(searchChannel).values.weight, dataStore.getConfig().getRankPenalty(searchChannel).values.limit, null);
+                        FtsQuery ftsQ = new FtsQuery("products", "products_fts", "products_categories", MapUtilsKt.mapOf(new Pair("name", productScore.name), new Pair("short_name", Double.valueOf(1.0d)), new Pair("sector", Double.valueOf(1.0d)), new Pair("root_domain", productScore.rootDomain), new Pair("keywords", productScore.keywords)), new String[]{"uid", "price", "link", "offer_label", "site", "thumbnail", "logo"}, this.dataStore.getConfig().getRankPenalty(searchChannel).values.weight, dataStore.getConfig().getRankPenalty(searchChannel).values.limit, null);
                         Set<String> set = query.searchCategories;
                         Integer maxSuggestions = dataStore.getConfig().getMaxSuggestions(searchChannel);
                         ApiClientConfig.SearchConfig.MinThresholds minThresholds = (ApiClientConfig.SearchConfig.MinThresholds) dataStore.getConfig().

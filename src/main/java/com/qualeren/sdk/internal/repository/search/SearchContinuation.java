@@ -4,8 +4,8 @@ import com.qualeren.sdk.Search;
 
 import java.util.List;
 
-import continuations.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries SearchRepository.search state across suspension. The fields keep values that must

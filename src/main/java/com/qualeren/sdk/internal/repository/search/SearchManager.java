@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import androidx.lifecycle.r0_2;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import collections.EmptyList;
 import kotlin.collections.EmptySet;
 import com.qualeren.sdk.MochaSdkException;
@@ -12,7 +12,7 @@ import com.qualeren.sdk.SearchResults;
 import com.qualeren.sdk.internal.framework.ime.ImeContext;
 import com.qualeren.sdk.internal.framework.security.ActionConsumer;
 import app.keyboard.KeyboardComponents;
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.IndexedFunction;
 import app.util.Intrinsics;
 import logging.Logger;
@@ -70,7 +70,7 @@ public final class SearchManager {
         EmptyList.INSTANCE, null, false, false, EmptySet.INSTANCE));
   }
 
-  public final void search(Search search, ActionCallback listener) {
+  public final void search(Search search, Function1 listener) {
     Intrinsics.checkParameterNotNull(search, "search");
 
     DefaultEmptyListSupplier defaultEmptyListSupplier = this.emptyListSupplier;

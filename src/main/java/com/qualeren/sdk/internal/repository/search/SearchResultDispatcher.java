@@ -2,19 +2,19 @@ package com.qualeren.sdk.internal.repository.search;
 
 import com.qualeren.sdk.SearchResults;
 
-import continuations.Continuation;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Pair;
-import lang.Unit;
-import suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Delivers one (SearchHandle, SearchResults) pair, either to the handle's callback or to its
  * liveData.
  */
-public final class SearchResultDispatcher extends SuspendLambda implements Function2 {
+public final class SearchResultDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

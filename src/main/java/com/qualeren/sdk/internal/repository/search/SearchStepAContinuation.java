@@ -1,8 +1,8 @@
 package com.qualeren.sdk.internal.repository.search;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SearchStepAContinuation extends ContinuationImpl {
 

@@ -2,9 +2,9 @@ package com.qualeren.sdk.internal.repository.search;
 
 import com.qualeren.sdk.Search;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SearchStepBContinuation extends ContinuationImpl {
 

@@ -18,7 +18,7 @@ import com.qualeren.sdk.internal.framework.database.SuggestionRepository;
 import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
 import resources.ResourceDrawablesKt;
-import pairs.NamedValue;
+import kotlin.Pair;
 import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import collections.ListUtilsKt;
@@ -80,7 +80,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
                     boolean dataEnabled = this.dataStore.getConfig().isChannelEnabled(searchChannel);
                     if(dataEnabled) {
                         SearchExecutor suggestionFtsSearcher2 = this.suggestionFtsSearcher;
-                        NamedValue namedValue = new NamedValue("uid", 1.0);
+                        Pair namedValue = new Pair("uid", 1.0);
                         // Matches on uid alone with weight 1.0. No extra columns are requested and
                         // no rank penalty is applied.
                         FtsQuery ftsQuery = new FtsQuery("suggestions", "suggestions_fts", "suggestions_categories", MapUtilsKt.mapOf(namedValue), new String[0], (Double) null, (Integer) null, null);

@@ -1,16 +1,16 @@
 package com.qualeren.sdk.ml.internal.framework;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback with a fixed result: kind 0 returns Boolean.TRUE, any other kind returns
  * Unit.
  */
-public final class ConstantSupplier extends Lambda implements Action2 {
+public final class ConstantSupplier extends Lambda implements Function0 {
 
     public static final ConstantSupplier TRUE_SUPPLIER = new ConstantSupplier(0);
     public static final ConstantSupplier UNIT_SUPPLIER = new ConstantSupplier(1);

@@ -3,7 +3,7 @@ package com.qualeren.sdk.ml.internal.framework;
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Intrinsics;
 
@@ -41,7 +41,7 @@ abstract public class ModelInstaller {
      * Reloads the stored version and runs the given callback; its result becomes the initialized state.
      * @param initializeCallback A function returning whether initialization succeeded.
      */
-    public boolean initialize(Action2 initializeCallback) {
+    public boolean initialize(Function0 initializeCallback) {
 
         Intrinsics.checkParameterNotNull(initializeCallback, "initializeCallback");
         version = preferences.getVersion(modelName);
@@ -58,7 +58,7 @@ abstract public class ModelInstaller {
      * version differs from the version currently used, even if the model is uninitialized.
      * @return true if deinitialization was performed because of a version mismatch.
      */
-    public boolean deinitialize(Action2 deinitializeCallback) {
+    public boolean deinitialize(Function0 deinitializeCallback) {
 
         Intrinsics.checkParameterNotNull(deinitializeCallback, "deinitializeCallback");
         // version is not refreshed here, so after a mismatch every later call runs the callback

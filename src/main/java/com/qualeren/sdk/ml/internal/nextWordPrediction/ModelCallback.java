@@ -1,6 +1,6 @@
 package com.qualeren.sdk.ml.internal.nextWordPrediction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bridge.TensorFlowModel;
 
@@ -12,19 +12,19 @@ import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordPredict
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordPredictionFilesManager;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelCallback extends Lambda implements Action2 {
+public final class ModelCallback extends Lambda implements Function0 {
     // 0 loads the model files before the callback runs, any other value releases them
     public final int type;
     public final NextWordModel model;
-    public final Action2 callback;
+    public final Function0 callback;
 
-    public ModelCallback(NextWordModel model, Action2 callback, int type) {
+    public ModelCallback(NextWordModel model, Function0 callback, int type) {
         super(0);
         this.type = type;
         this.model = model;
@@ -32,7 +32,7 @@ public final class ModelCallback extends Lambda implements Action2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (type) {
             case 0: {
                 NextWordPredictionFilesManager filesLibrary = model.filesLibrary;
@@ -56,12 +56,12 @@ public final class ModelCallback extends Lambda implements Action2 {
                     TensorFlowModel tensorFlowModel = new TensorFlowModel(tensorFlowModelFile1);
                     model.tensorFlowModel = tensorFlowModel;
                 }
-                return (Boolean) callback.call();
+                return (Boolean) callback.invoke();
             }
             default: {
                 model.tensorFlowModel = null;
                 model.tokenizer = null;
-                callback.call();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
         }

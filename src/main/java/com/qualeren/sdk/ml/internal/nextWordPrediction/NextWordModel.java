@@ -10,7 +10,7 @@ import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordPredictionFilesManager;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 public final class NextWordModel extends ModelInstaller {
     public final NextWordPredictionFilesManager filesLibrary;
@@ -23,13 +23,13 @@ public final class NextWordModel extends ModelInstaller {
     }
 
     @Override
-    public final boolean initialize(Action2 action0) {
+    public final boolean initialize(Function0 action0) {
         Intrinsics.checkParameterNotNull(action0, "initializeCallback");
         return super.initialize(new ModelCallback(this, action0, 0));
     }
 
     @Override
-    public final boolean deinitialize(Action2 action0) {
+    public final boolean deinitialize(Function0 action0) {
         Intrinsics.checkParameterNotNull(action0, "deinitializeCallback");
         return super.deinitialize(new ModelCallback(this, action0, 1));
     }

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.ml.internal.nextWordPrediction;
 
-import base.NamedValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bridge.TensorFlowModel;
 
@@ -16,9 +16,9 @@ import com.qualeren.sdk.ml.internal.framework.ConstantSupplier;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordLists;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.CoroutineSupplier;
 
@@ -34,36 +34,36 @@ import java.util.Locale;
 import mq.a_2;
 import mq.b_2;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sorting.ScoreComparator;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PredictNextWordsCoroutine extends SuspendLambda implements CoroutineSupplier {
     public final NextWordModel model;
     public final String input;
 
-    public PredictNextWordsCoroutine(NextWordModel model, String str, Continuation2 completion) {
+    public PredictNextWordsCoroutine(NextWordModel model, String str, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.input = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PredictNextWordsCoroutine coroutine = new PredictNextWordsCoroutine(model, input, completion);
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PredictNextWordsCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PredictNextWordsCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         if (model.initialized) {
             model.deinitialize(ConstantSupplier.UNIT_SUPPLIER);
@@ -100,26 +100,26 @@ public final class PredictNextWordsCoroutine extends SuspendLambda implements Co
 
                 double[] dArr = tensorFlowModel1.predict(encoded);
 
-                ArrayList<NamedValue> arrayList = new ArrayList<>(dArr.length);
+                ArrayList<Pair> arrayList = new ArrayList<>(dArr.length);
                 int i3 = 0;
                 for (double d : dArr) {
-                    arrayList.add(new NamedValue(i3, d));
+                    arrayList.add(new Pair(i3, d));
                     i3++;
                 }
 
-                Iterable<NamedValue> $receiver$iv = (Iterable<NamedValue>) CollectionUtilsKt.sortedWith(arrayList, new ScoreComparator(21));
-                ArrayList<NamedValue> names = new ArrayList<>();
-                for (NamedValue it : $receiver$iv) {
-                    if (((Number) it.second).doubleValue() > 0.01d) {
+                Iterable<Pair> $receiver$iv = (Iterable<Pair>) CollectionUtilsKt.sortedWith(arrayList, new ScoreComparator(21));
+                ArrayList<Pair> names = new ArrayList<>();
+                for (Pair it : $receiver$iv) {
+                    if (((Number) it.getSecond()).doubleValue() > 0.01d) {
                         names.add(it);
                     }
                 }
 
-                Iterable<NamedValue> $receiver$iv$iv = (Iterable<NamedValue>) CollectionUtilsKt.take(names, 5);
+                Iterable<Pair> $receiver$iv$iv = (Iterable<Pair>) CollectionUtilsKt.take(names, 5);
                 ArrayList<NextWord> next = new ArrayList<>();
-                for (NamedValue it2 : $receiver$iv$iv) {
-                    int index = ((Number) it2.first).intValue();
-                    double score = ((Number) it2.second).doubleValue();
+                for (Pair it2 : $receiver$iv$iv) {
+                    int index = ((Number) it2.getFirst()).intValue();
+                    double score = ((Number) it2.getSecond()).doubleValue();
                     String word = (String) CollectionUtilsKt.getOrNull(index - 1, tokenizer.vocabulary);
 
                     NextWord nextWord = null;

@@ -9,7 +9,7 @@ import com.qualeren.sdk.ml.internal.framework.ModelInstaller;
 import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences;
 import com.qualeren.sdk.ml.internal.tfmodel.framework.TensorFlowFilesLibrary;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class TensorFlowModel extends ModelInstaller {
     }
 
     @Override
-    public final boolean initialize(Action2 initializeCallback) {
+    public final boolean initialize(Function0 initializeCallback) {
         Intrinsics.checkNotNullParameter(initializeCallback, "initializeCallback");
         // Mode 0: the caller's callback runs only if all three cached files were found.
         return super.initialize(new TensorFlowModelCallback(this, initializeCallback, 0));
     }
 
     @Override
-    public final boolean deinitialize(Action2 deinitializeCallback) {
+    public final boolean deinitialize(Function0 deinitializeCallback) {
         Intrinsics.checkNotNullParameter(deinitializeCallback, "deinitializeCallback");
         // Mode 1 closes the interpreter and clears the three fields before the caller's callback
         // runs.

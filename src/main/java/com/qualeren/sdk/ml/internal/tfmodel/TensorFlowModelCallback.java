@@ -13,16 +13,16 @@ import com.qualeren.sdk.ml.internal.tfmodel.framework.TensorFlowFiles;
 import com.qualeren.sdk.ml.internal.tfmodel.framework.TensorFlowFilesLibrary;
 import com.qualeren.sdk.ml.internal.tfmodel.model.ModelMapParser;
 
-import functions.Action2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.util.Intrinsics;
 
@@ -30,12 +30,12 @@ import app.util.Intrinsics;
  * Wraps a caller's callback so the model's fields are set up or torn down before that callback
  * runs; mode picks which.
  */
-public final class TensorFlowModelCallback extends Lambda implements Action2 {
+public final class TensorFlowModelCallback extends Lambda implements Function0 {
     public final int mode;
     public final TensorFlowModel model;
-    public final Action2 callback;
+    public final Function0 callback;
 
-    public TensorFlowModelCallback(TensorFlowModel model, Action2 callback, int mode) {
+    public TensorFlowModelCallback(TensorFlowModel model, Function0 callback, int mode) {
         this.mode = mode;
         this.model = model;
         this.callback = callback;
@@ -44,7 +44,7 @@ public final class TensorFlowModelCallback extends Lambda implements Action2 {
 
     // Mode 0 loads the cached model files into the model, any other mode releases them.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 TensorFlowFilesLibrary library = model.tensorFlowFilesLibrary;
@@ -83,7 +83,7 @@ public final class TensorFlowModelCallback extends Lambda implements Action2 {
                         Intrinsics.checkNotNullParameter(message, "message");
                         MochaMlSdkException mochaMlSdkException = new MochaMlSdkException(message, th);
                         Logger.makeLog();
-                        ActionCallback trackError = c_2.b;
+                        Function1 trackError = c_2.b;
                         // trackError must be set before a read can fail, or this throws instead of
                         // reporting.
                         if (trackError == null) {
@@ -95,7 +95,7 @@ public final class TensorFlowModelCallback extends Lambda implements Action2 {
                     model.tensorFlowTopicMap = topicMap;
                     // The callback runs only after the interpreter, category list and topic map
                     // are assigned, so it can rely on them.
-                    result = (Boolean) callback.run();
+                    result = (Boolean) callback.invoke();
                 } else {
                     result = false;
                 }
@@ -114,7 +114,7 @@ public final class TensorFlowModelCallback extends Lambda implements Action2 {
                 model.tensorFlowLiteInterpreter = null;
                 model.tensorFlowTopicMap = null;
                 model.tensorFlowCategoryMapList = null;
-                callback.run();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -20,7 +20,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import diff.ItemDiffCallback;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorFilters;
 
@@ -45,8 +45,8 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
     }
 
     public final SearchStyles styles;
-    public ActionCallback onRemoveClick;
-    public ActionCallback onItemClick;
+    public Function1 onRemoveClick;
+    public Function1 onItemClick;
 
     public RecentSearchAdapter(SearchStyles styles) {
         super(new ItemDiffCallback(1));

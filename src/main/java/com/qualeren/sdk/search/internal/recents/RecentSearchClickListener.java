@@ -2,7 +2,7 @@ package com.qualeren.sdk.search.internal.recents;
 
 import android.view.View;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles both clicks of a recent-search row. Action 0 means the row itself; any other value means
@@ -30,7 +30,7 @@ public final class RecentSearchClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Row tapped
-                ActionCallback onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     onItemClick.invoke(query);
                 }
@@ -38,7 +38,7 @@ public final class RecentSearchClickListener implements View.OnClickListener {
             }
             default: {
                 // Remove icon tapped
-                ActionCallback onRemoveClick = adapter.onRemoveClick;
+                Function1 onRemoveClick = adapter.onRemoveClick;
                 if (onRemoveClick != null) {
                     onRemoveClick.invoke(query);
                 }

@@ -1,13 +1,13 @@
 package com.qualeren.sdk.search.internal.recents;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns 10 whatever the state; the shared instance has arity 0.
  */
-public final class RecentSearchLimit extends Lambda implements Action2 {
+public final class RecentSearchLimit extends Lambda implements Function0 {
 
     public static final RecentSearchLimit instance = new RecentSearchLimit(0);
 
@@ -16,7 +16,7 @@ public final class RecentSearchLimit extends Lambda implements Action2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return 10;
     }
 }

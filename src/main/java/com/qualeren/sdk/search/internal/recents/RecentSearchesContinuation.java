@@ -2,14 +2,14 @@ package com.qualeren.sdk.search.internal.recents;
 
 import continuation.BaseContinuation;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class RecentSearchesContinuation extends BaseContinuation {
     public Object result;
     public int flags;
     public final RecentSearchesStore viewModel;
 
-    public RecentSearchesContinuation(RecentSearchesStore viewModel, Continuation2 completion) {
+    public RecentSearchesContinuation(RecentSearchesStore viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

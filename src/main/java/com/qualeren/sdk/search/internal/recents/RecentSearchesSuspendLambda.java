@@ -6,20 +6,20 @@ import collections.EmptyList;
 
 import com.qualeren.sdk.internal.framework.data.StringPreference;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.CoroutineSupplier;
 
 import java.util.List;
 
-import app.coroutines.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the stored recent-search string and parses it into a list, falling back to the empty list.
@@ -28,13 +28,13 @@ public final class RecentSearchesSuspendLambda extends SuspendLambda implements 
     public Object scope;
     public final RecentSearchesStore viewModel;
 
-    public RecentSearchesSuspendLambda(RecentSearchesStore viewModel, Continuation2 completion) {
+    public RecentSearchesSuspendLambda(RecentSearchesStore viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RecentSearchesSuspendLambda recentSearchesSuspendLambda = new RecentSearchesSuspendLambda(viewModel, completion);
         recentSearchesSuspendLambda.scope = value;
         return recentSearchesSuspendLambda;
@@ -44,13 +44,13 @@ public final class RecentSearchesSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object value, Object completion) {
         // Each invocation builds a fresh copy bound to the given scope, so separate runs share no
         // scope field.
-        return ((RecentSearchesSuspendLambda) create((CoroutineScope) value, (Continuation2) completion))
+        return ((RecentSearchesSuspendLambda) create((CoroutineScope) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1($result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         RecentSearchesStore viewModel = this.viewModel;

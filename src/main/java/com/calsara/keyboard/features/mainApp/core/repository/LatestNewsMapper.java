@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.core.repository;
 
-import am.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
@@ -13,7 +13,7 @@ import ol.CollectionsKt;
 
 import app.wiring.NewsItem;
 
-import zl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list of news API items into an Optional NewsItem. The Optional is empty when no item is

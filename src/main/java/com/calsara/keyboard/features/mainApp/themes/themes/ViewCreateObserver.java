@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On the fragment's ON_CREATE, starts watching its view-lifecycle-owner LiveData. The fragment is

@@ -7,7 +7,7 @@ import com.qualeren.sdk.ml.internal.framework.network.DownloadService;
 
 import bringintoview.DispatchTask;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import http.ResponseBody;
 
@@ -70,7 +70,7 @@ public final class ZipExtractor {
             Intrinsics.checkParameterNotNull(message, "message");
             MochaMlSdkException sdkException = new MochaMlSdkException(message, exception);
             Logger.error();
-            ActionCallback trackError = c_2.b;
+            Function1 trackError = c_2.b;
             // The error tracker must be set before any unzip failure, or this throws instead of
             // returning false.
             if (trackError == null) Intrinsics.throwUninitialized("trackError");

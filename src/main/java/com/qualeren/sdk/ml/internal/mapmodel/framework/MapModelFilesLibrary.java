@@ -10,7 +10,7 @@ import androidx.work.h_2;
 import androidx.work.i0_2;
 import androidx.work.i_2;
 
-import base.NamedValue;
+import kotlin.Pair;
 
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
@@ -88,19 +88,19 @@ public final class MapModelFilesLibrary extends FilesLibrary {
                 TimeUnit.MILLISECONDS);
 
         // Define the data that will be passed to the Worker
-        NamedValue[] mapSetNameValue = {
-                new NamedValue("MODEL_NAME", modelName),
-                new NamedValue("MODEL_FILE_URL", modelFileUrl),
-                new NamedValue("MODEL_VERSION", modelVersion) };
+        Pair[] mapSetNameValue = {
+                new Pair("MODEL_NAME", modelName),
+                new Pair("MODEL_FILE_URL", modelFileUrl),
+                new Pair("MODEL_VERSION", modelVersion) };
 
         // The bound 3 must match the length of mapSetNameValue, or entries are skipped or indexing
         // fails.
         int i = 0;
         h_2 dataBuilder = new h_2();
         while (i < 3) {
-            NamedValue entry =  mapSetNameValue[i];
-            String key = (String) entry.first;
-            dataBuilder.b(entry.second, key);
+            Pair entry =  mapSetNameValue[i];
+            String key = (String) entry.getFirst();
+            dataBuilder.b(entry.getSecond(), key);
             ++i;
         }
 

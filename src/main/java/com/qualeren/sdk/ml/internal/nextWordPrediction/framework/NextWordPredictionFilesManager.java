@@ -10,7 +10,7 @@ import androidx.work.h_2;
 import androidx.work.i0_2;
 import androidx.work.i_2;
 
-import base.NamedValue;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -57,12 +57,12 @@ public final class NextWordPredictionFilesManager extends FilesLibrary {
                 e_2 constraints = new e_2(3, false, false, true, false, -1L, -1L, triggers);
                 request.c.j = constraints;
                 i0_2 request2 = (b0_2) request.e(2, 30000L, TimeUnit.MILLISECONDS);
-                NamedValue[] inputData = {new NamedValue("MODEL_NAME", str),
-                        new NamedValue("MODEL_FILE_URL", str2),
-                        new NamedValue("MODEL_VERSION", str3)};
+                Pair[] inputData = {new Pair("MODEL_NAME", str),
+                        new Pair("MODEL_FILE_URL", str2),
+                        new Pair("MODEL_VERSION", str3)};
                 h_2 dataBuilder = new h_2();
-                for (NamedValue pair : inputData) {
-                    dataBuilder.b(pair.second, (String) pair.first);
+                for (Pair pair : inputData) {
+                    dataBuilder.b(pair.getSecond(), (String) pair.getFirst());
                 }
                 i_2 data = dataBuilder.a();
                 request2.c.e = data;

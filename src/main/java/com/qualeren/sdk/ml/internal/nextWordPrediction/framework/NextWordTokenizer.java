@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import androidx.work.h0_2;
 
-import base.LazyValue;
-import base.NamedValue;
+import nl.n_2;
+import kotlin.Pair;
 
 import buffers.BufferedSource;
 
@@ -21,7 +21,7 @@ import com.qualeren.sdk.ml.MochaMlSdkException;
 
 import app.factory.LazyProvider;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import iterators.IntIterator;
 
@@ -48,22 +48,22 @@ import okhttp3.internal.Util;
 import text.StringUtils;
 
 public final class NextWordTokenizer {
-    public static final Map contractionExpansions = MapUtilsKt.mapOf(new NamedValue("'s", "is"),
-            new NamedValue("'m", "am"),
-            new NamedValue("'d", "would"),
-            new NamedValue("'ll", "will"),
-            new NamedValue("n't", "not"),
-            new NamedValue("'re", "are")
+    public static final Map contractionExpansions = MapUtilsKt.mapOf(new Pair("'s", "is"),
+            new Pair("'m", "am"),
+            new Pair("'d", "would"),
+            new Pair("'ll", "will"),
+            new Pair("n't", "not"),
+            new Pair("'re", "are")
     );
     private static final int maxLength = 5;
     public List vocabulary;
-    public final LazyValue unknownIndex;
+    public final n_2 unknownIndex;
 
     public NextWordTokenizer(File file) {
         Intrinsics.checkParameterNotNull(file, "file");
         vocabulary = EmptyList.INSTANCE;
         LazyProvider c = new LazyProvider(this, 25);
-        this.unknownIndex = new LazyValue(c);
+        this.unknownIndex = new n_2(c);
         if (Intrinsics.safeEquals(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             throw new IllegalStateException("Don't initialize NextWordPredictionTokenizer in the main thread.");
         }
@@ -108,7 +108,7 @@ public final class NextWordTokenizer {
         b_2.a.getClass();
         a_2.b();
 
-        ActionCallback callback = com.bumptech.glide.c_2.b;
+        Function1 callback = com.bumptech.glide.c_2.b;
         if (callback == null) {
             Intrinsics.throwUninitialized("trackError");
             throw null;

@@ -18,7 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import types.NamedValue;
+import kotlin.Pair;
 
 import app.util.Intrinsics;
 
@@ -63,13 +63,13 @@ public final class TensorFlowFilesLibrary extends FilesLibrary {
                 h_2 dataBuilder = new h_2();
                 // Each value is stored under its key, e.g. MODEL_NAME maps to modelName. Renaming
                 // a key changes the input data the job receives.
-                for (NamedValue pair : new NamedValue[]{
-                    new NamedValue("MODEL_NAME", modelName),
-                    new NamedValue("MODEL_FILE_URL", modelFileUrl),
-                    new NamedValue("MODEL_VERSION", modelVersion),
+                for (Pair pair : new Pair[]{
+                    new Pair("MODEL_NAME", modelName),
+                    new Pair("MODEL_FILE_URL", modelFileUrl),
+                    new Pair("MODEL_VERSION", modelVersion),
                 }) {
-                    String firstName = (String) pair.first;
-                    dataBuilder.b(pair.second, firstName);
+                    String firstName = (String) pair.getFirst();
+                    dataBuilder.b(pair.getSecond(), firstName);
                 }
                 workRequest.c.e = dataBuilder.a();
                 // Uses the same unique name as the cancel branch, so a later cancel for that model

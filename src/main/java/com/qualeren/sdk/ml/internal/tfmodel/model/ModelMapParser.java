@@ -1,20 +1,20 @@
 package com.qualeren.sdk.ml.internal.tfmodel.model;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import json.JsonTokenReader;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
 /**
  * Reads one JSON object into a map from names to values, keeping the order of keys in the file.
  */
-public final class ModelMapParser extends Lambda implements ActionCallback {
+public final class ModelMapParser extends Lambda implements Function1 {
     /**
      * Keeps no state, so one shared instance serves every read.
      */
