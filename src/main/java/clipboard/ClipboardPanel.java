@@ -20,9 +20,9 @@ import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
-import keyboard.Navigator;
+import app.keyboard.components.Navigator;
 import app.keyboard.components.TaskStack;
-import keyboard.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 
 import app.util.Intrinsics;
 

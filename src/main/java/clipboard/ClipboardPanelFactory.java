@@ -13,8 +13,8 @@ import app.core.LinkOpener;
 
 import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleOwner;
-import keyboard.Navigator;
-import keyboard.ViewsHandler;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.ViewsHandler;
 
 import app.di.ScopeKeys;
 
@@ -22,10 +22,10 @@ import app.wiring.ServiceFactory;
 
 import app.di5.ViewComponentProvider;
 
-import injection.ContextHolder;
-import injection.ProviderFactory;
+import inject.ContextHolder;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsTracker;
 
@@ -34,7 +34,7 @@ import storage.ItemStorage;
 /**
  * Builds a new ClipboardPanel on every get(); nothing is cached.
  */
-public final class ClipboardPanelFactory implements ProviderFactory {
+public final class ClipboardPanelFactory implements Factory {
 
     public final Provider navigatorProvider;
     public final Provider viewsHandlerProvider;

@@ -15,11 +15,11 @@ import app.database.DatabaseFactory;
 import app.device2.AnalyticsPreferences;
 import app.emojipicker.EmojiFontLoader;
 import app.emojipicker.EmojiSearcher;
-import app.factory.Factory;
-import app.factory.InstanceFactory;
+import dagger.internal.Factory;
+import dagger.internal.Factory;
 import app.http.PreferenceHttpClient;
 import app.http.PreferenceStore;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.keyboard.components.Editor;
 import app.lists.AppUtils;
 import app.livescore.ui2.LiveScoreCardStyler;
@@ -80,7 +80,7 @@ public final class ServiceFactory implements Factory {
      * Index 10 makes this factory produce a ThemeRepository, so the given instance factory has to
      * supply a ThemeProvider.
      */
-    public static ServiceFactory create(InstanceFactory instanceFactory) {
+    public static ServiceFactory create(Factory instanceFactory) {
         return new ServiceFactory(instanceFactory, 10);
     }
 

@@ -18,11 +18,11 @@ import flows.FlowAdapter
 import app.keyboard.components.DeferredAnimatorListener
 import app.keyboard.components.Editor
 import keyboard.ImeEditor
-import keyboard.KeyboardNavigator
+import app.keyboard.components.TaskStack
 import keyboard.KeyboardViewsHandler
 import app.keyboard.components.LifecycleListener
-import keyboard.Navigator
-import keyboard.ViewsHandler
+import app.keyboard.components.Navigator
+import app.keyboard.components.ViewsHandler
 import app.keyboard.components.VisibilityListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -132,7 +132,7 @@ class AdOverlayPresenter(
         Logger.debug()
         // Assigned before the checks below, so a later removeOverlay acts on this choice.
         currentAdBannerView = nextAdView
-        val navigatorState = settings as KeyboardNavigator
+        val navigatorState = settings as TaskStack
         val isNotFullScreen =
             com.bumptech.glide.d_2.F0(context) && !navigatorState.isSuppressed && currentAdBannerView != null
         if (isNotFullScreen) {
@@ -216,7 +216,7 @@ class AdOverlayPresenter(
     }
 
     override fun onStart() {
-        (settings as KeyboardNavigator).listeners.add(this)
+        (settings as TaskStack).listeners.add(this)
         Logger.debug()
 
         // Every network change re-runs the banner choice.
@@ -241,7 +241,7 @@ class AdOverlayPresenter(
         // launched in this scope after that is cancelled at once, so a later onStart does not
         // re-subscribe.
         scope.coroutineContext.cancel()
-        (settings as KeyboardNavigator).listeners.remove(this)
+        (settings as TaskStack).listeners.remove(this)
         removeOverlay()
     }
 

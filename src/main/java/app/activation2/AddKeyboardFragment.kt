@@ -11,7 +11,7 @@ import activation.KeyboardSetupChecker
 import app.device2.AnalyticsImpl
 import app.support.SdkHelpers
 import ads.player.ViewClickHandler
-import app.pager.PagerHost
+import pager.PagerHost
 import analytics.AnalyticsScreen
 
 class AddKeyboardFragment : Fragment(), PagerHost  {

@@ -11,7 +11,7 @@ import app.ads.NativeAdLoader;
 import app.backnav.CallbackAdapter;
 import kotlinx.coroutines.JobKt;
 import app.flow.PlaceholderUtils;
-import app.inject.ContextHolder;
+import inject.ContextHolder;
 import app.keyboard.components.ViewsHandler;
 import app.listeners.OpenListener;
 import mq.a_2;

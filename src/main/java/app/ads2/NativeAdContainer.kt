@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ll.ContextHolder
+import inject.ContextHolder
 import mq.a_2
 import q1.RoundCornerOutlineProvider
 import app.theme.KeyboardThemesRepository

@@ -2,7 +2,7 @@ package app.backnav;
 
 import android.window.BackEvent;
 
-import app.text.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import app.util.h_2;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 
 public abstract class ActivationBaseBinding extends BindingInflater {
 	public static final int bindingVersion = 0;

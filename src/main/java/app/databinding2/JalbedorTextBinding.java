@@ -22,9 +22,9 @@ import com.qualeren.sdk.internal.di.module.RepositoryFactory;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
-import provider.ContextHolder;
-import provider.InstanceHolder;
-import provider.Providers;
+import inject.ContextHolder;
+import app.inject.InstanceHolder;
+import app.inject.Providers;
 
 import app.sdk.SdkUtils;
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.qualeren.keyboard.framework.activation.internal.benefits.SliderIndicatorView;
 import com.qualeren.keyboard.utils.infiniteViewPager.InfiniteViewPager;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 
 public abstract class OnboardingBaseBinding extends BindingInflater {
 

@@ -10,7 +10,7 @@ import com.qualeren.keyboard.framework.activation.internal.benefits.SliderIndica
 import com.qualeren.keyboard.utils.infiniteViewPager.InfiniteViewPager;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.mivilor.FilterBindingComponent;
 
 public final class OnboardingBinding extends OnboardingBaseBinding {

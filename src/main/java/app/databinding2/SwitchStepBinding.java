@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.mivilor.FilterBindingComponent;
 
 public final class SwitchStepBinding extends SwitchStepBaseBinding {

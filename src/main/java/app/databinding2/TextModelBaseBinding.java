@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 import app.item.NamedItem;
 
 public abstract class TextModelBaseBinding extends BindingInflater {

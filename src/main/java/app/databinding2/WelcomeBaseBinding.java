@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.BindingInflater;
+import databinding.BindingInflater;
 
 public abstract class WelcomeBaseBinding extends BindingInflater {
 	public static final int bindingVersion = 0;

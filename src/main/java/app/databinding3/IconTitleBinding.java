@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewDataBinding;
+import databinding.BindingInflater;
 
 /**
  * Holds the icon, subtitle and title views of one layout. All three fields are set once in the
  * constructor and never reassigned.
  */
-public abstract class IconTitleBinding extends ViewDataBinding {
+public abstract class IconTitleBinding extends BindingInflater {
    public static final int bindingVersion = 0;
 
    @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewDataBinding;
+import databinding.BindingInflater;
 
 import com.appsflyer.R;
 
@@ -35,7 +35,7 @@ public final class IconTitleBindingImpl extends IconTitleBinding {
 
    public IconTitleBindingImpl(@Nullable FilterBindingComponent bindingComponent, @NonNull View root) {
       // A length of 4 covers slots 0 to 3, matching the highest index used.
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+      this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
    }
 
    private IconTitleBindingImpl(FilterBindingComponent bindingComponent, View root, Object[] objects) {

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewDataBinding;
+import databinding.BindingInflater;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the tab row and the ViewPager2 of one layout. Both fields are set once in the constructor.
  */
-public abstract class PagerTabsBinding extends ViewDataBinding {
+public abstract class PagerTabsBinding extends BindingInflater {
    public static final int bindingVersion = 0;
 
    @NonNull

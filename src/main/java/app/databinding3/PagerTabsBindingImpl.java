@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewDataBinding;
+import databinding.BindingInflater;
 
 import com.google.android.material.tabs.TabLayout;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -33,7 +33,7 @@ public final class PagerTabsBindingImpl extends PagerTabsBinding {
    }
 
    public PagerTabsBindingImpl(@Nullable FilterBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
+      this(bindingComponent, root, BindingInflater.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
    }
 
    private PagerTabsBindingImpl(FilterBindingComponent bindingComponent, View root, Object[] objects) {

@@ -10,9 +10,9 @@ import app.assistant.ChatRepository3;
 import app.assistant.ChatSession;
 import app.chat.controller.JalbedorTextViewModel;
 import app.coroutines.jobs.IoDispatcher;
-import app.inject.Provider;
-import app.inject.internal.ContextHolder;
-import app.inject.internal.ProviderFactory;
+import javax.inject.Provider;
+import inject.ContextHolder;
+import dagger.internal.Factory;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
 import app.limits.RateLimiter;
@@ -45,7 +45,7 @@ import com.qualeren.sdk.ump.UmpConfiguration;
  * One factory class serves several bindings. The index chooses what get() builds, and what each of
  * the six providers must supply depends on that index.
  */
-public final class ServiceProvider implements ProviderFactory {
+public final class ServiceProvider implements Factory {
     public final int index;
     public final Provider provider1;
     public final Provider provider2;

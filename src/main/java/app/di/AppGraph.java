@@ -11,11 +11,11 @@ import app.scope.ComponentProvider;
 import app.device2.ServiceProvider;
 
 import inject.ContextHolder;
-import inject.Providers;
+import app.inject.Providers;
 
 import app.keyboard.components.KeyboardComponents;
 
-import services.ServiceFactory;
+import app.di4.ServiceFactory;
 
 import app.di3.SwitchProvider;
 

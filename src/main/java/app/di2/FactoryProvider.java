@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.inject.ContextHolder;
+import inject.ContextHolder;
 import app.module.ModuleHolder;
 
 public final class FactoryProvider implements ContextHolder {

@@ -10,7 +10,7 @@ import app.expanded.ExpandedButtonState;
 import app.expanded.ExpandedButtonsBuilder;
 import app.expanded.ExpandedButtonsFactory;
 import app.expanded.ExpandedButtonsPresenter;
-import app.inject.ContextHolder;
+import inject.ContextHolder;
 import app.inject.InstanceHolder;
 import app.inject.Providers;
 import app.keyboard.components.Editor;

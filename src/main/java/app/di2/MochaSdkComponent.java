@@ -8,7 +8,7 @@ import app.analytics.AnalyticsKeys;
 import app.device2.ServiceProvider;
 import app.device2.ThreadPools;
 import app.core.LinkOpener;
-import app.inject.ContextHolder;
+import inject.ContextHolder;
 import app.inject.InstanceHolder;
 import app.inject.Providers;
 import app.keys.KeyFactory;

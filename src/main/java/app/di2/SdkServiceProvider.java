@@ -4,7 +4,7 @@ import activation.collect.CollectUtils;
 import analytics.Analytics;
 import app.config.ConfigHolder;
 import app.core.Optional;
-import app.inject.ValueProvider;
+import javax.inject.Provider;
 import app.json.JsonProvider;
 import app.scope.ComponentProvider;
 import app.scope.ScopeHolder;
@@ -17,7 +17,7 @@ import com.qualeren.sdk.sync.SyncUtils;
  * The expected type of source depends on kind: ComponentHolder for 0, ConfigHolder for 1, SdkUtils
  * otherwise. A mismatch throws ClassCastException.
  */
-public final class SdkServiceProvider implements ValueProvider {
+public final class SdkServiceProvider implements Provider {
     public final int kind;
     public final Object source;
 

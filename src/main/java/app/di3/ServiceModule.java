@@ -2,7 +2,6 @@ package app.di3;
 
 import activation.SwitchingProvider;
 
-import app.composite.CompositeFactory;
 import app.di5.ComponentProvider;
 import app.di5.ViewComponentProvider;
 import app.keyboard.components.KeyboardComponents;
@@ -56,7 +55,7 @@ public final class ServiceModule {
         ComponentProvider componentProvider = new ComponentProvider(component, 23);
         LinkedFactory serviceFactory3 = new LinkedFactory(factory, 25);
         LinkedFactory serviceFactory4 = new LinkedFactory(serviceFactory3, 24);
-        CompositeFactory serviceFactory5 = new CompositeFactory(componentProvider, factory, componentProvider1, serviceFactory4, 5);
+        app.themes.wallpaper.ServiceFactory serviceFactory5 = new app.themes.wallpaper.ServiceFactory(componentProvider, factory, componentProvider1, serviceFactory4, 5);
         ViewComponentProvider viewComponentProvider2 = new ViewComponentProvider(keyboardComponent, 17);
         this.keyboardProvider = viewComponentProvider2;
         ProviderFactory providerFactory = new ProviderFactory(componentProvider1, viewComponentProvider1, factory, serviceFactory1, serviceFactory2, serviceFactory5, viewComponentProvider2, 2);

@@ -35,7 +35,7 @@ import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 
 import compat.ContextUtils;
 
-import factories.ContextHolder;
+import inject.ContextHolder;
 import factories.ValueFactory;
 
 import http.HttpClient;
@@ -50,7 +50,7 @@ import yp.b_2;
 
 import persistence.DatabaseBuilders;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -72,9 +72,9 @@ public final class ServiceFactory implements ValueFactory {
    * default branch.
    */
   public final int index;
-  public final ValueProvider provider;
+  public final Provider provider;
 
-  public ServiceFactory(ValueProvider provider, int index) {
+  public ServiceFactory(Provider provider, int index) {
     this.index = index;
     this.provider = provider;
   }

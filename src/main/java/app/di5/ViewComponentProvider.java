@@ -8,7 +8,7 @@ import inject.ContextHolder;
 import app.keyboard.components.KeyboardComponents;
 import app.keyboard.components.KeysHandler;
 import app.keyboard.components.KeyboardLifecycleOwner;
-import app.keyboard.components.KeyboardNavigator;
+import app.keyboard.components.Navigator;
 import app.keyboard.components.KeyboardToolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.Editor;
@@ -79,17 +79,17 @@ public final class ViewComponentProvider implements ContextHolder {
      * Any id returns the navigator. Id 24 maps to it in get() too and reaches it here through the
      * default branch.
      */
-    public final KeyboardNavigator provideNavigator() {
+    public final Navigator provideNavigator() {
         int id = this.providerId;
         KeyboardComponents keyboardComponents = this.component;
         switch (id) {
             case 8:
             case 18:
-                KeyboardNavigator navigator = keyboardComponents.getNavigator();
+                Navigator navigator = keyboardComponents.getNavigator();
                 ProvisionChecks.requireProvided(navigator);
                 return navigator;
             default:
-                KeyboardNavigator navigator2 = keyboardComponents.getNavigator();
+                Navigator navigator2 = keyboardComponents.getNavigator();
                 ProvisionChecks.requireProvided(navigator2);
                 return navigator2;
         }
@@ -160,7 +160,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 ProvisionChecks.requireProvided(lifecycleOwner2);
                 return lifecycleOwner2;
             case 8:
-                KeyboardNavigator navigator = keyboardComponents.getNavigator();
+                Navigator navigator = keyboardComponents.getNavigator();
                 ProvisionChecks.requireProvided(navigator);
                 return navigator;
             case 9:
@@ -196,7 +196,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 ProvisionChecks.requireProvided(lifecycleOwner4);
                 return lifecycleOwner4;
             case 18:
-                KeyboardNavigator navigator2 = keyboardComponents.getNavigator();
+                Navigator navigator2 = keyboardComponents.getNavigator();
                 ProvisionChecks.requireProvided(navigator2);
                 return navigator2;
             case 19:
@@ -220,7 +220,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 ProvisionChecks.requireProvided(lifecycleOwner6);
                 return lifecycleOwner6;
             case 24:
-                KeyboardNavigator navigator3 = keyboardComponents.getNavigator();
+                Navigator navigator3 = keyboardComponents.getNavigator();
                 ProvisionChecks.requireProvided(navigator3);
                 return navigator3;
             // Any id outside 0 to 24 gets the ViewsHandler instead of an error, so a mistyped id

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.keyboard.components.Editor;
 import input.EditorImpl;
-import input.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 
 import app.util.Intrinsics;
 

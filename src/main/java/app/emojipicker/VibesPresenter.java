@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import app.rx.AppSchedulers;
 import keyboard.startup.FunctionConsumer;
-import ml.Provider;
+import javax.inject.Provider;
 import ol.ListUtilsKt;
 import p9.QueryEmitter;
 import kotlin.coroutines.Continuation;

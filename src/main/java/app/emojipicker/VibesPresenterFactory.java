@@ -11,8 +11,8 @@ import app.keyboard.components.Toolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.ListenerRegistry;
 import app.ui2.KeyboardBackgroundProvider;
-import ll.InstanceProvider;
-import ll.Provider;
+import javax.inject.Provider;
+import javax.inject.Provider;
 import analytics.Analytics;
 
 /**
@@ -20,56 +20,56 @@ import analytics.Analytics;
  * InstanceProvider arguments but stores them as ml.Provider fields.
  */
 public final class VibesPresenterFactory implements Provider {
-    public final ml.Provider mainDispatcher;
+    public final Provider mainDispatcher;
 
-    public final ml.Provider context;
+    public final Provider context;
 
-    public final ml.Provider toolbar;
+    public final Provider toolbar;
 
-    public final ml.Provider editor;
+    public final Provider editor;
 
-    public final ml.Provider lifecycleOwner;
+    public final Provider lifecycleOwner;
 
-    public final ml.Provider schedulers;
+    public final Provider schedulers;
 
-    public final ml.Provider navigator;
+    public final Provider navigator;
 
-    public final ml.Provider errorPresenter;
+    public final Provider errorPresenter;
 
-    public final ml.Provider viewsHandler;
+    public final Provider viewsHandler;
 
-    public final ml.Provider button;
+    public final Provider button;
 
-    public final ml.Provider styles;
+    public final Provider styles;
 
-    public final ml.Provider emojiRepo;
+    public final Provider emojiRepo;
 
-    public final ml.Provider viewProvider;
+    public final Provider viewProvider;
 
-    public final ml.Provider sendEmoji;
+    public final Provider sendEmoji;
 
-    public final ml.Provider analytics;
+    public final Provider analytics;
 
-    public final ml.Provider browserPopupLifecycleOwner;
+    public final Provider browserPopupLifecycleOwner;
 
 
     public VibesPresenterFactory(
-            InstanceProvider mainDispatcher,
-            InstanceProvider context,
-            InstanceProvider toolbar,
-            InstanceProvider editor,
-            InstanceProvider lifecycleOwner,
-            InstanceProvider schedulers,
-            InstanceProvider navigator,
-            InstanceProvider errorPresenter,
-            InstanceProvider viewsHandler,
-            InstanceProvider button,
-            InstanceProvider styles,
-            InstanceProvider emojiRepo,
-            InstanceProvider viewProvider,
-            InstanceProvider sendEmoji,
-            InstanceProvider analytics,
-            InstanceProvider browserPopupLifecycleOwner
+            Provider mainDispatcher,
+            Provider context,
+            Provider toolbar,
+            Provider editor,
+            Provider lifecycleOwner,
+            Provider schedulers,
+            Provider navigator,
+            Provider errorPresenter,
+            Provider viewsHandler,
+            Provider button,
+            Provider styles,
+            Provider emojiRepo,
+            Provider viewProvider,
+            Provider sendEmoji,
+            Provider analytics,
+            Provider browserPopupLifecycleOwner
     ) {
         this.mainDispatcher = mainDispatcher;
         this.context = context;

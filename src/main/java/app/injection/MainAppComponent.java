@@ -13,12 +13,12 @@ import app.core.LinkOpener;
 import app.core.ToastNotifier;
 import app.deps.Dependencies;
 import app.deps.Dependency;
-import app.di.ContextHolder;
+import inject.ContextHolder;
 import app.di3.SdkComponent;
 import app.di4.AppContext;
 import app.di4.AppContextFactory;
 import app.di4.ErrorHandler;
-import app.factory.CompositeFactory;
+import app.wiring.ServiceFactory;
 import app.helpers.AppUtils;
 import app.injector.Injector;
 import app.injector.InjectorMap;
@@ -101,7 +101,7 @@ public final class MainAppComponent implements Injector {
         Dependency dependency2 = Dependencies.SECOND;
         // The same DEFAULT_LIMIT dependency goes to both compositeFactory and presenterFactory.
         Dependency dependency3 = BaseStatus.DEFAULT_LIMIT;
-        CompositeFactory compositeFactory = new CompositeFactory(apiProviderFactory, dependency2, dependency3, 1);
+        ServiceFactory compositeFactory = new ServiceFactory(apiProviderFactory, dependency2, dependency3, 1);
         ContextHolder contextHolder5 = (ContextHolder)appModule.storeProvider;
         ContextHolder contextHolder6 = (ContextHolder)appModule.timeProvider;
         Dependency dependency4 = Dependencies.FOURTH;

@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.di.ContextHolder;
+import inject.ContextHolder;
 import app.module.AppModule;
 import text.SqlBuilders;
 

@@ -3,7 +3,7 @@ package app.injection;
 import activation.SwitchingProvider;
 import app.deps.Dependencies;
 import app.deps.Dependency;
-import app.di.ContextHolder;
+import inject.ContextHolder;
 import app.injector.Injector;
 import app.module.AppModule;
 import app.themes.wallpaper.ServiceFactory;

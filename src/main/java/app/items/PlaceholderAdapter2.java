@@ -13,7 +13,7 @@ import com.qualeren.keyboard.utils.PlaceholderImageView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import n4.w1_2;
 
 import notifications.AppUtils;
 
@@ -39,7 +39,7 @@ public final class PlaceholderAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(w1_2 viewHolder, int i) {
         // The cast holds because onCreateViewHolder only creates PlaceholderViewHolder. The
         // position is ignored because all rows look alike.
         PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
@@ -47,7 +47,7 @@ public final class PlaceholderAdapter2 extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final w1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView attaches rows itself. Passing the parent
         // still gives the row its layout params.

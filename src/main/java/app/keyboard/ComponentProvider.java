@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.inject.checks.Checks;
 import app.keyboard.ui.ListenerRegistry;
 

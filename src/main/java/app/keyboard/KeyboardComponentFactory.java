@@ -7,7 +7,7 @@ import app.di2.MochaSdkComponent;
 import app.emojipicker.EmojiDatabaseCache;
 import app.emojipicker.EmojiProvider;
 import app.emojipicker.EmojiRepository;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.inject.checks.Checks;
 import app.keyboard.components.KeyboardModule;
 import app.scope.CoreComponent;

@@ -13,9 +13,9 @@ import app.emojipicker.EmojiFactory;
 import app.emojipicker.EmojiProvider;
 import app.factories.DependentFactory;
 import app.inject.DelegateFactory;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.inject.InstanceHolder;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.inject.Providers;
 import app.inject.api.InjectProvider;
 import app.inject.checks.Checks;
@@ -31,13 +31,12 @@ import app.di5.ViewComponentProvider;
 import app.keyboard.search.SearchFactories;
 import app.keyboard.view.ViewFactory;
 import app.scope.CoreComponent;
-import app.services.ServiceFactory;
+import providers.ServiceFactory;
 import app.settings.ClientSettings;
 import app.stickers.StickerComponent;
 import app.storage.StorageProvider;
 import app.support.SdkHelpers;
 import app.themes.wallpaper.WallpaperServiceFactory;
-import app.wiring.CompositeFactory;
 
 import com.qualeren.sdk.gifs.di.ApiServiceProvider;
 import com.qualeren.sdk.internal.framework.analytics.AnalyticsDefaults;
@@ -139,7 +138,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         suggestionsProvider = new DelegateFactory();
         fullscreenProvider = new CoreComponentProvider(coreComponent, 9);
         this.adProvider = DependentFactory.create(fullscreenProvider);
-        bridgeProvider = Providers.singleton(new CompositeFactory(fullscreenProvider, contextProvider, this.adProvider, 6));
+        bridgeProvider = Providers.singleton(new app.wiring.ServiceFactory(fullscreenProvider, contextProvider, this.adProvider, 6));
         // This and the later local aliases are the same references as the fields; they only
         // shorten the argument lists.
         Provider contextProvider1 = contextProvider;
@@ -188,7 +187,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         sessionHolder = InstanceHolder.of(emojiProvider);
         Provider contextProvider2 = contextProvider;
         Provider adProvider1 = this.adProvider;
-        toolbarProvider = new CompositeFactory(contextProvider2, fullscreenProvider, adProvider1, 4);
+        toolbarProvider = new app.wiring.ServiceFactory(contextProvider2, fullscreenProvider, adProvider1, 4);
         // Used only as an input to gifsProvider.
         SwitchingProvider switchingProvider = new SwitchingProvider(contextProvider2, toolbarProvider, 4);
         searchProvider = new DependentFactory(contextProvider2, 13);
@@ -201,7 +200,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         context = Providers.singleton((Provider) persistence);
         Provider editorProvider2 = editorProvider;
         InstanceHolder sessionHolder1 = sessionHolder;
-        analyticsProvider = new CompositeFactory(editorProvider2, sessionHolder1, advertProvider, 5);
+        analyticsProvider = new app.wiring.ServiceFactory(editorProvider2, sessionHolder1, advertProvider, 5);
         routerProvider = new EmojiFactory(languageProvider, contextProvider, stylesProvider, editorProvider2, layoutProvider, settingsProvider, keyboardStateProvider, lifecycleProvider, this.clipboardProvider, workerProvider, bridgeProvider, sessionHolder1, (Provider) context, (Provider) analyticsProvider, loggerProvider, editorNavProvider);
         dbProvider = Providers.singleton((Provider) routerProvider);
         DelegateFactory.setDelegate(workerProvider, Providers.singleton(new WallpaperServiceFactory(editorProvider, (InjectProvider) dbProvider, keyboardStateProvider, layoutProvider, 3)));
@@ -261,7 +260,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         contextProvider = InstanceHolder.of(clientPreferences);
         linkRouterProvider = InstanceHolder.of(campaignId);
         languageProvider = Providers.singleton(new SwitchingProvider(editorProvider, contextProvider, 16));
-        stylesProvider = Providers.singleton(new CompositeFactory(contextProvider, linkRouterProvider, languageProvider, 13));
+        stylesProvider = Providers.singleton(new app.wiring.ServiceFactory(contextProvider, linkRouterProvider, languageProvider, 13));
         settingsProvider = Providers.singleton(new HelperContextFactory(sdkHelpers, editorProvider, 1));
         keyboardStateProvider = Providers.singleton(new HelperFactory(sdkHelpers, 1));
         databaseProvider = InstanceHolder.of(database);
@@ -280,7 +279,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         vibeProvider = Providers.singleton(new HelperContextFactory(sdkHelpers, editorProvider, 0));
         pollProvider = Providers.singleton(new SwitchingProvider(editorProvider, vibeProvider, 19));
         sdkProvider = Providers.singleton(new SwitchingProvider(editorProvider, vibeProvider, 20));
-        mediaProvider = Providers.singleton(new CompositeFactory(pollProvider, sdkProvider, vibeProvider, 14));
+        mediaProvider = Providers.singleton(new app.wiring.ServiceFactory(pollProvider, sdkProvider, vibeProvider, 14));
         bridgeFactoryProvider = Providers.singleton(new SwitchingProvider(mediaProvider, adProvider, 18));
         presenterProvider = Providers.singleton(new SwitchingProvider(mediaProvider, adProvider, 21));
         controllerProvider = Providers.singleton(new SwitchingProvider(mediaProvider, adProvider, 22));
@@ -301,6 +300,6 @@ public final class KeyboardComponents implements KeyboardGraph {
         sessionHolder = InstanceHolder.of(storage);
         toolbarProvider = Providers.singleton(new ApiServiceProvider(sdkHelpers, sessionHolder, settingsProvider, 1));
         Provider searchDefaultsProvider = Providers.singleton(SearchDefaults.INSTANCE);
-        searchProvider = Providers.singleton(new CompositeFactory(stylesProvider, toolbarProvider, searchDefaultsProvider, 15));
+        searchProvider = Providers.singleton(new app.wiring.ServiceFactory(stylesProvider, toolbarProvider, searchDefaultsProvider, 15));
     }
 }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.screens.StickerItemDecoration;
 import compat.ContextResources;
-import databind.BindingInflater;
+import databinding.BindingInflater;
 import functions.Callback0;
 import lambdas.ArityLambda;
-import res.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 import ui.binding.VideoCardBinding;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;

@@ -14,7 +14,7 @@ import ads.player.ViewClickDispatcher;
 import app.emoji.FunctionRefAdapter;
 import app.styles.AbcBarStyles;
 import compat.ContextResources;
-import databind.BindingInflater;
+import databinding.BindingInflater;
 import functions.Callback2;
 import recycler.ItemHolder;
 import recycler.ItemsAdapter;

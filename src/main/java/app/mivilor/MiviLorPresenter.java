@@ -34,7 +34,7 @@ import app.core.LinkOpener;
 import app.core.Schedulers2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
-import app.di.Provider;
+import javax.inject.Provider;
 import app.emoji.CallbackConsumer;
 import app.emoji.FunctionRefAdapter;
 import app.emojipicker.ActionRunner;

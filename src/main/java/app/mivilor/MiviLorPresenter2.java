@@ -10,7 +10,7 @@ import app.keyboard.components.ScreenNavigator;
 import app.toolbar.ButtonNotificationHandler;
 import collections.CollectionUtilsKt;
 import feedtypes.ItemType;
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * The social hub's toolbar button. Activating it opens the hub and clears its notification count.
  */
 public final class MiviLorPresenter2 extends ButtonState {
-    public final InstanceProvider viewModelProvider;
+    public final Provider viewModelProvider;
     public final ScreenNavigator router;
     public final MiviLorComponents dependencies;
     public final Set sourceTypes;
@@ -29,7 +29,7 @@ public final class MiviLorPresenter2 extends ButtonState {
     public final ButtonNotificationHandler contentController;
 
     public MiviLorPresenter2(Context context, KeyboardLifecycleOwner lifecycleOwner,
-                               InstanceProvider viewModelProvider, ScreenNavigator router, MiviLorComponents dependencies,
+                               Provider viewModelProvider, ScreenNavigator router, MiviLorComponents dependencies,
                                String buttonName, Set sourceTypes,
                                MiviLorInfoItemData state) {
         this.viewModelProvider = viewModelProvider;

@@ -9,7 +9,7 @@ import app.theme.KeyboardTheme2;
 import app.theme.ThemeProvider;
 import app.theme2.ThemeRepository;
 import colors.ColorHelperKt;
-import res.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 

@@ -24,7 +24,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 import data.HomeDataSource
 
-import factory.Provider
+import javax.inject.Provider
 
 import app.items.MainHost
 

@@ -5,7 +5,7 @@ import app.core.DependencyBundle;
 import app.core.Schedulers2;
 import app.di2.ThemeSourceHolder;
 import app.di4.ErrorHandler;
-import app.inject.ContextHolder;
+import inject.ContextHolder;
 import app.network.NetworkObserver;
 import app.stickers.StickerRepository;
 

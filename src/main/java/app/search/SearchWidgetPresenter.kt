@@ -12,7 +12,7 @@ import app.keyboard.components.LifecycleListener
 import app.keyboard.components.KeyboardViewsHandler
 import app.keyboard.components.VisibilityListener
 import app.keyboard.components.Navigator
-import app.keyboard.components.NavigatorImpl
+import app.keyboard.components.TaskStack
 import app.keyboard.components.ViewsHandler
 import app.util.FeatureFlags
 
@@ -60,13 +60,13 @@ class SearchWidgetPresenter (
         // The conditions are rechecked on every text change, since navigator state or the flag may
         // change after this refresh.
         keyboardEditor.setTextListener({ withText ->
-            if ((requestCodes as NavigatorImpl).isActive || keyboardContext != KeyboardContext.BROWSER || !FeatureFlags.isSearchEnabled(
+            if ((requestCodes as TaskStack).isActive || keyboardContext != KeyboardContext.BROWSER || !FeatureFlags.isSearchEnabled(
                     context
                 )
             ) hideSearchWidget() else showSuggestions(withText)
         })
 
-        if(!(requestCodes as NavigatorImpl).isActive && keyboardContext == KeyboardContext.BROWSER
+        if(!(requestCodes as TaskStack).isActive && keyboardContext == KeyboardContext.BROWSER
             && FeatureFlags.isSearchEnabled(context)) {
                showSuggestions(keyboardEditor.currentText())
             keyboardEditor.setSuggestionListener({ selectedWord -> showSuggestions(selectedWord) })
@@ -97,7 +97,7 @@ class SearchWidgetPresenter (
     }
 
     override fun onStart() {
-        (requestCodes as NavigatorImpl).listeners.add(this)
+        (requestCodes as TaskStack).listeners.add(this)
     }
 
     override fun onPause() {}
@@ -106,7 +106,7 @@ class SearchWidgetPresenter (
      * Unregisters from the navigator and drops the container; the next show rebuilds it.
      */
     override fun onStop() {
-        (requestCodes as NavigatorImpl).listeners.remove(this)
+        (requestCodes as TaskStack).listeners.remove(this)
         hideSearchWidget()
         searchContainer = null
     }

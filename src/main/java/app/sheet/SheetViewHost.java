@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
-import lifecycle.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 import lifecycle.ViewsHandlerImpl;
 
 import mq.a_2;

@@ -20,7 +20,7 @@ import app.bridge.RateLimitOverlayBinding
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
-import app.pager.PagerHost
+import pager.PagerHost
 import app.databinding.StickerPacksBinding
 import vibes.stickers.StickerAction
 import vibes.stickers.StickerPackDownloadReceiver

@@ -10,7 +10,7 @@ import app.assistant.ChatSession;
 import app.assistant.TooltipAssistantService;
 import assistantdata.RateLimiter;
 import assistantdata.TopicModel;
-import chat.ContextHolder;
+import app.chat.controller.ContextHolder;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.database.DatabaseFactory;
@@ -22,20 +22,20 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.jobs.IoDispatcher;
 import dagger.Lazy;
 import app.emojipicker.BoundProvider;
-import app.emojipicker.InstanceFactory;
-import app.emojipicker.Providers;
+import dagger.internal.Factory;
+import app.inject.Providers;
 import feeds.TwitchController;
 import feeds.YoutubeController;
 import kotlin.jvm.functions.Function1;
 import app.vibes3.GifsPanelAdapter;
 import app.vibes3.GifsViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.InjectionFactory;
 import com.squareup.moshi.Moshi;
 import app.keyboard.components.Editor;
 import keyboard.KeyboardLifecycleOwner;
-import keyboard.Navigator;
-import keyboard.ViewsHandler;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.ViewsHandler;
 import app.mivilor.MiviLorContentView;
 import app.mivilor.MiviLorDependencies;
 import app.mivilor.MiviLorStyles;
@@ -46,7 +46,7 @@ import app.di2.ThemeSourceHolder;
  * Builds one of six object graphs, chosen by index, from seven injected providers. The same seven
  * slots mean different types for each index.
  */
-public final class ProviderFactory implements InstanceFactory {
+public final class ProviderFactory implements Factory {
   public final int index;
 
   public final Provider first;

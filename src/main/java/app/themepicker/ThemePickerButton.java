@@ -17,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import bindings.ThemesButtonPickerBinding;
 
 import bindingutil.BindingComponents;
-import bindingutil.BindingInflater;
+import databinding.BindingInflater;
 
 import app.util.Intrinsics;
 
@@ -31,10 +31,10 @@ import compat.ContextCompat;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
-import components.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 import components.ViewsHandlerImpl;
 
-import drawables.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import listeners.SwitchCheckedListener;
 

@@ -13,7 +13,7 @@ import app.keyboard.components.ViewStack
 import app.keyboard.components.ViewsHandler
 import app.keyboardpreview.ThemePreviewer
 import app.preview.PreviewRequests
-import app.resources.loadDrawable
+import resources.ResourceDrawablesKt.loadDrawable
 import app.theme.ResourceTheme
 import app.theme2.ThemeRepository
 import app.themepicker.ThemePickerButton

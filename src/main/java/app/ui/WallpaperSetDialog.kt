@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.common.PagerHost
+import pager.PagerHost
 import app.databinding.MainAppThemesWallpaperSetDialogBinding
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import io.reactivex.disposables.CompositeDisposable

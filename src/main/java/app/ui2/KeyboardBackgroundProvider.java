@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.res.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import android.content.Context;
 import android.graphics.Color;

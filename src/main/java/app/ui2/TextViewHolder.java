@@ -2,12 +2,12 @@ package app.ui2;
 
 import android.widget.TextView;
 
-import app.recycler.ItemViewHolder;
+import n4.w1_2;
 
 /**
  * Holder whose item view is the TextView itself, kept for binding.
  */
-public final class TextViewHolder extends ItemViewHolder {
+public final class TextViewHolder extends w1_2 {
 
   public final TextView textView;
 

@@ -11,7 +11,7 @@ import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
 import components.ViewHandlerImpl;
-import components.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 import compose.ContentLambda;
 import app.core.LinkOpener;
 import device.DeviceInfo;
@@ -41,7 +41,7 @@ import graph.FilterBindingAdapters;
 
 import logging.Logger;
 
-import providers.ContextHolder;
+import inject.ContextHolder;
 
 import app.coroutines.jobs.j0_2;
 import app.coroutines.jobs.n1_2;

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 
-import app.recycler.ItemViewHolder;
+import n4.w1_2;
 
-public final class PlaceholderHolder extends ItemViewHolder {
+public final class PlaceholderHolder extends w1_2 {
 
   public final PlaceholderImageView imageView;
 

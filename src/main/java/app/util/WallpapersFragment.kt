@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.WallpaperListBindingBase
-import app.host.PagerHost
+import pager.PagerHost
 import app.items.PlaceholderAdapter
 import app.screens.StickerItemDecoration
 import app.util2.AdController

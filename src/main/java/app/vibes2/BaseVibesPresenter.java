@@ -35,7 +35,7 @@ import app.keyboard.components.TaskStack;
 import app.keyboard.components.ToolbarView;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.ListenerRegistry;
-import app.providers.Provider;
+import javax.inject.Provider;
 import app.rx.AppSchedulers;
 import app.support.SdkHelpers;
 import app.ui2.KeyboardBackgroundProvider;

@@ -2,12 +2,12 @@ package app.vibes2;
 
 import android.view.View;
 
-import app.recycler.ItemViewHolder;
+import n4.w1_2;
 
 /**
  * Adds nothing to ItemViewHolder; it only gives vibe rows their own type.
  */
-public final class VibeViewHolder extends ItemViewHolder {
+public final class VibeViewHolder extends w1_2 {
     public VibeViewHolder(View view) {
         super(view);
     }

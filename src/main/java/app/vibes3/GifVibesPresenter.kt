@@ -29,7 +29,7 @@ import app.vibes2.MediaView2
 import app.vibes2.NativeAdParser
 import app.vibes2.VibeInserter
 import app.vibes2.VibeViewTypeParams
-import app.views.Provider
+import javax.inject.Provider
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
@@ -53,7 +53,7 @@ class GifVibesPresenter(
     styles: KeyboardBackgroundProvider,
     vibesCapabilityResolver: FixtureHost,
     sendVibe: VibeInserter,
-    viewProvider: Provider,
+    viewProvider: Provider<*>,
     private val networkObserver: NetworkObserver,
     analytics: Analytics,
     browserPopupLifecycleOwner: ListenerRegistry,

@@ -17,7 +17,7 @@ import app.network.NetworkObserver;
 import app.ui2.KeyboardBackgroundProvider;
 import app.vibes2.VibeInserter;
 
-import providers.ContextHolder;
+import inject.ContextHolder;
 
 import stickers.StickerComponent;
 

@@ -81,9 +81,9 @@ import com.qualeren.sdk.vibes.VibeRepository;
 import app.preferences.PreferencesSyncManager;
 import app.preferences.PreferencesSource;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.inject.binding.Factory;
+import dagger.internal.Factory;
 
 import app.storage.ItemStorage;
 

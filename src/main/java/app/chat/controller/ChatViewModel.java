@@ -35,7 +35,7 @@ import app.jalbedor.anim.ViewHolderContract;
 import app.keyboard.components.Editor;
 import ime.EditorImpl;
 import ime.ScreenHandler;
-import ime.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 import ime.ViewsHandlerImpl;
 import input.ActionWrapper;
 import input.InputWatcher;

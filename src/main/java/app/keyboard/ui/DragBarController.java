@@ -25,7 +25,7 @@ import keyboard.KeyboardViewsHandler;
 import app.keyboard.components.KeysHandler;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleOwner;
-import keyboard.ViewsHandler;
+import app.keyboard.components.ViewsHandler;
 
 import ol.t_2;
 

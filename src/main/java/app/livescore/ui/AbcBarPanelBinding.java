@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import com.qualeren.keyboard.framework.AbcBarView;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Abstract holder for the live score panel's views, including the included live fixture binding.

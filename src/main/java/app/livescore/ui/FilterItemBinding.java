@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Abstract holder for a filter row's name label and container. It passes 0 to the superclass.

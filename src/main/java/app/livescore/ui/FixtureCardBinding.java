@@ -15,7 +15,7 @@ import com.qualeren.keyboard.utils.PlaceholderImageView;
 
 import livescore.ViewState;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Abstract card binding whose m-prefixed fields are the layout variables. Highlighted, live and

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Abstract binding for a single fixture card. Its only layout variable is mFixture.

@@ -14,7 +14,7 @@ import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.qualeren.sdk.internal.framework.database.MultiHolder;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Slot layout: 0 is the root ConstraintLayout, 1 is the included share_card_layout, and 2 to 8 are

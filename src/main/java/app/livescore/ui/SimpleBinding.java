@@ -2,7 +2,7 @@ package app.livescore.ui;
 
 import android.view.View;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Adds no views or variables and passes all three arguments straight through.

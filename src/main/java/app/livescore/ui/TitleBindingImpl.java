@@ -10,7 +10,7 @@ import app.mivilor.FilterBindingComponent;
 
 import com.appsflyer.R;
 
-import binding.BindingInflater;
+import databinding.BindingInflater;
 
 /**
  * Binds a layout whose only mapped view is the title. It has no variables, so executeBindings just

@@ -9,7 +9,7 @@ import app.livescore.ui.FilterItemBinding;
 import app.theme2.ThemeRepository;
 import app.util.Intrinsics;
 
-import bindings.BindingInflater;
+import databinding.BindingInflater;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,7 +20,7 @@ import app.livescore.ui.FixtureCardBinding;
 import app.livescore.ui.FixtureCardBinding2;
 import app.util.Intrinsics;
 
-import bindings.BindingInflater;
+import databinding.BindingInflater;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import drawing.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import livescore.FixtureFilter;
 

@@ -16,7 +16,7 @@ import app.analytics.ScreenView
 import app.analytics.events.AnalyticsEvents
 import app.proxy.CursorUtils
 import app.databinding.MainAppThemesPickerBinding
-import app.pager.PagerHost
+import pager.PagerHost
 import app.theme.presenter.ThemePickerPresenter
 import app.theme.style.ThemeSwitchStyler
 import app.theme.switches.BorderSwitchListener

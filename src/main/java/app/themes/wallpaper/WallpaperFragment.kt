@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.databinding.PlaceholderFrameBindingBase
-import app.host.PagerHost
+import pager.PagerHost
 import app.inject.PresenterProvider
 import app.items.MainHost
 import app.util.AppUtils

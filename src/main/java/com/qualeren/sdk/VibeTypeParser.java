@@ -1,6 +1,6 @@
 package com.qualeren.sdk;
 
-import strings.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 public final class VibeTypeParser {
 

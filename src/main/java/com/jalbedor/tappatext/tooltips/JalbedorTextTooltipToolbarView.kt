@@ -17,7 +17,7 @@ import app.di2.MochaSdkComponent
 import items.ItemRepository
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.LifecycleListenerRegistry
-import keyboard.Navigator
+import app.keyboard.components.Navigator
 import keyboard.ScreenHost
 import app.keyboard.components.TaskStack
 import kotlinx.coroutines.Dispatchers

@@ -58,16 +58,16 @@ import app.keyboard.components.LanguageServicesImpl
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.LifecycleOwner
 import ime.LifecycleOwnerImpl
-import ime.Navigator
-import ime.NavigatorImpl
-import ime.Toolbar
+import app.keyboard.components.Navigator
+import app.keyboard.components.TaskStack
+import app.keyboard.components.Toolbar
 import ime.ToolbarButtonPosition
 import app.keyboard.components.ToolbarScreenState
-import ime.ToolbarState
+import app.keyboard.components.ToolbarState
 import app.keyboard.components.ToolbarStateController
 import app.keyboard.components.ToolbarTextState
 import ime.TutorialManager
-import ime.ViewsHandler
+import app.keyboard.components.ViewsHandler
 import ime.ViewsHandlerImpl
 import inject.CachedProviders
 import app.di2.ComponentHolder
@@ -181,7 +181,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
     private val networkCallback: ConnectivityManager.NetworkCallback = ImeNetworkCallback(this)
     override val lifecycleOwner: LifecycleOwner = LifecycleOwnerImpl(this)
     override val viewsHandler: ViewsHandler = ViewsHandlerImpl(this)
-    override val navigator: Navigator = NavigatorImpl(this)
+    override val navigator: Navigator = TaskStack(this)
     override val toolbar: Toolbar = ToolbarStateController(this)
 
     private val plugins: Set<LifecycleListener> by lazy {

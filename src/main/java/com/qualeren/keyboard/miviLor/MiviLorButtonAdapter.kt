@@ -20,7 +20,7 @@ import java.util.Objects
 import jl.ContentSource
 import ll.ContextLink
 import app.sdk.SdkUtils
-import ml.InstanceProvider
+import javax.inject.Provider
 import app.keyboard.components.ButtonState
 import app.keyboard.components.KeyboardComponents
 import app.keyboard.components.LifecycleOwner
@@ -73,7 +73,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter {
 
         val sourceContext = eventsSourceBuilder.context as Context
         val sourceLifecycleOwner = eventsSourceBuilder.lifecycleOwner as LifecycleOwner
-        val contentSource = (eventsSourceBuilder.contentSourceProvider as InstanceProvider).get() as ContentSource
+        val contentSource = (eventsSourceBuilder.contentSourceProvider as Provider<*>).get() as ContentSource
         val sourceNavigator = eventsSourceBuilder.navigator as Navigator
         val repoFactory = eventsSourceBuilder.repoFactory as MiviLorRepoFactory
         val apiConfig = repoFactory.apiConfig

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.themesButton;
 
-import strings.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

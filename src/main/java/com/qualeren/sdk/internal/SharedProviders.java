@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Lambda;
 
-import providers.ContextHolder;
+import inject.ContextHolder;
 
 import app.proxy.CursorUtils;
 

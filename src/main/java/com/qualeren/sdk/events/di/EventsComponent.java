@@ -15,13 +15,13 @@ import derived.DerivedFactory;
 
 import com.squareup.moshi.Moshi;
 
-import services.ServiceFactory;
+import app.di3.ServiceFactory;
 
 import app.support.SdkHelpers;
 
-import wiring.ContextHolder;
-import wiring.InstanceHolder;
-import wiring.Providers;
+import inject.ContextHolder;
+import app.inject.InstanceHolder;
+import app.inject.Providers;
 
 /**
  * Wires the events feature from the given context, mapper, URLs, preferences, config holder,

@@ -15,7 +15,7 @@ import guards.Guards;
 import http.HttpClient;
 import http.HttpClientBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,14 +27,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.support.SdkHelpers;
 
-import wiring.ContextHolder;
-import wiring.ProviderFactory;
+import inject.ContextHolder;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 builds the Retrofit TrackingService. Any other kind builds a UmpController. For either
  * kind, the three providers are read in the same order.
  */
-public final class EventsProviders implements ProviderFactory {
+public final class EventsProviders implements Factory {
     public final int kind;
     public final Provider firstProvider;
     public final Object owner;

@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers;
 
 import json.Moshi;
 
-import providers.ContextHolder;
+import inject.ContextHolder;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ApiServiceProvider implements Provider {
     public final Object context;
-    public final inject.Provider secondaryProvider;
-    public final inject.Provider moshiProvider;
+    public final Provider secondaryProvider;
+    public final Provider moshiProvider;
     public final int index;
 
     /**

@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.core;
 
-import a1.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o3.DataBinderMapper;
-import o3.ViewDataBinding;
+import databinding.BindingInflater;
 
 import app.databinding3.IconTitleBindingImpl;
 import app.databinding3.PagerTabsBindingImpl;
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout id not in the lookup falls through and returns null.
         if(localizedLayoutId > 0) {
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup. For a listed layout, a null tag on the
         // first view still throws.
         if(views.length == 0) {

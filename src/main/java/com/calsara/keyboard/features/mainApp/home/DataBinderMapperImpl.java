@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.home;
 
-import a1.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o3.DataBinderMapper;
-import o3.ViewDataBinding;
+import databinding.BindingInflater;
 
 import uf.HomeFragmentBinding;
 import uf.NewsItemBinding;
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout id not in the lookup returns null. A listed layout with no tag on its root
         // throws.
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_home_fragment_0".equals(tag)) {
                         // Requests 20 slots, so indexes 0 to 19 are valid. Each cast below must
                         // match the view type at that index, or a ClassCastException follows.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, HomeFragmentBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 20, null, HomeFragmentBinding.sViewsWithIds);
                         ViewPager2 pager = (ViewPager2) bindings[1];
                         PageIndicatorView pageIndicator = (PageIndicatorView) bindings[2];
                         TextView boundText10 = (TextView) bindings[10];
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_MAINAPPHOMENEWSITEM: {
                     if("layout/main_app_home_news_item_0".equals(tag)) {
                         // Six slots, indexes 0 to 5. Slot 1 is the image and slot 0 the container.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, NewsItemBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 6, null, NewsItemBinding.sViewsWithIds);
                         FrameLayout container = (FrameLayout) bindings[0];
                         TextView boundText3 = (TextView) bindings[3];
                         PlaceholderImageView image = (PlaceholderImageView) bindings[1];
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_home_shop_item_0".equals(tag)) {
                         // One slot with no id table. The single view at index 0 is the image, and
                         // it is both root and bound view.
-                        PlaceholderImageView image = (PlaceholderImageView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                        PlaceholderImageView image = (PlaceholderImageView) BindingInflater.mapBindings(component, view, 1, null, null)[0];
                         final ShopItemBinding _binding = new ShopItemBinding(component, view, image);
                         _binding.mDirtyFlags = -1L;
                         _binding.image.setTag(null);
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

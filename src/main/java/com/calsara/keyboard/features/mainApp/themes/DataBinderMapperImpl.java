@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.themes;
 
-import a1.ResourceDrawablesKt;
+import resources.ResourceDrawablesKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o3.DataBinderMapper;
-import o3.ViewDataBinding;
+import databinding.BindingInflater;
 
 /**
  * Binding mapper for the six theme and wallpaper layouts. Local ids 1 to 6 stay nonzero because
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Only layouts in the lookup are handled. Others return null without reading the tag.
         if(localizedLayoutId > 0) {
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_0".equals(tag)) {
                         // The layout maps to one slot, with no id table, and slot 0 is the
                         // RecyclerView itself.
-                        RecyclerView list = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                        RecyclerView list = (RecyclerView) BindingInflater.mapBindings(component, view, 1, null, null)[0];
                         final RecyclerOnlyBinding _binding = new RecyclerOnlyBinding(component, view, list);
                         // every binding starts out dirty
                         _binding.mDirtyFlags = -1L;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_picker_0".equals(tag)) {
                         // Ten slots, indexes 0 to 9. Each cast must match the view at that index,
                         // and slot 0 is the root ConstraintLayout.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ThemePickerBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 10, null, ThemePickerBinding.sViewsWithIds);
                         View boundView3 = (View) bindings[3];
                         TextView boundText6 = (TextView) bindings[6];
                         Space space = (Space) bindings[2];
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_wallpaper_fragment_0".equals(tag)) {
                         // Four slots: slot 0 is the root FrameLayout, slot 1 the content
                         // ConstraintLayout, slot 2 the preview and slot 3 text.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PlaceholderFrameBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 4, null, PlaceholderFrameBinding.sViewsWithIds);
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         PlaceholderImageView preview = (PlaceholderImageView) bindings[2];
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_wallpaper_set_dialog_0".equals(tag)) {
                         // Eleven slots, indexes 0 to 10. Slot 3 is the ProgressBar and slot 4 the
                         // icon, so their casts depend on that order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DownloadDialogBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 11, null, DownloadDialogBinding.sViewsWithIds);
                         TextView boundText10 = (TextView) bindings[10];
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         ImageView icon = (ImageView) bindings[4];
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_MAINAPPTHEMESWALLPAPERSFRAGMENT: {
                     if("layout/main_app_themes_wallpapers_fragment_0".equals(tag)) {
                         // Two slots: the root FrameLayout at 0 and the list at 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, WallpaperListBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 2, null, WallpaperListBinding.sViewsWithIds);
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         RecyclerView list = (RecyclerView) bindings[1];
                         final WallpaperListBinding _binding = new WallpaperListBinding(component, view, rootLayout, list);
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    public final BindingInflater getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup. For a listed layout, the tag is read from
         // the first view only, and a null tag throws.
         if(views.length == 0) {

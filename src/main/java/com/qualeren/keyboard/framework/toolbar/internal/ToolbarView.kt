@@ -4,11 +4,11 @@ import analytics.AnalyticsScreen
 import animation.SwitcherAnimation
 import components.ButtonState
 import app.keyboard.components.LifecycleOwner
-import components.Navigator
+import app.keyboard.components.Navigator
 import app.keyboard.components.ReturnButtonController
 import app.keyboard.components.TaskStack
 import app.keyboard.components.ToolbarScreenState
-import components.ToolbarState
+import app.keyboard.components.ToolbarState
 import app.keyboard.components.ToolbarTextState
 import app.databinding2.ToolbarButtonBinding
 import app.di2.ComponentHolder

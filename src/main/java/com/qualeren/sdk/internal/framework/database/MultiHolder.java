@@ -48,7 +48,7 @@ import format.FormatBuilder;
 import format.StreamFormat;
 import gif.AnimatedDrawable;
 import inject.IndexedProvider;
-import memo.Providers;
+import app.inject.Providers;
 import network.HttpResponse;
 import options.Options;
 import output.OutputSink;
@@ -66,7 +66,7 @@ import source.ByteSink;
 import source.ByteSource;
 import streams.SourceStream;
 import text.SqlBuilders;
-import supply.ValueProvider;
+import javax.inject.Provider;
 import timing.ParsableBytes;
 import timing.PlatformInfo;
 import timing.TimestampAdjuster;
@@ -105,7 +105,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Multi-purpose holder; the meaning of {@code first}, {@code second} and {@code third}
  * depends on {@code kind}.
  */
-public final class MultiHolder implements ImageReader, ResourceTranscoder, SectionReader, ByteSink, ValueProvider {
+public final class MultiHolder implements ImageReader, ResourceTranscoder, SectionReader, ByteSink, Provider {
     public static MultiHolder instance;
     /**
      * Each constructor sets this once, and every method casts first, second and third for one

@@ -5,7 +5,7 @@ import daoadapters.DeletionAdapter;
 import daoadapters.InsertionAdapter;
 import daoadapters.QueryStatement;
 import extractors.ExtractorSet;
-import keyboard.KeyboardNavigator;
+import app.keyboard.components.TaskStack;
 import keyboard.LifecycleHost;
 import persistence.RoomDatabaseBase;
 import analytics.Analytics;
@@ -55,7 +55,7 @@ public final class SerialTaskQueue {
         }
     }
 
-    public SerialTaskQueue(KeyboardNavigator navigator, Analytics analytics, ExtractorSet extractors, LifecycleHost lifecycleHost) {
+    public SerialTaskQueue(TaskStack navigator, Analytics analytics, ExtractorSet extractors, LifecycleHost lifecycleHost) {
         this.workQueue = navigator;
         this.executor = analytics;
         this.tasks = extractors;

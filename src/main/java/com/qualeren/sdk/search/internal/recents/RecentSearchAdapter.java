@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.ColorFilters;
 
 import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import n4.w1_2;
 
 import app.util.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final w1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.mocha_recent_search_list_item, parent, false);
@@ -109,7 +109,7 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(w1_2 holder, int position) {
         // Each bind creates fresh listeners holding this row's text, so a recycled holder never
         // reports an earlier query. Action 0 marks the row and 1 the remove icon.
         RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) holder;

@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import bindings.RecentSearchItemBinding;
 
-import recycler.ItemViewHolder;
+import n4.w1_2;
 
-public final class RecentSearchViewHolder extends ItemViewHolder {
+public final class RecentSearchViewHolder extends w1_2 {
     public final RecentSearchItemBinding binding;
 
     public RecentSearchViewHolder(RecentSearchItemBinding binding) {

@@ -1,0 +1,202 @@
+package databinding;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Base of the generated layout bindings (the data-binding runtime's ViewDataBinding): keeps the
+ * root view, maps a layout's views into binding slots, schedules rebinding, and inflates a layout
+ * into its binding through the registered mappers.
+ */
+public abstract class BindingInflater {
+    private static final String LAYOUT_TAG_PREFIX = "layout";
+    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final CopyOnWriteArrayList<Mapper> MAPPERS = new CopyOnWriteArrayList<>();
+
+    /** Creates the binding for a layout id from its inflated root, or returns null if unknown. */
+    public interface Mapper {
+        BindingInflater getDataBinder(Object bindingComponent, View root, int layoutId);
+    }
+
+    public final View root;
+    public final Object bindingComponent;
+    public final int localFieldCount;
+    private boolean pendingRebind;
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (BindingInflater.this) {
+                pendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
+
+    protected BindingInflater(int localFieldCount, View root, Object bindingComponent) {
+        this.localFieldCount = localFieldCount;
+        this.root = root;
+        this.bindingComponent = bindingComponent;
+    }
+
+    public View getRoot() {
+        return this.root;
+    }
+
+    /** Writes the bound values into the views. */
+    public abstract void executeBindings();
+
+    public abstract boolean hasPendingBindings();
+
+    /** Marks every binding dirty and schedules a rebind. */
+    public abstract void invalidateAll();
+
+    /** Called when an observed field changes; returns whether the binding became dirty. */
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Runs executeBindings now if anything is pending. */
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
+        }
+    }
+
+    /** Schedules executePendingBindings on the main thread, once per batch of changes. */
+    public void requestRebind() {
+        synchronized (this) {
+            if (this.pendingRebind) {
+                return;
+            }
+            this.pendingRebind = true;
+        }
+        MAIN.post(this.rebindRunnable);
+    }
+
+    /** A bound property changed: schedules a rebind. */
+    public void notifyPropertyChanged(int fieldId) {
+        requestRebind();
+    }
+
+    /** Adds a mapper used by inflate to turn an inflated layout into its binding. */
+    public static void registerMapper(Mapper mapper) {
+        if (mapper != null && !MAPPERS.contains(mapper)) {
+            MAPPERS.add(mapper);
+        }
+    }
+
+    /** Inflates layoutId and returns its binding from the registered mappers. */
+    @SuppressWarnings("unchecked")
+    public static <T extends BindingInflater> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        for (Mapper mapper : MAPPERS) {
+            BindingInflater binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return (T) binding;
+            }
+        }
+        throw new IllegalStateException("No binding registered for layout id " + layoutId);
+    }
+
+    public static <T extends BindingInflater> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static <T extends BindingInflater> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /**
+     * Collects the views of the layout under root into numBindings slots: a root tagged
+     * "layout/..._N" and views tagged "binding_N" go to slot N, other views with an id listed in
+     * viewsWithIds go to the slot it gives. An untagged root fills slot 0 when that is still
+     * empty. Included layouts (includes) are not expanded.
+     */
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        if (numBindings > 0 && bindings[0] == null) {
+            bindings[0] = root;
+        }
+        return bindings;
+    }
+
+    /** The same for a layout with several roots. */
+    public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings, Object includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(root, bindings, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        boolean isBound = false;
+        Object tagObject = view.getTag();
+        String tag = tagObject instanceof String ? (String) tagObject : null;
+        if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
+            int underscore = tag.lastIndexOf('_');
+            int index = underscore > 0 ? parseIndex(tag, underscore + 1) : -1;
+            if (index >= 0 && index < bindings.length) {
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            int index = parseIndex(tag, BINDING_TAG_PREFIX.length());
+            if (index >= 0 && index < bindings.length) {
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                isBound = true;
+            }
+        }
+        if (!isBound && viewsWithIds != null) {
+            int id = view.getId();
+            if (id > 0) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && index < bindings.length && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    /** The non-negative number at tag[start..], or -1 if it is not all digits. */
+    private static int parseIndex(String tag, int start) {
+        if (start >= tag.length()) {
+            return -1;
+        }
+        int value = 0;
+        for (int i = start; i < tag.length(); i++) {
+            char c = tag.charAt(i);
+            if (c < '0' || c > '9') {
+                return -1;
+            }
+            value = value * 10 + (c - '0');
+        }
+        return value;
+    }
+}
