@@ -22,7 +22,7 @@ import reporting.LogRouter;
 
 import startup.AnalyticsInit;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.SqlBuilders;
 
@@ -76,9 +76,9 @@ public final class AnalyticsTracker implements Task2, AnalyticsConsumer {
         for (Map.Entry entry : (Set<Map.Entry>) event.params.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            String trimmedKey = StringUtils.truncate(40, key);
+            String trimmedKey = StringsKt.take(key, 40);
             if (value instanceof String) {
-                bundle.putString(trimmedKey, StringUtils.truncate(100, (String) value));
+                bundle.putString(trimmedKey, StringsKt.take((String) value, 100));
                 continue;
             }
             if (value instanceof Integer) {

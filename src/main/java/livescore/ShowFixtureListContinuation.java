@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.CoroutineSupplier;
 
-import helpers.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -60,7 +60,7 @@ public final class ShowFixtureListContinuation extends SuspendLambda implements 
         if (host != null) {
             LiveScoreCard card = (LiveScoreCard) host;
             // The tab strip order is fixed: UPCOMING first, then PAST_MATCHES.
-            List tabs = AppUtils.listOf(new FixtureTab[]{t, FixtureTab.PAST_MATCHES});
+            List tabs = CollectionsKt.listOf(new FixtureTab[]{t, FixtureTab.PAST_MATCHES});
             Lazy recyclerViewLazy = card.recyclerViewLazy;
             RecyclerView recyclerView = (RecyclerView)recyclerViewLazy.getValue();
             LiveScoreScreen screen = card.screen;

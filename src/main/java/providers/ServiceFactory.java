@@ -21,7 +21,7 @@ import app.http.PreferenceHttpClient;
 import app.http.PreferenceStore;
 import javax.inject.Provider;
 import app.keyboard.components.Editor;
-import app.lists.AppUtils;
+import kotlin.collections.ArraysKt;
 import app.livescore.ui2.LiveScoreCardStyler;
 import app.livescore.ui2.ThemeStyles;
 import app.wiring.SdkDependencies;
@@ -201,7 +201,7 @@ public final class ServiceFactory implements Factory {
                 Context dependency = (Context) dependencies.get();
                 Checks.checkParameterNotNull(dependency, "context");
                 // MIME types are listed in this order: looping MP4 video first, then GIF.
-                List utils = AppUtils.asList(new String[]{"video/x.looping_mp4", "image/gif"});
+                List utils = ArraysKt.asList(new String[]{"video/x.looping_mp4", "image/gif"});
                 return new GifsPanelAdapter(dependency, utils);
             }
             case 18: {
@@ -209,7 +209,7 @@ public final class ServiceFactory implements Factory {
                 Checks.checkParameterNotNull(dependency, "context");
                 // Sticker content is limited to WebP and PNG images, in that order.
                 return new StickerContentFilter(dependency,
-                        AppUtils.asList(new String[]{"image/webp", "image/png"}));
+                        ArraysKt.asList(new String[]{"image/webp", "image/png"}));
             }
             case 19: {
                 SharedPreferences dependency = (SharedPreferences) dependencies.get();

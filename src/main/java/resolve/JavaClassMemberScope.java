@@ -12,7 +12,7 @@ import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import sequences.FilteredSequence;
 import sequences.SequenceIterator;
@@ -102,7 +102,7 @@ public final class JavaClassMemberScope implements ClassMemberScope {
             }
         }
         // The map is presized from the number of matching aliases, never below 16.
-        int mapSize = ImeHolder.mapCapacity(ListUtilsKt.collectionSizeOrDefault(filteredAliases, 10));
+        int mapSize = ImeHolder.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredAliases, 10));
         if (mapSize < 16) {
             mapSize = 16;
         }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import model.Verification;
-import utils.AppUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Video ad provider built on the IMA SDK. It registers under the key "video" and plays through
@@ -60,7 +60,7 @@ public final class AdProvider implements LoadState, Provider {
         this.sdkSettings = createImaSdkSettings;
         AdsRenderingSettings createAdsRenderingSettings = this.sdkFactory.createAdsRenderingSettings();
         createAdsRenderingSettings.setEnablePreloading(true);
-        createAdsRenderingSettings.setMimeTypes(CollectionUtilsKt.plus((Iterable) AppUtils.asList(new String[]{"video/mpeg", "video/webm", "application/mp4", "application/webm", "video/mpeg2", "video/ogg", "video/3gp"}), (Collection) CollectionUtils2.asCollection(this.mimeTypes)));
+        createAdsRenderingSettings.setMimeTypes(CollectionUtilsKt.plus((Iterable) ArraysKt.asList(new String[]{"video/mpeg", "video/webm", "application/mp4", "application/webm", "video/mpeg2", "video/ogg", "video/3gp"}), (Collection) CollectionUtils2.asCollection(this.mimeTypes)));
         // In milliseconds: 20000 gives the video 20 s to load.
         createAdsRenderingSettings.setLoadVideoTimeout(20000);
         this.renderingSettings = createAdsRenderingSettings;

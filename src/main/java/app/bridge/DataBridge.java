@@ -63,8 +63,8 @@ import capture.AutofillHelper;
 
 import collections.CollectionUtilsKt;
 import collectionutil.EmptyMaps;
-import collectionutil.ListUtilsKt;
-import collectionutil.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -183,8 +183,8 @@ import sdkinit.AdDialog;
 
 import settings.Config;
 
-import sqlstore.RoomDatabaseBase;
-import sqlstore.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import res.styleables.StyleableAttrs;
 
@@ -365,7 +365,7 @@ public final class DataBridge
         }
     }
 
-    public DataBridge(RoomDatabaseBase database) {
+    public DataBridge(RoomDatabase database) {
         this.kind = 0;
         this.primary = database;
         this.secondary = new DependencyInsertAdapter(this, database, 0);
@@ -463,7 +463,7 @@ public final class DataBridge
             if (constructor != null) {
                 List parameters = ((ValueDescriptor) constructor).valueParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "constructor.valueParameters");
-                int expectedSize = com.bumptech.glide.c_2.o0(ListUtilsKt.sizeOrDefault(parameters, 10));
+                int expectedSize = com.bumptech.glide.c_2.o0(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 // The map's initial capacity is never below 16.
                 int capacity = expectedSize < 16 ? 16 : expectedSize;
                 Map parameterMap = new LinkedHashMap(capacity);
@@ -507,7 +507,7 @@ public final class DataBridge
                         resolvedArgs.add(pair);
                     }
                 }
-                arguments = MapUtilsKt.toMap(resolvedArgs);
+                arguments = MapsKt.toMap(resolvedArgs);
             }
         }
         return new ResolvedAnnotation(annotationClass.defaultType(), arguments, NoSource.INSTANCE);
@@ -642,7 +642,7 @@ public final class DataBridge
                 case 13: {
                     List arrayElementList = value.arrayElements;
                     Intrinsics.checkNotNullExpressionValue(arrayElementList, "value.arrayElementList");
-                    ArrayList result = new ArrayList(ListUtilsKt.sizeOrDefault(arrayElementList, 10));
+                    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayElementList, 10));
                     Iterator iterator = arrayElementList.iterator();
                     while (iterator.hasNext()) {
                         ValueProto proto = (ValueProto) iterator.next();
@@ -772,7 +772,7 @@ public final class DataBridge
             if (expAd.enabled) {
                 CopyOnWriteArraySet listener = adEventSink.listeners;
                 Iterable iterable = (Iterable) expAd.items;
-                Collection collection = new ArrayList(ListUtilsKt.sizeOrDefault(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
                     com.google.android.gms.internal.ads.a_2.x(iterator2.next());
@@ -813,14 +813,14 @@ public final class DataBridge
      * released even when reading throws.
      */
     public final ArrayList getWorkSpecIdsByPrerequisite(String id) {
-        SqlStatement statement = SqlStatement.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
-        ((RoomDatabaseBase) this.primary).checkThread();
-        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) this.primary, statement, false);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) this.primary, statement, false);
         try {
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -908,14 +908,14 @@ public final class DataBridge
      * false.
      */
     public final boolean hasNoUnfinishedPrerequisites(String id) {
-        SqlStatement statement = SqlStatement.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (id == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, id);
         }
-        ((RoomDatabaseBase) this.primary).checkThread();
-        RoomDatabaseBase database = (RoomDatabaseBase) this.primary;
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        RoomDatabase database = (RoomDatabase) this.primary;
         Cursor cursor = com.bumptech.glide.c_2.w0(database, statement, false);
         try {
             boolean result = false;

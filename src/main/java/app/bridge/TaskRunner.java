@@ -30,7 +30,7 @@ import app.proxy.CursorUtils;
 import o4.i0_2;
 import o4.l0_2;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the work, and owner and argument are cast according to it. Each kind must be built
@@ -251,7 +251,7 @@ public final class TaskRunner implements Callable {
                         gg.h_2.i(thumbnails, "string");
                         // Thumbnails are stored as one newline-separated string.
                         List thumbnailList = thumbnails.length() == 0 ? ol.v_2.b
-                                : StringUtils.splitToList(thumbnails, new String[]{"\n"}, 0, 6);
+                                : StringsKt.split(thumbnails, new String[]{"\n"}, false, 0);
                         Asset asset = new Asset(
                                 rowId,
                                 type,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.views.AppUtils;
+import util.AppUtils;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.browser.presentation.screen.BrowserWebView;

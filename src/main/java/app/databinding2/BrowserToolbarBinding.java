@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import app.views.AppUtils;
+import util.AppUtils;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.browser.presentation.screen.BrowserToolbarView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.views.AppUtils;
+import util.AppUtils;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;

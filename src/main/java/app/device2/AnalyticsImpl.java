@@ -15,8 +15,7 @@ import app.analytics.AnalyticsConsumer;
 import analytics.AnalyticsEvent;
 import app.analytics.LogsAnalyticsConsumer;
 import collections.CollectionUtilsKt;
-import app.collections.ListUtilsKt;
-import app.common.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.AppLog;
 import app.experiment.TestVariant;
 import app.factory.LazyProvider;
@@ -149,7 +148,7 @@ public final class AnalyticsImpl implements Analytics {
                 // A negative count is reachable only through int overflow. Keys run from
                 // installed_keyboard_0 upward.
                 if (count < 0) {
-                    AppUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 event.put("installed_keyboard_" + count, (String) itr.next());
@@ -162,7 +161,7 @@ public final class AnalyticsImpl implements Analytics {
             List resolveInfoList = pm.queryIntentActivities(intent, 65536);
             Intrinsics.checkNotNullExpressionValue(resolveInfoList, "queryIntentActivities(...)");
             Iterable iterableList = (Iterable) resolveInfoList;
-            ArrayList packageNames = new ArrayList(ListUtilsKt.collectionSizeOrDefault(iterableList, 10));
+            ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableList, 10));
             Iterator itr2 = iterableList.iterator();
             while (true) {
                 boolean hasNext = itr2.hasNext();

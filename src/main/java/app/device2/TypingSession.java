@@ -1,6 +1,6 @@
 package app.device2;
 
-import app.common.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.text.Clock;
 import app.util.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Counts named events for one session. lastEventTime starts at the creation time.
  */
 public final class TypingSession {
-    public static final List emojiCounterKeys = AppUtils.listOf(new String[]{"emoji_count", "emoji_appended_count", "emoji_replacement_count"});
+    public static final List emojiCounterKeys = CollectionsKt.listOf(new String[]{"emoji_count", "emoji_appended_count", "emoji_replacement_count"});
     public int emojiCount;
     public final long sessionId;
     public long lastEventTime;

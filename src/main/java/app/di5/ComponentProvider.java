@@ -3,7 +3,7 @@ package app.di5;
 import android.content.Context;
 import android.os.Handler;
 
-import activation.collect.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import analytics.Analytics;
 
@@ -47,11 +47,11 @@ public final class ComponentProvider implements ContextHolder {
             case 9:
             case 18:
                 ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService);
+                Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             default:
                 ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService2);
+                Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
         }
     }
@@ -81,11 +81,11 @@ public final class ComponentProvider implements ContextHolder {
             case 6:
             case 14:
                 Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics);
+                Preconditions.checkNotNullFromComponent(analytics);
                 return analytics;
             default:
                 Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics2);
+                Preconditions.checkNotNullFromComponent(analytics2);
                 return analytics2;
         }
     }
@@ -100,11 +100,11 @@ public final class ComponentProvider implements ContextHolder {
             case 15:
             case 22:
                 Context context = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             default:
                 Context context2 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context2);
+                Preconditions.checkNotNullFromComponent(context2);
                 return context2;
         }
     }
@@ -144,11 +144,11 @@ public final class ComponentProvider implements ContextHolder {
         switch (id) {
             case 0:
                 Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics);
+                Preconditions.checkNotNullFromComponent(analytics);
                 return analytics;
             case 1:
                 Context context2 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context2);
+                Preconditions.checkNotNullFromComponent(context2);
                 return context2;
             case 2:
                 ((SdkComponentImpl) componentProvider).getClass();
@@ -156,11 +156,11 @@ public final class ComponentProvider implements ContextHolder {
                 return handler2;
             case 3:
                 ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService);
+                Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             case 4:
                 Context context3 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context3);
+                Preconditions.checkNotNullFromComponent(context3);
                 return context3;
             case 5:
                 // The style bindings 5, 13 and 23 are not passed through requireProvided, unlike
@@ -169,11 +169,11 @@ public final class ComponentProvider implements ContextHolder {
                 return styles;
             case 6:
                 Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics2);
+                Preconditions.checkNotNullFromComponent(analytics2);
                 return analytics2;
             case 7:
                 Context context4 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context4);
+                Preconditions.checkNotNullFromComponent(context4);
                 return context4;
             case 8:
                 ((SdkComponentImpl) componentProvider).getClass();
@@ -181,20 +181,20 @@ public final class ComponentProvider implements ContextHolder {
                 return handler3;
             case 9:
                 ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService2);
+                Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
             case 10:
                 // Id 10 reads through themeSourceHolderProvider and casts the result, so a
                 // different type there throws ClassCastException.
                 ThemeSourceHolder themeSourceHolder = (ThemeSourceHolder) ((SdkComponentImpl) componentProvider).themeSourceHolderProvider.get();
-                ProvisionChecks.requireProvided(themeSourceHolder);
+                Preconditions.checkNotNullFromComponent(themeSourceHolder);
                 return themeSourceHolder;
             case 11:
             case 19:
                 // Ids 11 and 19 return getAnalytics(), typed as NetworkObserver. Id 20 instead
                 // wraps the separate networkObserverProvider value.
                 NetworkObserver analyticsEventFactory = ((SdkComponentImpl) componentProvider).getAnalytics();
-                ProvisionChecks.requireProvided(analyticsEventFactory);
+                Preconditions.checkNotNullFromComponent(analyticsEventFactory);
                 return analyticsEventFactory;
             case 12:
             case 21:
@@ -206,11 +206,11 @@ public final class ComponentProvider implements ContextHolder {
                 return styles2;
             case 14:
                 Analytics analytics3 = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics3);
+                Preconditions.checkNotNullFromComponent(analytics3);
                 return analytics3;
             case 15:
                 Context context5 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context5);
+                Preconditions.checkNotNullFromComponent(context5);
                 return context5;
             case 16:
                 ((SdkComponentImpl) componentProvider).getClass();
@@ -225,25 +225,25 @@ public final class ComponentProvider implements ContextHolder {
                 return pipeline;
             case 18:
                 ThemeRepo groupSyncService3 = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService3);
+                Preconditions.checkNotNullFromComponent(groupSyncService3);
                 return groupSyncService3;
             case 20:
                 SdkComponentImpl sdkComponent = (SdkComponentImpl) componentProvider;
                 return new NetworkConnectivityInterceptor((NetworkObserver) sdkComponent.networkObserverProvider.get());
             case 22:
                 Context context6 = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context6);
+                Preconditions.checkNotNullFromComponent(context6);
                 return context6;
             case 23:
                 AbcBarStyles styles3 = ((SdkComponentImpl) componentProvider).createRepository();
                 return styles3;
             case 24:
                 Analytics analytics4 = ((SdkComponentImpl) componentProvider).getSettingsStore();
-                ProvisionChecks.requireProvided(analytics4);
+                Preconditions.checkNotNullFromComponent(analytics4);
                 return analytics4;
             case 25:
                 context = ((SdkComponentImpl) componentProvider).context;
-                ProvisionChecks.requireProvided(context);
+                Preconditions.checkNotNullFromComponent(context);
                 return context;
             case 26:
                 ((SdkComponentImpl) componentProvider).getClass();
@@ -262,7 +262,7 @@ public final class ComponentProvider implements ContextHolder {
             // Any id above 28 or below 0 falls here and gets the sync service instead of an error.
             default:
                 ThemeRepo groupSyncService4 = ((SdkComponentImpl) componentProvider).getSyncService();
-                ProvisionChecks.requireProvided(groupSyncService4);
+                Preconditions.checkNotNullFromComponent(groupSyncService4);
                 return groupSyncService4;
         }
     }

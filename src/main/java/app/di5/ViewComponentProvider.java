@@ -15,7 +15,7 @@ import app.keyboard.components.Editor;
 
 import app.analytics.KeyboardAnalytics;
 
-import activation.collect.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out one keyboard binding from KeyboardComponents, chosen by providerId. Every value passes
@@ -43,11 +43,11 @@ public final class ViewComponentProvider implements ContextHolder {
             case 11:
             case 14:
                 Editor editor = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor);
+                Preconditions.checkNotNullFromComponent(editor);
                 return editor;
             default:
                 Editor editor2 = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor2);
+                Preconditions.checkNotNullFromComponent(editor2);
                 return editor2;
         }
     }
@@ -66,11 +66,11 @@ public final class ViewComponentProvider implements ContextHolder {
             case 17:
             case 20:
                 KeyboardLifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner);
                 return lifecycleOwner;
             default:
                 KeyboardLifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner2);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner2);
                 return lifecycleOwner2;
         }
     }
@@ -86,11 +86,11 @@ public final class ViewComponentProvider implements ContextHolder {
             case 8:
             case 18:
                 Navigator navigator = keyboardComponents.getNavigator();
-                ProvisionChecks.requireProvided(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             default:
                 Navigator navigator2 = keyboardComponents.getNavigator();
-                ProvisionChecks.requireProvided(navigator2);
+                Preconditions.checkNotNullFromComponent(navigator2);
                 return navigator2;
         }
     }
@@ -108,11 +108,11 @@ public final class ViewComponentProvider implements ContextHolder {
             case 19:
             case 21:
                 ViewsHandler viewsHandler = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler);
+                Preconditions.checkNotNullFromComponent(viewsHandler);
                 return viewsHandler;
             default:
                 ViewsHandler viewsHandler2 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler2);
+                Preconditions.checkNotNullFromComponent(viewsHandler2);
                 return viewsHandler2;
         }
     }
@@ -128,106 +128,106 @@ public final class ViewComponentProvider implements ContextHolder {
         switch (id) {
             case 0:
                 Editor editor = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor);
+                Preconditions.checkNotNullFromComponent(editor);
                 return editor;
             case 1:
                 ImeLanguagesProvider imeLanguagesProvider = keyboardComponents.getImeLanguagesProvider();
-                ProvisionChecks.requireProvided(imeLanguagesProvider);
+                Preconditions.checkNotNullFromComponent(imeLanguagesProvider);
                 return imeLanguagesProvider;
             case 2:
                 KeyboardLifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner);
                 return lifecycleOwner;
             case 3:
                 RichInputMethodManager richInputMethodManager = keyboardComponents.getRichInputMethodManager();
-                ProvisionChecks.requireProvided(richInputMethodManager);
+                Preconditions.checkNotNullFromComponent(richInputMethodManager);
                 return richInputMethodManager;
             case 4:
                 ViewsHandler viewsHandler = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler);
+                Preconditions.checkNotNullFromComponent(viewsHandler);
                 return viewsHandler;
             case 5:
                 Editor editor2 = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor2);
+                Preconditions.checkNotNullFromComponent(editor2);
                 return editor2;
             case 6:
             case 15:
                 KeyboardAnalytics keyboardAnalytics = keyboardComponents.getKeyboardAnalytics();
-                ProvisionChecks.requireProvided(keyboardAnalytics);
+                Preconditions.checkNotNullFromComponent(keyboardAnalytics);
                 return keyboardAnalytics;
             case 7:
                 KeyboardLifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner2);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner2);
                 return lifecycleOwner2;
             case 8:
                 Navigator navigator = keyboardComponents.getNavigator();
-                ProvisionChecks.requireProvided(navigator);
+                Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             case 9:
                 KeyboardToolbar toolbar = keyboardComponents.getToolbar();
-                ProvisionChecks.requireProvided(toolbar);
+                Preconditions.checkNotNullFromComponent(toolbar);
                 return toolbar;
             case 10:
                 ViewsHandler viewsHandler2 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler2);
+                Preconditions.checkNotNullFromComponent(viewsHandler2);
                 return viewsHandler2;
             case 11:
                 Editor editor3 = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor3);
+                Preconditions.checkNotNullFromComponent(editor3);
                 return editor3;
             case 12:
                 KeyboardLifecycleOwner lifecycleOwner3 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner3);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner3);
                 return lifecycleOwner3;
             case 13:
                 ViewsHandler viewsHandler3 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler3);
+                Preconditions.checkNotNullFromComponent(viewsHandler3);
                 return viewsHandler3;
             case 14:
                 Editor editor4 = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor4);
+                Preconditions.checkNotNullFromComponent(editor4);
                 return editor4;
             case 16:
                 KeysHandler keysHandler = keyboardComponents.getKeysHandler();
-                ProvisionChecks.requireProvided(keysHandler);
+                Preconditions.checkNotNullFromComponent(keysHandler);
                 return keysHandler;
             case 17:
                 KeyboardLifecycleOwner lifecycleOwner4 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner4);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner4);
                 return lifecycleOwner4;
             case 18:
                 Navigator navigator2 = keyboardComponents.getNavigator();
-                ProvisionChecks.requireProvided(navigator2);
+                Preconditions.checkNotNullFromComponent(navigator2);
                 return navigator2;
             case 19:
                 ViewsHandler viewsHandler4 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler4);
+                Preconditions.checkNotNullFromComponent(viewsHandler4);
                 return viewsHandler4;
             case 20:
                 KeyboardLifecycleOwner lifecycleOwner5 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner5);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner5);
                 return lifecycleOwner5;
             case 21:
                 ViewsHandler viewsHandler5 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler5);
+                Preconditions.checkNotNullFromComponent(viewsHandler5);
                 return viewsHandler5;
             case 22:
                 Editor editor5 = keyboardComponents.getEditor();
-                ProvisionChecks.requireProvided(editor5);
+                Preconditions.checkNotNullFromComponent(editor5);
                 return editor5;
             case 23:
                 KeyboardLifecycleOwner lifecycleOwner6 = keyboardComponents.getLifecycleOwner();
-                ProvisionChecks.requireProvided(lifecycleOwner6);
+                Preconditions.checkNotNullFromComponent(lifecycleOwner6);
                 return lifecycleOwner6;
             case 24:
                 Navigator navigator3 = keyboardComponents.getNavigator();
-                ProvisionChecks.requireProvided(navigator3);
+                Preconditions.checkNotNullFromComponent(navigator3);
                 return navigator3;
             // Any id outside 0 to 24 gets the ViewsHandler instead of an error, so a mistyped id
             // goes unnoticed here.
             default:
                 ViewsHandler viewsHandler6 = keyboardComponents.getViewsHandler();
-                ProvisionChecks.requireProvided(viewsHandler6);
+                Preconditions.checkNotNullFromComponent(viewsHandler6);
                 return viewsHandler6;
         }
     }

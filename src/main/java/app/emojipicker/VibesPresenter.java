@@ -24,7 +24,6 @@ import app.support.SdkHelpers;
 import app.ui2.KeyboardBackgroundProvider;
 import app.vibes.SwitchedCallback;
 import app.wiring.MappingFunction;
-import ba.AppUtils;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeListCombiner;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -35,7 +34,7 @@ import java.util.Locale;
 import app.rx.AppSchedulers;
 import keyboard.startup.FunctionConsumer;
 import javax.inject.Provider;
-import ol.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import p9.QueryEmitter;
 import kotlin.coroutines.Continuation;
 import analytics.Analytics;
@@ -133,7 +132,7 @@ public final class VibesPresenter extends SearchController {
     public final ArrayList createItems(int index, List vibes) {
         List<Emoji> all = vibes;
         // Presized to the input list's size, or 10 when ListUtilsKt cannot take a size.
-        ArrayList<String> textItems = new ArrayList<>(ListUtilsKt.sizeOrDefault(all, 10));
+        ArrayList<String> textItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (Emoji emoji : all) {
             textItems.add(emoji.label);
         }
@@ -149,7 +148,7 @@ public final class VibesPresenter extends SearchController {
     public final Single queryItems(CharSequence text) {
         // Searches always run for English and the current subtype's locale. Both run even when the
         // two locales are equal.
-        List<Locale> langs = AppUtils.listOf(new Locale[]{
+        List<Locale> langs = CollectionsKt.listOf(new Locale[]{
                 Locale.ENGLISH,
                 ((MochaEditor) this.editor2).subtypeManager.getCurrentSubtype().locale
         });
@@ -157,7 +156,7 @@ public final class VibesPresenter extends SearchController {
         EmojiRepository repository = (EmojiRepository) this.emojiRepo;
         EmojiSearchSource searchSource = (EmojiSearchSource) repository.searchSource;
         // One search per locale, zipped together once the source is prepared
-        ArrayList searches = new ArrayList<>(ListUtilsKt.sizeOrDefault(langs, 10));
+        ArrayList searches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(langs, 10));
         for (Locale locale : langs) {
             searches.add(Single.create(new QueryEmitter(6, searchSource, locale.toLanguageTag(), query)));
         }

@@ -1,6 +1,6 @@
 package app.events;
 
-import common.AppUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.LinkedHashSet;
 
@@ -17,7 +17,7 @@ public abstract class ExcludedTypes {
   public static final LinkedHashSet excludedTypes;
 
   static {
-    Iterable excludedTypes3 = (Iterable) AppUtils.asList(new TypeName[] { KnownTypeNames.metadata, KnownTypeNames.notNull, KnownTypeNames.nullable, KnownTypeNames.target, KnownTypeNames.retention, KnownTypeNames.documented });
+    Iterable excludedTypes3 = (Iterable) ArraysKt.asList(new TypeName[] { KnownTypeNames.metadata, KnownTypeNames.notNull, KnownTypeNames.nullable, KnownTypeNames.target, KnownTypeNames.retention, KnownTypeNames.documented });
     // LinkedHashSet keeps the listed order and drops any duplicate ids.
     LinkedHashSet result = new LinkedHashSet<>();
     for (TypeName type : (Iterable<TypeName>) excludedTypes3) {

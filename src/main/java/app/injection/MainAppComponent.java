@@ -19,7 +19,7 @@ import app.di4.AppContext;
 import app.di4.AppContextFactory;
 import app.di4.ErrorHandler;
 import app.wiring.ServiceFactory;
-import app.helpers.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.injector.Injector;
 import app.injector.InjectorMap;
 import app.items.MainTab;
@@ -127,7 +127,7 @@ public final class MainAppComponent implements Injector {
         // separate NavItem and ShopScreen objects. Each call also registers the theme store with
         // CollectionSetup again.
         activity.navigator = new com.bumptech.glide.g_2(2, buildTabFactories());
-        activity.configuration = new Configuration2(AppUtils.listOf(new MainTab[]{MainTab.Home, MainTab.Stickers, MainTab.Themes}));
+        activity.configuration = new Configuration2(CollectionsKt.listOf(new MainTab[]{MainTab.Home, MainTab.Stickers, MainTab.Themes}));
 
         activity.injector = buildFragmentInjectors();
         activity.screens = buildTabFactories();

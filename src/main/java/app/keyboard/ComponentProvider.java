@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import dagger.internal.Factory;
-import app.inject.checks.Checks;
+import dagger.internal.Preconditions;
 import app.keyboard.ui.ListenerRegistry;
 
 import com.qualeren.sdk.MochaSdk;
@@ -32,7 +32,7 @@ public final class ComponentProvider implements Factory {
             default:
                 owner.getClass();
                 NimbusFullscreenAdvert nimbusFullscreenAdvert = MochaSdk.Adverts().getNimbusFullscreenAdvert();
-                Checks.requireProvidedValue(nimbusFullscreenAdvert);
+                Preconditions.checkNotNullFromProvides(nimbusFullscreenAdvert);
                 return nimbusFullscreenAdvert;
         }
     }

@@ -8,7 +8,7 @@ import app.emojipicker.EmojiDatabaseCache;
 import app.emojipicker.EmojiProvider;
 import app.emojipicker.EmojiRepository;
 import javax.inject.Provider;
-import app.inject.checks.Checks;
+import dagger.internal.Preconditions;
 import app.keyboard.components.KeyboardModule;
 import app.scope.CoreComponent;
 import app.scope.CoreComponentHolder;
@@ -57,21 +57,21 @@ public final class KeyboardComponentFactory {
         // a non-null vibeDao.
         IoDispatcher ioDispatcher = (IoDispatcher) ((Provider) component2.file).get();
         Context context = ((MochaSdkComponent) (CoreComponent) component2.context).context;
-        Checks.requireComponentValue(context);
+        Preconditions.checkNotNullFromComponent(context);
         VibesDB vibesDB = (VibesDB) ((Provider) component2.binaries).get();
         Intrinsics.checkParameterNotNull(vibesDB, "db");
         VibeDao vibeDao = vibesDB.vibeDao();
-        Checks.requireProvidedValue(vibeDao);
+        Preconditions.checkNotNullFromProvides(vibeDao);
         // The context is read and checked a second time for the cache.
         Context context2 = ((MochaSdkComponent) (CoreComponent) component2.context).context;
-        Checks.requireComponentValue(context2);
+        Preconditions.checkNotNullFromComponent(context2);
         EmojiDatabaseCache emojiDatabaseCache = new EmojiDatabaseCache(context2);
         builder.worker_manager = new EmojiRepository(ioDispatcher, context, vibeDao, emojiDatabaseCache);
         // All four builder slots must be filled before the graph is built.
-        Checks.requireBuilderValue(CoreComponent.class, (CoreComponent) builder.store);
-        Checks.requireBuilderValue(KeyboardModule.class, (KeyboardModule) builder.progress);
-        Checks.requireBuilderValue(StickerComponent.class, (StickerComponent) builder.tags);
-        Checks.requireBuilderValue(EmojiProvider.class, (EmojiProvider) builder.worker_manager);
+        Preconditions.checkBuilderRequirement((CoreComponent) builder.store, CoreComponent.class);
+        Preconditions.checkBuilderRequirement((KeyboardModule) builder.progress, KeyboardModule.class);
+        Preconditions.checkBuilderRequirement((StickerComponent) builder.tags, StickerComponent.class);
+        Preconditions.checkBuilderRequirement((EmojiProvider) builder.worker_manager, EmojiProvider.class);
         KeyboardComponentFactory factory = new KeyboardComponentFactory();
         CoreComponent coreComponent = (CoreComponent) builder.store;
         KeyboardModule keyboardModule = (KeyboardModule) builder.progress;

@@ -18,7 +18,7 @@ import app.inject.InstanceHolder;
 import javax.inject.Provider;
 import app.inject.Providers;
 import app.inject.api.InjectProvider;
-import app.inject.checks.Checks;
+import dagger.internal.Preconditions;
 import app.keyboard.components.KeyboardModule;
 import app.keyboard.controller.ControllerFactory;
 import app.keyboard.engine.EngineFactory;
@@ -222,7 +222,7 @@ public final class KeyboardComponents implements KeyboardGraph {
      */
     public final Context getContext() {
         Context appContext = ((MochaSdkComponent) (ContextComponent) owner).context;
-        Checks.requireComponentValue(appContext);
+        Preconditions.checkNotNullFromComponent(appContext);
         return appContext;
     }
 

@@ -26,7 +26,7 @@ import app.device2.AnalyticsImpl;
 import app.chrono.CalendarSystem;
 import collections.CollectionUtilsKt;
 import app.collections.IterableUtilsKt;
-import app.collections.MapUtilsKt;
+import kotlin.collections.MapsKt;
 import app.common.IndexedLambda;
 import app.rx.AppSchedulers;
 import app.core.DependencyBundle;
@@ -331,7 +331,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         for (Object tab : tabValues) {
             tabsByNetwork.put(((FilterView) tab).network, tab);
         }
-        LinkedHashMap availableTabs = MapUtilsKt.toMutableMap(tabsByNetwork);
+        LinkedHashMap availableTabs = (LinkedHashMap) MapsKt.toMutableMap(tabsByNetwork);
         // ALL is added when there are several networks or none. A single network gets only its own
         // tab, which then becomes the default.
         if (availableTabs.size() > 1 || availableTabs.isEmpty()) {

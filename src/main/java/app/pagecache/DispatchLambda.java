@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import checks.Checks;
+import app.util.Checks;
 import collection.ValueSet;
 import com.calsara.keyboard.features.mainApp.themes.themes.DownloadingStatus;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItem;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Lambda;
 import lang.Ref;
 import layout.PlaceableItem;
 import layout.Placement;
-import lists.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import locks.LockObject;
 import app.workdb.DensityUtils;
 import app.keyboard.components.TaskStack;
@@ -100,7 +100,7 @@ import sqlite.Database;
 import status.StateFlag;
 import app.keyboard.SuggestionRenderer;
 import text.NumberParsing;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.ResourceTheme;
 import theme.ThemeInfo;
 import theme.ThemeSource;
@@ -547,7 +547,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (headerSeen.value) {
                     List<List> rows = (List) captured;
                     ArrayList values = new ArrayList();
-                    Iterator parts = ((Iterable) StringUtils.split(line, new char[]{','})).iterator();
+                    Iterator parts = ((Iterable) StringsKt.split(line, new char[]{','}, false, 0)).iterator();
                     // Skip leading columns that are not numbers, keep everything from the first number on
                     boolean started = false;
                     while (parts.hasNext()) {
@@ -559,7 +559,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             started = true;
                         }
                     }
-                    ArrayList numbers = new ArrayList(ListUtilsKt.sizeOrDefault(values, 10));
+                    ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                     Iterator valueIterator = values.iterator();
                     while (valueIterator.hasNext()) {
                         numbers.add(Double.valueOf(Double.parseDouble((String) valueIterator.next())));

@@ -2,7 +2,7 @@ package app.scope;
 
 import activation.ActivityRegistrar;
 
-import app.collections.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.Flows;
 import app.flow.StateHolder;
 
@@ -11,5 +11,5 @@ public final class AppScope {
     /**
      * Starts as a one-element list holding ActivityRegistrar.INSTANCE.
      */
-    public static final StateHolder scope = Flows.stateOf(AppUtils.listOf(ActivityRegistrar.INSTANCE));
+    public static final StateHolder scope = Flows.stateOf(CollectionsKt.listOf(ActivityRegistrar.INSTANCE));
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.util.Intrinsics;
 
-import common.AppUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Scrim drawn behind the bottom sheet. A tap hides the sheet, and the darkness follows the sheet
@@ -67,7 +67,7 @@ public final class BottomSheetScaffoldContent extends runtime.Lambda implements 
             // 1 caps at 0.8.
             long dimmed = graphics.Color.withAlpha(black, (offset != null ? offset.floatValue() : 0.0F) * 0.8F);
             colors[1] = new graphics.Color(dimmed);
-            List list = AppUtils.listOfArray(colors);
+            List list = ArraysKt.asList(colors);
             long start = com.bumptech.glide.d_2.f(0.0F, 0.0F);
             // The end point at infinite y spreads the gradient vertically over the full height.
             long end = com.bumptech.glide.d_2.f(0.0F, Float.POSITIVE_INFINITY);

@@ -28,7 +28,7 @@ import descriptors.CycleChecker;
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
 import kotlin.collections.EmptySet;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -328,7 +328,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                         core.Lazy parameterizedTypes = com.bumptech.glide.c_2.n0(mode, new TypeImplLambda(typeImpl, 0));
                         Iterable projections = (Iterable) arguments;
                         functions.Action0 computeJavaType = (functions.Action0) argument;
-                        int capacity = ListUtilsKt.collectionSizeOrDefault(projections, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(projections, 10);
                         ArrayList result = new ArrayList<>(capacity);
                         for (Object item : projections) {
                             int nextIndex = index + 1;
@@ -399,7 +399,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     ToolbarState defaults = refinement.RefinementDefaults.DEFAULT;
                     Intrinsics.checkParameterNotNull(null, "<this>");
                     Intrinsics.checkParameterNotNull(supertypes, "types");
-                    int capacity = ListUtilsKt.collectionSizeOrDefault(supertypes, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(supertypes, 10);
                     ArrayList refined = new ArrayList<>(capacity);
                     Iterator iterator = supertypes.iterator();
                     if (iterator.hasNext()) {
@@ -415,7 +415,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     List value = (List) ((refinement.RefinedConstructor) receiver).refinedSupertypes.getValue();
                     Iterable supertypes = (Iterable) (value != null ? value : empty);
                     refinement.TypeRefiner refiner = (refinement.TypeRefiner) argument;
-                    int capacity = ListUtilsKt.collectionSizeOrDefault(supertypes, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(supertypes, 10);
                     ArrayList refined = new ArrayList<>(capacity);
                     for (UnwrappedType supertype : (Iterable<UnwrappedType>) supertypes) {
                         refined.add(supertype.refine(refiner));

@@ -10,7 +10,7 @@ import app.messages.Texts;
 import app.sockets.ReflectiveSocketHandler;
 import app.sockets.SocketHandler;
 import app.sockets.SocketMatcher;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ConscryptProvider implements SpanProcessor, InstanceFactory, SocketMatcher {
     public String packagePrefix;
@@ -23,7 +23,7 @@ public final class ConscryptProvider implements SpanProcessor, InstanceFactory, 
     public final boolean matches(SSLSocket socket) {
         // The trailing dot limits matches to classes inside the prefix package, not a class named
         // exactly like the prefix.
-        return StringUtils.startsWith((String)socket.getClass().getName(), (String)(this.packagePrefix + "."), (boolean)false);
+        return StringsKt.startsWith((String)socket.getClass().getName(), (String)(this.packagePrefix + "."), (boolean)false);
     }
 
     @Override

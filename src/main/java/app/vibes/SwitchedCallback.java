@@ -49,11 +49,11 @@ import app.recents.RecentEmojiDao;
 
 import app.requests.RequestFuture;
 
-import app.room.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.statement.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import app.sync.GuardedAction;
 
@@ -338,7 +338,7 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                     // The label fills both text fields, and the current time in milliseconds is
                     // the timestamp.
                     RecentEmoji recentEmoji = new RecentEmoji(str2, str2, currentTimeMillis);
-                    RoomDatabaseBase roomDatabaseBase = recentEmojiDao.database;
+                    RoomDatabase roomDatabaseBase = recentEmojiDao.database;
                     // This must run off the main thread.
                     roomDatabaseBase.assertNotMainThread();
                     // endTransaction in finally rolls the insert back unless
@@ -352,12 +352,12 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                     }
                     // Run the shared cleanup statement once more than 100 entries are stored
                     if (recentEmojiDao.count() > 100) {
-                        RoomDatabaseBase roomDatabaseBase2 = recentEmojiDao.database;
+                        RoomDatabase roomDatabaseBase2 = recentEmojiDao.database;
                         roomDatabaseBase2.assertNotMainThread();
-                        SharedStatement sharedStatement = recentEmojiDao.trimStatement;
+                        SharedSQLiteStatement sharedStatement = recentEmojiDao.trimStatement;
                         // The shared statement is released even when the transaction throws, so it
                         // goes back to the pool.
-                        SqlStatement statement = sharedStatement.acquire();
+                        SupportSQLiteStatement statement = sharedStatement.acquire();
                         try {
                             roomDatabaseBase2.beginTransaction();
                             try {

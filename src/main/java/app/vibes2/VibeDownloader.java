@@ -2,7 +2,7 @@ package app.vibes2;
 
 import android.content.Context;
 
-import app.common.StringUtils;
+import kotlin.text.StringsKt;
 import app.sticker.StickerComponent;
 import app.util.Checks;
 
@@ -41,7 +41,7 @@ public final class VibeDownloader implements StickerComponent {
             File cacheDir = this.cacheDir;
             ArrayList<Vibe.Creative> arrayList = new ArrayList<>();
             // Slashes are stripped so the directory name cannot add path segments.
-            File file2 = new File(cacheDir, StringUtils.replaceText(vibeDir, "/", ""));
+            File file2 = new File(cacheDir, StringsKt.replace(vibeDir, "/", "", false));
             if (!file2.exists() && !file2.mkdirs()) {
                 // Without the directory no file can be written, so fail before downloading
                 // anything.
@@ -54,10 +54,10 @@ public final class VibeDownloader implements StickerComponent {
                 }
                 try {
                     String url = creative3.getUrl();
-                    String subtypeOf = StringUtils.subtypeOf(creative3.getType(), "/");
+                    String subtypeOf = StringsKt.substringAfter(creative3.getType(), "/", creative3.getType());
                     // The name is the vibe id, with slashes removed, plus an extension taken from
                     // the creative type.
-                    File file = new File(file2, StringUtils.replaceText(id, "/", "") + "." + subtypeOf);
+                    File file = new File(file2, StringsKt.replace(id, "/", "", false) + "." + subtypeOf);
                     InputStream openStream = new URL(url).openStream();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -81,7 +81,7 @@ public final class VibeDownloader implements StickerComponent {
                     String absolutePath2 = cacheDir.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                     // Creatives are stored with paths relative to the cache directory
-                    String relativePath = StringUtils.relativePath(absolutePath2, absolutePath);
+                    String relativePath = StringsKt.removePrefix(absolutePath, absolutePath2);
                     String type = creative3.getType();
                     int width = creative3.getWidth();
                     int height = creative3.getHeight();

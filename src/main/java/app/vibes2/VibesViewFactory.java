@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import app.databinding2.BottomErrorHolder;
 import kotlin.jvm.internal.Lambda;
-import app.helpers.AppUtils;
+import util.AppUtils;
 import app.keyboard.components.ViewsController;
 import app.results.VoidResult;
 import app.util.Checks;

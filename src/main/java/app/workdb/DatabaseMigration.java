@@ -1,6 +1,6 @@
 package app.workdb;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import mq.a_2;
 import app.room.RoomCallback;
 import app.sdk.SdkUtils;
@@ -52,7 +52,7 @@ public final class DatabaseMigration extends RoomCallback {
                 ArrayList list = new ArrayList<>();
                 // The bound 4 is the number of tables. Adding a table means changing it.
                 for (int i = 0; i < 4; i++) {
-                    CollectionUtils.addAll(list, FtsStatements.create(tables[i]));
+                    CollectionsKt.addAll(list, FtsStatements.create(tables[i]));
                 }
                 String[] statements = (String[]) list.toArray(new String[0]);
                 // Statements run in the order built, table by table, outside any explicit

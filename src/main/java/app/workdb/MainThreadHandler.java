@@ -3,11 +3,11 @@ package app.workdb;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.base.AppUtils;
+import androidx.core.os.HandlerCompat;
 
 public final class MainThreadHandler {
     /**
      * Built on the main looper, so anything posted here runs on the UI thread.
      */
-    public final Handler handler = AppUtils.createHandler(Looper.getMainLooper());
+    public final Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
 }

@@ -4,7 +4,7 @@ import app.core.LinkOpener;
 
 import app.keyboard.components.ButtonState;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WebLinkAction extends ButtonState {
     public final LinkOpener navigator;
@@ -21,7 +21,7 @@ public final class WebLinkAction extends ButtonState {
         // Does nothing while url is null, empty or whitespace-only.
         if (url != null) {
 
-            if (!StringUtils.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 navigator.openLink(url, false);
             }
         }

@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import text.StringHelpers;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Injects input-handling scripts once per page load. It keeps the error views and toolbar in step
@@ -111,7 +111,7 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final void trackUrl(String pageUrl) {
         String url = pageUrl;
         if (pageUrl != null) {
-            if (!StringUtils.isBlank((CharSequence)pageUrl)) {
+            if (!StringsKt.isBlank((CharSequence)pageUrl)) {
                 // A repeat finish of the last reported URL posts nothing.
                 if (!Intrinsics.safeEquals(pageUrl, lastUrl)) {
                     String previousUrl = lastUrl;
@@ -327,13 +327,13 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
         Intrinsics.checkParameterNotNull(request, "request");
         String url = request.getUrl().toString();
-        return url != null && (!StringUtils.startsWith(url, "https://", false) && !StringUtils.startsWith(url, "http://", false));
+        return url != null && (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false));
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Same rule as the request-based overload.
-        return url != null && (!StringUtils.startsWith(url, "https://", false) && !StringUtils.startsWith(url, "http://", false));
+        return url != null && (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
@@ -106,7 +106,7 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
                         new SortKey(14));
                 // Initial capacity is the size of the sorted collection, or 10 when its size is
                 // not known.
-                int capacity = ListUtilsKt.collectionSizeOrDefault(sortedBy, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sortedBy, 10);
                 arrayList = new ArrayList<>(capacity);
                 for (KeyboardConfigTheme theme : (Iterable<KeyboardConfigTheme>) sortedBy) {
                     Lazy defaults = ThemeSource.defaults;

@@ -23,8 +23,8 @@ import collections.CollectionUtilsKt;
 import collections.EmptyList;
 import collections.IndexedValue;
 import collections.IndexingIterable;
-import collections.ListUtilsKt;
-import common.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import components.PlaceholderUtils;
 import descriptorsimpl.FunctionDescriptorImpl;
 import descriptorsimpl.ReceiverParameterDescriptorImpl;
@@ -65,7 +65,7 @@ import names.Name;
 import reflectcomponents.ReflectKotlinClass;
 import resources.ResourceDrawablesKt;
 import runtime.ReflectClassUtil;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import typemapping.TypeSignatureMapping;
 import types.KotlinType;
 import types.SimpleType;
@@ -118,7 +118,7 @@ public final class ChatClassUtils implements DescriptorComponent {
       }
 
       IndexingIterable indexedParameters = CollectionUtilsKt.withIndex(leadingInParameters);
-      ArrayList valueParameters = new ArrayList(ListUtilsKt.collectionSizeOrDefault(indexedParameters, 10));
+      ArrayList valueParameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));
 
       for (IndexedValue indexedValue : (Iterable<IndexedValue>) indexedParameters) {
          int index = indexedValue.index;
@@ -179,7 +179,7 @@ public final class ChatClassUtils implements DescriptorComponent {
 
       for (Annotation annotation : declaredAnnotations) {
          Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-         Class annotationClass = AppUtils.getJavaClass(AppUtils.getAnnotationClass(annotation));
+         Class annotationClass = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
          ClassId classId = ReflectClassUtil.getClassId(annotationClass);
          FqName fqName = classId.asSingleFqName();
          HeaderArgumentVisitor argumentVisitor;
@@ -409,7 +409,7 @@ public final class ChatClassUtils implements DescriptorComponent {
          }
 
          kind = kinds[kindIndex];
-         if (Intrinsics.areEqual(kind.packageFqName, packageFqName) && StringUtils.startsWith(className, kind.classNamePrefix, false)) {
+         if (Intrinsics.areEqual(kind.packageFqName, packageFqName) && StringsKt.startsWith(className, kind.classNamePrefix, false)) {
             break;
          }
 

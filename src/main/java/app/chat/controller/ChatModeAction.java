@@ -9,12 +9,12 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import app.databinding2.JalbedorTextBinding;
-import checks.Checks;
+import app.util.Checks;
 import app.support.SdkHelpers;
 import kotlin.jvm.functions.Function0;
 import listview.ListItemsAdapter;
 import listview.ListLayout;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import shared.SdkState;
 import tooltips.TooltipTask;
@@ -109,7 +109,7 @@ public final class ChatModeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int mode = this.mode;
         switch (mode) {
             case 0:

@@ -2,7 +2,7 @@ package app.chat.controller;
 
 import java.util.List;
 
-import checks.Checks;
+import app.util.Checks;
 import collections.EmptyItems;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import backgrounds.KeyboardBackgroundStyles;
-import checks.Checks;
+import app.util.Checks;
 import colors.ColorHelperKt;
 import themedata.ThemeRepositoryImpl;
 import app.theme.KeyboardTheme2;

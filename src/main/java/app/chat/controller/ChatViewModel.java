@@ -22,7 +22,7 @@ import app.emoji.SearchEditorListener;
 import app.tooltip.NoOpAction;
 import app.tooltip.SpacingItemDecoration;
 import app.tooltip.JalbedorTextAdapter;
-import checks.Checks;
+import app.util.Checks;
 import colors.ColorHelperKt;
 import app.coroutines.jobs.IoDispatcher;
 import app.support.SdkHelpers;

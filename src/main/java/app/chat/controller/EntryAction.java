@@ -7,13 +7,13 @@ import android.view.inputmethod.InputConnection;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
-import checks.Checks;
+import app.util.Checks;
 import app.support.SdkHelpers;
 import kotlin.jvm.functions.Function1;
 import ime.EditorImpl;
 import ime.TaskStackImpl;
 import app.messages.ChatMessage;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import tooltips.TooltipTask;
 import tracking.SessionAnalytics;
@@ -98,7 +98,7 @@ public final class EntryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object p1) {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int mode = this.mode;
         switch (mode) {
             case 0:

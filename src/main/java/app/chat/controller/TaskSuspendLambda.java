@@ -2,7 +2,7 @@ package app.chat.controller;
 
 import continuations.SuspendFunctionBase;
 import kotlin.jvm.functions.Function1;
-import results.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -22,13 +22,13 @@ public final class TaskSuspendLambda extends SuspendFunctionBase implements Func
     @Override
     public final Object invoke(final Object p1) {
         // Each call creates a fresh instance bound to the given continuation before running it.
-        return ((TaskSuspendLambda) this.create((Continuation) p1)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TaskSuspendLambda) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(o);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

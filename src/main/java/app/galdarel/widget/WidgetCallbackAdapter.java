@@ -76,7 +76,7 @@ import scopes.ScopeImpl;
 
 import kotlin.Unit;
 
-import viewutils.AppUtils;
+import util.AppUtils;
 
 /**
  * Two-argument function reference over one of several receivers. The variant picks the owner

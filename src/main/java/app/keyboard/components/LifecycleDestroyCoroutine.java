@@ -4,7 +4,7 @@ import com.qualeren.keyboard.framework.MochaIME;
 
 import java.util.Set;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class LifecycleDestroyCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         // Listeners are notified in the iteration order of the set that toSet returns.
-        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionUtils.toSet((Iterable) this.ime.lifecycleEventListeners)) {
+        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionsKt.toSet((Iterable) this.ime.lifecycleEventListeners)) {
             listener.onFinish();
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.qualeren.keyboard.framework.MochaIME;
 
 import java.util.Set;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class LifecycleStartCoroutine extends SuspendLambda implements Func
         // The base listener is resumed before the registered listeners. Keep this order if any of
         // them depend on its state.
         this.ime.baseLifecycleListener.onResume();
-        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionUtils.toSet((Iterable) this.ime.lifecycleEventListeners)) {
+        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionsKt.toSet((Iterable) this.ime.lifecycleEventListeners)) {
             listener.onResume();
         }
         return Unit.INSTANCE;

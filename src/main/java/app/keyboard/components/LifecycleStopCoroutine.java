@@ -4,7 +4,7 @@ import com.qualeren.keyboard.framework.MochaIME;
 
 import java.util.Set;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +42,7 @@ public final class LifecycleStopCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         // onPause goes out in the iteration order of the set returned by toSet.
-        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionUtils.toSet((Iterable) this.ime.lifecycleEventListeners)) {
+        for (LifecycleListener listener : (Set<LifecycleListener>) CollectionsKt.toSet((Iterable) this.ime.lifecycleEventListeners)) {
             listener.onPause();
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.keyboard.components;
 
 import kotlin.jvm.functions.Function0;
 import app.pagecache.MultiTask;
-import app.text.MessageFormatterKt;
+import text.MessageFormatterKt;
 
 public final class ReturnButtonController extends ButtonState {
     public final Function0 returnAction;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class VibeIdLastSegment extends Lambda implements Function0 {
 
@@ -21,7 +21,7 @@ public final class VibeIdLastSegment extends Lambda implements Function0 {
     public final Object invoke() {
         // The id is split on "/" and the last piece is kept. "a/b/c" gives "c", and an id with no
         // slash is returned whole.
-        String segment = (String) CollectionUtilsKt.last(StringUtils.split(vibe.getId(), new String[]{"/"}, 0, 6));
+        String segment = (String) CollectionUtilsKt.last(StringsKt.split(vibe.getId(), new String[]{"/"}, false, 0));
         return segment;
     }
 }

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.events;
 
-import checks.Checks;
+import app.util.Checks;
 
 import chrono.TimeField;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import mq.a_2;
 import mq.b_2;
 
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import persistence.StatementBase;
 
 import sql.CompiledStatement;
@@ -172,8 +172,8 @@ public final class EventRecorder extends Lambda implements Function1 {
                 EventRecord record = new EventRecord(0, event2, utcTimestamp, str, eventStatus, value2, payload);
                 EventsDatabase database = this.sdk.proxy.getDatabase();
                 EventsSourceBuilder eventsDao = database.getEventsDao();
-                ((RoomDatabaseBase) eventsDao.components).assertNotSuspendingTransaction();
-                ((RoomDatabaseBase) eventsDao.components).beginTransaction();
+                ((RoomDatabase) eventsDao.components).assertNotSuspendingTransaction();
+                ((RoomDatabase) eventsDao.components).beginTransaction();
                 // The insert commits only if setTransactionSuccessful is reached. endTransaction
                 // in finally closes the transaction either way.
                 try {
@@ -187,9 +187,9 @@ public final class EventRecorder extends Lambda implements Function1 {
                     } finally {
                         insertStatement.release(statement);
                     }
-                    ((RoomDatabaseBase) eventsDao.components).setTransactionSuccessful();
+                    ((RoomDatabase) eventsDao.components).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabaseBase) eventsDao.components).endTransaction();
+                    ((RoomDatabase) eventsDao.components).endTransaction();
                 }
                 return Unit.INSTANCE;
             default:

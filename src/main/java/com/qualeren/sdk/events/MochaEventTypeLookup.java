@@ -1,6 +1,6 @@
 package com.qualeren.sdk.events;
 
-import checks.Checks;
+import app.util.Checks;
 
 /**
  * Finds the [MochaEventType] whose event name matches, or null if none does.

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
 import persistence.EntityDao;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlutil.PlaceholderUtils;
 
@@ -30,20 +30,20 @@ public final class AdvertSyncTable extends DataSyncTask {
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void clearData(Database db) {
         AdvertDao dao = db.advertDao();
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
         // The pooled statement is released in the outer finally, even when the delete or the
         // transaction fails.
-        SqlStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
+        SupportSQLiteStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
         try {
-            ((RoomDatabaseBase) dao.__db).beginTransaction();
+            ((RoomDatabase) dao.__db).beginTransaction();
             try {
                 // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
                 // delete back.
                 stmt.executeUpdateDelete();
-                ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+                ((RoomDatabase) dao.__db).setTransactionSuccessful();
             }
             finally {
-                ((RoomDatabaseBase) dao.__db).endTransaction();
+                ((RoomDatabase) dao.__db).endTransaction();
             }
         }
         finally {
@@ -54,13 +54,13 @@ public final class AdvertSyncTable extends DataSyncTask {
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void deleteRows(Database db, List data) {
         AdvertDao dao = db.advertDao();
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM adverts WHERE uid IN (");
         // Adds data.size() placeholders; they are bound below in list order, starting at index 1.
         PlaceholderUtils.appendPlaceholders(data.size(), builder);
         builder.append(")");
-        SqlStatement stmt = ((RoomDatabaseBase) dao.__db).compileStatement(builder.toString());
+        SupportSQLiteStatement stmt = ((RoomDatabase) dao.__db).compileStatement(builder.toString());
         // SQLite parameter indexes start at 1, not 0.
         int index = 1;
         for(Object uid: data) {
@@ -73,13 +73,13 @@ public final class AdvertSyncTable extends DataSyncTask {
             }
             ++index;
         }
-        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.__db).beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.__db).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.__db).endTransaction();
         }
     }
 
@@ -88,20 +88,20 @@ public final class AdvertSyncTable extends DataSyncTask {
         AdvertDao dao = db.advertDao();
         Iterable items = data;
         // The argument only sizes the ArrayList; the loop below fills it.
-        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every item must be an ApiAdvert. Conversion ends before the transaction opens, so a bad
         // item aborts without touching the table.
         for(Object item: items) {
             entities.add(((ApiAdvert)item).toEntity());
         }
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
-        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).beginTransaction();
         try {
             ((EntityDao) dao.__insertionAdapterOfAdvert).insertAll(entities);
-            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.__db).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.__db).endTransaction();
         }
     }
 
@@ -109,20 +109,20 @@ public final class AdvertSyncTable extends DataSyncTask {
     public final void updateRows(Database db, List data) throws MochaSdkException {
         AdvertDao dao = db.advertDao();
         Iterable items = data;
-        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // As in insertRows, a failing conversion leaves the table untouched because no transaction
         // has started yet.
         for(Object item: items) {
             entities.add(((ApiAdvert)item).toEntity());
         }
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
-        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).beginTransaction();
         try {
             ((EntityDao) dao.__updateAdapterOfAdvert).updateAll(entities);
-            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.__db).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.__db).endTransaction();
         }
     }
 

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
 import persistence.EntityDao;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import statements.StatementPool;
 
@@ -29,20 +29,20 @@ public final class BannerSyncTable extends DataSyncTask {
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void clearData(Database db) {
         ChannelDrainer dao = db.bannerDao();
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
         // The pooled statement is released in the outer finally, even when the delete or the
         // transaction fails.
-        SqlStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
+        SupportSQLiteStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
         try {
-            ((RoomDatabaseBase) dao.__db).beginTransaction();
+            ((RoomDatabase) dao.__db).beginTransaction();
             try {
                 // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
                 // delete back.
                 stmt.executeUpdateDelete();
-                ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+                ((RoomDatabase) dao.__db).setTransactionSuccessful();
             }
             finally {
-                ((RoomDatabaseBase) dao.__db).endTransaction();
+                ((RoomDatabase) dao.__db).endTransaction();
             }
         }
         finally {
@@ -59,20 +59,20 @@ public final class BannerSyncTable extends DataSyncTask {
     public final void insertRows(Database db, List data) throws MochaSdkException {
         ChannelDrainer dao = db.bannerDao();
         Iterable items = data;
-        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(Object item: items) {
             // Every item must be an ApiBanner. Conversion ends before the transaction opens, so a
             // bad item aborts with no write.
             entities.add(((ApiBanner)item).toEntity(this.getMoshi()));
         }
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
-        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).beginTransaction();
         try {
             ((EntityDao) dao.__insertionAdapterOfBanner).insertAll(entities);
-            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.__db).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.__db).endTransaction();
         }
     }
 
@@ -80,20 +80,20 @@ public final class BannerSyncTable extends DataSyncTask {
     public final void updateRows(Database db, List data) throws MochaSdkException {
         ChannelDrainer dao = db.bannerDao();
         Iterable items = data;
-        Collection entities = new ArrayList(ListUtilsKt.sizeOrDefault(items, 10));
+        Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(Object item: items) {
             // As in insertRows, a failing conversion leaves the table untouched because no
             // transaction has started yet.
             entities.add(((ApiBanner)item).toEntity(this.getMoshi()));
         }
-        ((RoomDatabaseBase) dao.__db).assertNotMainThread();
-        ((RoomDatabaseBase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.__db).beginTransaction();
         try {
             ((EntityDao) dao.__updateAdapterOfBanner).updateAll(entities);
-            ((RoomDatabaseBase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.__db).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.__db).endTransaction();
         }
     }
 

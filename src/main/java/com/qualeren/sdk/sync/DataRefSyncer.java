@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import retrofit2.Response;
 
-import textutils.StringUtils;
+import kotlin.text.StringsKt;
 import textutils.TextPattern;
 
 /**
@@ -139,7 +139,7 @@ public final class DataRefSyncer {
         }
         // Every path is built ending in "/head" and then rewritten, so "ads/<id>/head" becomes
         // "ads/<id>/control".
-        String controlPath = StringUtils.replace(str, "head", "control");
+        String controlPath = StringsKt.replace(str, "head", "control", false);
         // execute() is a blocking Retrofit call, so this method must run off the main thread.
         Response<ApiDataRefResponse> execute = this.dataRefService.getDataRef(controlPath).execute();
         boolean successful = execute.isSuccessful();

@@ -7,7 +7,7 @@ import common.AppUtils;
 import experiments.TestVariant;
 import json.JsonAdapterFactory;
 import refs.ValueRef;
-import roomdb.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import runtime.DiffTask;
 
 import com.qualeren.sdk.MochaSdkException;
@@ -151,7 +151,7 @@ public abstract class DataSyncTask extends SyncTask {
             ValueRef diffRef = new ValueRef(); // This value will be set from within the diff task below.
 
             try {
-                RoomDatabaseBase database = getProxy().getDatabase();
+                RoomDatabase database = getProxy().getDatabase();
                 DiffTask diffTask = new DiffTask(this, startRef, endRef, diffRef, 4);
                 // The whole diff runs in one transaction. If diffTask.run throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls back every change

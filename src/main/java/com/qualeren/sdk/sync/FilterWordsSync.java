@@ -2,9 +2,9 @@ package com.qualeren.sdk.sync;
 
 import kotlin.jvm.functions.Function0;
 import roomdb.InsertionAdapter;
-import roomdb.RoomDatabaseBase;
-import sqlite.SqlStatement;
-import sqlshared.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import sqlutil.PlaceholderUtils;
 
 import com.qualeren.sdk.internal.ImageUtils;
@@ -32,18 +32,18 @@ public final class FilterWordsSync extends DataSyncTask {
         // The statement comes from a shared pool and is released in the outer finally, so it is
         // returned even when the transaction fails.
         MultiHolder dao = database.filterWords();
-        ((RoomDatabaseBase) dao.first).assertNotMainThread();
-        SharedStatement sharedStatement = (SharedStatement) dao.third;
-        SqlStatement statement = sharedStatement.acquire();
+        ((RoomDatabase) dao.first).assertNotMainThread();
+        SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) dao.third;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
 
         try {
-            ((RoomDatabaseBase) dao.first).beginTransaction();
+            ((RoomDatabase) dao.first).beginTransaction();
 
             try {
                 statement.executeUpdateDelete();
-                ((RoomDatabaseBase) dao.first).setTransactionSuccessful();
+                ((RoomDatabase) dao.first).setTransactionSuccessful();
             } finally {
-                ((RoomDatabaseBase) dao.first).endTransaction();
+                ((RoomDatabase) dao.first).endTransaction();
             }
         } finally {
             sharedStatement.release(statement);
@@ -77,13 +77,13 @@ public final class FilterWordsSync extends DataSyncTask {
                     // leaves earlier items inserted unless an enclosing transaction rolls back.
                     MultiHolder dao = getProxy().getDatabase().filterWords();
 
-                    ((RoomDatabaseBase) dao.first).assertNotMainThread();
-                    ((RoomDatabaseBase) dao.first).beginTransaction();
+                    ((RoomDatabase) dao.first).assertNotMainThread();
+                    ((RoomDatabase) dao.first).beginTransaction();
                     try {
                         ((InsertionAdapter) dao.second).insert(filterWordEntities);
-                        ((RoomDatabaseBase) dao.first).setTransactionSuccessful();
+                        ((RoomDatabase) dao.first).setTransactionSuccessful();
                     } finally {
-                        ((RoomDatabaseBase) dao.first).endTransaction();
+                        ((RoomDatabase) dao.first).endTransaction();
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class FilterWordsSync extends DataSyncTask {
     public final void deleteRows(Database database, List data) {
 
         MultiHolder dao = getProxy().getDatabase().filterWords();
-        RoomDatabaseBase roomDatabase = (RoomDatabaseBase) dao.first;
+        RoomDatabase roomDatabase = (RoomDatabase) dao.first;
         roomDatabase.assertNotMainThread();
         StringBuilder stringBuilder = new StringBuilder();
         // Rows are matched on diff_uid with one placeholder per uid, bound below from index 1 in
@@ -107,7 +107,7 @@ public final class FilterWordsSync extends DataSyncTask {
         stringBuilder.append("DELETE FROM filter_words WHERE diff_uid IN (");
         PlaceholderUtils.appendPlaceholders(data.size(), stringBuilder);
         String sql = stringBuilder.append(")").toString();
-        SqlStatement statement = roomDatabase.compileStatement(sql);
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sql);
         int argIndex = 1;
 
         for (String item : ((List<String>) data)) {

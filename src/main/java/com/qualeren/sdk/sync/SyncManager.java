@@ -12,7 +12,7 @@ import com.qualeren.sdk.internal.framework.security.ActionConsumer;
 
 import coroutines.CoroutineLauncher;
 
-import format.StringConcat;
+import concat.StringConcat;
 
 import fts.FtsTableCleaner;
 
@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 
 import observers.LocaleUpdateCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Wires sync to locale changes and to the refresher and diff-sync work queries, and can wipe
@@ -99,7 +99,7 @@ public final class SyncManager {
             // Matches by suffix: "products_fts" and "words_spellfix_vocab" are kept, "products" is
             // skipped.
             for (String name : tableNames) {
-                if (!StringUtils.endsWith(name, "fts") && !StringUtils.endsWith(name, "_spellfix") && !StringUtils.endsWith(name, "_spellfix_vocab")) {
+                if (!StringsKt.endsWith(name, "fts", false) && !StringsKt.endsWith(name, "_spellfix", false) && !StringsKt.endsWith(name, "_spellfix_vocab", false)) {
                     continue;
                 }
                 searchTables.add(name);
@@ -129,7 +129,7 @@ public final class SyncManager {
                     try {
                         // Names ending in "_fts" go through FtsTableCleaner; every other match,
                         // including "fts" without an underscore, is emptied with DELETE.
-                        if (StringUtils.endsWith(table, "_fts")) {
+                        if (StringsKt.endsWith(table, "_fts", false)) {
                             FtsTableCleaner.clear(database, table);
                             continue;
                         }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import collections.CollectionHelpers;
 import collections.EmptySetHolder;
-import common.AppUtils;
+import kotlin.collections.CollectionsKt;
 import runtime.WorkQueue;
 import support.KotlinHelpers;
 import app.sdk.SdkUtils;
@@ -103,7 +103,7 @@ public final class SyncScheduler {
         // These unique names are cancelled one by one. The tag cancel afterwards also reaches diff
         // syncs whose name is not listed. Sync-Refresher work carries neither the names nor the
         // tag and is not cancelled here.
-        for (String uniqueName : (Iterable<String>) AppUtils.listOf(new String[]{
+        for (String uniqueName : (Iterable<String>) CollectionsKt.listOf(new String[]{
             "Adverts-Sync",
             "Brands-Sync",
             "Config-Sync",

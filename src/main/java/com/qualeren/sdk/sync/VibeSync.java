@@ -18,7 +18,6 @@ import com.qualeren.sdk.internal.framework.database.VibeCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.VibeEntity;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
-import common.AppUtils;
 import app.workdb.DensityUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +192,7 @@ public final class VibeSync extends DataSyncTask {
 
                     i = i2;
                 } else {
-                    AppUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
 
                     throw null;
                 }

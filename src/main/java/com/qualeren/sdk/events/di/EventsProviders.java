@@ -1,6 +1,6 @@
 package com.qualeren.sdk.events.di;
 
-import checks.Checks;
+import app.util.Checks;
 
 import com.qualeren.sdk.events.internal.track.TrackingService;
 import com.qualeren.sdk.internal.framework.api.BaseUrls;

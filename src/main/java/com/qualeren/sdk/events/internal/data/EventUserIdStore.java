@@ -2,7 +2,7 @@ package com.qualeren.sdk.events.internal.data;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import app.util.Checks;
 
 import com.qualeren.sdk.internal.framework.data.LongPreference;
 import com.qualeren.sdk.internal.framework.data.PreferenceStore;

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.InvalidationTracker;
-import persistence.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import persistence.SchemaOpenCallback;
 
 import schema.LoadState;
@@ -37,7 +37,7 @@ public final class EventsDatabase_Impl extends EventsDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
         SchemaOpenCallback openCallback = new SchemaOpenCallback(config, new LoadState(this, 1, 4), "64756bd5172a502c2e3251cc5eff014a", "3d55078f7a5f9c902fe44557c2df0e76");
         OpenHelperConfigBuilder configBuilder = SdkHelpers.createDatabaseHelper(config.context);
         configBuilder.name = config.name;

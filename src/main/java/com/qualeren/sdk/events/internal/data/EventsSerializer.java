@@ -1,6 +1,6 @@
 package com.qualeren.sdk.events.internal.data;
 
-import checks.Checks;
+import app.util.Checks;
 
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.s1_2;
 
 import cancellation.CancelListener;
 
-import checks.Checks;
+import app.util.Checks;
 
 import com.bumptech.glide.l_2;
 import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;

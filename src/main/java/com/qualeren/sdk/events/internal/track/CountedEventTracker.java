@@ -1,7 +1,7 @@
 package com.qualeren.sdk.events.internal.track;
 
 import collections.CollectionUtilsKt;
-import collections.MapUtilsKt;
+import kotlin.collections.MapsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
 import reflect.TypeDescriptor;
 import app.support.SdkHelpers;
@@ -46,7 +46,7 @@ public final class CountedEventTracker extends TrackTask {
           SdkHelpers.toEventAttributes(
               collector.requestFactory,
               aggregatedEvent,
-              MapUtilsKt.mapOf(
+              MapsKt.mapOf(
                   new Pair("event_date", bucket.date),
                   new Pair(
                       "number_times", String.valueOf(CollectionUtilsKt.toList(events).size()))

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import db.EntityUpdateAdapter;
-import db.RoomDatabaseBase;
-import db.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.proxy.CursorUtils;
 import functions.CoroutineSupplier;
 import app.util.Intrinsics;
@@ -40,16 +40,16 @@ public final class PendingEventsQuery implements CoroutineSupplier {
       EventStatus status = EventStatus.PENDING;
 
       eventsDao.getClass();
-      SqlStatement acquire =
-          SqlStatement.obtain(2, "SELECT * FROM events WHERE status = ? AND timestamp < ?");
+      RoomSQLiteQuery acquire =
+          RoomSQLiteQuery.acquire("SELECT * FROM events WHERE status = ? AND timestamp < ?", 2);
       // The status is bound as literal text, so only rows storing exactly this string are
       // selected.
       acquire.bindString(1, "pending");
       acquire.bindLong(2, beforeMillis);
-      ((RoomDatabaseBase) eventsDao.components).assertNotMainThread();
+      ((RoomDatabase) eventsDao.components).assertNotMainThread();
 
       List eventRecords = null;
-      Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) eventsDao.components, acquire, false);
+      Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) eventsDao.components, acquire, false);
       try {
         // Column indices are resolved once, before iterating rows.
         int cursorIndexOfId =
@@ -105,7 +105,7 @@ public final class PendingEventsQuery implements CoroutineSupplier {
       }
 
       // One status update per loaded record, in the same order.
-      ArrayList arrayList = new ArrayList(ListUtilsKt.sizeOrDefault(eventRecords, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventRecords, 10));
       for (EventRecord record : (Iterable<EventRecord>) eventRecords) {
         // The grouper never reports upgrade events, so they go straight to success instead of
         // sending.
@@ -116,15 +116,15 @@ public final class PendingEventsQuery implements CoroutineSupplier {
                     ? EventStatus.SUCCESS
                     : EventStatus.SENDING));
       }
-      ((RoomDatabaseBase) eventsDao.components).assertNotMainThread();
-      ((RoomDatabaseBase) eventsDao.components).beginTransaction();
+      ((RoomDatabase) eventsDao.components).assertNotMainThread();
+      ((RoomDatabase) eventsDao.components).beginTransaction();
       // Updates commit all-or-nothing: if updateAll throws, endTransaction runs without success
       // being set and the transaction rolls back.
       try {
         ((EntityUpdateAdapter) eventsDao.delegateForDefaultTypeQualifiers).updateAll(arrayList);
-        ((RoomDatabaseBase) eventsDao.components).setTransactionSuccessful();
+        ((RoomDatabase) eventsDao.components).setTransactionSuccessful();
       } finally {
-        ((RoomDatabaseBase) eventsDao.components).endTransaction();
+        ((RoomDatabase) eventsDao.components).endTransaction();
       }
       // The returned records still carry the status they were read with.
       return eventRecords;

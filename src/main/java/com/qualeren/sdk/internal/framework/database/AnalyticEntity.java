@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import text.SqlBuilders;
-import util.Checks;
+import app.util.Checks;
 
 public final class AnalyticEntity {
     public final int clicks;

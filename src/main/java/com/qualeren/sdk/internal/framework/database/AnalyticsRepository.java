@@ -18,8 +18,8 @@ import daoadapters.InsertionAdapter;
 import keyboard.LifecycleHost;
 import app.keyboard.components.ViewsHandler;
 import persistence.EntityAdapter;
-import persistence.RoomDatabaseBase;
-import persistence.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import presenters.FixturePresenter;
 import runners.InitRunnable;
 import taskchain.AdController;
@@ -77,26 +77,26 @@ public final class AnalyticsRepository implements Binding {
      * is skipped, and endTransaction in finally ends the transaction unsuccessfully.
      */
     public final void deleteAnalytic(AnalyticEntity analyticEntity) {
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.database;
+        RoomDatabase roomDatabaseBase = (RoomDatabase) this.database;
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
             ((EntityAdapter) this.chain).handle(analyticEntity);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
     public final ArrayList getAnalyticsByUid(String uid) {
         // A null uid binds SQL NULL. "uid=NULL" never matches a row, so the result is empty.
-        SqlStatement query = SqlStatement.acquire(1, "SELECT * from analytics WHERE uid=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from analytics WHERE uid=?", 1);
         if (uid == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, uid);
         }
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.database;
+        RoomDatabase roomDatabaseBase = (RoomDatabase) this.database;
         roomDatabaseBase.assertNotMainThread();
         Cursor cursor = com.bumptech.glide.c_2.w0(roomDatabaseBase, query, false);
         try {
@@ -157,14 +157,14 @@ public final class AnalyticsRepository implements Binding {
      * the transaction unmarked as successful.
      */
     public final void updateClicks(ClickUpdate clickUpdate) {
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.database;
+        RoomDatabase roomDatabaseBase = (RoomDatabase) this.database;
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
             ((EntityAdapter) this.clicksUpdater).update(clickUpdate);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -172,14 +172,14 @@ public final class AnalyticsRepository implements Binding {
      * Same as updateClicks, but writes impressions through the other adapter variant.
      */
     public final void updateImpressions(ImpressionUpdate impressionUpdate) {
-        RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) this.database;
+        RoomDatabase roomDatabaseBase = (RoomDatabase) this.database;
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
             ((EntityAdapter) this.impressionsUpdater).update(impressionUpdate);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 

@@ -19,7 +19,7 @@ import storage.MemoizedFunction;
 import storage.MemoizedFunctionImpl;
 import storage.StorageProvider;
 import textops.StringOps;
-import util.Checks;
+import app.util.Checks;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.database;
 import app.support.SdkHelpers;
 
 import androidx.room.InvalidationTracker;
-import roomdb.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import roomdb.OpenHelperCallback;
 import schema.DatabaseDelegate;
 import sqlite.OpenHelperConfigBuilder;
@@ -244,7 +244,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
         OpenHelperCallback callback = new OpenHelperCallback(config, new DatabaseDelegate(this, 16, 5), "534a481d0d15ceac343da69970e50de6", "7c96188b13ee94cc05ef655ac75395a9");
         // Name and callback are set on a builder from SdkHelpers. The helper itself comes from the
         // factory in config rather than being created here.

@@ -53,7 +53,7 @@ import network.HttpResponse;
 import options.Options;
 import output.OutputSink;
 import output.TrackSink;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import pool.ArrayPool;
 import pool.BitmapPool;
 import report.SignalRecord;
@@ -73,7 +73,7 @@ import timing.TimestampAdjuster;
 import tokens.TokenResult;
 import tokens.TokenStatus;
 import transcoder.ResourceTranscoder;
-import views.AppUtils;
+import util.AppUtils;
 import wiring.KeyedProvider;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -161,7 +161,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
      * Kind 0. The database goes in first. An insert adapter and a statement holder, both built
      * over that same database, go in second and third.
      */
-    public MultiHolder(RoomDatabaseBase roomDatabaseBase) {
+    public MultiHolder(RoomDatabase roomDatabaseBase) {
         this.kind = 0;
         this.first = roomDatabaseBase;
         this.second = new InsertAdapter(this, roomDatabaseBase, 15);

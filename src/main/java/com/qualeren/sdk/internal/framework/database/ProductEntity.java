@@ -6,7 +6,7 @@ import com.qualeren.sdk.internal.framework.links.LinkFactory;
 import java.util.Arrays;
 
 import strings.StringJoins;
-import util.Checks;
+import app.util.Checks;
 
 /**
  * Row of product data. equals and hashCode both cover every field, including id and keywords.

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import roomdb.InsertAdapter;
-import roomdb.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import sqlite.BoundStatement;
 
 /**
@@ -12,7 +12,7 @@ public final class ProductEntityInsertAdapter extends InsertAdapter {
     // 0: products, otherwise products_categories
     public final int kind;
 
-    public ProductEntityInsertAdapter(RoomDatabaseBase database, int a) {
+    public ProductEntityInsertAdapter(RoomDatabase database, int a) {
         super(database, 1);
         this.kind = a;
     }

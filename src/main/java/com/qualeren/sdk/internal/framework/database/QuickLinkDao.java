@@ -8,11 +8,11 @@ import arraymap.FilterBindingAdapters;
 import arraymap.IndexedIterator;
 import app.proxy.CursorUtils;
 import persistence.EntityAdapter;
-import persistence.RoomDatabaseBase;
-import persistence.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import sqlite.BoundStatement;
 import sqltext.Placeholders;
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import text.SqlBuilders;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class QuickLinkDao {
         int count = keyMap.size;
         Placeholders.append(count, sql);
         sql.append(")");
-        SqlStatement query = SqlStatement.acquire(count, sql.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), count);
         Iterator keyIterator = keys.iterator();
         int argIndex = 1;
         while (true) {
@@ -83,7 +83,7 @@ public final class QuickLinkDao {
             }
             argIndex++;
         }
-        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) this.database, query, false);
+        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) this.database, query, false);
         try {
             int uidIndex = CursorUtils.getColumnIndex(cursor, "uid");
             // Without a uid column, the map is left unchanged. finally still closes the cursor.
@@ -119,18 +119,18 @@ public final class QuickLinkDao {
      * The shared statement is always released, even if the delete or the transaction throws.
      */
     public final void deleteAll() {
-        ((RoomDatabaseBase) this.database).assertNotMainThread();
-        BoundStatement statement = ((SharedStatement) this.sqlPrefix).acquire();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        BoundStatement statement = ((SharedSQLiteStatement) this.sqlPrefix).acquire();
         try {
-            ((RoomDatabaseBase) this.database).beginTransaction();
+            ((RoomDatabase) this.database).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
             } finally {
-                ((RoomDatabaseBase) this.database).endTransaction();
+                ((RoomDatabase) this.database).endTransaction();
             }
         } finally {
-            ((SharedStatement) this.sqlPrefix).release(statement);
+            ((SharedSQLiteStatement) this.sqlPrefix).release(statement);
         }
     }
 
@@ -138,13 +138,13 @@ public final class QuickLinkDao {
      * All quick links are inserted in one transaction, so a failure leaves none of them committed.
      */
     public final void insertAll(ArrayList quickLinks) {
-        ((RoomDatabaseBase) this.database).assertNotMainThread();
-        ((RoomDatabaseBase) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotMainThread();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
             ((EntityAdapter) this.pending).insertAll(quickLinks);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -153,11 +153,11 @@ public final class QuickLinkDao {
      * analytics come from the same database state.
      */
     public final ArrayList getAll() {
-        SqlStatement query = SqlStatement.acquire(0, "SELECT * FROM quicklinks");
-        ((RoomDatabaseBase) this.database).assertNotMainThread();
-        ((RoomDatabaseBase) this.database).beginTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM quicklinks", 0);
+        ((RoomDatabase) this.database).assertNotMainThread();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) this.database, query, true);
+            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) this.database, query, true);
             try {
                 int uidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "uid");
                 int titleIndex = CursorUtils.getColumnIndexOrThrow(cursor, "title");
@@ -202,14 +202,14 @@ public final class QuickLinkDao {
                     // has none.
                     quickLinks.add(new EntityPair(quickLinkEntity, analyticUid != null ? (AnalyticEntity) analyticsByUid.get(analyticUid) : null));
                 }
-                ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
                 return quickLinks;
             } finally {
                 cursor.close();
                 query.release();
             }
         } finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 

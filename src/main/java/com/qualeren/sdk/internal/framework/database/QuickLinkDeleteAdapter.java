@@ -1,12 +1,12 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import persistence.RoomDatabaseBase;
-import statements.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class QuickLinkDeleteAdapter extends SharedStatement {
+public final class QuickLinkDeleteAdapter extends SharedSQLiteStatement {
     public final int kind;
 
-    public QuickLinkDeleteAdapter(RoomDatabaseBase roomDatabaseBase, int kind) {
+    public QuickLinkDeleteAdapter(RoomDatabase roomDatabaseBase, int kind) {
         super(roomDatabaseBase);
         this.kind = kind;
     }

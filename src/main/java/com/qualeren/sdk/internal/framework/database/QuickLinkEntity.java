@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import util.Checks;
+import app.util.Checks;
 
 public final class QuickLinkEntity {
     public final String fallbackUrl;

@@ -7,7 +7,7 @@ import daoadapters.QueryStatement;
 import extractors.ExtractorSet;
 import app.keyboard.components.TaskStack;
 import keyboard.LifecycleHost;
-import persistence.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import analytics.Analytics;
 
 import java.util.ArrayDeque;
@@ -62,7 +62,7 @@ public final class SerialTaskQueue {
         this.activeTask = lifecycleHost;
     }
 
-    public SerialTaskQueue(RoomDatabaseBase roomDatabaseBase) {
+    public SerialTaskQueue(RoomDatabase roomDatabaseBase) {
         this.workQueue = roomDatabaseBase;
         this.executor = new InsertionAdapter(this, roomDatabaseBase, 17);
         this.tasks = new DeletionAdapter(this, roomDatabaseBase, 5);

@@ -26,12 +26,12 @@ import app.keyboard.components.ViewsHandler;
 import app.scope.ComponentProvider;
 import app.proxy.CursorUtils;
 import loader.SyncLoader;
-import roomdb.RoomDatabaseBase;
-import roomdb.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import sqlutil.SqlPlaceholders;
 import text.SqlBuilders;
 import sync.SyncService;
-import views.AppUtils;
+import util.AppUtils;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
@@ -122,7 +122,7 @@ public final class SettingsItemBinding implements ComponentFactory {
         SqlPlaceholders.appendPlaceholders(size, sb);
         final String sql = SqlBuilders.appendAndToString(sb.append(") AND ").append("?").append(" >= validFrom AND "), "?", " <= validTo");
         final int argCount = size + 2;
-        final SqlStatement statement = SqlStatement.acquire(argCount, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
         int index = 1;
         for (final String uid : (ArrayList<String>) list) {
             // A null uid is bound as NULL. NULL never matches IN, so that entry finds nothing.
@@ -137,7 +137,7 @@ public final class SettingsItemBinding implements ComponentFactory {
         // and validTo as they are stored.
         statement.bindString(size + 1, now);
         statement.bindString(argCount, now);
-        final RoomDatabaseBase database = (RoomDatabaseBase) rootView;
+        final RoomDatabase database = (RoomDatabase) rootView;
         database.assertNotSuspendingTransaction();
         final Cursor cursor = com.bumptech.glide.c_2.w0(database, statement, false);
         final ArrayList<AdvertEntity> adverts;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.di2.MochaSdkComponent;
 import app.helper.Helper;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
 import app.jsonutil.JsonUtil;
 import app.proxy.CursorUtils;
@@ -19,8 +19,8 @@ import app.report.ExceptionData;
 import app.report.ExecutionData;
 import app.report.FrameData;
 import app.report.SignalData;
-import app.room.RoomDatabaseBase;
-import app.room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.strings.TextConcat;
 import app.time.LocalDateTime;
 import app.util.Intrinsics;
@@ -34,11 +34,11 @@ public final class TriggerDao {
 	public final ArrayList findActiveTriggers(String time) {
 		TriggerCondition[] triggerConditionArr;
 		// Both placeholders receive the same time.
-		SqlStatement statement = SqlStatement.acquire(2, "SELECT * FROM triggers WHERE ? >= start_time AND ? <= end_time");
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM triggers WHERE ? >= start_time AND ? <= end_time", 2);
 		statement.bindString(1, time);
 		statement.bindString(2, time);
-		RoomDatabaseBase roomDatabaseBase = (RoomDatabaseBase) database;
-		roomDatabaseBase.checkQueryAllowed();
+		RoomDatabase roomDatabaseBase = (RoomDatabase) database;
+		roomDatabaseBase.assertNotSuspendingTransaction();
 		Cursor cursor = com.bumptech.glide.c_2.w0(roomDatabaseBase, statement, false);
 		try {
 			int rowIdIndex = CursorUtils.getColumnIndex(cursor, "rowid");
@@ -90,7 +90,7 @@ public final class TriggerDao {
 
 	public final Helper createHelper() {
 		Context context = ((MochaSdkComponent) this.database).context;
-		ProvisionChecks.checkProvided(context);
+		Preconditions.checkNotNullFromComponent(context);
 		return new Helper(context);
 	}
 

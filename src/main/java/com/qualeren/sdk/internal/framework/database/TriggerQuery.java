@@ -1,15 +1,15 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import app.room.RoomDatabaseBase;
-import app.statements.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One statement class serves two queries, chosen by kind.
  */
-public final class TriggerQuery extends SharedStatement {
+public final class TriggerQuery extends SharedSQLiteStatement {
 	public final int kind;
 
-	public TriggerQuery(RoomDatabaseBase database, int kind) {
+	public TriggerQuery(RoomDatabase database, int kind) {
 		super(database);
 		this.kind = kind;
 	}

@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 import bridge.StatementHolder;
 import kotlin.coroutines.Continuation;
 import persistence.QueryRunner;
-import persistence.RoomDatabaseBase;
-import persistence.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class VibeCategoryDao {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final VibeInsertAdapter firstAdapter;
     public final VibeInsertAdapter secondAdapter;
     public final StatementHolder preparedCallback;
 
-    public VibeCategoryDao(RoomDatabaseBase roomDatabaseBase) {
+    public VibeCategoryDao(RoomDatabase roomDatabaseBase) {
         this.database = roomDatabaseBase;
         this.firstAdapter = new VibeInsertAdapter(roomDatabaseBase, 0);
         this.secondAdapter = new VibeInsertAdapter(roomDatabaseBase, 1);
@@ -25,7 +25,7 @@ public final class VibeCategoryDao {
         // Placeholder 1 is the category and 2 is the type, the reverse of the parameter order. A
         // null argument binds SQL NULL, and since "== NULL" is never true in SQL, such a query
         // matches no rows.
-        SqlStatement statement = SqlStatement.acquire(2, "\n        SELECT * FROM vibes\n        JOIN vibes_categories ON vibes.rowid = vibes_categories.rowid\n        WHERE vibes_categories.category == ? AND vibes.type == ?\n        ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM vibes\n        JOIN vibes_categories ON vibes.rowid = vibes_categories.rowid\n        WHERE vibes_categories.category == ? AND vibes.type == ?\n        ", 2);
         if (category == null) {
             statement.bindNull(1);
         } else {

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import app.room.InsertAdapter;
-import app.room.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import app.sqlite.BindableStatement;
 
 /**
@@ -11,7 +11,7 @@ import app.sqlite.BindableStatement;
 public final class VibeInsertAdapter extends InsertAdapter {
 	public final int kind;
 
-	public VibeInsertAdapter(RoomDatabaseBase database, int kind) {
+	public VibeInsertAdapter(RoomDatabase database, int kind) {
 		super(database, 1);
 		this.kind = kind;
 	}

@@ -24,7 +24,7 @@ import app.keyboard.KeyboardComponents;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import mq.a_2;
 import mq.b_2;
@@ -56,7 +56,7 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
     public final Object invoke(Object obj) {
         // Builds a fresh job for the continuation and runs it to completion directly.
         LocationRequestJob job = (LocationRequestJob) create((Continuation) obj);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -106,7 +106,7 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
                     && PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 LoggerHolder.logger.tag("Trace");
                 a_2.a();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             FusedLocationProviderClient fusedClient = locationState.fusedClient;
             if (fusedClient != null) {
@@ -117,6 +117,6 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
         }
         LoggerHolder.logger.tag("Trace");
         a_2.a();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

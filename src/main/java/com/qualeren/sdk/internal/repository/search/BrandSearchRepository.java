@@ -10,8 +10,8 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import persistence.RoomDatabaseBase;
-import persistence.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import sqlutil.PlaceholderUtils;
 import app.proxy.CursorUtils;
 
@@ -163,14 +163,14 @@ public final class BrandSearchRepository implements SearchSource {
                             // brands contributes a single brand.
                             for (String rootDomain : (Iterable<String>) CollectionUtilsKt.take(rootDomains, maxResults)) {
                                 BrandDao brandDao = searchDependencies.proxy.getDatabase().brandDao();
-                                SqlStatement acquire = SqlStatement.acquire(1, "SELECT DISTINCT b.* FROM brands AS b WHERE b.root_domain = ?");
+                                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT b.* FROM brands AS b WHERE b.root_domain = ?", 1);
                                 if (rootDomain == null) {
                                     acquire.bindNull(1);
                                 } else {
                                     acquire.bindString(1, rootDomain);
                                 }
-                                ((RoomDatabaseBase) brandDao.db).assertNotSuspendingTransaction();
-                                Cursor cursor = c_2.w0((RoomDatabaseBase) brandDao.db, acquire, false);
+                                ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
+                                Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
                                 BrandEntity brandEntity;
                                 // The cursor is closed and the pooled statement released in
                                 // finally, so an exception while reading a row leaks neither of
@@ -263,15 +263,15 @@ public final class BrandSearchRepository implements SearchSource {
                                     // so a literal % or _ in the text must reach SQLite escaped
                                     // with a backslash.
                                     String likePattern = ImageUtils.toLikePattern(text, true);
-                                    SqlStatement acquire = SqlStatement.acquire(2, "SELECT DISTINCT b.* FROM brands AS b WHERE b.short_name LIKE ? ESCAPE '\\' LIMIT ?");
+                                    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT b.* FROM brands AS b WHERE b.short_name LIKE ? ESCAPE '\\' LIMIT ?", 2);
                                     if (likePattern == null) {
                                         acquire.bindNull(1);
                                     } else {
                                         acquire.bindString(1, likePattern);
                                     }
                                     acquire.bindLong(2, maxResults);
-                                    ((RoomDatabaseBase) brandDao.db).assertNotSuspendingTransaction();
-                                    Cursor cursor = c_2.w0((RoomDatabaseBase) brandDao.db, acquire, false);
+                                    ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
+                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
                                     try {
                                         int rowidIndex = CursorUtils.getColumnIndex(cursor, "rowid");
                                         int uidIndex = CursorUtils.getColumnIndex(cursor, "uid");
@@ -315,7 +315,7 @@ public final class BrandSearchRepository implements SearchSource {
                                     String sql = stringBuilder.append(") LIMIT ").append("?").toString();
                                     // pattern, one argument per category, then the limit
                                     int argumentCount = size + 2;
-                                    SqlStatement acquire = SqlStatement.acquire(argumentCount, sql);
+                                    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, argumentCount);
                                     if (likePattern == null) {
                                         acquire.bindNull(1);
                                     } else {
@@ -331,8 +331,8 @@ public final class BrandSearchRepository implements SearchSource {
                                         i++;
                                     }
                                     acquire.bindLong(argumentCount, maxResults);
-                                    ((RoomDatabaseBase) brandDao.db).assertNotSuspendingTransaction();
-                                    Cursor cursor = c_2.w0((RoomDatabaseBase) brandDao.db, acquire, false);
+                                    ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
+                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
                                     try {
                                         int rowidIndex = CursorUtils.getColumnIndex(cursor, "rowid");
                                         int uidIndex = CursorUtils.getColumnIndex(cursor, "uid");

@@ -9,7 +9,7 @@ import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.database.FeatureParser;
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 import app.util.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ public final class BrandSearcher extends SearchExecutor {
     String imagesRaw = cursor.getString(columns.imageUrls);
     if (imagesRaw != null) {
       // Additional images are stored as a comma separated list.
-      for (String part : (List<String>) StringUtils.split(imagesRaw, new String[]{","}, 0, 6)) {
+      for (String part : (List<String>) StringsKt.split(imagesRaw, new String[]{","}, false, 0)) {
         String imageUrl2 = ImageUtils.applyDefaultImageSize(part);
         if (imageUrl2 != null) {
           imagesList.add(imageUrl2);

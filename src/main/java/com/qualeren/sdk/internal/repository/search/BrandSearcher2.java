@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import android.database.Cursor;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import sqlutil.PlaceholderUtils;
-import roomdb.RoomDatabaseBase;
-import roomdb.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import text.SqlBuilders;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class BrandSearcher2 {
             BrandKeywordDao brandKeywordDao = databaseProvider.getDatabase().brandKeywordDao();
             // Surrounding whitespace is removed, so " shoes " matches a stored "shoes". The match
             // itself is exact equality.
-            String trimmedKeyword = StringUtils.trim(keyword).toString();
+            String trimmedKeyword = StringsKt.trim(keyword).toString();
             brandKeywordDao.getClass();
             // DISTINCT keeps a brand from repeating when several keyword rows link to it.
             StringBuilder statementBuilder = SqlBuilders.newBuilder("SELECT DISTINCT b.* FROM brands AS b JOIN brands_keywords AS k ON b.uid = k.brand_uid WHERE k.keyword = ? AND b.uid NOT IN (");
@@ -63,7 +63,7 @@ public final class BrandSearcher2 {
             String sql = statementBuilder.append(") ORDER BY b.mocha_rank LIMIT ").append("?").toString();
             // keyword, excluded uids, limit
             int argCount = excludeCount + 2;
-            SqlStatement statement = SqlStatement.acquire(argCount, sql);
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
             if (trimmedKeyword == null) {
                 statement.bindNull(1);
             } else {
@@ -81,8 +81,8 @@ public final class BrandSearcher2 {
             }
             // The limit always takes the final index, argCount.
             statement.bindLong(argCount, limit);
-            ((RoomDatabaseBase) brandKeywordDao.database).assertNotMainThread();
-            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) brandKeywordDao.database, statement, false);
+            ((RoomDatabase) brandKeywordDao.database).assertNotMainThread();
+            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) brandKeywordDao.database, statement, false);
             ArrayList entities;
             // The finally block closes the cursor and releases the statement even if a column
             // lookup or row mapping throws.
@@ -160,7 +160,7 @@ public final class BrandSearcher2 {
                 cursor.close();
                 statement.release();
             }
-            ArrayList brands = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault(entities, 10));
+            ArrayList brands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (BrandEntity entity : (ArrayList<BrandEntity>) entities) {
                 // linkFactory is only needed when a row was found. An empty result never touches
                 // it.
@@ -182,7 +182,7 @@ public final class BrandSearcher2 {
             throw null;
         }
         BrandKeywordDao brandKeywordDao = databaseProvider.getDatabase().brandKeywordDao();
-        String trimmedKeyword = StringUtils.trim(keyword).toString();
+        String trimmedKeyword = StringsKt.trim(keyword).toString();
         brandKeywordDao.getClass();
         // Categories join on rowid, while keywords join on uid.
         StringBuilder statementBuilder = SqlBuilders.newBuilder("SELECT DISTINCT b.* FROM brands AS b JOIN brands_keywords AS k ON b.uid = k.brand_uid JOIN brands_categories AS c ON b.rowid = c.rowid WHERE k.keyword = ? AND c.category IN (");
@@ -197,7 +197,7 @@ public final class BrandSearcher2 {
         // keyword, categories, excluded uids, limit
         int excludeIndex = categoryCount + 2;
         int argCount = excludeCount + excludeIndex;
-        SqlStatement statement = SqlStatement.acquire(argCount, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
         if (trimmedKeyword == null) {
             statement.bindNull(1);
         } else {
@@ -225,8 +225,8 @@ public final class BrandSearcher2 {
         }
         // The limit always takes the final index, argCount.
         statement.bindLong(argCount, limit);
-        ((RoomDatabaseBase) brandKeywordDao.database).assertNotMainThread();
-        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) brandKeywordDao.database, statement, false);
+        ((RoomDatabase) brandKeywordDao.database).assertNotMainThread();
+        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) brandKeywordDao.database, statement, false);
         ArrayList entities;
         // The finally block closes the cursor and releases the statement even if mapping throws.
         try {
@@ -296,7 +296,7 @@ public final class BrandSearcher2 {
             cursor.close();
             statement.release();
         }
-        ArrayList brands = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault(entities, 10));
+        ArrayList brands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (BrandEntity entity : (ArrayList<BrandEntity>) entities) {
             // linkFactory is only needed when a row was found.
             MochaLinkFactory linkFactory = this.linkFactory;

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.search;
 import android.database.Cursor;
 
 import collections.CollectionUtilsKt;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MutableCollections;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.events.MochaEventsSdk;
@@ -17,7 +17,7 @@ import dispatch.IndexedFunction;
 import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import j$.util.Objects;
@@ -74,7 +74,7 @@ public final class FtsSearchQuery extends Lambda implements Function1 {
     columnNames.addAll((Collection) keys);
     MutableCollections.addAll(columnNames, elements);
     Iterable elements2 = (Iterable) CollectionUtilsKt.toSet(columnNames);
-    ArrayList atList = new ArrayList(ListUtilsKt.collectionSize(elements2, 10));
+    ArrayList atList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements2, 10));
     // Each column is qualified with the base table name, so "name" on table "brands" becomes
     // "brands.name".
     for (Iterator it = elements2.iterator(); it.hasNext(); /**/) {
@@ -120,10 +120,10 @@ public final class FtsSearchQuery extends Lambda implements Function1 {
     if (matchColumns != null) {
       ArrayList columnTerms = new ArrayList();
       for (String column : (Iterable<String>) matchColumns) {
-        ArrayList quotedTerms = new ArrayList(ListUtilsKt.collectionSize(termsIterable, 10));
+        ArrayList quotedTerms = new ArrayList(CollectionsKt.collectionSizeOrDefault(termsIterable, 10));
         for (String text : (Iterable<String>) termsIterable) {
           // Quote each term as an FTS prefix query and escape quotes for the SQL literal.
-          String quoted = "\"" + StringUtils.replace(StringUtils.replace(text, "\"", "\"\""), "'", "''") + "\"*";
+          String quoted = "\"" + StringsKt.replace(StringsKt.replace(text, "\"", "\"\"", false), "'", "''", false) + "\"*";
           quotedTerms.add(new Pair(column, quoted));
         }
         MutableCollections.appendAll(quotedTerms, columnTerms);

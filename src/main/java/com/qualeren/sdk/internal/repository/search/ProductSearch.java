@@ -14,8 +14,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import room.RoomDatabaseBase;
-import room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import sqlutil.PlaceholderUtils;
 import text.SqlBuilders;
 
@@ -53,7 +53,7 @@ public final class ProductSearch {
       // Argument count is the keyword, one slot per excluded uid, then the limit. With 3 excluded
       // uids: keyword at 1, uids at 2-4, limit at 5.
       int stmtSize = k1 + 2;
-      SqlStatement stmt = SqlStatement.acquire(stmtSize, sb.toString());
+      RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sb.toString(), stmtSize);
       // Bind indexes are 1-based and must follow the placeholder order in the SQL text.
       int binds = 1;
       if(keywordParam == null) {
@@ -75,7 +75,7 @@ public final class ProductSearch {
       }
       // LIMIT is the last placeholder, so it takes the final index.
       stmt.bindLong(stmtSize, (long)limit);
-      RoomDatabaseBase roomDb = (RoomDatabaseBase)taskQueue.workQueue;
+      RoomDatabase roomDb = (RoomDatabase)taskQueue.workQueue;
       // This is a blocking query, so it must not run inside a suspending transaction.
       roomDb.assertNotSuspendingTransaction();
       Cursor roomCursor = ImeHolder.query(roomDb, stmt, false);
@@ -162,7 +162,7 @@ public final class ProductSearch {
     // 3 excluded uids: keyword 1, categories 2-3, uids 4-6, limit 7, which equals stmtSize3.
     int stmtSize2 = j1 + 2;
     int stmtSize3 = stmtSize2 + k2;
-    SqlStatement stmt2 = SqlStatement.acquire(stmtSize3, sb.toString());
+    RoomSQLiteQuery stmt2 = RoomSQLiteQuery.acquire(sb.toString(), stmtSize3);
     int binds = 1;
     if(keywordParam == null) {
       stmt2.bindNull(binds);
@@ -193,7 +193,7 @@ public final class ProductSearch {
     }
     stmt2.bindLong(stmtSize3, (long)limit);
 
-    RoomDatabaseBase roomDb2 = (RoomDatabaseBase)taskQueue2.workQueue;
+    RoomDatabase roomDb2 = (RoomDatabase)taskQueue2.workQueue;
     roomDb2.assertNotSuspendingTransaction();
     Cursor roomCursor2 = ImeHolder.query(roomDb2, stmt2, false);
     Cursor cursor2 = roomCursor2;

@@ -24,12 +24,12 @@ import com.qualeren.sdk.internal.framework.database.sql.FtsQuery;
 import com.qualeren.sdk.internal.framework.database.sql.SqlExecutor;
 import sqlutil.PlaceholderUtils;
 import kotlin.Pair;
-import room.RoomDatabaseBase;
-import room.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
-import collections.ListUtilsKt;
-import collections.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,7 +116,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                         // product score, or the defaults, while short_name and sector are fixed at
                         // 1.0. The listed columns are returned alongside, and the rank penalty
                         // weight and limit come from the channel config.
-                        FtsQuery ftsQ = new FtsQuery("products", "products_fts", "products_categories", MapUtilsKt.mapOf(new Pair("name", productScore.name), new Pair("short_name", Double.valueOf(1.0d)), new Pair("sector", Double.valueOf(1.0d)), new Pair("root_domain", productScore.rootDomain), new Pair("keywords", productScore.keywords)), new String[]{"uid", "price", "link", "offer_label", "site", "thumbnail", "logo"}, this.dataStore.getConfig().getRankPenalty(searchChannel).values.weight, dataStore.getConfig().getRankPenalty(searchChannel).values.limit, null);
+                        FtsQuery ftsQ = new FtsQuery("products", "products_fts", "products_categories", MapsKt.mapOf(new Pair("name", productScore.name), new Pair("short_name", Double.valueOf(1.0d)), new Pair("sector", Double.valueOf(1.0d)), new Pair("root_domain", productScore.rootDomain), new Pair("keywords", productScore.keywords)), new String[]{"uid", "price", "link", "offer_label", "site", "thumbnail", "logo"}, this.dataStore.getConfig().getRankPenalty(searchChannel).values.weight, dataStore.getConfig().getRankPenalty(searchChannel).values.limit, null);
                         Set<String> set = query.searchCategories;
                         Integer maxSuggestions = dataStore.getConfig().getMaxSuggestions(searchChannel);
                         ApiClientConfig.SearchConfig.MinThresholds minThresholds = (ApiClientConfig.SearchConfig.MinThresholds) dataStore.getConfig().
@@ -144,7 +144,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                             String sql = "SELECT DISTINCT p.* FROM products AS p WHERE p.short_name LIKE ? ESCAPE '\\' LIMIT ?";
                             // The argument count must equal the placeholders in the SQL: the
                             // pattern at 1 and the limit at 2.
-                            SqlStatement orSqlStatement = SqlStatement.acquire(2, sql);
+                            RoomSQLiteQuery orSqlStatement = RoomSQLiteQuery.acquire(sql, 2);
 
                             if (likePattern == null) {
                                 orSqlStatement.bindNull(1);
@@ -152,8 +152,8 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                                 orSqlStatement.bindString(1, likePattern);
                             }
                             orSqlStatement.bindLong(2, maxSuggestions);
-                            ((RoomDatabaseBase) queryBuilder.ids).assertNotSuspendingTransaction();
-                            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) queryBuilder.ids, orSqlStatement, false);
+                            ((RoomDatabase) queryBuilder.ids).assertNotSuspendingTransaction();
+                            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) queryBuilder.ids, orSqlStatement, false);
 
                             try {
                                 // Column indices are resolved once per cursor. A column missing
@@ -224,7 +224,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                             // the limit. With 3 categories argCount is 5: pattern at 1, categories
                             // at 2–4, limit at 5.
                             int argCount = size + 2;
-                            SqlStatement orSqlStatement = SqlStatement.acquire(argCount, sql);
+                            RoomSQLiteQuery orSqlStatement = RoomSQLiteQuery.acquire(sql, argCount);
                             if (likePattern == null) {
                                 orSqlStatement.bindNull(1);
                             } else {
@@ -248,8 +248,8 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                             // The limit always takes the last index, which is argCount, not a
                             // fixed position.
                             orSqlStatement.bindLong(argCount, maxSuggestions);
-                            ((RoomDatabaseBase) queryBuilder.ids).assertNotSuspendingTransaction();
-                            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabaseBase) queryBuilder.ids, orSqlStatement, false);
+                            ((RoomDatabase) queryBuilder.ids).assertNotSuspendingTransaction();
+                            Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) queryBuilder.ids, orSqlStatement, false);
 
                             try {
                                 int rowidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
@@ -301,7 +301,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
 
                         // Entities become Product values through the link factory, in cursor
                         // order.
-                        ArrayList arrayList3 = new ArrayList(ListUtilsKt.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (Object entity : (List) list) {
                             arrayList3.add(((ProductEntity) entity).toProduct(suggestionDependencies.linkFactory));
                         }
@@ -330,7 +330,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                         // found, 3 defaults are asked for.
                         int maxResults2 = dataStore.getConfig().getMaxSuggestions(searchChannel) - mutableList.size();
 
-                        Collection productIds = new ArrayList(ListUtilsKt.collectionSizeOrDefault(mutableList, 10));
+                        Collection productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                         Iterator iterator = mutableList.iterator();
                         while (iterator.hasNext()) {
                             productIds.add(((Product) iterator.next()).getId());

@@ -15,7 +15,7 @@ import logging.Logger;
 
 import app.util.Intrinsics;
 
-import utils.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs every searcher on one query and concatenates their results in the order the searchers are
@@ -30,7 +30,7 @@ public final class SearchRepository2 {
         Intrinsics.checkParameterNotNull(searchQueryAdapter, "searchQueryAdapter");
         this.searchQueryAdapter = searchQueryAdapter;
 
-        searchers = AppUtils.listOf(
+        searchers = CollectionsKt.listOf(
                 new SearchExecutor2[]{
                         new SuggestionSearchRepository(),
                         new ProductSearchRepository(),

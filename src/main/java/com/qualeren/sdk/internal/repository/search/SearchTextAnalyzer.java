@@ -5,16 +5,15 @@ import android.database.Cursor;
 import collections.ArrayUtils;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.StopWordsLoader;
 import com.qualeren.sdk.internal.framework.database.MultiHolder;
-import common.AppUtils;
 import app.util.Intrinsics;
 import persistence.DatabaseHandle;
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import strings.Clock;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class SearchTextAnalyzer {
   public final SearchQuery analyze(String text) {
     Intrinsics.checkParameterNotNull(text, "text");
     boolean z = false;
-    if (!StringUtils.isBlank(text)) {
+    if (!StringsKt.isBlank(text)) {
       char[] charArray = text.toCharArray();
       Intrinsics.checkNotNullMessage(charArray, "toCharArray(...)");
       int length = charArray.length;
@@ -86,14 +85,14 @@ public final class SearchTextAnalyzer {
     } else {
       final MultiHolder searchTermsDao = dependencies.databaseProxy.getDatabase().filterWords();
       Clock clock = ImageUtils.nonWordPattern;
-      StringUtils.requireCapacity(0);
+      StringsKt.requireNonNegativeLimit(0);
       Matcher matcher = clock.pattern.matcher(text);
       List words;
       // With no separator, the whole text is one word. Otherwise the text between matches becomes
       // words, and empty pieces at the ends or between adjacent separators are removed below as
       // blank.
       if (!matcher.find()) {
-        words = AppUtils.listOf(text.toString());
+        words = CollectionsKt.listOf(text.toString());
       } else {
         ArrayList parts = new ArrayList<>(10);
         int start = 0;
@@ -106,7 +105,7 @@ public final class SearchTextAnalyzer {
       }
 
       Iterable wordsIterable = (Iterable) words;
-      ArrayList lowerCaseWords = new ArrayList<>(ListUtilsKt.collectionSize(wordsIterable, 10));
+      ArrayList lowerCaseWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wordsIterable, 10));
       for (String word : (Iterable<String>) wordsIterable) {
         lowerCaseWords.add(ImageUtils.toLowerCaseLocale(word));
       }
@@ -117,7 +116,7 @@ public final class SearchTextAnalyzer {
         String word = (String) item;
         // Each word is counted in filter_words. Any hit marks the query as censored and keeps that
         // word out of both sets.
-        QueryStatement statement = QueryStatement.acquire(1, "SELECT COUNT() FROM filter_words WHERE name = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT() FROM filter_words WHERE name = ?", 1);
         if (word == null) {
           statement.bindNull(1);
         } else {
@@ -136,7 +135,7 @@ public final class SearchTextAnalyzer {
         if (isCensored) {
           z6 = true;
         }
-        if (!StringUtils.isBlank(word) && !isCensored) {
+        if (!StringsKt.isBlank(word) && !isCensored) {
           result1.add(item);
         }
       }

@@ -13,7 +13,7 @@ import java.util.Queue;
 import mq.a_2;
 import mq.b_2;
 import markers.MappedMarker;
-import roomdb.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 import strings.StringAppends;
 import app.util.Intrinsics;
 
@@ -111,7 +111,7 @@ public final class SpellfixCombinationIterator implements Iterator, MappedMarker
      * distance > 0 leaves out the exact word, which queryWords already adds.
      */
     public final Cursor querySpellfix(int maxDistance, String term) {
-        RoomDatabaseBase database = this.databaseProxy.getDatabase();
+        RoomDatabase database = this.databaseProxy.getDatabase();
         StringBuilder builder = new StringBuilder("SELECT word FROM ");
         StringAppends.appendAll(builder, this.tableName, "_spellfix WHERE word MATCH '", term.replace("'", "''"),
                 "' AND distance > 0 AND distance <= ");

@@ -21,8 +21,8 @@ import resources.ResourceDrawablesKt;
 import kotlin.Pair;
 import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
-import collections.ListUtilsKt;
-import collections.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,7 +83,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
                         Pair namedValue = new Pair("uid", 1.0);
                         // Matches on uid alone with weight 1.0. No extra columns are requested and
                         // no rank penalty is applied.
-                        FtsQuery ftsQuery = new FtsQuery("suggestions", "suggestions_fts", "suggestions_categories", MapUtilsKt.mapOf(namedValue), new String[0], (Double) null, (Integer) null, null);
+                        FtsQuery ftsQuery = new FtsQuery("suggestions", "suggestions_fts", "suggestions_categories", MapsKt.mapOf(namedValue), new String[0], (Double) null, (Integer) null, null);
 
                         Integer maxResultsEnabled = (Integer) dataStore.getConfig().resolveChannelProperty(searchChannel, SuggestionMaxResults.INSTANCE);
                         // Capped at 9 when the channel sets no maximum. No score threshold is
@@ -108,7 +108,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
                             // more. A null category set searches every suggestion.
                             Iterable items = (Iterable) CollectionUtils2.take(((int) maxResults), categories == null ? suggestionRepository.searchSuggestions(((int) maxResults), likePattern) : suggestionRepository.searchSuggestionsByCategories(((int) maxResults), likePattern, categories));
 
-                            ArrayList arrayList = new ArrayList(ListUtilsKt.collectionSizeOrDefault(items, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (Object item : items) {
                                 String uid = ((SuggestionEntity) item).uid;
                                 arrayList.add(new Suggestion(uid));

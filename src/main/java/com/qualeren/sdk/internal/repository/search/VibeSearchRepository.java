@@ -23,10 +23,9 @@ import java.util.List;
 import java.util.Set;
 
 import app.util.Intrinsics;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.MapsKt;
-import common.AppUtils;
 import db.PooledQuery;
 import db.SqlDatabase;
 import app.keyboard.KeyboardComponents;
@@ -88,7 +87,7 @@ public final class VibeSearchRepository implements SearchSource {
             Set keywords = query.keywords;
             if (!keywords.isEmpty()) {
                 // The minimum length is measured on the joined keywords, not on query.text.
-                int length = CollectionsKt.joinToString((Iterable) keywords, null, null, null, null, 63).length();
+                int length = CollectionsKt.joinToString((Iterable) keywords, ", ", "", "", -1, "...", null).length();
                 ClientConfigHolder dataSource = this.dataSource;
                 ClientConfig config = dataSource.getConfig();
                 SearchChannel channel = query.channel;
@@ -118,7 +117,7 @@ public final class VibeSearchRepository implements SearchSource {
                         String[] resultColumns = {"uid", "type", "created_at", "thumbnail", "featured", "creatives", "mocha_rank"};
                         Double penaltyWeight = dataSource.getConfig().getRankPenalty(channel).penalty.weight;
                         Integer penaltyThreshold = dataSource.getConfig().getRankPenalty(channel).penalty.threshold;
-                        List stickerColumns = AppUtils.listOf("keywords");
+                        List stickerColumns = CollectionsKt.listOf("keywords");
                         // Only sticker searches pass a column list, and it holds just "keywords";
                         // every other type passes null.
                         List restrictedColumns = searchType == Vibe.Type.STICKER ? stickerColumns : null;
@@ -149,7 +148,7 @@ public final class VibeSearchRepository implements SearchSource {
                     VibeCategoryDao dao = vibeQueries.databaseProvider.getDatabase().vibeDao();
                     // A single type, its enum name, fills the "type IN" placeholders in both
                     // queries.
-                    List types = AppUtils.listOf(searchType.toString());
+                    List types = CollectionsKt.listOf(searchType.toString());
                     Set categories = query.categories;
                     ArrayList entities;
                     // A null category set skips the join with vibes_categories; any non-null set,

@@ -9,7 +9,7 @@ import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualeren.sdk.ml.internal.framework.ConstantSupplier;
 
@@ -140,7 +140,7 @@ public final class PredictNextWordsCoroutine extends SuspendLambda implements Co
                 }
 
                 Iterable<NextWord> $this$map$iv$iv = (Iterable<NextWord>) destination$iv$iv;
-                ArrayList<NextWord> destination$iv$iv1 = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault((Iterable<?>) $this$map$iv$iv, 10));
+                ArrayList<NextWord> destination$iv$iv1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) $this$map$iv$iv, 10));
                 for (NextWord next3 : $this$map$iv$iv) {
                     NextWord it$iv$iv = next3;
                     if (NextWordLists.pronouns.contains(it$iv$iv.word)) {

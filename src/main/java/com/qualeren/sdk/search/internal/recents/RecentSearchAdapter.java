@@ -29,7 +29,7 @@ import n4.w1_2;
 
 import app.util.Intrinsics;
 
-import views.AppUtils;
+import util.AppUtils;
 
 /**
  * Shows recent search strings and forwards clicks to onItemClick and onRemoveClick, either of

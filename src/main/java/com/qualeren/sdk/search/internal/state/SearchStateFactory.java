@@ -1,6 +1,6 @@
 package com.qualeren.sdk.search.internal.state;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.qualeren.sdk.MochaSdkConfig;
 import com.qualeren.sdk.SearchResult;
@@ -62,7 +62,7 @@ public final class SearchStateFactory {
     public static ArrayList mapSearchResults(List list, SearchResults resultEntries) {
         Iterable<SearchResult> searchResults = (Iterable<SearchResult>) list;
         // Initial capacity comes from collectionSizeOrDefault, with 10 as its default argument.
-        ArrayList searchResultEntries = new ArrayList(ListUtilsKt.collectionSizeOrDefault(searchResults, 10));
+        ArrayList searchResultEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(searchResults, 10));
         // Each element is cast to SearchResult here, so any other element type throws
         // ClassCastException.
         for (SearchResult searchResult : searchResults) {

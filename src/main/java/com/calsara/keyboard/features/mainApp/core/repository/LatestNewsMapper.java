@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.core.Optional;
 
-import ol.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.wiring.NewsItem;
 
@@ -33,7 +33,7 @@ public final class LatestNewsMapper extends Lambda implements Function1<List<? e
         NewsItem newsItem;
         List<? extends NewsApiClient.Item> items = list;
         Intrinsics.checkNotNullParameter(items, "items");
-        NewsApiClient.Item item = (NewsApiClient.Item) CollectionsKt.Z1(items);
+        NewsApiClient.Item item = (NewsApiClient.Item) CollectionsKt.firstOrNull(items);
         if (item != null) {
             // Throws NullPointerException when repository is null, before any NewsItem is built.
             Objects.requireNonNull(this.repository);

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.ime.messaging;
 
-import common.AppUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class GenericMessagingRule implements MessagingAppRule {
     static {
         // Variations compare against inputType & 4080, so these are unshifted variation values.
         Integer[] variations = {0, 80, 64};
-        ALLOWED_VARIATIONS = AppUtils.asList(variations);
+        ALLOWED_VARIATIONS = ArraysKt.asList(variations);
 
         Integer[] imeActions = {4, 5, 6};
-        ALLOWED_IME_ACTIONS = AppUtils.asList(imeActions);
+        ALLOWED_IME_ACTIONS = ArraysKt.asList(imeActions);
     }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import com.qualeren.sdk.KeyboardContext;
 import com.qualeren.sdk.KeyboardContextRule;
 
-import common.AppUtils;
+import kotlin.collections.ArraysKt;
 
 import app.util.h_2;
 
@@ -64,6 +64,6 @@ public final class MessagingKeyboardContextRule implements KeyboardContextRule {
     public MessagingKeyboardContextRule() {
         // The app-specific rules come before the generic fallback.
         MessagingAppRule[] appRules = new MessagingAppRule[]{new SnapchatMessagingRule(), new InstagramMessagingRule(), new GenericMessagingRule()};
-        this.rules = AppUtils.asList(appRules);
+        this.rules = ArraysKt.asList(appRules);
     }
 }

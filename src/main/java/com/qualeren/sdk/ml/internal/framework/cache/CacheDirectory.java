@@ -9,7 +9,7 @@ import logging.Logger;
 
 import app.util.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A named subdirectory of baseDir that hands out files located beneath it.
@@ -45,7 +45,7 @@ public final class CacheDirectory {
         String canonicalPath1 = directory.getCanonicalPath();
         Intrinsics.checkNotNullMessage(canonicalPath1, "root.canonicalPath");
         // Reject names that resolve outside of the directory
-        if (!StringUtils.startsWith(canonicalPath, canonicalPath1, false)) {
+        if (!StringsKt.startsWith(canonicalPath, canonicalPath1, false)) {
             throw new SecurityException("canonical path: " + file.getCanonicalPath() + " doesn't match intended root path: " + directory.getCanonicalPath() + ".");
         }
         Objects.toString(file.getAbsoluteFile());

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.ml.internal.nextWordPrediction.framework;
 
-import helpers.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class NextWordLists {
-    public static final List contractions = AppUtils.listOf(new String[]{"s", "m", "ll", "t", "d", "re"});
-    public static final List pronouns = AppUtils.listOf("i");
+    public static final List contractions = CollectionsKt.listOf(new String[]{"s", "m", "ll", "t", "d", "re"});
+    public static final List pronouns = CollectionsKt.listOf("i");
 }

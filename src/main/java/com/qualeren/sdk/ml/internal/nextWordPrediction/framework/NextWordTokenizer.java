@@ -14,8 +14,8 @@ import app.util.Intrinsics;
 import collections.ArrayUtilsKt;
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
-import collections.ListUtilsKt;
-import collections.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.qualeren.sdk.ml.MochaMlSdkException;
 
@@ -45,10 +45,10 @@ import mq.b_2;
 
 import okhttp3.internal.Util;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class NextWordTokenizer {
-    public static final Map contractionExpansions = MapUtilsKt.mapOf(new Pair("'s", "is"),
+    public static final Map contractionExpansions = MapsKt.mapOf(new Pair("'s", "is"),
             new Pair("'m", "am"),
             new Pair("'d", "would"),
             new Pair("'ll", "will"),
@@ -125,20 +125,20 @@ public final class NextWordTokenizer {
     public final int[] encode(String text) {
         final int arrSize = maxLength;
         final int[] array = new int[arrSize];
-        CharSequence $receiver$iv = StringUtils.trim(text);
+        CharSequence $receiver$iv = StringsKt.trim(text);
         int i = 0;
 
         String text2 = $receiver$iv.toString();
         String lowerCase = text2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullMessage(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         for (Map.Entry contraction : (Set<Map.Entry>) contractionExpansions.entrySet()) {
-            lowerCase = StringUtils.replace(lowerCase, (String) contraction.getKey(), " " + ((String) contraction.getValue()));
+            lowerCase = StringsKt.replace(lowerCase, (String) contraction.getKey(), " " + ((String) contraction.getValue()), false);
         }
         int length = lowerCase.length();
         ArrayList<Character> destination$iv$iv = new ArrayList<Character>(length);
         while (i < length) {
             Character ch = lowerCase.charAt(i);
-            if (!StringUtils.contains(" abcdefghijklmnopqrstuvwxyz0123456789", ch)) {
+            if (!StringsKt.contains(" abcdefghijklmnopqrstuvwxyz0123456789", ch, false)) {
                 ch = null;
             }
             destination$iv$iv.add(Character.valueOf(ch != null ? ch.charValue() : ' '));
@@ -146,18 +146,18 @@ public final class NextWordTokenizer {
         }
         int i4 = 62;
         String result$iv = CollectionUtilsKt.joinToString(destination$iv$iv, "", null, null, null, i4);
-        Iterable iterable$iv = (Iterable) StringUtils.split(result$iv, new String[]{" "}, 0, 6);
-        ArrayList<Object> arrayList = new ArrayList<Object>(ListUtilsKt.collectionSizeOrDefault(iterable$iv, 10));
+        Iterable iterable$iv = (Iterable) StringsKt.split(result$iv, new String[]{" "}, false, 0);
+        ArrayList<Object> arrayList = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable$iv, 10));
         for (Object item$iv : (Iterable<String>) iterable$iv) {
             String it = (String) item$iv;
-            CharSequence $receiver$iv$iv$iv = StringUtils.trim(it);
+            CharSequence $receiver$iv$iv$iv = StringsKt.trim(it);
             arrayList.add($receiver$iv$iv$iv.toString());
         }
         Iterable<Object> iterable = (Iterable<Object>) arrayList;
         Collection<Object> result$iv$iv = new ArrayList<Object>();
         for (Object element$iv$iv : iterable) {
             String it2 = (String) element$iv$iv;
-            if (!StringUtils.isBlank(it2)) {
+            if (!StringsKt.isBlank(it2)) {
                 result$iv$iv.add(element$iv$iv);
             }
         }
@@ -173,7 +173,7 @@ public final class NextWordTokenizer {
         b_2.a.getClass();
 
         Iterable<String> iterable2 = (Iterable<String>) immutableList;
-        ArrayList<Integer> indices = new ArrayList<>(ListUtilsKt.collectionSizeOrDefault((Iterable<?>) iterable2, 10));
+        ArrayList<Integer> indices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) iterable2, 10));
         for (String word : iterable2) {
             int index = 0;
             if (word.length() == 0) {

@@ -1,0 +1,16 @@
+package concat;
+
+/** Joins the string forms of its parts, in order, into one string. */
+public final class StringConcat {
+
+    private StringConcat() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
