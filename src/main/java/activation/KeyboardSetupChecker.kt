@@ -19,6 +19,10 @@ class KeyboardSetupChecker(
   private val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
   override val isEnumerated
     get() = UncachedInputMethodManagerUtils.isImeEnabled(context, inputMethodManager)
+
+  fun isKeyboardEnabled(): Boolean = isEnumerated
+
+  fun isKeyboardSelected(): Boolean = UncachedInputMethodManagerUtils.isImeFullyEnabled(context, inputMethodManager)
   /**
    * The event is posted on every call that returns true, so repeated checks post it again.
    */

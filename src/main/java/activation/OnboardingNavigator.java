@@ -1,7 +1,7 @@
 package activation;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -32,7 +32,7 @@ public final class OnboardingNavigator {
    public OnboardingNavigator(@NonNull ActivationActivity activity, @NonNull ActivationLauncher activationExtensions) {
       this.activity = activity;
 
-      FragmentManager supportFragmentManager = activity.s.a();
+      FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       this.fragmentManager = supportFragmentManager;
    }
 
@@ -40,7 +40,7 @@ public final class OnboardingNavigator {
    public final OnboardingScreen currentScreen() {
       // The last fragment in the list is treated as the visible screen. A null result matches no
       // instanceof check below, so it maps to NONE.
-      List fragments = this.fragmentManager.c.f();
+      List fragments = this.fragmentManager.getFragments();
       Fragment topFragment = (Fragment)CollectionUtilsKt.lastOrNull(fragments);
       if (topFragment instanceof SplashFragment) {
          return OnboardingScreen.SPLASH;
@@ -95,8 +95,8 @@ public final class OnboardingNavigator {
     */
    public final void replaceFragment(Fragment fragment) {
       FragmentManager fm = this.fragmentManager;
-      BackStackRecord transaction = new BackStackRecord(fm);
-      transaction.d(R.id.fragment_container, fragment, null);
-      transaction.f(true);
+      FragmentTransaction transaction = fm.beginTransaction();
+      transaction.replace(R.id.fragment_container, fragment, null);
+      transaction.commitAllowingStateLoss();
    }
 }

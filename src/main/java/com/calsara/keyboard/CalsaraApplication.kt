@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.fragment.app.z0_2
 import androidx.work.a_2
-import androidx.work.b_2
+import androidx.work.Configuration
 import app.app.InjectorMapPlaceholder
 import app.core.AppLog
 import app.di.AndroidInjector
@@ -21,13 +21,18 @@ import keyboard.startup.ErrorHandlerFunction
 import keyboard.startup.FunctionConsumer
 
 class CalsaraApplication : Application(), InjectorProvider, a_2 {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     /**
      * Must be assigned before androidInjector() is called; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var androidInjector: InjectorMap
-    val workConfiguration: b_2 = b_2(InjectorMapPlaceholder(0))
+    val workConfiguration: Configuration = Configuration.Builder().setWorkerFactory(InjectorMapPlaceholder(0)).build()
+
+    override fun getWorkManagerConfiguration(): Configuration = workConfiguration
 
     public override fun androidInjector(): AndroidInjector = this.androidInjector
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.z0_2
+import activation.KeyboardSetupChecker
 import app.activation.ActivationLauncher
 import app.collections.containsValue
 import app.emoji.EmojiCategory
@@ -53,8 +54,8 @@ class EntryActivity : Activity() {
         } else {
             // z0_2.l runs on both branches, which matches CalsaraApplication calling it only when
             // the debug-without-variant case does not apply.
-            val activatedSession: ActivationLauncher.Session = ActivationLauncher.getSession()
-            val isActivated: Boolean = activatedSession.isActivated()
+            val activatedSession: KeyboardSetupChecker = ActivationLauncher.getSession()
+            val isActivated: Boolean = activatedSession.isKeyboardEnabled()
             if (isActivated) {
                 z0_2.l(getApplicationContext())
                 val intent = Intent()

@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import activation.DataCollectionPolicy
 import com.bumptech.glide.g_2
@@ -160,8 +159,8 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
         super.onResume()
         // The early return skips the later checks; a pending callback runs only when no data
         // collection is due, and it is not cleared here.
-        if (!ActivationLauncher.instance().isActivated()) {
-            ActivationLauncher.start()
+        if (!ActivationLauncher.getSession().isKeyboardEnabled()) {
+            ActivationLauncher.launchActivation()
             finish()
             return
         } else if (collectData.shouldCollect(null)) {
@@ -175,7 +174,7 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
     }
 
     private fun setupBinding(): MainAppActivityBinding {
-        val binding = DataBindingUtil.setContentView<MainAppActivityBinding>(this, R.layout.main_app_activity)
+        val binding = MainAppActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
 
         /* Checked icons in full colour, unchecked ones at half alpha */
         val nav = binding.bottomNavigation
