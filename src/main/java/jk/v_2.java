@@ -51,6 +51,11 @@ public class v_2 {
         }
     }
 
+    /** selectName, with the options held in app.bridge.m_2 */
+    public final int t(app.bridge.m_2 options) {
+        return t(options.a);
+    }
+
     /** skipName */
     public final void u() {
         try {

@@ -18,4 +18,8 @@ public final class e_2 {
     public static JsonDataException l(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }
+
+    public static JsonDataException l(String propertyName, String jsonName, jk.v_2 reader) {
+        return l(propertyName, jsonName, reader.reader);
+    }
 }

@@ -4,8 +4,8 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.api.response.SyncableResponse
 import com.qualeren.sdk.internal.framework.database.QuickLinkKey
 
-import jk.p_2
-import jk.t_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as t_2
 
 @t_2(generateAdapter = true)
 class ApiProductKeyword(

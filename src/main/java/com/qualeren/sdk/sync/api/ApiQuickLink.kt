@@ -6,8 +6,8 @@ import com.qualeren.sdk.internal.ImageUtils
 
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory
 
-import jk.p_2
-import jk.t_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as t_2
 
 /**
  * Unlike the keyword types, this is not a SyncableResponse, and toQuickLink reads neither value

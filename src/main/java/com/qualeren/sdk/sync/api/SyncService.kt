@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync.api
 
-import lp.o0_2
+import okhttp3.ResponseBody as o0_2
 
 import retrofit2.Call
 import retrofit2.http.GET

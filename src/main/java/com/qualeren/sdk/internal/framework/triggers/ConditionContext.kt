@@ -4,9 +4,9 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * context is read by the FixtureTab adapter. If the key is absent or null, it stays null.
+ * context is read by the ContextKind adapter. If the key is absent or null, it stays null.
  */
 @JsonClass(generateAdapter = true)
 internal data class ConditionContext(
-    @Json(name = "context") val context: FixtureTab?,
+    @Json(name = "context") val context: ContextKind?,
 ) : TriggerCondition

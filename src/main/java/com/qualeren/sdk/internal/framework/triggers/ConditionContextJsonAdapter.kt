@@ -14,7 +14,7 @@ internal class ConditionContextJsonAdapter(
      */
     private val options: Options = Options.of("context")
 
-    private val contextAdapter: JsonAdapter<FixtureTab?> = moshi.adapter(FixtureTab::class.java,
+    private val contextAdapter: JsonAdapter<ContextKind?> = moshi.adapter(ContextKind::class.java,
         emptySet(), "context")
 
     /**
@@ -24,7 +24,7 @@ internal class ConditionContextJsonAdapter(
         append("GeneratedJsonAdapter(").append("ConditionContext").append(')') }
 
     override fun fromJson(reader: JsonReader): ConditionContext {
-        var context: FixtureTab? = null
+        var context: ContextKind? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
  * Reads and writes ConditionOr as {"or": [...]}, decoding each element through the
  * TriggerCondition adapter.
  */
-class ConditionOrJsonAdapter(moshi: Moshi) : JsonAdapter<ConditionOr>() {
+internal class ConditionOrJsonAdapter(moshi: Moshi) : JsonAdapter<ConditionOr>() {
   private val options: JsonReader.Options = JsonReader.Options.of("or")
   private val conditionsAdapter: JsonAdapter<Array<TriggerCondition>> = moshi.adapter<Array<TriggerCondition>>(
       Types.arrayOf(TriggerCondition::class.java), emptySet(), "conditions")

@@ -49,7 +49,7 @@ class ApiImplementationConfigAdapter : JsonAdapter<ApiClientConfig.ApiImplementa
 
   @ToJson
   override fun toJson(writer: JsonWriter, config: ApiClientConfig.ApiImplementationConfig?) {
-    val valueWriter = ValueWriterAction(writer)
+    val valueWriter = ValueWriterAction(jk.x_2(writer))
     writer.beginObject()
     config?.properties?.forEach { (key, value) ->
       writer.name(key)
