@@ -1,9 +1,9 @@
 package app.assistant
 
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import android.os.CancellationSignal
 import api.ApiCaller
-import chat.createRobotMessage
+import app.support.SdkHelpers.createRobotMessage
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
 import analytics.AnalyticsEvent
 import java.util.Objects
@@ -12,9 +12,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import mq.a_2
 import app.messages.ChatMessage
-import messages.MessageQueryCallable
-import messages.MessageWriteCallable
-import messages.Sender
+import app.messages.MessageQueryTask as MessageQueryCallable
+import app.messages.MessageSaveTask as MessageWriteCallable
+import app.messages.MessageSender as Sender
 import app.chat.controller.ContextHolder
 import storage.ItemStorage
 
@@ -25,10 +25,10 @@ import storage.ItemStorage
 class ChatRepository internal constructor(
     private val apiCaller: ApiCaller,
     private val localStorage: ItemStorage,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     internal val database: JalbedorTextDatabase,
-    private val resourceResolver: ContextHolder,
-    private val topicModel: ChatSession,
+    val resourceResolver: ContextHolder,
+    @JvmField val topicModel: ChatSession,
     private val analytics: AnalyticsTracker,
 ) {
     /**
@@ -103,7 +103,7 @@ class ChatRepository internal constructor(
 
         // Save the generated choices to the database
         val messageDao = database.messageDao()
-        o4.k_2.c(messageDao.db, o5.f_2(8, messageDao, messages))
+        o4.k_2.c(messageDao.db, app.bridge.TaskRunner(8, messageDao, messages))
 
         // Return the generated ChatMessages
         return messages
@@ -163,7 +163,7 @@ class ChatRepository internal constructor(
             // the request fails, that write is skipped.
             val choices = requestChoices(true)
             val messageDao = database.messageDao()
-            o4.k_2.c(messageDao.db, MessageWriteCallable(messageDao, latestRobotMessage, 1))
+            o4.k_2.c(messageDao.db, MessageWriteCallable(messageDao, latestRobotMessage as ChatMessage, 1))
             choices
         }
     }

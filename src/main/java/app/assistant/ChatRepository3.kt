@@ -6,6 +6,7 @@ import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import storage.ItemStorage
 
 class ChatRepository3(
     database: JalbedorTextDatabase,
@@ -28,6 +29,8 @@ class ChatRepository3(
         // The window is one hour: 60 * 60 * 1000 = 3,600,000 ms before now.
         countUserMessagesSince(System.currentTimeMillis() - 60 * 60 * 1000L)
     }
+
+    suspend fun checkAvailability(): JalbedorTextAvailability = RateLimitCheckJob(this).invoke()
 
     // Keeps only the requests of the last hour and appends the new one.
     fun saveRecentRequests(count: Long) {

@@ -183,4 +183,16 @@ public final class ChatSession {
         throw (T) thrown;
     }
 
+
+    /** The topic the backend returned for the current topic id (null before the first fetch). */
+    public volatile String topic;
+    public volatile boolean isReadAloudAvailable;
+
+    public final void setTopic(String topic) {
+        this.topic = topic;
+    }
+
+    public final void setIsReadAloudAvailable(boolean available) {
+        this.isReadAloudAvailable = available;
+    }
 }

@@ -7,6 +7,6 @@ class ClearMessages(private val repository: ChatRepository, private val str: Str
     // runs the DAO operation for str on the message database
     suspend operator fun invoke() {
         val messageDao = repository.database.messageDao()
-        o4.k_2.c(messageDao.db, o5.f_2(9, messageDao, str))
+        o4.k_2.c(messageDao.db, app.bridge.TaskRunner(9, messageDao, str))
     }
 }

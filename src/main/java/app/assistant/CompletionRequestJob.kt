@@ -1,9 +1,9 @@
 package app.assistant
 
-import app.support.createChatMessage
-import com.qualeren.sdk.internal.languageNames
-import gl.TooltipTask
-import gl.TranslateTask
+import app.support.SdkHelpers.createRobotMessage as createChatMessage
+import com.qualeren.sdk.internal.LanguageNames.languageNames
+import tooltips.TooltipTask
+import tooltips.TranslateTask
 import kotlinx.coroutines.CoroutineScope
 import app.messages.ChatMessage
 
@@ -26,7 +26,7 @@ internal class CompletionRequestJob(
             val account = task.account
             val suggestions = service.localStorage.getClientId()
             // A language name is sent only for translate tasks. It is null otherwise.
-            val language = if (task is TranslateTask) languageNames[service.localStorage.getLanguageCode()] else null
+            val language = if (task is TranslateTask) languageNames[service.localStorage.getLanguageCode()] as String? else null
             val tag = service.topicModel.getTopicId()
             val choice =
                 service.apiCaller.requestCompletion(text, account, suggestions, language, tag)

@@ -16,16 +16,16 @@ class MessageListLoader(
             messages
         } else {
             // An empty chat is seeded with the welcome message and the trailing placeholder.
-            val sessionId = owner.topicModel.currentSession()
+            val sessionId = owner.topicModel.getTopicId()
             val welcomeMessage: ChatMessage = SdkHelpers.createRobotMessage(
-                sessionId = sessionId,
-                index = 0,
-                content = owner.resourceResolver.context.getString(R.string.jalbedor_text_welcome_title)
+                sessionId,
+                0,
+                owner.resourceResolver.context.getString(R.string.jalbedor_text_welcome_title)
             )
             val majorMessage: ChatMessage = SdkHelpers.createRobotMessage(
-                sessionId = sessionId,
-                index = Int.MAX_VALUE,
-                content = ""
+                sessionId,
+                Int.MAX_VALUE,
+                ""
             )
             val payload = listOf(welcomeMessage, majorMessage)
             // Once these rows are stored, later loads find them and skip seeding.

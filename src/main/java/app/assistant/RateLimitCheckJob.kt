@@ -1,13 +1,14 @@
 package app.assistant
 
 import app.assistant.JalbedorTextAvailability.JalbedorTextUserRequestLimit
+import app.assistant.ChatRepository3 as RateLimiter
 
 class RateLimitCheckJob(private val stage: RateLimiter) {
 
 
     suspend operator fun invoke(): JalbedorTextAvailability {
         // This check comes before any counting.
-        if (!com.bumptech.glide.d_2.s0(stage.localStorage)) return JalbedorTextAvailability.Unavailable
+        if (!com.bumptech.glide.d_2.s0(stage.context)) return JalbedorTextAvailability.Unavailable
 
         // The narrowest window is checked first and the first exceeded window is returned. For
         // example, 2 messages in the last second give PerSecond even if the hourly count is also

@@ -6,6 +6,6 @@ class ResetChatJob(
     suspend fun run() {
         // Messages are cleared first; if this throws, the topic model keeps its state.
         owner.database.messageDao().clearAllMessages()
-        owner.topicModel.reset()
+        owner.topicModel.startNewTopic()
     }
 }

@@ -7,6 +7,6 @@ class SafeLoader(
      * Any exception from requestChoices becomes a failed Result instead of propagating.
      */
     suspend fun load(): Result<Any?> = runCatching {
-        owner.requestChoices(silent = false)
+        owner.requestChoices(retry = false)
     }
 }

@@ -1,19 +1,20 @@
 package app.assistant
 
-import app.support.createChatMessage
+import app.support.SdkHelpers.createRobotMessage as createChatMessage
 import android.content.Context
 import app.assistant.JalbedorTextAvailability.JalbedorTextUserRequestLimit
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
-import gl.RephraseTask
-import gl.SpellcheckTask
-import gl.TooltipTask
-import gl.TranslateTask
+import tooltips.RephraseTask
+import tooltips.SpellcheckTask
+import tooltips.TooltipTask
+import tooltips.TranslateTask
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import vk.Analytics
-import wk.LocalStorage
+import analytics.Analytics
+import storage.ItemStorage as LocalStorage
 import analytics.AnalyticsEvent
-import xk.ApiCaller
+import app.assistant.ChatRepository3 as RateLimiter
+import api.ApiCaller
 import app.messages.ChatMessage
 
 class TooltipAssistantService(
@@ -50,7 +51,7 @@ class TooltipAssistantService(
             event.addParam("session_id", sessionId)
             event.addParam("extra", reason)
             // Tracked before throwing, so each rejected request is reported once.
-            analytics.tracker.trackEvent(event, false)
+            analytics.postEvent(event, false)
             // Callers going through requestCompletion receive this as a failed Result.
             throw SessionException("Rate limit exceeded: $availability")
         }

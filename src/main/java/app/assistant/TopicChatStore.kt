@@ -10,7 +10,7 @@ import app.chat.controller.TopicItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.messages.ChatMessage
-import app.messages.JalbedorTextSender
+import app.messages.MessageSender as JalbedorTextSender
 
 /**
  * Holds the chat screen state. Every change rebuilds the whole entry list from the current entries

@@ -1,10 +1,10 @@
 package app.assistant
 
 import app.messages.ChatMessage
-import app.messages.JalbedorTextSender
+import app.messages.MessageSender as JalbedorTextSender
 
 public class TopicSnapshotLoader(
-    private val service: ChatHistoryService,
+    private val service: ChatHistory,
     private val topicId: String?,
     private val includeRobot: Boolean,
 ) {
@@ -19,8 +19,8 @@ public class TopicSnapshotLoader(
         // The oldest topic starts with three messages that are left out.
         val items = if (topicId == firstTopic) messages.drop(3) else messages
         val outputItems = items.trailingMessages()
-        val label = outputItems.lastOrNull()?.label
-        val mergedInput = outputItems.joinToString("###") { it.input }
+        val label = outputItems.lastOrNull()?.text
+        val mergedInput = outputItems.joinToString("###") { it.text.orEmpty() }
         return TopicSnapshot(label ?: "", mergedInput)
     }
 

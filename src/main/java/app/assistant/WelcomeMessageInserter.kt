@@ -11,11 +11,11 @@ class WelcomeMessageInserter(
         // The index comes from topicModel.nextIndex(), unlike the seeded welcome message, which
         // always gets index 0.
         val welcomeMessage: ChatMessage = SdkHelpers.createRobotMessage(
-            sessionId = owner.topicModel.currentSession(),
-            index = owner.topicModel.nextIndex(),
-            content = owner.resourceResolver.context.getString(R.string.jalbedor_text_welcome_subtitle)
+            owner.topicModel.getTopicId(),
+            owner.topicModel.nextMessageIndex(),
+            owner.resourceResolver.context.getString(R.string.jalbedor_text_welcome_subtitle)
         )
-        owner.database.messageDao().data(welcomeMessage)
+        owner.database.messageDao().insert(welcomeMessage)
         // Returns the same instance passed to the DAO.
         return welcomeMessage
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import app.callbacks.SelectionCallback
 import app.chat.controller.ChatStyles
-import app.preferences.ItemStorage
+import storage.ItemStorage
 import com.bumptech.glide.d_2
 import com.qualeren.sdk.internal.LanguageNames
 import com.qualeren.sdk.internal.dpToPx

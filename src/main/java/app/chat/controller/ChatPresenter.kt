@@ -1,5 +1,6 @@
 package app.chat.controller
 
+import tooltips.TooltipTask
 import android.content.Context
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout

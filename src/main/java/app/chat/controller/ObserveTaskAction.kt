@@ -1,5 +1,6 @@
 package app.chat.controller
 
+import tooltips.TooltipTask
 import app.assistant.ItemPrepender
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package app.chat.controller
 
+import tooltips.TooltipTask
+
 class RetryAction(
     private val viewModel: SessionViewModel,
     private val tooltipTask: TooltipTask,

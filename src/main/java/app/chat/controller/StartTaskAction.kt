@@ -1,5 +1,7 @@
 package app.chat.controller
 
+import tooltips.TooltipTask
+import tooltips.InputTooltipTask
 import app.assistant.ItemPrepender
 import kotlinx.coroutines.CoroutineScope
 
