@@ -1,5 +1,7 @@
 package app.levels
 
+import app.levels.Level.*
+
 object LevelMapHolder {
     /**
      * Low and Medium each have two variants that share one tier. Tiers run from 0 to 2.

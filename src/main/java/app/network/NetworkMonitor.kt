@@ -15,7 +15,7 @@ class NetworkMonitor constructor(
     context: Context, private val handler: Handler
 ) : NetworkObserver, NetworkChangeSource {
 
-    val changes = PublishSubject.create<Any>()
+    override val changes = PublishSubject.create<Any>()
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package datastore.flow
 
 import java.util.Collections
 
-import collections.toLinkedMap
+import kotlin.collections.toMutableMap as toLinkedMap
+import androidx.datastore.preferences.core.MutablePreferences as FixtureTab
+import androidx.datastore.preferences.core.Preferences as FixtureHost
 
 // Copies the preferences into a new unfrozen instance and hands it to the transform
 internal suspend fun FixtureHost.preferencesCopy(

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package datastore.flow
+
+import androidx.datastore.preferences.core.MutablePreferences as FixtureTab
+import androidx.datastore.preferences.core.Preferences as FixtureHost
 
 // Runs the transform and freezes the preferences it returns
 internal suspend fun FixtureHost.preferencesEdit(
@@ -7,6 +12,6 @@ internal suspend fun FixtureHost.preferencesEdit(
     val result: FixtureHost = transform(this)
     // Throws ClassCastException when the transform returns a host that isn't a FixtureTab.
     return (result as FixtureTab).apply {
-        frozen.set(true)
+        freeze()
     }
 }

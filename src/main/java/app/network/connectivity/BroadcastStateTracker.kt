@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.t_2
-import executor.TaskRunner
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
 
 class BroadcastStateTracker(context: Context, taskExecutor: TaskRunner) : BroadcastMonitorBase(context, taskExecutor) {
     val connectivityManager = appContext.getSystemService("connectivity") as ConnectivityManager

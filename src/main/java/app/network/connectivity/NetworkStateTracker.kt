@@ -3,7 +3,7 @@ package app.network.connectivity
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.work.t_2
-import executor.TaskRunner
+import androidx.work.impl.utils.taskexecutor.TaskExecutor as TaskRunner
 import networkcompat.DefaultNetworkCallbacks
 import networkcompat.NetworkCallbacks
 
