@@ -29,7 +29,7 @@ class KeyboardSetupChecker(
   override fun checkAndTrackEnabled(): Boolean =
       UncachedInputMethodManagerUtils.isImeFullyEnabled(context, inputMethodManager).also {
           if (it) {
-              (analytics as AnalyticsImpl).postEvent(AnalyticsEvent("keyboard_enabled_full", 4), canUseFlux = true)
+              (analytics as AnalyticsImpl).postEvent(AnalyticsEvent("keyboard_enabled_full", 4), true)
           }
       }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.device2.AnalyticsImpl
+import app.keyboard.components.ButtonState
 import app.keyboard.components.ExpandedViewsHandler
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.LifecycleListenerRegistry

@@ -17,8 +17,8 @@ class QuickLinksMapper constructor(private val repository: QuickLinksViewModel) 
             if (quickLinkTitle != null && !quickLinkTitle.isBlank() &&
                 quickLinkThumbnail != null && !quickLinkThumbnail.isBlank()
             ) QuickLinksPluginItem(
-                title = quickLinkTitle,
-                thumbnail = quickLinkThumbnail
+                quickLinkTitle,
+                quickLinkThumbnail
             ) else null
         }
         repository.itemsFlow.emit(quickLinkItems)

@@ -33,7 +33,7 @@ import app.coroutines.jobs.IoDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import dispatch.ParentJob;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.Stream;
 
 import flowops.PlaceholderUtils;
@@ -102,7 +102,7 @@ public final class QuickLinksView extends LinearLayout {
         this.quickLinksList = quickLinksRecyclerView;
         applyColors();
         if (!isInEditMode()) {
-            MutableState itemsFlow = getViewModel().itemsFlow;
+            MutableStateFlow itemsFlow = getViewModel().itemsFlow;
             // Each itemsFlow value is submitted to the list. The job lives in this view's scope
             // and stops on detach.
             PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksItemsCollector(this, (Continuation) null), itemsFlow), this.scope);

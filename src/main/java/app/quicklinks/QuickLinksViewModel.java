@@ -14,8 +14,8 @@ import com.bumptech.glide.c_2;
 
 import app.coroutines.jobs.IoDispatcher;
 
-import flow.MutableState;
-import flow.States;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scopes.JobScope;
 
@@ -25,7 +25,7 @@ import scopes.JobScope;
 public final class QuickLinksViewModel {
     public final Analytics analytics;
     public List items;
-    public final MutableState itemsFlow;
+    public final MutableStateFlow itemsFlow;
     public final FixtureTab quickLinksRepo;
     public final JobScope scope;
 
@@ -34,7 +34,7 @@ public final class QuickLinksViewModel {
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
         this.quickLinksRepo = quickLinksSource;
         this.analytics = analytics2;
-        this.itemsFlow = States.mutableState(this.items = EmptyList.INSTANCE);
+        this.itemsFlow = StateFlowKt.MutableStateFlow(this.items = EmptyList.INSTANCE);
         // Runs on the supplied IO dispatcher with its own parent job, so the view can cancel it on
         // detach.
         this.scope = h0_2.c(c_2.v0(ioDispatcher, h0_2.f()));

@@ -2,7 +2,7 @@ package com.qualeren.keyboard.framework.toolbar.internal
 
 import analytics.AnalyticsScreen
 import animation.SwitcherAnimation
-import components.ButtonState
+import app.keyboard.components.ButtonState
 import app.keyboard.components.LifecycleOwner
 import app.keyboard.components.Navigator
 import app.keyboard.components.ReturnButtonController

@@ -30,7 +30,7 @@ class ThemeStateView @JvmOverloads constructor(
     /**
      * Any new status redraws the view.
      */
-    var state: ThemeStatus = ThemeStatus.Downloadable
+    var state: ThemeStatus = ThemeStatusConstant.DOWNLOADABLE
         set(value) {
             field = value
             invalidate()
@@ -98,19 +98,19 @@ class ThemeStateView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         when (val state = state) {
-            ThemeStatus.Installed -> {
+            ThemeStatusConstant.INSTALLED -> {
                 ContextCompat.getDrawable(context, R.drawable.main_app_themes_overlay_button)
                         ?.let { canvas.drawButtonDrawable(it) }
                 ContextCompat.getDrawable(context, R.drawable.mocha_ma_themes_buttons_applied_type_icon)
                         ?.let { canvas.drawCenteredDrawable(it) }
             }
-            ThemeStatus.Locked -> {
+            ThemeStatusConstant.LOCKED -> {
                 ContextCompat.getDrawable(context, R.drawable.main_app_themes_overlay_button)
                         ?.let { canvas.drawButtonDrawable(it) }
                 ContextCompat.getDrawable(context, R.drawable.mocha_ma_themes_buttons_download_type_icon)
                         ?.let { canvas.drawCenteredDrawable(it) }
             }
-            is ThemeStatus.Downloading -> {
+            is DownloadingStatus -> {
                 val downloaded = state.downloaded
                 // textBounds is reused. It first holds the whole view rect for the background,
                 // then is overwritten with the text's bounds.

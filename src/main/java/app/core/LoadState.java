@@ -1,0 +1,9 @@
+package app.core;
+
+/** Where an image view's load stands. */
+public enum LoadState {
+    NONE,
+    LOADING,
+    LOADED,
+    FAILED
+}
