@@ -39,6 +39,11 @@ public class a_2 {
         a(0);
     }
 
+    /** The same as notifyChange, under the short name the code calls. */
+    public void b() {
+        notifyChange();
+    }
+
     /** Notifies listeners that the property with this id has changed. */
     public void a(int fieldId) {
         List<Callback> copy;

@@ -8,17 +8,21 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.updateLayoutParams
 import androidx.core.widget.TextViewCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.ActionCallbackNamed
+import app.emoji.TypefaceTarget
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 class EmojiAdapter2(
     val clickListener: (String) -> Unit,
     val callback: () -> Unit,
     emojiFontLoader: EmojiFontLoader,
-) : ListAdapter<Pair<String, String?>, RecyclerView.ViewHolder>(EmojiDiffCallback()) {
-    var typeface: Typeface? = null
+) : ListAdapter<Pair<String, String?>, RecyclerView.ViewHolder>(EmojiDiffCallback() as DiffUtil.ItemCallback<Pair<String, String?>>), TypefaceTarget {
+    override var typeface: Typeface? = null
+
+    override fun onTypefaceChanged() = notifyDataSetChanged()
 
     init {
         // Until typeface is set, views keep the default font; it is applied both when views are
@@ -26,7 +30,7 @@ class EmojiAdapter2(
         emojiFontLoader.loadFont(ActionCallbackNamed(this, 15))
     }
 
-    var emojis: List<Any> by TaggedEntry(0, emptyList(), this)
+    var emojis: List<Any> by (TaggedEntry(0, emptyList<Any>(), this) as kotlin.properties.ReadWriteProperty<Any?, List<Any>>)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val emojiHolder = holder as LinearLayoutHolder
@@ -36,7 +40,7 @@ class EmojiAdapter2(
         val listener = clickListener
 
         // The holder's view must be the two-child LinearLayout built in onCreateViewHolder.
-        val group = emojiHolder.view as? ViewGroup ?: throw IllegalStateException("unexpected view type")
+        val group = emojiHolder.layout as? ViewGroup ?: throw IllegalStateException("unexpected view type")
 
         // Child 0 always holds the main emoji and child 1 the alternative.
         val view1 = group.getChildAt(0) as AppCompatTextView

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class EmojiClickListener implements View.OnClickListener {
     public final int type;
-    public final zl.k_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
     public final String emoji;
 
-    public EmojiClickListener(zl.k_2 clickListener, String emoji, int type) {
+    public EmojiClickListener(kotlin.jvm.functions.Function1 clickListener, String emoji, int type) {
         this.type = type;
         this.clickListener = clickListener;
         this.emoji = emoji;
@@ -20,7 +20,7 @@ public final class EmojiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                zl.k_2 topListener = this.clickListener;
+                kotlin.jvm.functions.Function1 topListener = this.clickListener;
                 String topEmoji = this.emoji;
                 // Null checks come before invoke, so a missing listener or emoji fails here rather
                 // than inside the listener.
@@ -29,7 +29,7 @@ public final class EmojiClickListener implements View.OnClickListener {
                 topListener.invoke(topEmoji);
                 return;
             default:
-                zl.k_2 bottomListener = this.clickListener;
+                kotlin.jvm.functions.Function1 bottomListener = this.clickListener;
                 String bottomEmoji = this.emoji;
                 gg.h_2.i(bottomListener, "$clickListener");
                 gg.h_2.i(bottomEmoji, "$bottomEmoji");

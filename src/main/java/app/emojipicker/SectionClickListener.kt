@@ -1,6 +1,8 @@
 package app.emojipicker
 
 import android.view.View
+import app.item.NamedItem
+import app.item.SelectableItem
 
 class SectionClickListener(
     private val owner: VibesSectionAdapter,

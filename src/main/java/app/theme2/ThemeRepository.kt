@@ -34,7 +34,7 @@ internal class ThemeRepository(
     private val database: ThemesDatabase,
     private val kbConfigRepository: ActivationRepository,
     private val mainScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : ThemeRepositoryApi {
 
     private val ioScope = CoroutineScope(ioDispatcher)
@@ -46,7 +46,7 @@ internal class ThemeRepository(
     /**
      * Themes loaded from [kbConfigRepository] on startup.
      */
-    private var themes: List<ResourceTheme> = emptyList()
+    internal var themes: List<ResourceTheme> = emptyList()
 
     private var selectedTheme: ResourceTheme? = null
 
@@ -94,7 +94,7 @@ internal class ThemeRepository(
      * Returns early if the theme is already downloading, bundled, installed, or unknown to the
      * SDK. The id stays in downloadingIds until success or onDownloadError removes it.
      */
-    private suspend fun downloadTheme(theme: KeyboardTheme) {
+    internal suspend fun downloadTheme(theme: KeyboardTheme) {
         val themeId = theme.id
         if (themeId in downloadingIds) return
         if (themes.map { it.themeId }.contains(themeId)) return

@@ -22,10 +22,10 @@ class ThemeStreamHolder internal constructor(
         bufferSize: Int
     ): Flow<Float> = flow {
         val downloader = inputStreamProvider
-        val connection = URL(downloader.url).openConnection() as HttpURLConnection
+        val connection = URL(downloader.themeUrl).openConnection() as HttpURLConnection
         connection.connectTimeout = 30000
         connection.readTimeout = 30000
-        downloader.urlConnection = connection
+        downloader.connection = connection
         val inStream = connection.inputStream
         inStream.use {
             val available = inStream.available()
@@ -42,7 +42,7 @@ class ThemeStreamHolder internal constructor(
                     emit(bytesTransferred / contentLength * 0.99f)
                     size = inStream.read(buf, 0, buf.size)
                 }
-                downloader.urlConnection.disconnect()
+                downloader.connection.disconnect()
             }
         }
         val fileChecksum = (file.inputStream().buffered()).checksum()

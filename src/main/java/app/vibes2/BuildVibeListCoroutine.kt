@@ -8,7 +8,7 @@ import com.qualeren.sdk.Pack
 suspend fun BaseVibesPresenter.buildVibeListCoroutine(): List<Any> {
     val vibes = (loadVibes() as List<Pack>)
 
-    val hasRecentItems = if (screenType.isGif()) {
+    val hasRecentItems = if (screenType.isGif) {
         MochaSdk.Gifs().hasRecentGifs()
     } else {
         MochaSdk.Vibes().hasRecentGifs(screenType)

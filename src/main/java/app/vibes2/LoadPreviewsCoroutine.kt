@@ -5,7 +5,7 @@ import com.qualeren.sdk.MochaSdk
 suspend fun BaseVibesPresenter.loadPreviewsCoroutine() {
     val contents = loadPreviews(null) as MutableList<Any>
 
-    val previews = if (screenType.isGif()) {
+    val previews = if (screenType.isGif) {
         MochaSdk.Gifs().getContentPreviewGifs()
     } else {
         MochaSdk.Vibes().getVibes(screenType, null)
