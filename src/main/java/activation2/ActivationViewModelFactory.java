@@ -54,7 +54,6 @@ public final class ActivationViewModelFactory implements q1_2 {
                 this.kbConfigRepository);
     }
 
-    @Override
     public final n1_2 e(Class cls, ViewModelExtras extras) {
         // Extras are ignored and creation goes through a(cls).
         return a(cls);

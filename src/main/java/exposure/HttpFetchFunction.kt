@@ -13,7 +13,7 @@ internal class HttpFetchFunction(private val kind: Int) : (String) -> Any {
      */
     override fun invoke(it: String): Any = when (kind) {
         0 -> URL(it).openConnection() as HttpURLConnection
-        else -> h0_2.h(ByteArrayInputStream("".toByteArray()))
+        else -> h0_2.S0(ByteArrayInputStream("".toByteArray()))
     }
 
     companion object {

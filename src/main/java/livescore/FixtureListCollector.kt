@@ -10,7 +10,7 @@ internal class FixtureListCollector(private val presenter: LiveScorePresenter2) 
   override suspend fun emit(value: List<Fixture>) {
     // State and fixtureData are set before the list is posted, so the view sees a loaded
     // presenter.
-    presenter.state = LiveScorePresenter2.LoadState.Loaded
+    presenter.state = LoadState.Loaded
     presenter.fixtureData = value.toMutableList()
     withContext(Dispatchers.Main) {
       presenter._viewState.postValue(LiveScoreViewState.ShowFixtureList(presenter.fixtureData))

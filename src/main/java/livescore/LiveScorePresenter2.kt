@@ -54,9 +54,9 @@ class LiveScorePresenter2(
     private val networkObserver: NetworkObserver,
     private val viewProvider: Provider<FixtureHost>,
     private val editor: Editor,
-    private val context: Context,
+    val context: Context,
     private val analytics: Analytics,
-    private val socketRepo: LiveScoreSocketRepo,
+    val socketRepo: LiveScoreSocketRepo,
     ioDispatcher: CoroutineDispatcher,
     private val liveScorePreferenceManager: LiveScorePreferences,
     private val livescoreRepo: LiveScoreRepo,
@@ -65,9 +65,9 @@ class LiveScorePresenter2(
 
     private var fixtures: MutableList<Fixture>? = null
     private var tab: FixtureTab? = null
-    private var state: LoadState = LoadState.None
+    internal var state: LoadState = LoadState.None
     private var view: FixtureHost? = null
-    private var trackedId: Int = -1
+    internal var trackedId: Int = -1
     lateinit var button: ButtonState
     private lateinit var analyticsScreen: AnalyticsScreen
     private val disposables = CompositeDisposable()
@@ -75,7 +75,7 @@ class LiveScorePresenter2(
      * In a CoroutineContext sum the right-hand dispatcher replaces any dispatcher in the left one,
      * so coroutines launched here start on ioDispatcher.
      */
-    private val scope = CoroutineScope(CoroutineContexts.mainContext() + ioDispatcher)
+    internal val scope = CoroutineScope(CoroutineContexts.mainContext() + ioDispatcher)
 
     override fun getLatestAnalyticsScreen(): AnalyticsScreen {
         return analyticsScreen

@@ -15,7 +15,7 @@ internal class LoadFixturesTask(private val presenter: LiveScorePresenter2) {
         presenter.liveScoreRepo.getFixturesCompetitions(packageName, selectedTeamId).collect(FixtureListCollector(presenter))
       } catch (t: Throwable) {
           AppLog.rootTree.logInfo( "error loading fixtures $t")
-          presenter.state = LiveScorePresenter2.LoadState.Failed
+          presenter.state = LoadState.Failed
           withContext(Dispatchers.Main) {
               presenter._viewState.postValue(LiveScoreViewState.ShowErrorMessage(t))
           }

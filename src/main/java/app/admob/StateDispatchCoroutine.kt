@@ -1,19 +1,19 @@
 package app.admob
 
 import app.ads.AdLoadState
-import app.overlay.OverlayStatus
+import ads.overlay.AdStatus
 import java.util.Objects
 
 private class StateDispatchCoroutine(private val owner: AdmobAdView, private val state: AdLoadState?) {
     suspend fun run(): Unit {
         Objects.toString(state)
-        mq.b_2.a.h(*arrayOf())
+        mq.a_2.h(*arrayOf<Any?>())
         // Only FAILED emits FAILED; null and every other state emit INIT.
         if (state == AdLoadState.FAILED) {
-            mq.b_2.a.h()
-            owner.statusState.emit(value = OverlayStatus.FAILED)
+            mq.a_2.h()
+            owner.statusState.emit(value = AdStatus.FAILED)
         } else {
-            owner.statusState.emit(value = OverlayStatus.INIT)
+            owner.statusState.emit(value = AdStatus.INIT)
         }
     }
 }

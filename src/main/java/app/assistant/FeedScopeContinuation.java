@@ -30,14 +30,14 @@ public final class FeedScopeContinuation extends i_2 implements n_2 {
     public final Object invoke(Object param1, Object param2) {
         // create builds a new instance per call and stores the passed scope on that copy, not on
         // this one.
-        return ((FeedScopeContinuation) this.create((a0_2) param1, (e_2) param2)).invokeSuspend(r_2.a);
+        return ((FeedScopeContinuation) this.create((kotlinx.coroutines.CoroutineScope) param1, (e_2) param2)).invokeSuspend(r_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object receiver) {
         Object intent = a_2.COROUTINE_SUSPENDED;
         d_2.J1(receiver);
-        a0_2 scope = (a0_2) this.value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         Object result;
         // A throw from clearing topicModel becomes a failure result instead of propagating.
         // Success yields r_2.a.

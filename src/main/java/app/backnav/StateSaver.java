@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.f0_2;
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.result.ResultRegistry;
 import app.saveable.SaveableRegistry;
@@ -69,7 +69,7 @@ public final class StateSaver implements StateProvider {
                 }
                 // ON_STOP is dispatched only after the loop has finished. This kind saves nothing
                 // of its own and returns an empty Bundle.
-                fragmentActivity.t.e(u_2.ON_STOP);
+                fragmentActivity.t.e(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             default:
                 // Kinds 3 and above all delegate to the receiver's own saved state.

@@ -164,12 +164,8 @@ public final class DataBridge2 implements e4.m_2, n6.p_2, ca.e_2, oe.n_2 {
   @Override
   public final boolean b(Preference preference) {
       ((PreferenceGroup) owner).T = Integer.MAX_VALUE;
-      e4.v_2 v = (e4.v_2) delegate;
-      Handler handler = v.h;
-      c.k_2 callback = v.i;
     // Removing the callback before posting leaves at most one pending copy on the handler.
-    handler.removeCallbacks(callback);
-    handler.post(callback);
+    ((androidx.preference.PreferenceGroupAdapter) delegate).onPreferenceHierarchyChange(preference);
     ((PreferenceGroup) owner).getClass();
     return true;
   }
@@ -189,22 +185,19 @@ public final class DataBridge2 implements e4.m_2, n6.p_2, ca.e_2, oe.n_2 {
 
   @Override
   public final void d() {
-    n6.y_2 stream = (n6.y_2) this.owner;
     // The write to d holds the stream's own monitor, the same lock other code synchronizing on it
     // takes.
-    synchronized (stream) {
-      stream.d = stream.b.length;
-    }
+    ((com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.owner).fixMarkLimit();
   }
   @Override
-  public final void e(Bitmap bitmap, h6.d_2 perfMonitorCallback) {
+  public final void e(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
     // When c holds an error, the bitmap, if any, goes to the callback first. The stored
     // IOException is then rethrown unchecked. With no error, nothing happens.
     try {
-      IOException error = ((x6.e_2) delegate).c;
+      IOException error = ((com.bumptech.glide.util.ExceptionPassthroughInputStream) delegate).getException();
       if (error != null) {
         if (bitmap != null) {
-          perfMonitorCallback.a(bitmap);
+          bitmapPool.put(bitmap);
         }
         throw error;
       }

@@ -3,7 +3,7 @@ package app.bridge;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.work.f0_2;
+import androidx.work.WorkInfo;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -162,7 +162,7 @@ public final class TaskRunner implements Callable {
 
                     while (cursor.moveToNext()) {
                         String id = idColumn == -1 || cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
-                        f0_2 state = stateColumn == -1 ? null : yc.b_2.S(cursor.getInt(stateColumn));
+                        WorkInfo.State state = stateColumn == -1 ? null : yc.b_2.S(cursor.getInt(stateColumn));
                         androidx.work.i_2 output = outputColumn == -1 ? null
                                 : androidx.work.i_2.a(cursor.isNull(outputColumn) ? null : cursor.getBlob(outputColumn));
                         long triggerMaxContentDelay = 0L;

@@ -18,10 +18,10 @@ public final class NetworkConnectivityInterceptor implements x_2 {
      * NetworkUnavailableException.
      */
     @Override
-    public final l0_2 a(qp.g_2 chain) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             if (((NetworkMonitor) this.networkObserver).hasInternet()) {
-                return chain.b(chain.e);
+                return chain.proceed(chain.request());
             }
             throw new NetworkUnavailableException();
         } catch (Throwable thrown) {

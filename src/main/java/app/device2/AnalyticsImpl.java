@@ -17,7 +17,7 @@ import app.analytics.LogsAnalyticsConsumer;
 import collections.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
 import app.core.AppLog;
-import app.experiment.TestVariant;
+import experiments.TestVariant;
 import app.factory.LazyProvider;
 import sqlutil.PlaceholderUtils;
 import app.text.StringUtils;

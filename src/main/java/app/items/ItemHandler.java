@@ -1,6 +1,6 @@
 package app.items;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Per-item-kind contract: exposes the item class and type, and handles selection of an item by its
@@ -11,7 +11,7 @@ public interface ItemHandler {
 
     int getType();
 
-    void attachTo(c0_2 fragmentManager);
+    void attachTo(Fragment fragmentManager);
 
     void onSelected(ItemKey itemKey);
 }

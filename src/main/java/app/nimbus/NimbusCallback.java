@@ -7,7 +7,7 @@ import java.io.IOException;
 import logging.Logger;
 
 import lp.l0_2;
-import lp.o0_2;
+import okhttp3.ResponseBody;
 
 import response.Bid;
 import response.BidParser;
@@ -27,7 +27,7 @@ public final class NimbusCallback implements lp.f_2 {
     }
 
     @Override
-    public final void onFailure(lp.e_2 call, IOException e) {
+    public final void onFailure(okhttp3.Call call, IOException e) {
         gg.h_2.i(call, "call");
         BidCallback bidCallback = (BidCallback) this.listener;
         // Throws NullPointerException when bidManager is null, even though notifyError is static.
@@ -37,12 +37,12 @@ public final class NimbusCallback implements lp.f_2 {
     }
 
     @Override
-    public final void onResponse(lp.e_2 call, l0_2 response2) {
-        o0_2 responseBody = response2.h;
+    public final void onResponse(okhttp3.Call call, okhttp3.Response response2) {
+        ResponseBody responseBody = response2.body();
         try {
             // The body is parsed only when p is set and a body exists. Otherwise the error gets
             // code e.
-            if (response2.p && responseBody != null) {
+            if (response2.isSuccessful() && responseBody != null) {
                 BidParser bidParser = Bid.Companion;
                 // The body can be read only once.
                 String string = responseBody.string();
@@ -53,11 +53,11 @@ public final class NimbusCallback implements lp.f_2 {
                 this.bidManager.getClass();
                 BidManager.notifyBid(nimbusBid, this.listener);
             } else {
-                int i = response2.e;
+                int i = response2.code();
                 String string2 = responseBody != null ? responseBody.string() : null;
                 if (string2 == null) {
                     // With no body text, d is used as the error message.
-                    string2 = response2.d;
+                    string2 = response2.message();
                 }
                 BidCallback bidCallback = (BidCallback) this.listener;
                 this.bidManager.getClass();

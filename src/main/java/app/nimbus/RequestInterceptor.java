@@ -26,12 +26,12 @@ public final class RequestInterceptor implements x_2 {
     }
 
     @Override
-    public final l0_2 a(qp.g_2 chain) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         switch (this.kind) {
             case 0:
-                g0_2 httpRequest2 = chain.e;
+                g0_2 httpRequest2 = new g0_2(chain.request());
                 // A request that already declares an encoding is passed on unchanged
-                g0_2 httpRequest = httpRequest2.c.b("Content-Encoding") != null ? httpRequest2 : null;
+                g0_2 httpRequest = httpRequest2.c.get("Content-Encoding") != null ? httpRequest2 : null;
                 if (httpRequest == null) {
                     f0_2 requestBuilderA = httpRequest2.a();
                     requestBuilderA.b("Content-Encoding", "gzip");
@@ -41,12 +41,12 @@ public final class RequestInterceptor implements x_2 {
                     requestBuilderA.c(str, new WrappedRequestBody(0, httpRequest2, this));
                     httpRequest = new g0_2(requestBuilderA);
                 }
-                return chain.b(httpRequest);
+                return chain.proceed(httpRequest.request);
             default:
-                g0_2 httpRequest3 = chain.e;
+                g0_2 httpRequest3 = new g0_2(chain.request());
                 f0_2 requestBuilderA2 = httpRequest3.a();
                 requestBuilderA2.a("User-Agent", ((NetworkConfig) this.payload).networkUserAgent.value);
-                return chain.b(new g0_2(requestBuilderA2));
+                return chain.proceed(requestBuilderA2.build());
         }
     }
 }

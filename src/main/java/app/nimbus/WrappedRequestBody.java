@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 
 import lp.g0_2;
 import lp.i0_2;
-import lp.y_2;
+import okhttp3.MediaType;
 
 import zp.p_2;
 import zp.w_2;
@@ -45,20 +45,20 @@ public final class WrappedRequestBody extends i0_2 {
     }
 
     @Override
-    public final y_2 contentType() {
+    public final MediaType contentType() {
         switch (this.kind) {
             case 0:
                 // The compressed body keeps the wrapped body's media type and falls back to the
                 // interceptor's type when it has none.
-                i0_2 body = ((g0_2) this.payload).d;
-                y_2 mediaType = body != null ? body.contentType() : null;
-                return mediaType == null ? (y_2) ((RequestInterceptor) this.value).payload : mediaType;
+                okhttp3.RequestBody body = ((g0_2) this.payload).d;
+                MediaType mediaType = body != null ? body.contentType() : null;
+                return mediaType == null ? (MediaType) ((RequestInterceptor) this.value).payload : mediaType;
             case 1:
-                return (y_2) this.payload;
+                return (MediaType) this.payload;
             case 2:
-                return (y_2) this.payload;
+                return (MediaType) this.payload;
             default:
-                return (y_2) this.payload;
+                return (MediaType) this.payload;
         }
     }
 
@@ -75,7 +75,8 @@ public final class WrappedRequestBody extends i0_2 {
     }
 
     @Override
-    public final void writeTo(zp.j_2 sink) {
+    public final void writeTo(okio.BufferedSink bufferedSink) throws java.io.IOException {
+        zp.j_2 sink = new zp.j_2(bufferedSink);
         switch (this.kind) {
             case 0:
                 gg.h_2.i(sink, "sink");
@@ -83,7 +84,7 @@ public final class WrappedRequestBody extends i0_2 {
                 // output reaches the sink before returning.
                 w_2 bufferedSinkCreateBuffer = h0_2.o(new p_2(sink));
                 try {
-                    i0_2 requestBody = ((g0_2) this.payload).d;
+                    okhttp3.RequestBody requestBody = ((g0_2) this.payload).d;
                     // With no wrapped body, nothing is written before the close.
                     if (requestBody != null) {
                         requestBody.writeTo(bufferedSinkCreateBuffer);

@@ -13,7 +13,7 @@ import app.sdk.SdkUtils
 import app.bridge.TaskRunner
 
 internal class MiviLorRepository(
-    private val preferences: MiviLorPreferences,
+    val preferences: MiviLorPreferences,
     private val database: MiviLorDatabase,
     private val adapter: MiviLorItemAdapter
 ) {

@@ -340,7 +340,7 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
                     GlobalScope,
                     Dispatchers.Main.immediate,
                     0,
-                    androidx.lifecycle.n_2(target as androidx.lifecycle.n0_2, argument as androidx.lifecycle.s0_2, null),
+                    androidx.lifecycle.n_2(target as androidx.lifecycle.LiveData<Any?>, argument as androidx.lifecycle.s0_2, null),
                     2
                 )
             }

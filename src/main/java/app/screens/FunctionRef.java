@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.h0_2;
 
 import analytics.AnalyticsEvent;
@@ -426,7 +426,7 @@ implements Function1 {
                 // when opening a pack.
                 bundle.putString("sticker_pack_key", id);
                 packFragment.setArguments(bundle);
-                x0_2 fragmentManager = fragment.requireActivity().s.a();
+                FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 gg.h_2.h(fragmentManager, "getSupportFragmentManager(...)");
                 h0_2.G0(fragmentManager, packFragment, false, 6);
                 return unit;
@@ -455,7 +455,7 @@ implements Function1 {
                 WallpapersView view = viewModel.view;
                 // With no view attached, the click is dropped and no fragment is opened.
                 if (view != null) {
-                    x0_2 fragmentManager = ((WallpapersFragment)view).requireActivity().s.a();
+                    FragmentManager fragmentManager = ((WallpapersFragment)view).requireActivity().getSupportFragmentManager();
                     gg.h_2.h(fragmentManager, "getSupportFragmentManager(...)");
                     String url = wallpaper.url;
                     gg.h_2.i(url, "url");

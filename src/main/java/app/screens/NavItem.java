@@ -3,8 +3,7 @@ package app.screens;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.work.h0_2;
 
 import app.items.ContentKey;
@@ -28,9 +27,9 @@ import java.util.ArrayList;
  */
 public final class NavItem implements ItemHandler {
     public final int index;
-    public final w0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public NavItem(x0_2 fragmentManager, int index) {
+    public NavItem(FragmentManager fragmentManager, int index) {
         this.index = index;
         this.fragmentManager = fragmentManager;
     }
@@ -73,7 +72,7 @@ public final class NavItem implements ItemHandler {
 
     @Override
     public final void onSelected(ItemKey itemKey) {
-        w0_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         int index = this.index;
         boolean addToBackStack = true;
         switch (index) {
@@ -83,9 +82,9 @@ public final class NavItem implements ItemHandler {
                     throw new IllegalArgumentException();
                 }
                 MainAppHomeFragment homeFragment = new MainAppHomeFragment();
-                ArrayList backStack = fragmentManager.d;
+                int backStackCount = fragmentManager.getBackStackEntryCount();
                 // True is passed only when d is non-null and holds at least one entry.
-                h0_2.G0(fragmentManager, homeFragment, backStack == null || backStack.size() <= 0 ? false : addToBackStack, 2);
+                h0_2.G0(fragmentManager, homeFragment, backStackCount <= 0 ? false : addToBackStack, 2);
                 return;
             }
             case 1: {

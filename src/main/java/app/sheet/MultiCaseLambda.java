@@ -321,11 +321,11 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     List arguments = typeImpl.type.getArguments();
                     // Types without arguments return the shared EmptyList instead of a new list.
                     if (!arguments.isEmpty()) {
-                        core.LazyThreadSafetyMode mode = core.LazyThreadSafetyMode.PUBLICATION;
+                        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
                         int index = 0;
                         // PUBLICATION mode lets concurrent callers compute the Java type more than
                         // once, but only one result is published.
-                        core.Lazy parameterizedTypes = com.bumptech.glide.c_2.n0(mode, new TypeImplLambda(typeImpl, 0));
+                        kotlin.Lazy parameterizedTypes = com.bumptech.glide.c_2.n0(mode, new TypeImplLambda(typeImpl, 0));
                         Iterable projections = (Iterable) arguments;
                         functions.Action0 computeJavaType = (functions.Action0) argument;
                         int capacity = CollectionsKt.collectionSizeOrDefault(projections, 10);

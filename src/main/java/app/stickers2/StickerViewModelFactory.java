@@ -29,7 +29,6 @@ public final class StickerViewModelFactory implements q1_2 {
         return new StickerViewModel(this.context, this.stickerEvents);
     }
 
-    @Override
     public final n1_2 e(Class clazz, final b4.c_2 extras) {
         // The extras are not used; creation goes through a().
         return this.a(clazz);

@@ -137,7 +137,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     }
 
     @Override
-    public void G(t4.b_2 db) {
+    public void G(androidx.sqlite.db.SupportSQLiteDatabase db) {
         gg.h_2.i(db, "db");
         // Rows with last_enqueue_time 0 become -1, the marker that calculateNextRunTime treats as
         // never enqueued.
@@ -286,7 +286,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     /**
      * Positions are 1-based and follow array order. A null array binds nothing.
      */
-    public static void bindArguments(t4.h_2 statement, Object[] args) {
+    public static void bindArguments(androidx.sqlite.db.SupportSQLiteProgram statement, Object[] args) {
         gg.h_2.i(statement, "statement");
         if (args == null) {
             return;

@@ -30,7 +30,7 @@ public final class DownloadProgressCoroutine extends tl.i_2 implements zl.n_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(value);
         zl.k_2 listener = this.repository.listener;
         if (listener != null) {

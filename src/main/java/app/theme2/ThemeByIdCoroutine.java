@@ -33,7 +33,7 @@ public final class ThemeByIdCoroutine extends tl.i_2 implements zl.n_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+            Object suspended = sl.a_2.COROUTINE_SUSPENDED;
             com.bumptech.glide.d_2.J1(value);
             // Linear scan. The first theme with an equal id wins, so later duplicates are ignored.
             Iterator iterator = ((Iterable) this.repository.themes).iterator();

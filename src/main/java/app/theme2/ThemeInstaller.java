@@ -78,7 +78,7 @@ public final class ThemeInstaller {
                 switch (entryName) {
                     case "KBThemes.json": {
                         jk.g0_2 moshi = this.moshi;
-                        kk.c_2 type = gg.h_2.A(List.class, KeyboardConfigTheme.class);
+                        java.lang.reflect.Type type = gg.h_2.A(List.class, KeyboardConfigTheme.class);
                         moshi.getClass();
                         List list = (List) moshi.c(type, kk.e_2.a, null).c(androidx.work.h0_2.p(androidx.work.h0_2.S0(zip)));
                         if (list != null) {

@@ -56,7 +56,7 @@ public final class ThemesLoader extends i_2 implements zl.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         ThemeRepository repository = this.repository;
         ThemeDao themeDao = repository.database.themeDao();

@@ -65,10 +65,10 @@ public final class UpgradeActivity extends ButtonState implements LifecycleListe
         host.lifecycleOwner = (LifecycleOwner) dependencies.lifecycleOwner;
         ManagerHolder managerHolder = new ManagerHolder();
         d_2 removeAdsComponent = CursorUtils.removeAdsComponent;
-        xo.d_2 defaultDispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = j0_2.a;
         n1_2 mainDispatcher = vo.p_2.a;
         SdkHelpers.checkNotNull(mainDispatcher);
-        xo.d_2 backgroundDispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = j0_2.a;
         SdkHelpers.checkNotNull(backgroundDispatcher);
         AdsPreferences preferences = (AdsPreferences) ((ContextHolder) removeAdsComponent.g).get();
         DeviceInfo deviceInfo = new DeviceInfo();

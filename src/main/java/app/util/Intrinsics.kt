@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.datastore.preferences.protobuf.s1_2
-import androidx.fragment.app.c0_2
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import async.DispatcherHolder
 import async.ScopeHolder
 import buffers.ByteCursor
@@ -832,12 +832,12 @@ abstract class Intrinsics {
         fun throwUninitializedProperty(property: String?): Nothing = throwUninitialized(property)
     }
 
-    open fun onAttach(fragmentManager: w0_2?, fragment: c0_2?, context: Context?) {
+    open fun onAttach(fragmentManager: FragmentManager?, fragment: Fragment?, context: Context?) {
     }
 
     open fun onViewCreated(
-        fragmentManager: w0_2?,
-        fragment: c0_2?,
+        fragmentManager: FragmentManager?,
+        fragment: Fragment?,
         view: View?
     ) {
     }

@@ -1,6 +1,7 @@
 package app.vibes2
 
 import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.searchVibes
 
 suspend fun BaseVibesPresenter.searchVibesCoroutine(query: CharSequence): Any {
     // The query is turned into a String, and the result is returned untyped.

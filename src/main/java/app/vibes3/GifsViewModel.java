@@ -20,10 +20,10 @@ import app.coroutines.jobs.a0_2;
  * Editor for the GIF vibe, named "gifs"; it wires its own lifecycle observer on construction.
  */
 public final class GifsViewModel extends VibeEditorBase {
-    public final a0_2 mainScope;
+    public final kotlinx.coroutines.CoroutineScope mainScope;
     public final LazyProvider analyticsTimer;
 
-    public GifsViewModel(Editor editor, LifecycleOwner lifecycleOwner, GifsPanelAdapter vibesCapabilityResolver, VibePresenter presenter, Navigator navigator, ThemeSourceHolder mochaSyncStatusContext, a0_2 mainScope) {
+    public GifsViewModel(Editor editor, LifecycleOwner lifecycleOwner, GifsPanelAdapter vibesCapabilityResolver, VibePresenter presenter, Navigator navigator, ThemeSourceHolder mochaSyncStatusContext, kotlinx.coroutines.CoroutineScope mainScope) {
         super(editor, vibesCapabilityResolver, presenter, navigator, lifecycleOwner);
         h_2.i(editor, "editor");
         h_2.i(lifecycleOwner, "lifecycleOwner");

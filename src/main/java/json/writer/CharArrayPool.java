@@ -25,7 +25,7 @@ public final class CharArrayPool {
         }
 
         // A failed lookup falls back to the default pool size
-        Integer parsed = (Integer) (result instanceof nl.k_2 ? null : result);
+        Integer parsed = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
         maxSize = parsed != null ? parsed.intValue() : 1048576;
     }
 

@@ -35,7 +35,7 @@ public final class ThemeNamesLoader extends tl.i_2 implements zl.k_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         ThemeRepository repository = (ThemeRepository) this.themeRepo;
         ThemesLoadCoroutine loadThemes = new ThemesLoadCoroutine(repository, null);

@@ -318,7 +318,7 @@ public final class DispatchTask extends am.l_2 implements zl.a_2 {
                      String name = field.getName();
                      gg.h_2.h(name, "field.name");
                      oo.o_2.D1(name, "is", false);
-                     hm.c_2 ownerClass = z_2.a.b(qn.p_2.class);
+                     kotlin.reflect.KClass ownerClass = z_2.a.b(qn.p_2.class);
                      field.getName();
                      StringBuilder getterName = new StringBuilder("get");
                      String capitalized = field.getName();
@@ -331,7 +331,7 @@ public final class DispatchTask extends am.l_2 implements zl.a_2 {
                      }
 
                      getterName.append(capitalized);
-                     ((am.e_2)ownerClass).e();
+                     ((kotlin.jvm.internal.ClassBasedDeclarationContainer)ownerClass).getJClass();
                      boolean isClass = ownerClass instanceof hm.c_2;
                      field.set(copy, copy.p(property.a));
                   }

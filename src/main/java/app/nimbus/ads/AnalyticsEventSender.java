@@ -43,7 +43,7 @@ public final class AnalyticsEventSender extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         mq.a_2 logger = mq.b_2.a;
         Object[] args = new Object[0];

@@ -1,7 +1,6 @@
 package app.sync.status;
 
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.n0_2;
 
 import app.di2.SyncStatusMapper;
 
@@ -30,8 +29,8 @@ public final class SyncListenerRegistry {
     public final void addListener(a_2 onSync) {
         h_2.i(onSync, "onSync");
         // The sentinel value means no status has been posted yet and is treated as null.
-        Object value = MochaSdk.syncStatusLiveData().e;
-        SyncStatus syncStatus = (SyncStatus) (value == n0_2.k ? null : value);
+        Object value = MochaSdk.syncStatusLiveData().getValue();
+        SyncStatus syncStatus = (SyncStatus) value;
         // A new listener is called at once, before it is registered, when the mapper reports a
         // count above zero.
         if (syncStatus != null && ((Number) this.syncCountProvider.invoke(syncStatus)).intValue() > 0) {

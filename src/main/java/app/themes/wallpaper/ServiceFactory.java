@@ -226,7 +226,7 @@ public final class ServiceFactory implements ll.c_2 {
 				return new SearchViewModel(
 					(RecentSearchesCallback) recentSearchesCallback,
 					(QuickLinksSource) quickLinksSource,
-					(w_2) dispatcher,
+					(kotlinx.coroutines.CoroutineDispatcher) dispatcher,
 					(ClientPreferences) clientPreferences
 				);
 			}
@@ -252,7 +252,7 @@ public final class ServiceFactory implements ll.c_2 {
 				return new ChatRepository3(
 					(JalbedorTextDatabase) database,
 					(Context) context,
-					(w_2) dispatcher,
+					(kotlinx.coroutines.CoroutineDispatcher) dispatcher,
 					(ItemStorage) itemStorage
 				);
 			}

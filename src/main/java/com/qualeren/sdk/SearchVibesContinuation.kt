@@ -2,7 +2,7 @@ package com.qualeren.sdk
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import timber.log.Timber
+import mq.a_2 as Timber
 
 internal suspend fun MochaSdkSearch.searchVibes(
   type: Vibe.Type,

@@ -28,7 +28,7 @@ public final class EventTrackingStarter extends tl.i_2 implements zl.k_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         this.$service.cancelLegacyWork$keyboard_sdk_release();
         this.$service.trackInitialEvents$keyboard_sdk_release();

@@ -15,10 +15,15 @@ public final class PendingLiveData extends r0_2 {
 
     @Override
     public final void d(f0_2 owner, s0_2 observer) {
-        if (this.c > 0) mq.a_2.i(new Object[0]);
+        if (hasActiveObservers()) mq.a_2.i(new Object[0]);
         // The observer is wrapped together with this instance before it is registered with the
         // owner.
         super.d(owner, new com.calsara.keyboard.features.mainApp.themes.themes.d_2(3, new y.u_2(27, this, observer)));
+    }
+
+    /** Posts [event] to the observers, from any thread. */
+    public final void record(Object event) {
+        h(event);
     }
 
     @Override

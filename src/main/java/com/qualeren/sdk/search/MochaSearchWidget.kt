@@ -400,7 +400,7 @@ class MochaSearchWidget @JvmOverloads constructor(
     }
 
     private fun adjustLayoutToPrivacySetting() {
-        val showPrivate = viewModel.preferences.privateSearchOn.get() ?: false
+        val showPrivate = viewModel.preferences.privateSearchOn.value ?: false
         with(binding) {
             privateSearch.hasPrivateSearchWindowBeenDismissed =
                 viewModel.preferences.privateSearchInfo.get() ?: false

@@ -27,7 +27,7 @@ public final class BrandSyncTable extends DataSyncTask {
         BrandDao brandDao = database.getBrandDao();
         ((o4.i0_2) brandDao.roomDatabase).b();
         // The statement is handed back in the outer finally, even when the delete throws.
-        t4.j_2 statement = ((m.d_2) brandDao.deleteAllStatement).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) brandDao.deleteAllStatement).c();
         try {
             ((o4.i0_2) brandDao.roomDatabase).c();
             try {
@@ -54,7 +54,7 @@ public final class BrandSyncTable extends DataSyncTask {
         // hold exactly data.size() parameters.
         hm.f0_2.k(data.size(), builder);
         String sql = builder.append(")").toString();
-        t4.j_2 statement = ((o4.i0_2) brandDao.roomDatabase).e(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((o4.i0_2) brandDao.roomDatabase).e(sql);
         int argIndex = 1;
         for (String uid : (List<String>) data) {
             // A null uid is bound as SQL NULL; under SQL rules "uid IN (NULL)" never matches, so
@@ -81,7 +81,7 @@ public final class BrandSyncTable extends DataSyncTask {
         try {
             ArrayList categoryEntities = new ArrayList<>();
             BrandDao brandDao = database.getBrandDao();
-            pl.a_2 brandIds;
+            java.util.List brandIds;
             Iterable<ApiBrand> iterable = (Iterable) data;
             int capacity = ol.q_2.G1(iterable, 10);
             ArrayList brandEntities = new ArrayList(capacity);

@@ -11,7 +11,7 @@ import com.qualeren.sdk.sync.di.CampaignSyncFactory;
 import common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import variants.TestVariant;
+import experiments.TestVariant;
 
 /**
  * Base for sync tasks that replace a data set in one step. It fetches the current data ref, asks

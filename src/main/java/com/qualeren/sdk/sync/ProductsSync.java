@@ -31,7 +31,7 @@ public final class ProductsSync extends DataSyncTask {
         gg.h_2.i(database, "database");
         final WorkQueryBuilder queryBuilder = database.getWorkQueryBuilder();
         ((o4.i0_2) queryBuilder.ids).b();
-        final t4.j_2 statement = ((m.d_2) queryBuilder.deleteAllStatement).c();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) queryBuilder.deleteAllStatement).c();
         try {
             ((o4.i0_2) queryBuilder.ids).c();
             // r() runs only after the delete succeeds, while l() in the finally runs either way,
@@ -64,7 +64,7 @@ public final class ProductsSync extends DataSyncTask {
         builder.append("DELETE FROM products WHERE uid IN (");
         hm.f0_2.k(data.size(), builder);
         final String sql = builder.append(")").toString();
-        final t4.j_2 statement = ((o4.i0_2) queryBuilder.ids).e(sql);
+        final androidx.sqlite.db.SupportSQLiteStatement statement = ((o4.i0_2) queryBuilder.ids).e(sql);
         // Binds the uids at positions 1 to data.size() in list order. A null binds NULL, which
         // never matches in an IN list, so it removes nothing.
         int index = 1;
@@ -125,7 +125,7 @@ public final class ProductsSync extends DataSyncTask {
 
             ((o4.i0_2) productsQueryBuilder.ids).b();
             ((o4.i0_2) productsQueryBuilder.ids).c();
-            final pl.a_2 productIds;
+            final java.util.List productIds;
             try {
                 // Product rows go in first because each category row needs the id returned for its
                 // product.

@@ -27,7 +27,7 @@ public final class ResetSyncOnCancel extends tl.i_2 implements zl.k_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sl.a_2 suspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
         SyncManager syncSession = this.session;
         // Pending work is cancelled on every run, before and regardless of the address check.

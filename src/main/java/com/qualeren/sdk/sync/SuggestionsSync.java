@@ -30,7 +30,7 @@ public final class SuggestionsSync extends DataSyncTask {
         gg.h_2.i(database, "database");
         final SuggestionRepository repository = database.getSuggestionRepository();
         ((o4.i0_2) repository.db).b();
-        final t4.j_2 statement = ((m.d_2) repository.deleteAllStatement).c();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) repository.deleteAllStatement).c();
         try {
             ((o4.i0_2) repository.db).c();
             try {
@@ -56,7 +56,7 @@ public final class SuggestionsSync extends DataSyncTask {
         final StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM suggestions WHERE uid IN (");
         hm.f0_2.k(data.size(), builder);
-        final t4.j_2 statement = db.e(builder.append(")").toString());
+        final androidx.sqlite.db.SupportSQLiteStatement statement = db.e(builder.append(")").toString());
         // Binds the uids at positions 1 to data.size() in list order. A null binds NULL, which
         // never matches in an IN list.
         int index = 1;
@@ -106,7 +106,7 @@ public final class SuggestionsSync extends DataSyncTask {
             db.c();
             // Holds the ids returned for the suggestion rows. Each category row refers to one of
             // them.
-            final pl.a_2 categoryIds;
+            final java.util.List categoryIds;
             try {
                 categoryIds = ((o4.n_2) repository.suggestions).n(suggestionEntities);
                 db.r();

@@ -39,7 +39,7 @@ public final class SyncRefreshObserver implements s0_2 {
      */
     @Override
     public final void b(Object obj) {
-        androidx.work.f0_2 succeeded = androidx.work.f0_2.SUCCEEDED;
+        androidx.work.WorkInfo.State succeeded = androidx.work.WorkInfo.State.SUCCEEDED;
         int classId = this.classId;
         SyncWorkMonitor syncWorkMonitor = this.owner;
         switch (classId) {
@@ -49,17 +49,17 @@ public final class SyncRefreshObserver implements s0_2 {
                     Intrinsics.checkNotNullParameter(syncWorkMonitor, "this$0");
                     Intrinsics.checkNotNullParameter(list, "list");
                     // Only the first work info is examined. An empty list does nothing.
-                    androidx.work.g0_2 workInfo = (androidx.work.g0_2) CollectionUtilsKt.firstOrNull(list);
+                    androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) CollectionUtilsKt.firstOrNull(list);
                     if (workInfo != null) {
                         SyncLog syncLog = syncWorkMonitor.log;
                         SyncScheduler syncScheduler = syncWorkMonitor.workerLauncher;
-                        androidx.work.f0_2 state = workInfo.b;
+                        androidx.work.WorkInfo.State state = workInfo.getState();
                         // On success, queues quick links, then one diff sync per data campaign,
                         // then the next refresh. CONFIG is not queued here.
                         if (state == succeeded) {
                             // The initial-sync flag from the refresh output is passed on to every
                             // diff sync, so they all run in the same mode.
-                            boolean initialSync = workInfo.d.b("initial-sync");
+                            boolean initialSync = workInfo.getOutputData().getBoolean("initial-sync", false);
                             String message = "Sync Refresh Succeeded (initial sync=" + initialSync + ")";
                             syncLog.getClass();
                             SyncLog.logInfo(message);
@@ -110,7 +110,7 @@ public final class SyncRefreshObserver implements s0_2 {
                             syncScheduler.enqueueDiffSync(CampaignType.TRIGGERS, initialSync);
                             syncScheduler.enqueueDiffSync(CampaignType.VIBES, initialSync);
                             SyncScheduler.scheduleRefresh$default(syncScheduler, false, 3);
-                        } else if (state == androidx.work.f0_2.FAILED) {
+                        } else if (state == androidx.work.WorkInfo.State.FAILED) {
                             syncLog.getClass();
                             SyncLog.logInfo("Sync Refresh Failed");
                             syncScheduler.scheduleRefresher(false, 15);
@@ -126,11 +126,11 @@ public final class SyncRefreshObserver implements s0_2 {
                     // Every succeeded diff sync whose output does not report diff-finished has its
                     // campaign queued again with the same initial-sync flag. A campaign keeps
                     // being re-queued until its worker reports it is finished.
-                    for (androidx.work.g0_2 workInfo : (List<androidx.work.g0_2>) list) {
-                        if (workInfo.b == succeeded) {
-                            androidx.work.i_2 outputData = workInfo.d;
-                            if (!outputData.b("diff-finished")) {
-                                String campaignValue = outputData.c("campaign-id");
+                    for (androidx.work.WorkInfo workInfo : (List<androidx.work.WorkInfo>) list) {
+                        if (workInfo.getState() == succeeded) {
+                            androidx.work.Data outputData = workInfo.getOutputData();
+                            if (!outputData.getBoolean("diff-finished", false)) {
+                                String campaignValue = outputData.getString("campaign-id");
                                 // Output without a campaign id, or with a value that matches no
                                 // campaign type, is skipped without logging.
                                 if (campaignValue != null) {
@@ -140,7 +140,7 @@ public final class SyncRefreshObserver implements s0_2 {
                                         String message = campaignType + " / queue next";
                                         syncWorkMonitor.log.getClass();
                                         SyncLog.logError(message);
-                                        boolean initialSync = outputData.b("initial-sync");
+                                        boolean initialSync = outputData.getBoolean("initial-sync", false);
                                         syncWorkMonitor.workerLauncher.enqueueDiffSync(campaignType, initialSync);
                                     }
                                 }

@@ -1,10 +1,10 @@
 package com.qualeren.keyboard.miviLor.internal
 
-import app.nordarel.MiviLorRepository
+import app.mivilor.MiviLorComponents
 import mq.a_2
 import java.io.IOException
 
-class MiviLorContentFetcher(private val repository: MiviLorRepository) {
+class MiviLorContentFetcher(private val repository: MiviLorComponents) {
     suspend fun fetch(): List<*> {
         // A missing expiry reads as 0, so the first call always fetches from the network.
         if (System.currentTimeMillis() > repository.cache.preferences.sharedPreferences.getLong("cache_expiry_time", 0)) {

@@ -26,8 +26,8 @@ class MiviLorInfoItemView(context: Context, attrs: AttributeSet?) : ConstraintLa
         val margin = resources.getDimensionPixelSize(R.dimen.mocha_social_hub_content_vertical_margin)
         val topMargin = resources.getDimensionPixelSize(R.dimen.mocha_social_hub_info_description_margin_top)
         val availableHeight = measuredHeight - margin
-        val maxDescriptionHeight = availableHeight - binding.title.measuredHeight - topMargin
-        val description = binding.description
+        val maxDescriptionHeight = availableHeight - binding.titleView.measuredHeight - topMargin
+        val description = binding.descriptionView
         // The description already fits under the title, so the first pass stands.
         if (description.measuredHeight < maxDescriptionHeight) {
             return

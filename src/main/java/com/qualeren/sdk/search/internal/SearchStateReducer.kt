@@ -87,18 +87,18 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
         )
 
         // Give the list a moment before shrinking it when the query got shorter
-        val previousLength = uiState.value.searchText.length
+        val previousLength = (uiState.value as SearchWidgetState).searchText.length
         if (newState.searchText.length < previousLength) {
             delay(200.milliseconds)
         }
 
         // Read after the delay, so the transitions are checked against the state that is current
         // just before the write, not before the wait.
-        val currentState = uiState.value
+        val currentState = uiState.value as SearchWidgetState
         // These checks fire analytics once per transition, not on every reduce with the same
         // visibility.
-        if (newState.quickLinksState.dividerPosition != DividerPosition.NONE
-                && currentState.quickLinksState.dividerPosition == DividerPosition.NONE) {
+        if (newState.searchListQuickLinks.display != DividerPosition.NONE
+                && currentState.searchListQuickLinks.display == DividerPosition.NONE) {
             viewModel.navigation.analytics().quickLinksShown.onNext(true)
             sdkInstance().trackEvent(SdkQuickLinksShownEvent())
         }
@@ -110,7 +110,7 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
             sdkInstance().trackEvent(SdkResultsShownEvent())
         }
 
-        if (newState.showRecentSearches && !currentState.showRecentSearches) {
+        if (newState.displayRecentSearches && !currentState.displayRecentSearches) {
             viewModel.navigation.analytics().events.post(AnalyticEvent.RecentSearchEvent.AllShown)
         }
 
@@ -134,14 +134,14 @@ private fun SearchResults.toResultsEntries(): List<SearchItem> {
     // Suggestions go after the other results, the query itself last
     val suggestions = results.filterIsInstance<Suggestion>() + (searchSuggestion ?: emptyList())
     val others: List<SearchResult> = results.filter { it !is Suggestion }
-    val mapped = SearchStateFactory.mapSearchResults(others + suggestions, this)
+    val mapped = SearchStateFactory.mapSearchResults(others + suggestions, this) as List<SearchItem>
 
     val lastSuggestionIndex = mapped.lastIndexOfSuggestionThatNeedsEmptyItem()
     val entries = mapped.toMutableList()
     // An EmptySearchItem goes right after the last suggestion entry only when something follows
     // it. Nothing is added when there is no suggestion (-1) or when it is already the final entry.
     if (lastSuggestionIndex != -1 && entries.lastIndex != lastSuggestionIndex) {
-        entries.add(lastSuggestionIndex + 1, EmptySearchItem)
+        entries.add(lastSuggestionIndex + 1, EmptySearchItem.INSTANCE)
     }
     return entries
 }
@@ -150,4 +150,4 @@ private fun SearchResults.toResultsEntries(): List<SearchItem> {
  * Returns -1 when the list has no suggestion entry.
  */
 private fun List<SearchItem>.lastIndexOfSuggestionThatNeedsEmptyItem(): Int =
-        indexOfLast { it is SearchEntry && it.result is Suggestion }
+        indexOfLast { it is SearchResultEntry && it.result is Suggestion }

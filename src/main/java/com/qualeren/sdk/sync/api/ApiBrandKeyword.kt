@@ -7,12 +7,12 @@ import com.qualeren.sdk.internal.framework.database.BrandKeywordEntity
 import com.squareup.moshi.Json as p_2
 import com.squareup.moshi.JsonClass as t_2
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiBrandKeyword(
-    @p_2(name = "uid") val uid: String?,
-    @p_2(name = "brand_uid") val brandUid: String?,
-    @p_2(name = "keyword") val keyword: String?,
-    @p_2(name = "diffOperation") override val diffOperation: String?
+    @Json(name = "uid") val uid: String?,
+    @Json(name = "brand_uid") val brandUid: String?,
+    @Json(name = "keyword") val keyword: String?,
+    @Json(name = "diffOperation") override val diffOperation: String?
 ) : SyncableResponse {
     /**
      * The sync identity is the uid, so a missing uid also gives a null syncId.

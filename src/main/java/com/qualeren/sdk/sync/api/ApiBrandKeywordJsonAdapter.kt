@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 
 class ApiBrandKeywordJsonAdapter(
@@ -14,7 +14,7 @@ class ApiBrandKeywordJsonAdapter(
      * The position of each name is the index matched in b: uid 0, brand_uid 1, keyword 2,
      * diffOperation 3. Change this list and the when branches together.
      */
-    private val options: m_2 = m_2.j("uid", "brand_uid", "keyword", "diffOperation")
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "brand_uid", "keyword", "diffOperation")
 
     /**
      * One String adapter serves all four fields.

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonClass as t_2
 /**
  * Every field is nullable, so a response that lacks any of them still parses.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiDataObjectResponse(
-        @p_2(name = "key")
+        @Json(name = "key")
         val key: String?,
 
-        @p_2(name = "created")
+        @Json(name = "created")
         val created: Long?,
 
-        @p_2(name = "url")
+        @Json(name = "url")
         val url: String?
 )

@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 
 class ApiDataObjectResponseJsonAdapter(
@@ -13,7 +13,7 @@ class ApiDataObjectResponseJsonAdapter(
     /**
      * The position of each name is the index matched in b: key 0, created 1, url 2.
      */
-    private val options: m_2 = m_2.j("key", "created", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "created", "url")
 
     private val stringAdapter: s_2<String> = moshi.c(String::class.java,
             x_2.b, "key")

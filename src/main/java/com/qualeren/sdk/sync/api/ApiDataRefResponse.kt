@@ -6,17 +6,17 @@ import com.squareup.moshi.JsonClass as t_2
 /**
  * All four fields are optional at parse time, so any of them may arrive null.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiDataRefResponse(
-        @p_2(name = "previous")
+        @Json(name = "previous")
         val previous: String?,
 
-        @p_2(name = "key")
+        @Json(name = "key")
         val key: String?,
 
-        @p_2(name = "updated")
+        @Json(name = "updated")
         val updated: Long?,
 
-        @p_2(name = "created")
+        @Json(name = "created")
         val created: Long?
 )

@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 
 class ApiDataRefResponseJsonAdapter(
@@ -14,7 +14,7 @@ class ApiDataRefResponseJsonAdapter(
      * The position of each name is the index matched in b: previous 0, key 1, updated 2, created
      * 3. Keep the when branches in step.
      */
-    private val options: m_2 = m_2.j("previous", "key", "updated", "created")
+    private val options: JsonReader.Options = JsonReader.Options.of("previous", "key", "updated", "created")
 
     /**
      * Shared by previous and key; the name "previous" is only the label it is requested under.

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonClass as t_2
 /**
  * The uid doubles as the syncId; words stays null when the input has no words entry.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiFilterWords(
-        @p_2(name = "uid") val uid: String?,
-        @p_2(name = "words") val words: Array<String>?,
-        @p_2(name = "diffOperation") override val diffOperation: String?
+        @Json(name = "uid") val uid: String?,
+        @Json(name = "words") val words: Array<String>?,
+        @Json(name = "diffOperation") override val diffOperation: String?
 ) : SyncableResponse {
     override val syncId: String? get() = uid
 }

@@ -4,14 +4,14 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 
 class ApiFilterWordsJsonAdapter(moshi: g0_2) : s_2<ApiFilterWords>() {
     /**
      * The position of each name is the index matched in b: uid 0, words 1, diffOperation 2.
      */
-    private val options: m_2 = m_2.j("uid", "words", "diffOperation")
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "words", "diffOperation")
 
     private val stringAdapter: s_2<String> = moshi.c(String::class.java,
             x_2.b, "uid")

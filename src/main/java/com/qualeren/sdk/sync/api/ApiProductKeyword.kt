@@ -7,12 +7,12 @@ import com.qualeren.sdk.internal.framework.database.QuickLinkKey
 import com.squareup.moshi.Json as p_2
 import com.squareup.moshi.JsonClass as t_2
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiProductKeyword(
-    @p_2(name = "uid") val uid: String?,
-    @p_2(name = "product_uid") val productUid: String?,
-    @p_2(name = "keyword") val keyword: String?,
-    @p_2(name = "diffOperation") override val diffOperation: String?
+    @Json(name = "uid") val uid: String?,
+    @Json(name = "product_uid") val productUid: String?,
+    @Json(name = "keyword") val keyword: String?,
+    @Json(name = "diffOperation") override val diffOperation: String?
 ) : SyncableResponse {
     /**
      * The sync identity is the uid, so a missing uid gives a null syncId.

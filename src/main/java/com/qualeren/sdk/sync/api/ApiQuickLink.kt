@@ -13,16 +13,16 @@ import com.squareup.moshi.JsonClass as t_2
  * Unlike the keyword types, this is not a SyncableResponse, and toQuickLink reads neither value
  * (JSON key m) nor diffOperation.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ApiQuickLink(
-        @p_2(name = "uid") val uid: String?,
-        @p_2(name = "title") val title: String?,
-        @p_2(name = "link") val link: String?,
-        @p_2(name = "thumbnail") val thumbnail: String?,
-        @p_2(name = "androidPackageName") val packageName: String?,
-        @p_2(name = "fallbackUrl") val fallbackUrl: String?,
-        @p_2(name = "m") val value: Double?,
-        @p_2(name = "diffOperation") val diffOperation: String?
+        @Json(name = "uid") val uid: String?,
+        @Json(name = "title") val title: String?,
+        @Json(name = "link") val link: String?,
+        @Json(name = "thumbnail") val thumbnail: String?,
+        @Json(name = "androidPackageName") val packageName: String?,
+        @Json(name = "fallbackUrl") val fallbackUrl: String?,
+        @Json(name = "m") val value: Double?,
+        @Json(name = "diffOperation") val diffOperation: String?
 ) {
     /**
      * Only uid is required. The link is handed to the factory even when it is null, and title,

@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 
 class ApiQuickLinkJsonAdapter(moshi: g0_2) : s_2<ApiQuickLink>() {
@@ -12,7 +12,7 @@ class ApiQuickLinkJsonAdapter(moshi: g0_2) : s_2<ApiQuickLink>() {
      * Eight names, indexed 0 to 7 in b. The JSON key androidPackageName fills packageName and the
      * key m fills value.
      */
-    private val options: m_2 = m_2.j("uid", "title", "link", "thumbnail",
+    private val options: JsonReader.Options = JsonReader.Options.of("uid", "title", "link", "thumbnail",
             "androidPackageName", "fallbackUrl", "m", "diffOperation")
 
     private val stringAdapter: s_2<String> = moshi.c(String::class.java,

@@ -33,5 +33,5 @@ interface SyncService {
             @Path("from") from: String,
             @Path("to") to: String,
             @Query("maxRecords") count: Int
-    ): Call<o0_2>
+    ): Call<ResponseBody>
 }

@@ -73,7 +73,7 @@ public final class SyncApiFactory implements ll.c_2 {
                     // converter uses the injected moshi for request and response bodies.
                     SyncDataApi syncDataApi = builder.client(new d0_2(clientBuilder))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                            .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+                            .addConverterFactory(MoshiConverterFactory.create(moshi.delegate)).build()
                             .create(SyncDataApi.class);
                     sg.a_2.U(syncDataApi);
                     return syncDataApi;
@@ -97,7 +97,7 @@ public final class SyncApiFactory implements ll.c_2 {
                     clientBuilder.a(new UserAgentInterceptor(userAgent));
                     SyncDiffApi syncDiffApi = builder.client(new d0_2(clientBuilder))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                            .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+                            .addConverterFactory(MoshiConverterFactory.create(moshi.delegate)).build()
                             .create(SyncDiffApi.class);
                     sg.a_2.U(syncDiffApi);
                     return syncDiffApi;

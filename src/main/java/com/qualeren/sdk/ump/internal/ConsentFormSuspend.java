@@ -34,7 +34,7 @@ implements n_2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        ConsentFormSuspend suspend = (ConsentFormSuspend)this.create((a0_2)object, (rl.e_2)object2);
+        ConsentFormSuspend suspend = (ConsentFormSuspend)this.create((kotlinx.coroutines.CoroutineScope)object, (rl.e_2)object2);
         r_2 unit = r_2.a;
         suspend.invokeSuspend(unit);
         return unit;

@@ -1,53 +1,53 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
 /**
  * Both reading and writing handle only "email", and it is required. Names not listed in options
  * store nothing.
  */
-internal class ApiUserResendConfirmRequestJsonAdapter(moshi: h0_2) : s_2<ApiUserResendConfirmRequest>() {
+internal class ApiUserResendConfirmRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUserResendConfirmRequest>() {
 
-    private val options: c_2 = c_2.m("email")
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
 
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "email")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun b(reader: w_2): ApiUserResendConfirmRequest {
+    override fun fromJson(reader: JsonReader): ApiUserResendConfirmRequest {
         var email: String? = null
-        reader.c()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Each branch number is the name's position in options. A repeated "email" overwrites
             // the earlier value.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null fails here. A key that never appears fails after the loop
                 // instead.
-                0 -> email = stringAdapter.b(reader) ?: throw e_2.m("email", "email", reader)
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiUserResendConfirmRequest(
-            email = email ?: throw e_2.g("email", "email", reader)
+            email = email ?: throw Util.missingProperty("email", "email", reader)
         )
     }
 
-    override fun g(writer: z_2, value_: ApiUserResendConfirmRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ApiUserResendConfirmRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.e("email")
-        stringAdapter.g(writer, value_.email)
-        writer.d()
+        writer.beginObject()
+        writer.name("email")
+        stringAdapter.toJson(writer, value_.email)
+        writer.endObject()
     }
 
     /**

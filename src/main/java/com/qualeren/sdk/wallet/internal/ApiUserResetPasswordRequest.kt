@@ -1,17 +1,17 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.p_2
-import mh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so a payload missing any of them is rejected.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal class ApiUserResetPasswordRequest(
-    @p_2(name = "email")
+    @Json(name = "email")
     val email: String,
-    @p_2(name = "verificationCode")
+    @Json(name = "verificationCode")
     val verificationCode: String,
-    @p_2(name = "newPassword")
+    @Json(name = "newPassword")
     val newPassword: String
 )

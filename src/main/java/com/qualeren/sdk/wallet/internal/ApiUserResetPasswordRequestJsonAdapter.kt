@@ -1,67 +1,67 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
-internal class ApiUserResetPasswordRequestJsonAdapter(moshi: h0_2) :
-    s_2<ApiUserResetPasswordRequest>() {
+internal class ApiUserResetPasswordRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiUserResetPasswordRequest>() {
 
-    private val options: c_2 =
-        c_2.m("email", "verificationCode", "newPassword")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("email", "verificationCode", "newPassword")
 
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "email")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun b(reader: w_2): ApiUserResetPasswordRequest {
+    override fun fromJson(reader: JsonReader): ApiUserResetPasswordRequest {
         var email: String? = null
         var verificationCode: String? = null
         var newPassword: String? = null
-        reader.c()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch numbers must follow the order of names in options. If options is
             // reordered, the branches must be renumbered with it.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> email = stringAdapter.b(reader) ?: throw e_2.m("email", "email", reader)
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 // Each field repeats the same two checks: a null value fails inside the loop, and
                 // an absent key fails at construction.
-                1 -> verificationCode = stringAdapter.b(reader)
-                    ?: throw e_2.m("verificationCode", "verificationCode", reader)
+                1 -> verificationCode = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("verificationCode", "verificationCode", reader)
 
-                2 -> newPassword = stringAdapter.b(reader)
-                    ?: throw e_2.m("newPassword", "newPassword", reader)
+                2 -> newPassword = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("newPassword", "newPassword", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // The checks run in argument order, so only the first missing field is reported.
         return ApiUserResetPasswordRequest(
-            email = email ?: throw e_2.g("email", "email", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
             verificationCode = verificationCode
-                ?: throw e_2.g("verificationCode", "verificationCode", reader),
-            newPassword = newPassword ?: throw e_2.g("newPassword", "newPassword", reader)
+                ?: throw Util.missingProperty("verificationCode", "verificationCode", reader),
+            newPassword = newPassword ?: throw Util.missingProperty("newPassword", "newPassword", reader)
         )
     }
 
-    override fun g(writer: z_2, value_: ApiUserResetPasswordRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ApiUserResetPasswordRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Fields are written in declaration order, all three every time.
-        writer.c()
-        writer.e("email")
-        stringAdapter.g(writer, value_.email)
-        writer.e("verificationCode")
-        stringAdapter.g(writer, value_.verificationCode)
-        writer.e("newPassword")
-        stringAdapter.g(writer, value_.newPassword)
-        writer.d()
+        writer.beginObject()
+        writer.name("email")
+        stringAdapter.toJson(writer, value_.email)
+        writer.name("verificationCode")
+        stringAdapter.toJson(writer, value_.verificationCode)
+        writer.name("newPassword")
+        stringAdapter.toJson(writer, value_.newPassword)
+        writer.endObject()
     }
 
     /**

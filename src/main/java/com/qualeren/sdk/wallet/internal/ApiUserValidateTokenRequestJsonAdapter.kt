@@ -1,53 +1,53 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
-internal class ApiUserValidateTokenRequestJsonAdapter(moshi: h0_2) :
-    s_2<ApiUserValidateTokenRequest>() {
+internal class ApiUserValidateTokenRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiUserValidateTokenRequest>() {
 
     /**
      * "token" is the only recognised name. Unlisted names leave token untouched.
      */
-    private val options: c_2 = c_2.m("token")
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
 
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun b(reader: w_2): ApiUserValidateTokenRequest {
+    override fun fromJson(reader: JsonReader): ApiUserValidateTokenRequest {
         var token: String? = null
-        reader.c()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null token fails here. An absent token fails only after the loop ends.
-                0 -> token = stringAdapter.b(reader) ?: throw e_2.m("token", "token", reader)
+                0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiUserValidateTokenRequest(
-            token = token ?: throw e_2.g("token", "token", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
 
     /**
      * A null request throws instead of being written. The message points callers to nullSafe().
      */
-    override fun g(writer: z_2, value_: ApiUserValidateTokenRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ApiUserValidateTokenRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.e("token")
-        stringAdapter.g(writer, value_.token)
-        writer.d()
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value_.token)
+        writer.endObject()
     }
 
     /**

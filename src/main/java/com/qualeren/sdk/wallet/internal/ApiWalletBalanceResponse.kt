@@ -1,15 +1,15 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.p_2
-import mh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The balance is kept as a String and is read with the string adapter, never parsed as a number.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal class ApiWalletBalanceResponse(
-    @p_2(name = "balance")
+    @Json(name = "balance")
     val balance: String,
-    @p_2(name = "currency")
+    @Json(name = "currency")
     val currency: String
 )

@@ -1,65 +1,65 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
-internal class ApiWalletBalanceResponseJsonAdapter(moshi: h0_2) : s_2<ApiWalletBalanceResponse>() {
+internal class ApiWalletBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ApiWalletBalanceResponse>() {
 
-    private val options: c_2 = c_2.m("balance", "currency")
+    private val options: JsonReader.Options = JsonReader.Options.of("balance", "currency")
 
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "balance")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "balance")
 
-    override fun b(reader: w_2): ApiWalletBalanceResponse {
+    override fun fromJson(reader: JsonReader): ApiWalletBalanceResponse {
         var balance: String? = null
         var currency: String? = null
-        reader.c()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is "balance" and index 1 is "currency", matching options. When a key
             // repeats, the last value wins.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                     // The when is the last statement in the loop, so this continue behaves the
                     // same as falling through.
                     continue
                 }
 
-                0 -> balance = stringAdapter.b(reader) ?: throw e_2.m(
+                0 -> balance = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "balance",
                     "balance",
                     reader
                 )
 
-                1 -> currency = stringAdapter.b(reader) ?: throw e_2.m(
+                1 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "currency",
                     "currency",
                     reader
                 )
             }
         }
-        reader.e()
+        reader.endObject()
         // Both fields are required. A missing "balance" is reported before a missing "currency".
         return ApiWalletBalanceResponse(
-            balance = balance ?: throw e_2.g("balance", "balance", reader),
-            currency = currency ?: throw e_2.g("currency", "currency", reader)
+            balance = balance ?: throw Util.missingProperty("balance", "balance", reader),
+            currency = currency ?: throw Util.missingProperty("currency", "currency", reader)
         )
     }
 
-    override fun g(writer: z_2, value_: ApiWalletBalanceResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ApiWalletBalanceResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.e("balance")
-        stringAdapter.g(writer, value_.balance)
-        writer.e("currency")
-        stringAdapter.g(writer, value_.currency)
-        writer.d()
+        writer.beginObject()
+        writer.name("balance")
+        stringAdapter.toJson(writer, value_.balance)
+        writer.name("currency")
+        stringAdapter.toJson(writer, value_.currency)
+        writer.endObject()
     }
 
     /**

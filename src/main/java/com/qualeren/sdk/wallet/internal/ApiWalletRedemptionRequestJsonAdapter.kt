@@ -1,52 +1,52 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
-internal class ApiWalletRedemptionRequestJsonAdapter(moshi: h0_2) :
-    s_2<ApiWalletRedemptionRequest>() {
+internal class ApiWalletRedemptionRequestJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiWalletRedemptionRequest>() {
 
-    private val options: c_2 = c_2.m("amount")
+    private val options: JsonReader.Options = JsonReader.Options.of("amount")
 
     /**
      * The primitive int type is used, so amount is never null once it has been read.
      */
-    private val intAdapter: s_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "amount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "amount")
 
-    override fun b(reader: w_2): ApiWalletRedemptionRequest {
+    override fun fromJson(reader: JsonReader): ApiWalletRedemptionRequest {
         var amount: Int? = null
-        reader.c()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Only "amount" is recognised. A null fails here, and a missing key fails at
                 // construction.
-                0 -> amount = intAdapter.b(reader) ?: throw e_2.m("amount", "amount", reader)
+                0 -> amount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return ApiWalletRedemptionRequest(
-            amount = amount ?: throw e_2.g("amount", "amount", reader)
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader)
         )
     }
 
-    override fun g(writer: z_2, value_: ApiWalletRedemptionRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ApiWalletRedemptionRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.e("amount")
+        writer.beginObject()
+        writer.name("amount")
         // The amount is written as an Int through the same adapter that reads it.
-        intAdapter.g(writer, value_.amount)
-        writer.d()
+        intAdapter.toJson(writer, value_.amount)
+        writer.endObject()
     }
 
     /**

@@ -1,20 +1,20 @@
 package com.qualeren.sdk.wallet.internal
 
-import mh.h0_2
-import mh.s_2
-import mh.w_2
-import mh.z_2
-import nh.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.`internal`.Util
 import s2.c_2
 
-internal class ApiWalletRedemptionResponseJsonAdapter(moshi: h0_2) :
-    s_2<ApiWalletRedemptionResponse>() {
+internal class ApiWalletRedemptionResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ApiWalletRedemptionResponse>() {
 
     /**
      * The order here fixes branch indices 0 to 7. Inserting a name shifts every later branch
      * number.
      */
-    private val options: c_2 = c_2.m(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "uid",
         "requested",
         "actioned",
@@ -25,19 +25,19 @@ internal class ApiWalletRedemptionResponseJsonAdapter(moshi: h0_2) :
         "party_ref"
     )
 
-    private val stringAdapter: s_2<String> = moshi.c(String::class.java, emptySet(), "uid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "uid")
 
     /**
      * This adapter accepts null. Only actioned, completed and party_ref use it, so those three may
      * be absent or null.
      */
-    private val nullableStringAdapter: s_2<String?> = moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "actioned"
     )
 
-    override fun b(reader: w_2): ApiWalletRedemptionResponse {
+    override fun fromJson(reader: JsonReader): ApiWalletRedemptionResponse {
         var uid: String? = null
         var requested: String? = null
         var actioned: String? = null
@@ -46,82 +46,82 @@ internal class ApiWalletRedemptionResponseJsonAdapter(moshi: h0_2) :
         var redemptionCurrency: String? = null
         var status: String? = null
         var partyRef: String? = null
-        reader.c()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.s()
-                    reader.t()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The errors pass two names: the Kotlin property and the JSON key, for example
                 // "redemptionAmount" and "redemption_amount".
-                0 -> uid = stringAdapter.b(reader) ?: throw e_2.m("uid", "uid", reader)
-                1 -> requested = stringAdapter.b(reader)
-                    ?: throw e_2.m("requested", "requested", reader)
+                0 -> uid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
+                1 -> requested = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("requested", "requested", reader)
 
                 // No null check here, so a JSON null simply leaves the field null.
-                2 -> actioned = nullableStringAdapter.b(reader)
-                3 -> completed = nullableStringAdapter.b(reader)
-                4 -> redemptionAmount = stringAdapter.b(reader)
-                    ?: throw e_2.m(
+                2 -> actioned = nullableStringAdapter.fromJson(reader)
+                3 -> completed = nullableStringAdapter.fromJson(reader)
+                4 -> redemptionAmount = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "redemptionAmount",
                         "redemption_amount",
                         reader
                     )
 
-                5 -> redemptionCurrency = stringAdapter.b(reader)
-                    ?: throw e_2.m(
+                5 -> redemptionCurrency = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "redemptionCurrency",
                         "redemption_currency",
                         reader
                     )
 
-                6 -> status = stringAdapter.b(reader) ?: throw e_2.m("status", "status", reader)
-                7 -> partyRef = nullableStringAdapter.b(reader)
+                6 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                7 -> partyRef = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Five fields are required. The nullable three default to null when their keys never
         // appear.
         return ApiWalletRedemptionResponse(
-            uid = uid ?: throw e_2.g("uid", "uid", reader),
-            requested = requested ?: throw e_2.g("requested", "requested", reader),
+            uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+            requested = requested ?: throw Util.missingProperty("requested", "requested", reader),
             actioned = actioned,
             completed = completed,
             redemptionAmount = redemptionAmount
-                ?: throw e_2.g("redemptionAmount", "redemption_amount", reader),
+                ?: throw Util.missingProperty("redemptionAmount", "redemption_amount", reader),
             redemptionCurrency = redemptionCurrency
-                ?: throw e_2.g("redemptionCurrency", "redemption_currency", reader),
-            status = status ?: throw e_2.g("status", "status", reader),
+                ?: throw Util.missingProperty("redemptionCurrency", "redemption_currency", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
             partyRef = partyRef
         )
     }
 
-    override fun g(writer: z_2, value_: ApiWalletRedemptionResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ApiWalletRedemptionResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.e("uid")
-        stringAdapter.g(writer, value_.uid)
-        writer.e("requested")
-        stringAdapter.g(writer, value_.requested)
+        writer.beginObject()
+        writer.name("uid")
+        stringAdapter.toJson(writer, value_.uid)
+        writer.name("requested")
+        stringAdapter.toJson(writer, value_.requested)
         // The key is written even when the value is null, so output always carries all eight
         // names.
-        writer.e("actioned")
-        nullableStringAdapter.g(writer, value_.actioned)
-        writer.e("completed")
-        nullableStringAdapter.g(writer, value_.completed)
-        writer.e("redemption_amount")
-        stringAdapter.g(writer, value_.redemptionAmount)
-        writer.e("redemption_currency")
-        stringAdapter.g(writer, value_.redemptionCurrency)
-        writer.e("status")
-        stringAdapter.g(writer, value_.status)
-        writer.e("party_ref")
-        nullableStringAdapter.g(writer, value_.partyRef)
-        writer.d()
+        writer.name("actioned")
+        nullableStringAdapter.toJson(writer, value_.actioned)
+        writer.name("completed")
+        nullableStringAdapter.toJson(writer, value_.completed)
+        writer.name("redemption_amount")
+        stringAdapter.toJson(writer, value_.redemptionAmount)
+        writer.name("redemption_currency")
+        stringAdapter.toJson(writer, value_.redemptionCurrency)
+        writer.name("status")
+        stringAdapter.toJson(writer, value_.status)
+        writer.name("party_ref")
+        nullableStringAdapter.toJson(writer, value_.partyRef)
+        writer.endObject()
     }
 
     /**

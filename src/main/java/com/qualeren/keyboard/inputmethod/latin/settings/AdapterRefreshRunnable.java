@@ -25,7 +25,7 @@ public final class AdapterRefreshRunnable implements Runnable {
         // The cast throws if impressionsUpdater holds anything other than an
         // ExpandableRecyclerView.
         ExpandableRecyclerView expandableRecyclerView = (ExpandableRecyclerView) analyticsRepository.impressionsUpdater;
-        w0_2 adapter = expandableRecyclerView.getAdapter();
+        w0_2 adapter = (w0_2) expandableRecyclerView.getAdapter();
         if (adapter != null) {
             // The range starts at 0 and covers every current item. For example, 7 items give d(0,
             // 7, null).

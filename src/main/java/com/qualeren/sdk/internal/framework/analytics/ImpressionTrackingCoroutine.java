@@ -53,7 +53,7 @@ public final class ImpressionTrackingCoroutine extends i_2 implements k_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         r_2 unit;
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         try {
             AnalyticsRepository repository = this.tracker.proxy.getDatabase().getRepository();

@@ -7,7 +7,7 @@ import lp.g0_2;
 import lp.l0_2;
 import lp.x_2;
 
-import qp.g_2;
+import okhttp3.Interceptor;
 
 import zl.a_2;
 
@@ -23,8 +23,8 @@ public final class HeaderInterceptor implements x_2 {
     }
 
     @Override
-    public final l0_2 a(g_2 chain) {
-        f0_2 builder = chain.e.a();
+    public final okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        f0_2 builder = new f0_2(chain.request());
         builder.a("User-Agent", this.userAgent);
         builder.a("Content-Type", "application/json");
         a_2 provider = this.authProvider;
@@ -35,6 +35,6 @@ public final class HeaderInterceptor implements x_2 {
                 builder.a("Authorization", str);
             }
         }
-        return chain.b(new g0_2(builder));
+        return chain.proceed(builder.build());
     }
 }

@@ -24,6 +24,7 @@ public final class ClientPreferences {
     public final StringPreference channelOverride;
     public final StringPreference userLocale;
     public final StringPreference userAccessId;
+    public final StringPreference recentSearches;
     public final BooleanPreference uiDarkModeState;
     public final LinkedHashSet listeners;
 
@@ -41,6 +42,7 @@ public final class ClientPreferences {
         this.channelOverride = new StringPreference(this.preferences, "channel_override");
         this.userLocale = new StringPreference(this.preferences, "user_locale");
         this.userAccessId = new StringPreference(this.preferences, "user_access_id");
+        this.recentSearches = new StringPreference(this.preferences, "recent_searches");
         this.uiDarkModeState = new BooleanPreference(this.preferences, "ui_dark_mode_state");
         // The listener set is assigned before registration, so a change callback arriving
         // afterward finds it non-null.

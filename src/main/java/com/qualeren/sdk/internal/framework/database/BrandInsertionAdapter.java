@@ -27,7 +27,7 @@ public final class BrandInsertionAdapter extends o4.n_2 {
     }
 
     @Override
-    public final void i(t4.j_2 sqlitestatement, Object entity) {
+    public final void i(androidx.sqlite.db.SupportSQLiteStatement sqlitestatement, Object entity) {
         // Bind indexes are 1-based and must follow the column order in the SQL from d(). Adding or
         // moving a column means renumbering every bind after it.
         switch(kind) {

@@ -52,9 +52,9 @@ public final class DatabaseFactory implements SchedulerProvider {
         gg.h_2.i(path, "databasePath");
         List list = ba.h0_2.E0(new DatabaseConfigOptions(path));
         // Connections are opened through DatabaseConfigOptions, which loads the SQLite extensions.
-        databaseBuilder.i = new RequerySQLiteOpenHelperFactory((Iterable) list);
+        databaseBuilder.openHelperFactory(new RequerySQLiteOpenHelperFactory((Iterable) list));
         g5.b_2 callback = new g5.b_2(this);
-        databaseBuilder.d.add(callback);
+        databaseBuilder.addCallback(callback);
         // Only the first 15 migrations are registered. Extra entries are dropped, and a shorter
         // array is padded with nulls.
         databaseBuilder.a(Arrays.copyOf(DatabaseMigrations.migrations, 15));

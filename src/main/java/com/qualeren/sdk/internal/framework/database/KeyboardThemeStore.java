@@ -66,7 +66,7 @@ public final class KeyboardThemeStore {
         hm.f0_2.k(list.size(), _stringBuilder);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
-        t4.j_2 statement = ((o4.i0_2) this.platform).e(_sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((o4.i0_2) this.platform).e(_sql);
         int _argIndex = 1;
         for (String _item : (List<String>) list) {
             if (_item == null) {

@@ -539,7 +539,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         return SqlBuilders.join(url, "?", query);
     }
 
-    public final void scheduleOnFront(androidx.lifecycle.u_2 event) {
+    public final void scheduleOnFront(androidx.lifecycle.Lifecycle.Event event) {
         m1_2 pending = (m1_2) this.third;
         if (pending != null) {
             pending.run();

@@ -18,7 +18,7 @@ public final class SuggestionInsertionAdapter extends o4.n_2 {
     }
 
     @Override
-    public final void i(t4.j_2 sqlitestatement, Object suggestionEntity) {
+    public final void i(androidx.sqlite.db.SupportSQLiteStatement sqlitestatement, Object suggestionEntity) {
         switch(kind) {
             case 0: {
                 // kind 0 requires a SuggestionEntity, and any other kind requires a

@@ -101,7 +101,7 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
     public final int e(e6.f_2 imageParser) throws IOException {
         try {
             InputStream inputStream = (InputStream) this.primary;
-            return imageParser.d(inputStream, (h6.i_2) this.secondary);
+            return imageParser.getOrientation(inputStream, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.secondary);
         } finally {
             ((InputStream) this.primary).reset();
         }
@@ -257,7 +257,7 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
             Map map = (Map) this.secondary;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
-                if (gg.h_2.b(((o5.k_2) next.getKey()).a, workSpecId)) {
+                if (gg.h_2.b(((androidx.work.impl.model.WorkGenerationalId) next.getKey()).getWorkSpecId(), workSpecId)) {
                     linkedHashMap.put(next.getKey(), next.getValue());
                 }
             }

@@ -54,7 +54,7 @@ public final class AdvertsInitCoroutine extends i_2 implements k_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         AdvertsRepository repository = this.repository;
         repository.getClass();

@@ -46,7 +46,7 @@ public final class TriggerUpdateCoroutine extends i_2 implements k_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AdvertsRepository repository = this.repository;
-        sl.a_2 coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(obj);
         try {
             h_2 now = h_2.q();

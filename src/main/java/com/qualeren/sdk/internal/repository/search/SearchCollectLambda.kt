@@ -14,9 +14,9 @@ internal class SearchCollectLambda(
     // With no subscriber the handle is dropped. The callback is weakly held, so callers must keep
     // it referenced.
     repository.searchRequests.emit(value = SearchHandle(
-        search = search,
-        callback = WeakReference(callback),
-        scope = repository.scope
+        search,
+        WeakReference(callback),
+        repository.scope
     ))
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.r0_2
 import com.qualeren.sdk.Brand
 import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
-import com.qualeren.sdk.internal.framework.data.ClientConfigLoader
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder as ClientConfigLoader
 import com.qualeren.sdk.internal.framework.ime.ImeController
 import com.qualeren.sdk.internal.framework.ml.MlEngine
 import com.qualeren.sdk.internal.throttle
@@ -63,7 +63,7 @@ internal class SearchRepository(
 
   suspend fun search(search: Search): SearchResults {
     // Without an online suggestions URL only the local search is used.
-    if (clientConfigLoader.buildConfig().suggestionsUrl == null) {
+    if (clientConfigLoader.getConfig().eventsUrl == null) {
       return searchLocal.search(search)
     }
     // Suggestions are fetched before the local search. From the local results only Brand items are

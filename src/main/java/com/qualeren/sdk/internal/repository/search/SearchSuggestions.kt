@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.search
 import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.Suggestion
-import com.qualeren.sdk.internal.framework.data.ClientConfigLoader
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder as ClientConfigLoader
 
 import java.net.URLEncoder
 
@@ -21,12 +21,12 @@ internal class SearchSuggestions(
     }
     return try {
       val response = api.getSuggestions(
-          url = clientConfigLoader.buildConfig().suggestionsUrl?.replace(
+          url = clientConfigLoader.getConfig().eventsUrl?.replace(
               oldValue = "%suggestion%",
               newValue = URLEncoder.encode(searchText, "UTF-8")
           ) ?: return emptyList()
       )
-      parser.parseSuggestions(response)
+      SuggestionParser.parseSuggestions(response) as List<Suggestion>
     } catch (e: Exception) {
       a_2.d()
       emptyList()

@@ -53,7 +53,7 @@ public final class SearchDependencyFactory implements c_2 {
             case 2:
                 {
                     xo.d_2 defaultDispatcher = qo.j0_2.a;
-                    qo.n1_2 mainDispatcher = vo.p_2.a;
+                    app.coroutines.jobs.n1_2 mainDispatcher = vo.p_2.a;
                     sg.a_2.U(mainDispatcher);
                     return mainDispatcher;
                 }

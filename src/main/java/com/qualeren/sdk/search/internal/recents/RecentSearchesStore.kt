@@ -20,8 +20,11 @@ internal class RecentSearchesStore(
     private val dispatcher: CoroutineDispatcher,
 ) : RecentSearchesCallback {
 
+    // The context the store's reads and writes run on
+    val scope: CoroutineDispatcher get() = dispatcher
+
     // Supplies the maximum number of recents that are kept
-    private val initialState: () -> Int = RecentSearchLimit.instance
+    private val initialState: () -> Int = RecentSearchLimit.instance as () -> Int
 
     // The source of recent searches - the persisted store
     private val persistedRecents: StringPreference by lazy { preferences.recentSearches }
@@ -42,7 +45,7 @@ internal class RecentSearchesStore(
         Log.logger.log()
     }
 
-    override suspend fun addRecent(query: String) {
+    suspend fun addRecent(query: String) {
         withContext(dispatcher) {
             val recents = loadRecents()
                 .toMutableList()
@@ -66,12 +69,12 @@ internal class RecentSearchesStore(
         }
     }
 
-    override suspend fun loadRecents(): List<String> = withContext(dispatcher) {
+    suspend fun loadRecents(): List<String> = withContext(dispatcher) {
         // An unset preference yields an empty list.
         persistedRecents.getValue()?.let { recentsAdapter.fromJson(it) } ?: emptyList()
     }
 
-    override suspend fun clearRecents() {
+    suspend fun clearRecents() {
         withContext(dispatcher) {
             // Setting it to null clears the persisted recents
             persistedRecents.setValue(null)
@@ -80,7 +83,7 @@ internal class RecentSearchesStore(
         }
     }
 
-    override suspend fun removeRecent(query: String) {
+    suspend fun removeRecent(query: String) {
         withContext(dispatcher) {
             val recents = loadRecents().toMutableList()
             // Lowercasing matches the stored form. Only the first match is removed. If there is no

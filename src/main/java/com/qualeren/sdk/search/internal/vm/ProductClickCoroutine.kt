@@ -8,5 +8,5 @@ import com.qualeren.sdk.Product
 internal suspend fun SearchViewModel.productClick(product: Product, index: Int) {
     // Products without a short name are still routed but never added to recents.
     product.shortName?.let { recentSearchStorage.addRecent(it) }
-    dependencies.routers.productRouter.onProductClick(product, index)
+    dependencies.routers.queryRouter.onProductClick(product, index)
 }

@@ -36,7 +36,7 @@ public final class QueryUpdateLambda extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         d_2.J1(result);
         String query = (String) this.query;
         SearchViewModel viewModel = this.viewModel;

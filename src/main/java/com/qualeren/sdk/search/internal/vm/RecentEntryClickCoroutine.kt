@@ -15,9 +15,9 @@ internal suspend fun SearchViewModel.recentEntryClick(entry: String) {
 
     recentSearchStorage.addRecent(entry)
 
-    val router = dependencies.routers.recentSearchRouter
+    val router = dependencies.routers.productRouter
     // Without a template the entry is still recorded and re-added, but no navigation happens.
-    val urlTemplate = router.clientConfigLoader.load().searchUrlTemplate
+    val urlTemplate = router.clientConfigLoader.getConfig().searchUrl
     if (urlTemplate != null) {
         // Replace %suggestion% with the encoded query parameter in the search URL template
         val encodedQuery = URLEncoder.encode(entry, "UTF-8")

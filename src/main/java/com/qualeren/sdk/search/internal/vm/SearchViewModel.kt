@@ -26,16 +26,16 @@ public class SearchViewModel internal constructor(
     internal val dependencies = SearchDependencies()
 
     // Mirrors the stored private search flag, the inverse of personalised search
-    internal val privateSearchEnabled = MutableStateFlow(preferences.privateSearchOn.get() ?: false)
+    internal val privateSearchEnabled = MutableStateFlow(preferences.privateSearchOn.value ?: false)
 
     /**
      * Takes the personalised value, so storage and state hold its inverse: passing true stores
      * private search as false.
      */
     internal fun setPersonalisedSearchEnabled(value: Boolean) {
-        preferences.privateSearchOn.set(!value)
+        preferences.privateSearchOn.value = !value
         privateSearchEnabled.value = !value
-        dependencies.routers.personalisedSearchRouter.clicks.record(AnalyticEvent.PersonalisedSearchChangedEvent(value))
+        dependencies.routers.cacheRouter.clicks.record(AnalyticEvent.PersonalisedSearchChangedEvent(value))
     }
 
     internal val quickLinks = dependencies.repositories.quickLinksRepository.quickLinksLiveData.asFlow().filterNotNull()

@@ -10,12 +10,12 @@ import java.net.URLEncoder
 internal suspend fun SearchViewModel.suggestionClick(suggestion: String, index: Int) {
     recentSearchStorage.addRecent(suggestion)
 
-    val router = dependencies.routers.suggestionRouter
+    val router = dependencies.routers.brandRouter
     router.clicks.record(AnalyticEvent.SuggestionClickEvent(suggestion, index))
 
     // With no search URL template, the suggestion is still stored and its click recorded, but
     // nothing navigates.
-    val urlTemplate = router.clientConfigLoader.load().searchUrlTemplate
+    val urlTemplate = router.clientConfigLoader.getConfig().searchUrl
     if (urlTemplate != null) {
         // Replace %suggestion% with the encoded query parameter in the search URL template
         val encodedQuery = URLEncoder.encode(suggestion, "UTF-8")

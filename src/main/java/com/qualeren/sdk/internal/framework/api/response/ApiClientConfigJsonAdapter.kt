@@ -7,7 +7,7 @@ import jk.s_2
 import jk.v_2
 import jk.y_2
 import kk.e_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 import q8.w2_2
 
@@ -23,7 +23,7 @@ internal class ApiClientConfigJsonAdapter(
      * Each key's position here is its case number in the read loop and picks its mask bit, so
      * reordering or inserting a key shifts every later case.
      */
-    private val options: m_2 = m_2.j(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "client_name",
         "sync_config",
         "search_config",

@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 import q8.w2_2
 
@@ -18,7 +18,7 @@ internal class ApiClientConfig_AdvertsConfigJsonAdapter(
     /**
      * The index of each key here is its case number in b, so the two must stay in step.
      */
-    private val options: m_2 = m_2.j(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "nimbus_fullscreen",
         "nimbus_above_kb",
         "social_hub",

@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 import q8.w2_2
 
@@ -19,7 +19,7 @@ internal class ApiClientConfig_AdvertsConfig_NimbusAboveKbJsonAdapter(
      * "refresh_rate" fills refreshRateSeconds. The JSON key and the property name differ, so a
      * rename must update both this list and the key written in g.
      */
-    private val options: m_2 = m_2.j(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "enabled",
         "refresh_rate",
     )

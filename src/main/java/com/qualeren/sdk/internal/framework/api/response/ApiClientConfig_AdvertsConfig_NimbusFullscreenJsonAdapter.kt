@@ -4,7 +4,7 @@ import jk.g0_2
 import jk.s_2
 import jk.v_2
 import jk.y_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 import q8.w2_2
 
@@ -15,7 +15,7 @@ import q8.w2_2
 internal class ApiClientConfig_AdvertsConfig_NimbusFullscreenJsonAdapter(
     moshi: g0_2,
 ) : s_2<ApiClientConfig.AdvertsConfig.NimbusFullscreen>() {
-    private val options: m_2 = m_2.j(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "probability",
     )
 

@@ -7,7 +7,7 @@ import jk.s_2
 import jk.v_2
 import jk.y_2
 import kk.e_2
-import app.bridge.m_2
+import com.squareup.moshi.JsonReader
 import ol.x_2
 import q8.w2_2
 
@@ -18,7 +18,7 @@ import q8.w2_2
 internal class ApiClientConfig_EventsConfigJsonAdapter(
     moshi: g0_2,
 ) : s_2<ApiClientConfig.EventsConfig>() {
-    private val options: m_2 = m_2.j(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "enabled",
         "custom",
         "disallowed",

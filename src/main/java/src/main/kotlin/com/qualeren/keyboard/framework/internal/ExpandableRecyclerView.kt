@@ -26,7 +26,6 @@ import kotlin.math.absoluteValue
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
-import n4.g1_2
 import n4.j1_2
 
 /**
@@ -200,7 +199,7 @@ class ExpandableRecyclerView(
         }
     }
 
-    override fun setLayoutManager(lm: g1_2?) {
+    override fun setLayoutManager(lm: RecyclerView.LayoutManager?) {
         // In the layout editor no layout manager is set.
         if (isInEditMode) return
         // A manager that is not a ToggleState clears scrollController, so its scrolling is never

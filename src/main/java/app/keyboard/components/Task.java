@@ -1,0 +1,16 @@
+package app.keyboard.components;
+
+import analytics.AnalyticsScreen;
+
+/**
+ * A screen the keyboard's navigator shows over the keys (live scores, vibes): attached when it is
+ * pushed, detached when it is popped. Its latest analytics screen names it in the events posted
+ * while it shows.
+ */
+public interface Task {
+    void attach();
+
+    void detach();
+
+    AnalyticsScreen getLatestAnalyticsScreen();
+}

@@ -1,0 +1,15 @@
+package com.qualeren.sdk.adverts
+
+import app.admob.AdClickListeners
+import com.qualeren.sdk.ump.di.UmpInteractorImpl
+
+/**
+ * The SDK's adverts: the listeners told of advert clicks and the consent requests that gate them.
+ */
+interface MochaAdvertsSdk {
+    /** Told whenever an advert of the SDK is clicked. */
+    val adClickedListener: AdClickListeners
+
+    /** Consent requests and the privacy options form for the adverts. */
+    val umpInteractor: UmpInteractorImpl
+}
