@@ -1,7 +1,7 @@
 package com.qualeren.sdk.sync.api
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are optional at parse time, so any of them may arrive null.

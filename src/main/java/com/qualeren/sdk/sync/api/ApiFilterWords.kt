@@ -2,8 +2,8 @@ package com.qualeren.sdk.sync.api
 
 import com.qualeren.sdk.internal.framework.api.response.SyncableResponse
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The uid doubles as the syncId; words stays null when the input has no words entry.

@@ -4,8 +4,8 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.api.response.SyncableResponse
 import com.qualeren.sdk.internal.framework.database.QuickLinkKey
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ApiProductKeyword(

@@ -6,8 +6,8 @@ import com.qualeren.sdk.internal.ImageUtils
 
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike the keyword types, this is not a SyncableResponse, and toQuickLink reads neither value

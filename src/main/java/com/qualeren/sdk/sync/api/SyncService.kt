@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync.api
 
-import okhttp3.ResponseBody as o0_2
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.http.GET
