@@ -1,7 +1,7 @@
 package activation2
 
 import analytics.AnalyticsScreen
-import app.support.SdkHelpers
+import tracking.screenShownEvent
 
 internal suspend fun ActivationViewModel.loadSlides() {
   val slides = kbConfigRepository.fetchSlides()
@@ -10,5 +10,5 @@ internal suspend fun ActivationViewModel.loadSlides() {
   owner?.showSlides(slides)
 
   // Posted even with no host attached; skipped if fetchSlides throws.
-  analytics.postEvent(SdkHelpers.buildScreenShownEvent(AnalyticsScreen.ACTIVATION_SLIDES, null), false)
+  analytics.postEvent(screenShownEvent(AnalyticsScreen.ACTIVATION_SLIDES, null), false)
 }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 /** One analytics event: a name and its parameters (String, Integer, Long, Float or Boolean values), in insertion order. */
 public final class AnalyticsEvent {
+    /** Name of the event an onboarding button click is reported under. */
+    public static final String ACTIVATION_CLICK = "ui_button_tapped";
+
     public final String name;
     /** Raw, as the callers iterate it (key String, value Object). */
     @SuppressWarnings("rawtypes")

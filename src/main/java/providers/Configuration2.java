@@ -1,20 +1,20 @@
 package providers;
 
-import app.items.ItemType;
+import com.calsara.keyboard.features.mainApp.core.ScreenType;
 import app.util.Checks;
 
 import java.util.List;
 
 /**
- * Value holder for a list of items. The selected type is always ItemType.Home, so in practice two
+ * Value holder for a list of items. The selected type is always ScreenType.Home, so in practice two
  * instances differ only in their items.
  */
 public final class Configuration2 {
     public final List items;
-    public final ItemType defaultSelectedType;
+    public final ScreenType defaultSelectedType;
 
     public Configuration2(List items) {
-        ItemType defaultSelectedType1 = ItemType.Home;
+        ScreenType defaultSelectedType1 = ScreenType.Home;
         this.items = items;
         this.defaultSelectedType = defaultSelectedType1;
     }

@@ -24,10 +24,11 @@ import app.device2.AnalyticsImpl
 
 import util.AppUtils
 
-import viewutil.ViewFinder
+import util.AppUtils as ViewFinder
+import tracking.screenShownEvent
 
 class CollectDataFragment : Fragment(), PagerHost {
-    private var dataHolder: DataHolder? = null
+    @JvmField var dataHolder: DataHolder? = null
     private var binding: com.google.android.material.datepicker.d_2? = null
     lateinit var presenter: DataCollectionPresenter
 
@@ -106,12 +107,12 @@ class CollectDataFragment : Fragment(), PagerHost {
         super.onResume()
         // Presenter work and navigation run only while dataHolder is null.
         if (dataHolder == null) {
-            val currentPresenter = presenter as DataCollectionPresenterImpl
+            val currentPresenter = presenter as DataCollectionPresenter
 
             // Navigate according to the keyboard's setup state unless the flow is done
             if (!currentPresenter.flow.isDone(null)) {
                 // Throws ClassCastException unless the presenter state is a KeyboardSetupChecker.
-                val setupChecker = currentPresenter.state as KeyboardSetupChecker
+                val setupChecker = currentPresenter.setupChecker as KeyboardSetupChecker
                 val isKeyboardEnabled: Boolean = setupChecker.isKeyboardEnabled()
 
                 val nav = currentPresenter.navigator
@@ -137,9 +138,9 @@ class CollectDataFragment : Fragment(), PagerHost {
         // The screen view event is posted each time the view is created, not once per fragment.
         if (dataHolder == null) {
             // Track screen view event for analytics
-            val currentPresenter = presenter as DataCollectionPresenterImpl
+            val currentPresenter = presenter as DataCollectionPresenter
             (currentPresenter.analytics as AnalyticsImpl).postEvent(
-                AppUtils.screenViewEvent(AnalyticsScreen.COLLECT_DATA, null),
+                screenShownEvent(AnalyticsScreen.COLLECT_DATA, null),
                 false
             )
 

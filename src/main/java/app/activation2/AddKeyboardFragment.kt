@@ -9,10 +9,11 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import app.databinding2.ActivationBaseBinding
 import activation.KeyboardSetupChecker
 import app.device2.AnalyticsImpl
-import app.support.SdkHelpers
 import ads.player.ViewClickHandler
 import pager.PagerHost
 import analytics.AnalyticsScreen
+import app.activation3.ActivationPresenter as Presenter
+import tracking.screenShownEvent
 
 class AddKeyboardFragment : Fragment(), PagerHost  {
     lateinit var presenter: Presenter
@@ -29,16 +30,16 @@ class AddKeyboardFragment : Fragment(), PagerHost  {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A title already present is kept; the default is built only when the text is empty.
-        if (binding.titleView.text.isEmpty()) {
-            binding.titleView.text =
+        if (binding.title.text.isEmpty()) {
+            binding.title.text =
                 getString(R.string.mocha_activation_add, getString(R.string.mocha_keyboard_name))
         }
-        binding.rootLayout.setOnClickListener(ViewClickHandler(this, 9))
+        binding.addButton.setOnClickListener(ViewClickHandler(this, 9))
         // presenter must be set before the view is created and must be an AddKeyboardPresenter, or
         // this throws.
         val addKeyboardPresenter = presenter as AddKeyboardPresenter
-        val event = SdkHelpers.createScreenEvent(AnalyticsScreen.ADD_KEYBOARD, null)
-        (addKeyboardPresenter.analytics as AnalyticsImpl).track(event, false)
+        val event = screenShownEvent(AnalyticsScreen.ADD_KEYBOARD, null)
+        (addKeyboardPresenter.analytics as AnalyticsImpl).postEvent(event, false)
     }
 
     override fun onResume() {

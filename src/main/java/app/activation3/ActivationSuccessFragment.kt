@@ -76,22 +76,22 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         val shouldFinish = onboardingPresenter.onboardingState.shouldFinish(null)
         val navigator = onboardingPresenter.navigator
         if (shouldFinish) {
-            navigator.finish()
+            navigator.activity.finish()
         } else {
             // Send the user back to whichever keyboard setup step is still open.
-            val keyboardChecker = onboardingPresenter.keyboardChecker as KeyboardSetupChecker
+            val keyboardChecker = onboardingPresenter.router as KeyboardSetupChecker
             // If the keyboard is already selected, no navigation happens here. Otherwise the
             // enable step is shown before the select step.
             if (!keyboardChecker.isKeyboardSelected()) {
                 if (keyboardChecker.isKeyboardEnabled()) {
-                    navigator.showSelectKeyboard()
+                    navigator.navigateToSwitchKeyboard()
                 } else {
-                    navigator.showEnableKeyboard()
+                    navigator.navigateToAddKeyboard()
                 }
             }
         }
-        onboardingPresenter.currentKeyboard =
-            com.bumptech.glide.d_2.j0(onboardingPresenter.keyboardProvider)
+        onboardingPresenter.lastKeyboardPackage =
+            com.bumptech.glide.d_2.j0(onboardingPresenter.context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,8 +100,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         val onboardingPresenter = presenter as OnboardingPresenter
         val screenEvent = screenShownEvent(AnalyticsScreen.ACTIVATION_SUCCESS, null)
         (onboardingPresenter.analytics as AnalyticsImpl).postEvent(
-            analyticsData = screenEvent,
-            canAppendCommonData = false,
+            screenEvent,
+            false,
         )
 
         // The finish button only records the click. It does not navigate.
@@ -119,8 +119,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         // The spinner stays up until the consent call returns, whether it succeeds or fails.
         binding.spinner.isVisible = true
         lifecycleScope.launch {
-            val consentForm = (MochaSdk.Adverts().umpInteractor as com.qualeren.sdk.ump.di.a_2).b
-            (consentForm as com.qualeren.sdk.ump.internal.g_2).b(requireActivity(), emptyList()).apply {
+            val consentForm = MochaSdk.Adverts().umpInteractor as com.qualeren.sdk.ump.di.UmpInteractorImpl
+            runCatching { consentForm.requestConsent(requireActivity()) }.apply {
                 onSuccess { a_2.a() }
                 onFailure { a_2.i(it) }
             }
@@ -184,8 +184,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
             screen = AnalyticsScreen.ACTIVATION_SUCCESS,
         )
         (onboardingPresenter.analytics as AnalyticsImpl).postEvent(
-            analyticsData = analyticsData,
-            canAppendCommonData = false,
+            analyticsData,
+            false,
         )
     }
 }

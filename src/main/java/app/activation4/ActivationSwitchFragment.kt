@@ -12,7 +12,8 @@ import app.databinding2.SwitchStepBaseBinding
 import analytics.AnalyticsScreen
 import keyboard.KeyboardStateProvider
 import pager.PagerHost
-import app.support.SdkHelpers
+import app.activation3.ActivationPresenter
+import tracking.screenShownEvent
 
 internal class ActivationSwitchFragment : Fragment(), PagerHost,
     ViewTreeObserver.OnWindowFocusChangeListener {
@@ -57,7 +58,7 @@ internal class ActivationSwitchFragment : Fragment(), PagerHost,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (((presenter as ActivationPresenterImpl).analytics) as AnalyticsImpl).postEvent(
-            SdkHelpers.buildScreenShownEvent(AnalyticsScreen.SWITCH_KEYBOARD, null), false
+            screenShownEvent(AnalyticsScreen.SWITCH_KEYBOARD, null), false
         )
         binding.switchButtonLayout.setOnClickListener {
             presenter.onOpenSystemSettingsRequested()

@@ -152,9 +152,9 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
 
     public abstract Single loadItems();
 
-    public abstract Single search(CharSequence charSequence);
+    public abstract Object search(CharSequence charSequence, kotlin.coroutines.Continuation continuation);
 
-    public abstract Object queryItems(CharSequence charSequence, ResultContinuation continuation);
+    public abstract Single queryItems(CharSequence charSequence);
 
     public abstract void clearResults();
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding3.PagerTabsBinding
 import app.themes.TabsPagerAdapter
-import colors.withAlpha
+import androidx.core.graphics.ColorUtils.setAlphaComponent as withAlpha
 import com.google.firebase.messaging.e0_2
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R

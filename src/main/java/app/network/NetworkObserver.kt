@@ -9,4 +9,8 @@ interface NetworkObserver {
 
     /** True when the active network reports the internet capability. */
     fun hasInternet(): Boolean
+
+    /** Whether internet is reachable, on each network change: true on NetworkAvailable, false on NetworkUnavailable. */
+    fun observeConnectivity(): Observable<Boolean> =
+        observeChanges().filter { it is NetworkEvent }.map { it is NetworkAvailable }
 }

@@ -63,11 +63,11 @@ import snapshot.StateSnapshot
 import snapshot.WritableSnapshot
 import storage.DataUpdater
 import storage.MigrationTransform
-import temporal.Fields
-import temporal.Units
-import time.TimeException
-import time.TimeSpan
-import time.Timestamp
+import org.threeten.bp.temporal.ChronoField as Fields
+import org.threeten.bp.temporal.ChronoUnit as Units
+import org.threeten.bp.DateTimeException as TimeException
+import org.threeten.bp.Duration as TimeSpan
+import org.threeten.bp.LocalDateTime as Timestamp
 import tracing.SessionInfo
 import trie.HashTrieMap
 import notifications.DisplayListHelper
@@ -446,7 +446,7 @@ fun isTimeWindowSatisfied(trigger: TriggerEntity): Boolean {
                             // When the whole-second difference is 0 but the nano fields differ,
                             // seconds is recomputed against now with since's nano-of-second. nanos
                             // is left unchanged.
-                            seconds = since.until(currentTime.with(sinceNanos, nanoField), unit)
+                            seconds = since.until(currentTime.with(nanoField, sinceNanos), unit)
                         } catch (e: TimeException) {
                         } catch (e: ArithmeticException) {
                         }

@@ -9,12 +9,12 @@ class AdFreeCooldownChecker(private val owner: UpgradeManager) {
 
     suspend fun check() {
         // No stored click time reads as 0, so the cooldown counts as elapsed.
-        val lastClickTime = (owner.prefs as PrefsStore).sharedPreferences.getLong("lastAdFreeClickTime", 0L)
+        val lastClickTime = (owner.prefs as AdsPreferences).sharedPreferences.getLong("lastAdFreeClickTime", 0L)
         a_2.a()
 
         val nowUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
         // Cooldown elapsed; otherwise count down the remaining time
-        if (nowUtc - lastClickTime > owner.expirationMillis()) {
+        if (nowUtc - lastClickTime > UpgradeManager.expirationMillis(owner)) {
             owner.stateFlow.emit(InfoItemData)
         } else {
             // Launched separately, so check returns without waiting for the countdown.

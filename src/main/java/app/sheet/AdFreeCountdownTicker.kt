@@ -3,8 +3,9 @@ package app.sheet
 import mq.a_2
 import java.util.Calendar
 import java.util.TimeZone
-import app.workdb.DensityUtils
-import timing.TimeScale
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class AdFreeCountdownTicker(
     private val owner: UpgradeManager,
@@ -17,11 +18,11 @@ class AdFreeCountdownTicker(
             a_2.a()
 
             // This is the only way out of the loop; the info item is emitted after it.
-            val cooldownOver = nowUtc - lastClickTime >= owner.expirationMillis()
+            val cooldownOver = nowUtc - lastClickTime >= UpgradeManager.expirationMillis(owner)
             a_2.a()
             if (cooldownOver) break
 
-            val remainingMs = owner.expirationMillis() - (nowUtc - lastClickTime)
+            val remainingMs = UpgradeManager.expirationMillis(owner) - (nowUtc - lastClickTime)
             val totalSeconds = remainingMs / 1000
             val days = totalSeconds / 86400
             val hours = (totalSeconds % 86400) / 3600
@@ -39,7 +40,7 @@ class AdFreeCountdownTicker(
 
             owner.stateFlow.emit(CountdownText(label))
             // Refreshes the label once per second.
-            DensityUtils.delay(DensityUtils.toDuration(1, TimeScale.SECONDS))
+            delay(1.toDuration(DurationUnit.SECONDS))
         }
         owner.stateFlow.emit(InfoItemData)
     }

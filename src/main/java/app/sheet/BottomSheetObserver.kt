@@ -7,6 +7,6 @@ class BottomSheetObserver(private val owner: SheetViewHost, private val sheetSta
 
     suspend fun observe() {
         // Suspends for as long as the view model flow keeps emitting.
-        owner.viewModel.flow.collect(SheetStateCollector(sheetStateHolder, 4))
+        owner.viewModel.upgradeEventsFlow.collect(SheetStateCollector(sheetStateHolder, 4))
     }
 }

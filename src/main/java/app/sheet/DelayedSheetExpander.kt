@@ -1,20 +1,21 @@
 package app.sheet
 
-import app.workdb.DensityUtils
-import timing.TimeScale
+import kotlinx.coroutines.delay
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import bottomsheet.SheetController
-import bottomsheet.SheetPosition
+import bottomsheet.SheetValue
 
 class DelayedSheetExpander(private val sheetStateHolder: SheetController) {
 
     suspend fun expand() {
-        DensityUtils.delay(DensityUtils.toDuration(100, TimeScale.MILLISECONDS))
+        delay(100.toDuration(DurationUnit.MILLISECONDS))
         // Prefers half expanded, falling back to fully expanded when the anchors lack a half
         // position.
-        val target = if (sheetStateHolder.swipeState.anchors().positions.containsKey(SheetPosition.HalfExpanded))
-            SheetPosition.HalfExpanded
+        val target = if (sheetStateHolder.swipeState.anchors().positions.containsKey(SheetValue.HalfExpanded))
+            SheetValue.HalfExpanded
         else
-            SheetPosition.Expanded
+            SheetValue.Expanded
         SheetController.moveTo(sheetStateHolder, target)
     }
 }

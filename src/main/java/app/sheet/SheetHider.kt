@@ -1,12 +1,12 @@
 package app.sheet
 
 import bottomsheet.SheetController
-import bottomsheet.SheetPosition
+import bottomsheet.SheetValue
 
 class SheetHider(private val sheetStateHolder: SheetController) {
 
     suspend fun hide() {
         // Moves to Hidden whatever the sheet's current position.
-        SheetController.moveTo(sheetStateHolder, SheetPosition.Hidden)
+        SheetController.moveTo(sheetStateHolder, SheetValue.Hidden)
     }
 }

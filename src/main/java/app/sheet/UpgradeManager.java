@@ -9,13 +9,15 @@ import com.qualeren.sdk.MochaSdkConfig;
 import timing.Duration;
 import kotlin.time.DurationUnit;
 import config.ConfigSource;
-import streams.FlowFactory;
-import streams.SharedEvents;
-import streams.StateFlowReader;
-import scopes.ManagedScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import analytics.Analytics;
 import analytics.AnalyticsScreen;
-import scheduler.DispatcherProvider;
 import callbacks.Action0;
 
 /**
@@ -29,16 +31,16 @@ public final class UpgradeManager {
     public final MochaSdkConfig mochaSdkConfig;
     public final LinkNavigator linkNavigator;
     public final Action0 configStore;
-    public final SharedEvents upgradeEvents;
-    public final SharedEvents upgradeEventsFlow;
+    public final MutableSharedFlow upgradeEvents;
+    public final MutableSharedFlow upgradeEventsFlow;
     public final PrefsSource prefs;
     public final Clock clock;
-    public final IoDispatcher backgroundScope;
-    public final ManagedScope scope;
-    public final StateFlowReader stateFlow;
-    public final StateFlowReader stateFlowView;
+    public final CoroutineDispatcher backgroundScope;
+    public final CoroutineScope scope;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stateFlowView;
 
-    public UpgradeManager(ScopeHolder appScope, DispatcherProvider backgroundScope, AdsPreferences prefs, DeviceClock clock, LinkNavigatorHolder linkNavigator, AnalyticsHolder analyticsHolder, MochaSdkConfig mochaSdkConfig, ConfigSource configStore, AdFreeStatus adFreeStatus, Analytics analytics) {
+    public UpgradeManager(ScopeHolder appScope, CoroutineDispatcher backgroundScope, AdsPreferences prefs, DeviceClock clock, LinkNavigatorHolder linkNavigator, AnalyticsHolder analyticsHolder, MochaSdkConfig mochaSdkConfig, ConfigSource configStore, AdFreeStatus adFreeStatus, Analytics analytics) {
         // Only mochaSdkConfig and analytics are null-checked. The other arguments are stored as
         // given.
         Intrinsics.checkNotNullParameter(mochaSdkConfig, "mochaSdkConfig");
@@ -54,12 +56,12 @@ public final class UpgradeManager {
         this.adFreeStatus = adFreeStatus;
         this.analytics = analytics;
 
-        this.upgradeEvents = FlowFactory.create(0, 0, null, 7);
+        this.upgradeEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // upgradeEventsFlow is the same object as upgradeEvents, not a separate stream.
         this.upgradeEventsFlow = upgradeEvents;
 
         this.scope = androidx.work.h0_2.c(com.bumptech.glide.c_2.v0(appScope, androidx.work.h0_2.f()));
-        this.stateFlow = FlowFactory.stateOf(InfoItemData.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(InfoItemData.INSTANCE);
         // stateFlowView is the same object as stateFlow, which starts at InfoItemData.INSTANCE.
         this.stateFlowView = stateFlow;
     }

@@ -46,7 +46,7 @@ import extensions.makeSelectable
 import layout.LayoutChangeListener
 import loading.ActiveLoadingState
 import loading.LoadingState
-import app.messages.JalbedorTextSender
+import app.messages.MessageSender as JalbedorTextSender
 import selection.TextSelectionUtils
 import storage.ItemStorage
 import translation.TranslationMenuCallback

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import async.DispatcherHolder
 import async.ScopeHolder
-import buffers.ByteCursor
+import okio.Buffer.UnsafeCursor as ByteCursor
 import buffers.SegmentedBytes
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -45,14 +45,14 @@ import injection.SyncStatusHolder
 import javareflect.JavaMembers
 import mq.a_2
 import logging.Logger
-import members.PropertyMember
+import kotlin.reflect.KProperty as PropertyMember
 import org.tensorflow.lite.DataType
 import providers.SwitchingProvider
-import reflection.SimpleParameterizedType
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl as SimpleParameterizedType
 import reflection.TypeResolver
 import scoping.Memoizer
 import settings.GlobalSettings
-import shared.MutablePropertyMember
+import kotlin.reflect.KMutableProperty as MutablePropertyMember
 import sqlutil.PlaceholderUtils
 import startup.StartupTask
 import theming.ThemedContext
@@ -91,7 +91,7 @@ abstract class Intrinsics {
             if (types.isEmpty()) {
                 throw IllegalArgumentException("Missing type arguments for $c")
             }
-            return SimpleParameterizedType(null, c, types)
+            return SimpleParameterizedType(null, c, *types)
         }
 
         @JvmStatic
@@ -762,11 +762,11 @@ abstract class Intrinsics {
                 if (javaField != null && !javaField.isAccessible) {
                     return false
                 }
-                val getter = JavaMembers.javaMethod(member.getter())
+                val getter = JavaMembers.javaMethod(member.getter)
                 if (getter != null && !getter.isAccessible) {
                     return false
                 }
-                val setter = JavaMembers.javaMethod(member.setter())
+                val setter = JavaMembers.javaMethod(member.setter)
                 if (setter != null && !setter.isAccessible) {
                     return false
                 }
@@ -775,7 +775,7 @@ abstract class Intrinsics {
                 if (javaField != null && !javaField.isAccessible) {
                     return false
                 }
-                val getter = JavaMembers.javaMethod(member.getter())
+                val getter = JavaMembers.javaMethod(member.getter)
                 if (getter != null && !getter.isAccessible) {
                     return false
                 }

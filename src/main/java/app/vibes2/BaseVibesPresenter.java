@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.RxCompletableSource;
 import app.coroutines.jobs.ActiveCoroutineJob;
 import app.coroutines.jobs.CoroutineJob;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.AppLog;
 import app.core.Schedulers2;
 import app.device2.AnalyticsImpl;
@@ -32,7 +32,7 @@ import app.keyboard.components.InputEditor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.TaskStack;
-import app.keyboard.components.ToolbarView;
+import app.keyboard.components.Toolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.ListenerRegistry;
 import javax.inject.Provider;
@@ -81,7 +81,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     public final Analytics analytics;
     public final NimbusFullscreenAdvert nimbusFullscreenAdvert;
 
-    public BaseVibesPresenter(IoDispatcher ioDispatcher, Context context4, ToolbarView toolbarView, Editor editor, LifecycleOwner lifecycleOwner, Schedulers2 schedulers3, Navigator navigator3, ErrorHandler errorPresenter2, ViewsHandler viewsHandler, VibeEditorBase vibeEditorBase, KeyboardBackgroundProvider keyboardBackgroundProvider, VibeCapabilityProvider vibeCapabilityProvider, VibeInserter vibeInserter, Provider provider, Analytics analytics, ListenerRegistry browserPopupLifecycleOwner, NimbusFullscreenAdvert nimbusFullscreenAdvert) {
+    public BaseVibesPresenter(CoroutineDispatcher ioDispatcher, Context context4, Toolbar toolbarView, Editor editor, LifecycleOwner lifecycleOwner, Schedulers2 schedulers3, Navigator navigator3, ErrorHandler errorPresenter2, ViewsHandler viewsHandler, VibeEditorBase vibeEditorBase, KeyboardBackgroundProvider keyboardBackgroundProvider, VibeCapabilityProvider vibeCapabilityProvider, VibeInserter vibeInserter, Provider provider, Analytics analytics, ListenerRegistry browserPopupLifecycleOwner, NimbusFullscreenAdvert nimbusFullscreenAdvert) {
         super(ioDispatcher, context4, toolbarView, editor, lifecycleOwner, schedulers3, navigator3, errorPresenter2, viewsHandler, vibeEditorBase, keyboardBackgroundProvider, provider, browserPopupLifecycleOwner);
         Checks.checkParameterIsNotNull(ioDispatcher, "mainDispatcher");
         Checks.checkParameterIsNotNull(context4, "context");

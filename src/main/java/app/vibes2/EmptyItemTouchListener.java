@@ -4,15 +4,14 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemTouchListener;
 import app.util.Checks;
 
 /**
  * Claims every touch and then ignores it, so touches on the list do nothing while this listener is
  * attached.
  */
-public final class EmptyItemTouchListener implements ItemTouchListener {
-    @Override // app.recycler.ItemTouchListener
+public final class EmptyItemTouchListener implements RecyclerView.OnItemTouchListener {
+    @Override
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Checks.checkParameterIsNotNull(recyclerView, "rv");
         Checks.checkParameterIsNotNull(motionEvent, "e");
@@ -20,13 +19,13 @@ public final class EmptyItemTouchListener implements ItemTouchListener {
         return true;
     }
 
-    @Override // app.recycler.ItemTouchListener
+    @Override
     public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         Checks.checkParameterIsNotNull(recyclerView, "rv");
         Checks.checkParameterIsNotNull(motionEvent, "e");
     }
 
-    @Override // app.recycler.ItemTouchListener
-    public final void onRequestDisallowIntercept(boolean z) {
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 }

@@ -9,27 +9,28 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.Schedulers2
 import app.di4.ErrorHandler
 import app.emoji.PreviewContentType
-import app.keyboard.VibesScreen
 import app.keyboard.components.Editor
 import app.keyboard.components.LifecycleOwner
 import app.keyboard.components.Navigator
-import app.keyboard.components.ToolbarView
+import app.keyboard.components.Toolbar
 import app.keyboard.components.ViewsHandler
 import app.keyboard.ui.ListenerRegistry
 import app.network.NetworkObserver
 import analytics.Analytics
 import app.ui2.KeyboardBackgroundProvider
 import app.ui2.SpacingDecoration
-import app.util.resolveDrawable
 import app.vibe2.VibeCapability
+import app.vibe2.VibeCapabilityProvider
 import app.vibes2.AdViewItem
 import app.vibes2.BaseVibesPresenter
 import app.vibes2.EmptyItemTouchListener
 import app.vibes2.MediaView2
 import app.vibes2.NativeAdParser
 import app.vibes2.VibeInserter
+import app.vibes2.VibesListPresenter
 import app.vibes2.VibeViewTypeParams
 import javax.inject.Provider
+import resources.ResourceDrawablesKt
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
@@ -42,7 +43,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class GifVibesPresenter(
     mainDispatcher: CoroutineDispatcher,
     context: Context,
-    toolbar: ToolbarView,
+    toolbar: Toolbar,
     editor: Editor,
     lifecycleOwner: LifecycleOwner,
     schedulers: Schedulers2,
@@ -51,7 +52,7 @@ class GifVibesPresenter(
     viewsHandler: ViewsHandler,
     vibesButton: GifsViewModel,
     styles: KeyboardBackgroundProvider,
-    vibesCapabilityResolver: FixtureHost,
+    vibesCapabilityResolver: VibeCapabilityProvider,
     sendVibe: VibeInserter,
     viewProvider: Provider<*>,
     private val networkObserver: NetworkObserver,
@@ -90,7 +91,7 @@ class GifVibesPresenter(
         val themeStyle = styles.getCurrentStyle()
         val currentStyle = themeStyle.getIconColor()
         val contextThemeWrapper = styles.context
-        val drawable = contextThemeWrapper.resolveDrawable(R.drawable.mocha_pb_tenor_logo_grey_vertical)
+        val drawable = ResourceDrawablesKt.loadDrawable(contextThemeWrapper, R.drawable.mocha_pb_tenor_logo_grey_vertical)
         // A zero colour leaves the drawable untinted rather than tinting it with a fully
         // transparent colour.
         if (currentStyle != 0)
@@ -112,8 +113,8 @@ class GifVibesPresenter(
 
     fun setErrorVisible(visible: Boolean) {
         val screen2 = screen
-        if (screen2 is VibesScreen) {
-            val vibesPanel = screen2.panel
+        if (screen2 is VibesListPresenter) {
+            val vibesPanel = screen2.vibesScreenViewHandler
             val errorGroup = vibesPanel.binding.errorGroup
             errorGroup.visibility = if (visible) View.VISIBLE else View.GONE
             val root = vibesPanel.contentBinding.root
@@ -130,7 +131,7 @@ class GifVibesPresenter(
                 errorText.setTextColor(styles2.getCurrentStyle().getTextColor())
                 val j = styles2.getCurrentStyle().getTextColor()
                 val context = styles2.context
-                val drawable = context.resolveDrawable(R.drawable.mocha_kb_error_connection_type_icon)
+                val drawable = ResourceDrawablesKt.loadDrawable(context, R.drawable.mocha_kb_error_connection_type_icon)
                 if (j != 0) {
                     drawable.setTint(j)
                 }
@@ -177,8 +178,7 @@ class GifVibesPresenter(
         }
     }
 
-    override val value: Any
-        get() {
+    override fun getValue(): Any {
             return header
         }
 
@@ -230,8 +230,8 @@ class GifVibesPresenter(
         }
     }
 
-    override fun createItems(offset: Int, vibes: List<Vibe>): ArrayList<Any> {
-        return vibes.mapIndexedNotNullTo(ArrayList<Any>()) { index, vibe ->
+    override fun createItems(offset: Int, vibes: MutableList<Any?>): ArrayList<Any> {
+        return vibes.filterIsInstance<Vibe>().mapIndexedNotNullTo(ArrayList<Any>()) { index, vibe ->
             val capability = this.vibeCapability
             val creatives = vibe.creatives
             // Mime types the editor accepts take precedence. Intent mime types are only tried when

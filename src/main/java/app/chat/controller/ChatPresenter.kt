@@ -1,6 +1,8 @@
 package app.chat.controller
 
 import tooltips.TooltipTask
+import analytics.AnalyticsScreen
+import storage.ItemStorage
 import android.content.Context
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -76,7 +78,7 @@ class ChatPresenter(
             CursorUtils.childrenOf(list)
                 .map(AdContainer(list, 1))
                 .filter(LiveScorePreferences.isHolder)
-                .forEach { (it as ViewHolderContract).dispose() }
+                .forEach { (it as ViewHolderContract).release() }
 
             list.animator?.cancel()
             list.callbackHandler.removeCallbacks(list.pendingCallback)

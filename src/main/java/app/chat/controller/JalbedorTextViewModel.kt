@@ -5,7 +5,7 @@ import app.assistant.ChatRepository
 import app.assistant.ChatSession
 import app.assistant.LoadableUiState
 import app.assistant.MessageCountCheck
-import app.assistant.RateLimiter
+import app.assistant.ChatRepository3 as RateLimiter
 import app.assistant.ReadyUiState
 import app.assistant.TopicChatStore
 import app.assistant.TrailingTrimmer
@@ -67,7 +67,7 @@ class JalbedorTextViewModel(
         // The placeholder is added after the user message, so it sits below it.
         setLoading(true)
 
-        eventFlow.emit(ChatEvent.Dismiss)
+        eventFlow.emit(ChatAction.Dismiss)
 
         val response = repository.fetchTopic()
         if (response.isSuccess) {

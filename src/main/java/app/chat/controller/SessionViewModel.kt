@@ -1,6 +1,10 @@
 package app.chat.controller
 
+import analytics.Analytics as AnalyticsTracker
 import android.content.ClipboardManager
+import app.keyboard.components.Navigator
+import app.support.SdkHelpers
+import storage.ItemStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

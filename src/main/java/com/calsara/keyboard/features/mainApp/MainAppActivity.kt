@@ -31,6 +31,9 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pager.PagerHost
+import providers.CallbackRegistrar
+import providers.Configuration2
+import providers.MainAppActivityHolder
 import vibes.stickers.DownloadLifecycleObserver
 
 /**
@@ -163,10 +166,10 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
             ActivationLauncher.launchActivation()
             finish()
             return
-        } else if (collectData.shouldCollect(null)) {
+        } else if (collectData.shouldAskDataCollection(null)) {
             startActivity(Intent(applicationContext, CollectDataActivity::class.java))
         } else {
-            val reg = CallbackRegistrar.pendingCallback
+            val reg = CallbackRegistrar.callback
             if (reg != null) {
                 reg.invoke()
             }
@@ -199,7 +202,7 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
         val nav = bottomNavigationView
         // Item id is the screen's ordinal and order is its tab position; a tab without a handler
         // throws at startup.
-        configuration.tabs.forEachIndexed { order, key ->
+        (configuration.items as List<ScreenType>).forEachIndexed { order, key ->
             val item = screens[key]
                 ?: throw NotImplementedError("$key is not implemented")
             nav.menu.add(
@@ -252,7 +255,7 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
     private fun setupIntent(savedInstance: Bundle?) {
         if (savedInstance == null) {
             // The start screen is opened first, so a requested screen is placed on top of it.
-            navigator.b(configuration.startScreen, null)
+            navigator.b(configuration.defaultSelectedType, null)
             if (intent.hasExtra("EXTRA_SCREEN_TYPE")) {
                 // Throws if the extra is not a ScreenType; a wrong-typed parameter becomes null.
                 val key = intent.getSerializableExtra("EXTRA_SCREEN_TYPE") as ScreenType

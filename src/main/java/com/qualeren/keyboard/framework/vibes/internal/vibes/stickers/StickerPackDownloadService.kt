@@ -7,7 +7,6 @@ import android.os.IBinder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core.Schedulers2
 import app.keyboard.KeyboardComponentFactory
-import app.schedulers.SchedulerFactory
 import app.stickers.StickerComponent
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import io.reactivex.Observable
@@ -32,7 +31,7 @@ class StickerPackDownloadService : Service() {
 
     override fun onCreate() {
         component = KeyboardComponentFactory.component.createHelper()
-        schedulers = SchedulerFactory.create()
+        schedulers = Schedulers2()
         super.onCreate()
         localBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
     }
@@ -53,18 +52,18 @@ class StickerPackDownloadService : Service() {
                 pendingIds += packIds
                 // concatMap downloads the new packs one at a time, in set order.
                 Observable.fromIterable(packIds)
-                    .concatMap(PackDownloader(this))
+                    .concatMap { packId -> PackDownloader(this).invoke(packId) as Observable<*> }
                     .observeOn(schedulers.main())
                     .subscribeOn(schedulers.io())
                     .subscribe()
             }
             // Replays the last state so a receiver registered late can catch up; nothing is sent
             // before the first state.
-            StickerAction.GetStatus -> lastStatus?.let { status ->
+            StickerAction.ResendStatus -> lastStatus?.let { status ->
                 when (status) {
                     is Downloading -> broadcastStatus(Downloading(status.progress, status.packId))
                     is DownloadError ->
-                        broadcastStatus(DownloadError(status.packId, status.error)).also {
+                        broadcastStatus(DownloadError(status.packId, status.exception)).also {
                             // Only the error and success states fall back to a message resource
                             // when no receiver is registered.
                             if (statusReceiver == null) {

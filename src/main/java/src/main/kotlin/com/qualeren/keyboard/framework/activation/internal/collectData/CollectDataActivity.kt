@@ -2,14 +2,14 @@ package com.qualeren.keyboard.framework.activation.internal.collectData
 
 import activation.DataCollectionPolicy
 import activation.OnboardingPreferences
-import activation.collect.ActivationHistoryOwner
+import activation.collect.DataHolder as ActivationHistoryOwner
 import activation.collect.CollectDataFragment
 import analytics.Analytics
 import analytics.AnalyticsScreen
 import android.os.Bundle
 import android.widget.FrameLayout
 import app.di2.ComponentHolder
-import app.support.SdkHelpers
+import tracking.screenShownEvent
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import h.n_2
@@ -66,12 +66,12 @@ class CollectDataActivity : n_2(), d_2, ActivationHistoryOwner {
                     setReorderingAllowed(true)
                     add(
                         R.id.fragment_container,
-                        CollectDataFragment().also { it.historyOwner = this@CollectDataActivity },
+                        CollectDataFragment().also { it.dataHolder = this@CollectDataActivity },
                     )
                 }.commit()
         }
 
-        analytics.postEvent(SdkHelpers.eventOf(AnalyticsScreen.COLLECT_DATA, null), false)
+        analytics.postEvent(screenShownEvent(AnalyticsScreen.COLLECT_DATA, null), false)
     }
 
     /**
@@ -80,7 +80,7 @@ class CollectDataActivity : n_2(), d_2, ActivationHistoryOwner {
      */
     override fun onStart() {
         super.onStart()
-        if (!collectData.invoke(null)) {
+        if (!collectData.shouldAskDataCollection(null)) {
             finish()
         }
     }

@@ -1,0 +1,8 @@
+package app.activation3
+
+/**
+ * The onboarding buttons whose clicks are reported; [kind] is the target name in the click event.
+ */
+enum class ActivationResult(val kind: String) {
+    BUTTON_NEXT("next"),
+}

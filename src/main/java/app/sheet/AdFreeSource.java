@@ -1,0 +1,7 @@
+package app.sheet;
+
+/**
+ * Answers whether ad-free mode is on (see AdFreeStatus).
+ */
+public interface AdFreeSource {
+}

@@ -1,0 +1,7 @@
+package app.sheet;
+
+/**
+ * Gives the upgrade sheet its analytics (see AnalyticsHolder).
+ */
+public interface AnalyticsProvider {
+}

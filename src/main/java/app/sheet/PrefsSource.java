@@ -1,0 +1,7 @@
+package app.sheet;
+
+/**
+ * The preferences the ad-free cooldown is stored in (see AdsPreferences).
+ */
+public interface PrefsSource {
+}
