@@ -12,4 +12,8 @@ public class Schedulers2 extends AppSchedulers {
     public Schedulers2(Scheduler main, Scheduler io) {
         super(main, io);
     }
+
+    public Scheduler computation() {
+        return io.reactivex.schedulers.Schedulers.computation();
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,6 +24,8 @@ public abstract class DownloadDialogBindingBase extends k_2 {
     public final ProgressBar progressBar;
     public final View separatorView;
     public final TextView titleText;
+    /** The "home and lock screen" option (slot 10), set by inflate. */
+    public TextView both;
 
     /**
      * Several arguments share a type: textView, textView2, textView3 and textView4 are all
@@ -41,5 +44,18 @@ public abstract class DownloadDialogBindingBase extends k_2 {
         this.lockScreenText = textView4;
         this.contentFrame = frameLayout;
         this.separatorView = view2;
+    }
+
+    /** Inflates main_app_themes_wallpaper_set_dialog and binds its views. */
+    public static DownloadDialogBindingBase inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_wallpaper_set_dialog, null, false);
+        Object[] views = k_2.i(null, root, 11, null, DownloadDialogBinding.viewIdMap);
+        DownloadDialogBindingBase binding = new DownloadDialogBinding(null, root, (TextView) views[7],
+                (ConstraintLayout) views[1], (ImageView) views[4], (ProgressBar) views[3], (TextView) views[2],
+                (LinearLayout) views[5], (TextView) views[8], (TextView) views[9], (FrameLayout) views[0],
+                (View) views[6]);
+        binding.both = (TextView) views[10];
+        return binding;
     }
 }

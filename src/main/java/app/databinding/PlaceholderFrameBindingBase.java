@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -27,5 +28,14 @@ public abstract class PlaceholderFrameBindingBase extends k_2 {
         this.placeholderImage = placeholderImageView;
         this.contentFrame = frameLayout;
         this.placeholderText = textView;
+    }
+
+    /** Inflates main_app_themes_wallpaper_fragment and binds its views. */
+    public static PlaceholderFrameBindingBase inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_wallpaper_fragment, null, false);
+        Object[] views = k_2.i(null, root, 4, null, PlaceholderFrameBinding.viewIdMap);
+        return new PlaceholderFrameBinding(null, root, (ConstraintLayout) views[1], (PlaceholderImageView) views[2],
+                (FrameLayout) views[0], (TextView) views[3]);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,5 +18,15 @@ public abstract class RecyclerBindingBase extends k_2 {
     public RecyclerBindingBase(Object obj, View view, RecyclerView recyclerView) {
         super(0, view, obj);
         this.recyclerView = recyclerView;
+    }
+
+    /** Inflates main_app_themes, whose root is the list itself, and binds it. */
+    public static RecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return new RecyclerOnlyBinding(null, root, (RecyclerView) root);
     }
 }

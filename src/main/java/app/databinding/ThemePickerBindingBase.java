@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +37,18 @@ public abstract class ThemePickerBindingBase extends k_2 {
         this.themePickerImage = imageView;
         this.themePickerSwitch = switchCompat;
         this.separatorView = view4;
+    }
+
+    /** Inflates main_app_themes_picker and binds its views. */
+    public static ThemePickerBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_picker, parent, attachToParent);
+        if (attachToParent && parent != null) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        Object[] views = k_2.i(null, root, 10, null, ThemePickerBinding.viewIdMap);
+        return new ThemePickerBinding(null, root, (View) views[1], (TextView) views[6], (View) views[4],
+                (ConstraintLayout) views[0], (Button) views[9], (ImageView) views[8], (SwitchCompat) views[7],
+                (View) views[3]);
     }
 }

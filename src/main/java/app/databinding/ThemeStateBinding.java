@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -31,6 +33,13 @@ public final class ThemeStateBinding extends PlaceholderBindingBase {
         // Three view slots. views[0] and views[1] are cast below, and slot 2 must stay in step
         // with the viewIdMap entry for R.id.image.
         this(filterBindingComponent, view, k_2.i(filterBindingComponent, view, 3, null, viewIdMap));
+    }
+
+    /** Inflates main_app_themes_item_theme and binds its views. */
+    public static ThemeStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_item_theme, parent, attachToParent);
+        return new ThemeStateBinding(null, root);
     }
 
     // Takes the views mapped once by the public constructor.

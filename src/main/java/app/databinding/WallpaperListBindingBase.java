@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,5 +21,13 @@ public abstract class WallpaperListBindingBase extends k_2 {
         super(0, view, obj);
         this.rootFrame = frameLayout;
         this.wallpaperList = recyclerView;
+    }
+
+    /** Inflates main_app_themes_wallpapers_fragment and binds its views. */
+    public static WallpaperListBindingBase inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_wallpapers_fragment, null, false);
+        Object[] views = k_2.i(null, root, 2, null, WallpaperListBinding.viewIdMap);
+        return new WallpaperListBinding(null, root, (FrameLayout) views[0], (RecyclerView) views[1]);
     }
 }

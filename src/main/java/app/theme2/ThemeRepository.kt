@@ -120,7 +120,7 @@ internal class ThemeRepository(
             try {
                 // A failed install is reported like a failed download, which also frees the id for
                 // a retry.
-                ThemeInstaller(moshi, database).install(sdkTheme, FileInputStream(file))
+                ThemeInstaller(jk.g0_2(moshi), database).installTheme(sdkTheme, FileInputStream(file))
                 downloadingIds.remove(themeId)
                 mainScope.launchDownloadThemeSuccess(listener, theme)
                 logger.info()
@@ -145,7 +145,7 @@ internal class ThemeRepository(
         return rxObservable<Any> {
             val file = File.createTempFile("theme-", null, context.cacheDir)
             val onProgress = ProgressCollector(this)
-            ThemeStreamHolder(sdkInputStreamProvider ?: ThemeDownloader(theme.themeUrl))
+            ThemeStreamHolder(sdkInputStreamProvider ?: ThemeDownloader(theme.url))
                 .downloadFlow(file, theme.checksum, 1024)
                 .collect { progress -> onProgress(progress) }
         }
@@ -242,8 +242,8 @@ internal class ThemeRepository(
     companion object {
 
         val DEFAULT_THEME = ResourceTheme(
-            themeId = "Default",
-            theme = DefaultKeyboardTheme().apply { reload() },
+            "Default",
+            DefaultKeyboardTheme().apply { reload() },
         )
 
         const val SELECTED_THEME_KEY = "selected-theme"

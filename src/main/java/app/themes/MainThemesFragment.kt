@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import kotlinx.coroutines.cancelChildren
+import pager.PagerHost
 
 class MainThemesFragment : MainTabsFragment(), PagerHost {
-    override val hostActivity: MainHost get() = mainAppToolbar
-    override val pagerAdapter
-        get() = TabsPagerAdapter(
+    override fun getHostActivity(): MainHost = mainAppToolbar
+    override fun getPagerAdapter() = TabsPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
             arguments?.getSerializable("params") as? TabParams,
@@ -40,14 +40,14 @@ class MainThemesFragment : MainTabsFragment(), PagerHost {
         super.onViewCreated(view, savedInstanceState)
         // The tabs start hidden with overscroll off. setupViewPager later shows the tabs and turns
         // overscroll on.
-        view.findViewById<TabLayout>(R.id.tabs).visibility = View.GONE
-        view.findViewById<ViewPager2>(R.id.pager).getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+        view.requireViewById<TabLayout>(R.id.tabs).visibility = View.GONE
+        view.requireViewById<ViewPager2>(R.id.pager).getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     fun setupViewPager() {
-        val tabs = requireView().findViewById<TabLayout>(R.id.tabs)
+        val tabs = requireView().requireViewById<TabLayout>(R.id.tabs)
         tabs.visibility = View.VISIBLE
-        val pager = requireView().findViewById<ViewPager2>(R.id.pager)
+        val pager = requireView().requireViewById<ViewPager2>(R.id.pager)
         pager.adapter = TabsPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,

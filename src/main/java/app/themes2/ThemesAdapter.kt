@@ -15,7 +15,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import theme.ui.KeyboardBackgroundDrawer
 import theme.ui.ThemeListItem
 import theme.ui.ThemePlaceholderView
-import theme.ui.ThemeView
+import theme.ui.ThemeItemHolder as ThemeView
 
 /**
  * Items live in a plain list; whoever replaces it must also dispatch change notifications, as
@@ -25,7 +25,7 @@ class ThemesAdapter(
     themeScope: ThemesFunctionReference,
     val styles: KeyboardBackgroundDrawer
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val themeScope: CoroutineSupplier = themeScope
+    val themeScope: Function2<Any?, Any?, Any?> = themeScope
 
     var items: List<ThemeListItem> = emptyList()
 

@@ -12,16 +12,16 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import pager.PagerHost
-import app.databinding.MainAppThemesWallpaperSetDialogBinding
+import app.databinding.DownloadDialogBindingBase
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import io.reactivex.disposables.CompositeDisposable
 import t2.k_2
 
-class WallpaperSetDialog : DialogFragment(), PagerHost, DialogHost {
+class WallpaperSetDialog : DialogFragment(), PagerHost, WallpaperDialog {
 
     lateinit var presenter: WallpaperController
 
-    private var binding: MainAppThemesWallpaperSetDialogBinding? = null
+    var binding: DownloadDialogBindingBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class WallpaperSetDialog : DialogFragment(), PagerHost, DialogHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return MainAppThemesWallpaperSetDialogBinding.inflate(inflater).run {
+        return DownloadDialogBindingBase.inflate(inflater).run {
             binding = this
             contentFrame
         }
@@ -53,13 +53,13 @@ class WallpaperSetDialog : DialogFragment(), PagerHost, DialogHost {
         presenter.dialog = null
         // A disposed CompositeDisposable disposes anything added later, so onViewCreated builds a
         // new one.
-        presenter.compositeDisposable.dispose()
+        presenter.disposables.dispose()
     }
 
     override fun onPause() {
         super.onPause()
         // clear() keeps the container usable after resume, unlike dispose().
-        presenter.compositeDisposable.clear()
+        presenter.disposables.clear()
     }
 
     override fun onResume() {
@@ -73,18 +73,18 @@ class WallpaperSetDialog : DialogFragment(), PagerHost, DialogHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.dialog = this
-        presenter.compositeDisposable = CompositeDisposable()
+        presenter.disposables = CompositeDisposable()
 
         // The lock screen and both options are shown only on Android N and later.
         val hasWallpaper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
-        binding?.lockScreen?.visibility = if (hasWallpaper) View.VISIBLE else View.GONE
+        binding?.lockScreenText?.visibility = if (hasWallpaper) View.VISIBLE else View.GONE
         binding?.both?.visibility = if (hasWallpaper) View.VISIBLE else View.GONE
 
         binding?.apply {
-            setupOption(homeScreen, WallpaperSetClickAction.HomeScreen(presenter))
-            setupOption(lockScreen, WallpaperSetClickAction.LockScreen(presenter))
-            setupOption(both, WallpaperSetClickAction.HomeAndLockScreen(presenter))
+            setupOption(homeScreenText, WallpaperSetClickAction(presenter, 0))
+            setupOption(lockScreenText, WallpaperSetClickAction(presenter, 1))
+            setupOption(both, WallpaperSetClickAction(presenter, 2))
 
             // A tap on the frame outside the options closes the dialog.
             contentFrame.setOnClickListener { dismiss() }

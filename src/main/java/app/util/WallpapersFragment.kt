@@ -10,6 +10,7 @@ import app.databinding.WallpaperListBindingBase
 import pager.PagerHost
 import app.items.PlaceholderAdapter
 import app.screens.StickerItemDecoration
+import app.core.Logger
 import app.util2.AdController
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import javax.inject.Inject
@@ -17,9 +18,9 @@ import kotlinx.coroutines.cancel
 import ml.a_2
 
 /** Fragment that displays a list of Wallpapers from an online source. */
-class WallpapersFragment : Fragment(), FixtureHost, PagerHost {
+class WallpapersFragment : Fragment(), WallpapersState, PagerHost {
 
-    @set:Inject lateinit var viewModelFactory: a_2<WallpapersPresenter>
+    @set:Inject lateinit var viewModelFactory: a_2<WallpapersViewModel>
     @set:Inject lateinit var fullScreenErrorPresenter: AdController
 
     val presenterLazy = lazy { viewModelFactory.get() }
@@ -47,7 +48,7 @@ class WallpapersFragment : Fragment(), FixtureHost, PagerHost {
         presenter.disposables.dispose()
         // Undoes the registration in onViewCreated. Bound references to the same receiver and
         // function compare equal, so this removes that entry.
-        presenter.vibesSyncStatusContent.callbacks.remove(presenter::loadWallpapers)
+        presenter.vibesSyncStatusContent.vibes.removeListener(presenter.syncListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,8 +80,8 @@ class WallpapersFragment : Fragment(), FixtureHost, PagerHost {
         // The loader reaches the binding through this reference and casts it back to
         // WallpapersFragment.
         presenter.loadState = this@WallpapersFragment
-        val networkStatus = presenter.networkStatus
-        if (networkStatus.isOnline()) {
+        val networkStatus = presenter.networkObserver
+        if (networkStatus.hasInternet()) {
             presenter.loadWallpapers()
         } else {
             // No connection: hide the list and show the full screen error instead
@@ -89,12 +90,12 @@ class WallpapersFragment : Fragment(), FixtureHost, PagerHost {
                 fullScreenErrorPresenter.showOffline(currentBinding.rootFrame)
             }
         }
-        val disposable = networkStatus.changes()
+        val disposable = networkStatus.observeChanges()
             .observeOn(presenter.schedulers.main())
-            .subscribe({ presenter.onNetworkStatusChanged(it) }, presenter.logger::error)
+            .subscribe({ presenter.onNetworkStatusChanged(it) }, Logger::logThrowable)
         // Kept in the presenter's disposables so onDestroyView disposes it.
         presenter.disposables.add(disposable)
         // Sync-status changes trigger a reload. The entry is removed in onDestroyView.
-        presenter.vibesSyncStatusContent.callbacks.add(presenter::loadWallpapers)
+        presenter.vibesSyncStatusContent.vibes.addListener(presenter.syncListener)
     }
 }

@@ -5,14 +5,17 @@ import androidx.recyclerview.widget.DiffUtil
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesDiffCallback
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
+import kotlinx.coroutines.CoroutineScope
 
-class WallpapersLoader(private val presenter: WallpapersViewModel) {
+class WallpapersLoader(private val presenter: WallpapersViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // If getVibes throws, uiState stays Loading.
-        presenter.uiState = UiState.Loading
+        presenter.uiState = WallpapersStatus.Loading
         val vibes = MochaSdk.Vibes().getVibes(Vibe.Type.WALLPAPER, null)
-        presenter.uiState = UiState.Loaded
+        presenter.uiState = WallpapersStatus.Loaded
 
         vibes
             .mapNotNull {
@@ -47,7 +50,7 @@ class WallpapersLoader(private val presenter: WallpapersViewModel) {
                             // The first non-empty load replaces the placeholder adapter. Later
                             // loads reuse it.
                             val adapter = wallpaperList.adapter as? WallpaperAdapter
-                                ?: WallpaperAdapter(fragment.presenterLazy.value::onWallpaperClicked).also { created ->
+                                ?: WallpaperAdapter { position -> fragment.presenterLazy.value.onWallpaperClicked((wallpaperList.adapter as WallpaperAdapter).items[position]) }.also { created ->
                                     wallpaperList.adapter = created
                                 }
                             // The diff must compare against the old items, so it runs before items

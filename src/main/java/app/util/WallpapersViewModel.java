@@ -6,8 +6,11 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import app.core.Schedulers2;
 
-import app.coroutines.jobs.CoroutineJob;
-import app.coroutines.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
 
 import app.di4.ErrorHandler;
 
@@ -17,7 +20,7 @@ import app.di2.ThemeSourceHolder;
 
 import app.util.h_2;
 
-public final class WallpapersViewModel extends BaseViewModel {
+public final class WallpapersViewModel extends ViewModel {
 
   public final Schedulers2 schedulers;
 
@@ -27,7 +30,10 @@ public final class WallpapersViewModel extends BaseViewModel {
 
   public final ThemeSourceHolder vibesSyncStatusContent;
 
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
+
+  /** Reloads the list when the vibes sync reports new content. */
+  public final zl.a_2 syncListener = this::loadWallpapers;
 
   public final CompositeDisposable disposables;
 
@@ -56,9 +62,37 @@ public final class WallpapersViewModel extends BaseViewModel {
    * Each call launches a new WallpapersLoader and returns its job; nothing here stops a second
    * load while one is running.
    */
-  public final CoroutineJob loadWallpapers() {
+  public final Job loadWallpapers() {
     return com.bumptech.glide.d_2.L0(this.scope, null, 0,
-            new WallpapersLoader(this, null), 3);
+            new WallpapersLoader(this), 3);
+  }
+
+  /**
+   * Opens the wallpaper detail screen for the tapped wallpaper, with only its URL as argument, on
+   * top of the current screen. With no view attached the click is dropped.
+   */
+  public final void onWallpaperClicked(Wallpaper wallpaper) {
+    h_2.i(wallpaper, "wallpaper");
+    WallpapersState view = this.loadState;
+    if (view instanceof androidx.fragment.app.Fragment) {
+      androidx.fragment.app.FragmentManager fragmentManager =
+          ((androidx.fragment.app.Fragment) view).requireActivity().getSupportFragmentManager();
+      androidx.fragment.app.Fragment wallpaperFragment = new app.themes.wallpaper.WallpaperFragment();
+      android.os.Bundle bundle = new android.os.Bundle();
+      bundle.putString("wallpaper_url", wallpaper.url);
+      wallpaperFragment.setArguments(bundle);
+      fragmentManager.beginTransaction()
+          .replace(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.fragment_container, wallpaperFragment)
+          .addToBackStack(null)
+          .commitAllowingStateLoss();
+    }
+  }
+
+  /** Loads the list once the connection is back and nothing has loaded yet. */
+  public final void onNetworkStatusChanged(Object status) {
+    if (this.uiState != WallpapersStatus.Loaded && this.networkObserver.hasInternet()) {
+      loadWallpapers();
+    }
   }
 
 }

@@ -7,5 +7,5 @@ import app.theme.ThemeBase;
  */
 public final class ThemeItemHolder extends o3.a_2 implements ThemeListItem {
     public ThemeBase themeItem;
-    public ThemeItemState itemState;
+    public ItemState itemState;
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import app.analytics.ScreenView
 import app.analytics.events.AnalyticsEvents
 import app.proxy.CursorUtils
-import app.databinding.MainAppThemesPickerBinding
+import app.databinding.ThemePickerBindingBase as MainAppThemesPickerBinding
 import pager.PagerHost
 import app.theme.presenter.ThemePickerPresenter
 import app.theme.style.ThemeSwitchStyler

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.databinding.PlaceholderFrameBindingBase
 import pager.PagerHost
-import app.inject.PresenterProvider
+import javax.inject.Provider
 import app.items.MainHost
-import app.util.AppUtils
+import app.drawables.placeholderDrawable
 import app.util2.AdController
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
@@ -20,13 +20,13 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
 
     lateinit var mainAppToolbar: MainHost
 
-    lateinit var presenterProvider: PresenterProvider
+    lateinit var presenterProvider: Provider<WallpaperPresenter>
 
     lateinit var fullScreenErrorPresenter: AdController
 
     private val viewModel by lazy { presenterProvider.get() }
 
-    private var binding: PlaceholderFrameBindingBase? = null
+    var binding: PlaceholderFrameBindingBase? = null
 
     companion object {
         const val REQUEST_CODE = 0
@@ -52,7 +52,7 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
 
         // Stops the connectivity subscription made in onViewCreated so it cannot render into a
         // destroyed view.
-        viewModel.disposable.dispose()
+        viewModel.subscription?.dispose()
     }
 
     @SuppressLint("CheckResult")
@@ -67,15 +67,15 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
                 viewModel.onPlaceholderClicked()
             }
 
-            thumbnail.apply {
+            placeholderImage.apply {
                 image.clipToOutline = true
                 image.scaleType = ImageView.ScaleType.CENTER_CROP
-                setInternalActionHandler(AppUtils.placeholder(requireContext()), true)
+                setPlaceholder(requireContext().placeholderDrawable(), true)
             }
         }
 
         // Assigned before any render() call below or from the subscription.
-        viewModel.viewReference = this
+        viewModel.viewRef = this
 
         // When offline at start, the content is hidden behind a full-screen error; rendering waits
         // for connectivity.
@@ -91,13 +91,13 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
 
         val disposable = viewModel.networkObserver
             .observeChanges()
-            .observeOn(viewModel.schedulers.mainThread())
+            .observeOn(viewModel.schedulers.main())
             .subscribe({
                 // Only true emissions trigger a render; false ones leave the screen as it is.
-                if (it) viewModel.render()
+                if (it == true) viewModel.render()
             }, viewModel.errorPresenter::handleError)
 
         // Replaces the previous disposable, which onDestroyView has already disposed.
-        viewModel.disposable = disposable
+        viewModel.subscription = disposable
     }
 }

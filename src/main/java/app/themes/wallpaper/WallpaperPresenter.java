@@ -121,4 +121,18 @@ public final class WallpaperPresenter {
     }
   }
 
+  /**
+   * The "set wallpaper" button: opens the dialog that applies wallpaperUrl to the home screen, the
+   * lock screen or both. Does nothing while no view is attached.
+   */
+  public final void onPlaceholderClicked() {
+    if (viewRef instanceof WallpaperFragment && wallpaperUrl != null) {
+      WallpaperFragment fragment = (WallpaperFragment) viewRef;
+      app.ui.WallpaperSetDialog dialog = new app.ui.WallpaperSetDialog();
+      android.os.Bundle arguments = new android.os.Bundle();
+      arguments.putString("wallpaper_url", wallpaperUrl);
+      dialog.setArguments(arguments);
+      dialog.show(fragment.getChildFragmentManager(), "wallpaper_set_dialog");
+    }
+  }
 }

@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty;
  * Holds a value tied to a fragment. The lifecycle observer is registered in the constructor, so a
  * value is only watched for clearing if this object is built with its fragment.
  */
-public final class AutoClearedValue {
-    public Object value;
+public final class AutoClearedValue<T> {
+    public T value;
     public final Fragment fragment;
 
     public AutoClearedValue(Fragment fragment) {
@@ -22,17 +22,17 @@ public final class AutoClearedValue {
     /**
      * Throws rather than return null, both before the first set and after the value is cleared.
      */
-    public final Object getValue(Fragment thisRef, KProperty property) {
+    public final T getValue(Fragment thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        Object obj = this.value;
+        T obj = this.value;
         if (obj != null) {
             return obj;
         }
         throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
     }
 
-    public final void setValue(Fragment thisRef, KProperty property, Object obj) {
+    public final void setValue(Fragment thisRef, KProperty property, T obj) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         // null is rejected here. The value is cleared only by assigning the field directly.

@@ -1,10 +1,9 @@
 package com.calsara.keyboard.features.mainApp.themes.themes;
 
-import androidx.databinding.BaseObservable;
 
 import app.theme.ThemeBase;
 
-public final class ThemeItem extends BaseObservable implements ThemeListItem {
+public final class ThemeItem extends o3.a_2 implements ThemeListItem {
     public ThemeBase theme;
     public ThemeStatus status;
 
@@ -14,6 +13,6 @@ public final class ThemeItem extends BaseObservable implements ThemeListItem {
      */
     public final void setStatus(ThemeStatus themeStatus) {
         this.status = themeStatus;
-        notifyPropertyChanged(16);
+        a(16);
     }
 }

@@ -2,17 +2,17 @@ package com.calsara.keyboard.features.mainApp.themes.themes;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PlaceholderBinding;
+import app.databinding.ThemeStateBinding;
 
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ThemesAdapter adapter;
-    public final PlaceholderBinding binding;
+    public final ThemeStateBinding binding;
 
     /**
      * The root view comes from the binding; the adapter is kept alongside it.
      */
-    public ThemeViewHolder(ThemesAdapter themesAdapter, PlaceholderBinding placeholderBinding) {
-        super(placeholderBinding.rootView);
+    public ThemeViewHolder(ThemesAdapter themesAdapter, ThemeStateBinding placeholderBinding) {
+        super(placeholderBinding.root);
         this.adapter = themesAdapter;
         this.binding = placeholderBinding;
     }

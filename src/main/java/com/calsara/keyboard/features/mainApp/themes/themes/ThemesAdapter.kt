@@ -9,23 +9,26 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ThemeStateBinding
-import com.qualeren.keyboard.framework.themes.DownloadableKeyboardTheme
+import app.theme.DownloadableTheme as DownloadableKeyboardTheme
 import app.theme.ResourceTheme
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
-import util.AppUtils
+import app.drawables.placeholderDrawable
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemeHeaderItem as ThemesTitleView
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItem as ThemeView
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemePlaceholderItem as ThemePlaceholderView
 
 /**
  * Rows come in three view types: 0 for ThemesTitleView, 1 for ThemePlaceholderView and 2 for
  * ThemeView. Any other ThemeListItem throws IllegalArgumentException.
  */
-internal class ThemesAdapter(context: Context, themeClick: (ThemeView, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ThemesAdapter(context: Context, themeClick: (ThemeView, Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val themeClickHandler: (item: ThemeView, position: Int) -> Unit = themeClick
     /**
      * Created once and shared by every placeholder row and every preview that loads from a URL.
      */
-    val placeholderDrawable: Drawable = AppUtils.placeholderDrawable(context)
+    val placeholderDrawable: Drawable = context.placeholderDrawable()
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
@@ -62,15 +65,16 @@ internal class ThemesAdapter(context: Context, themeClick: (ThemeView, Int) -> U
                 item as ThemeView
                 holder.binding.placeholderImage.apply {
                     when (val theme = item.theme) {
-                        is DownloadableKeyboardTheme -> setImageFromUrl(holder.adapter.placeholderDrawable, theme.previewUrl, ImageView.ScaleType.CENTER_INSIDE)
+                        is DownloadableKeyboardTheme -> setImageFromUrl(holder.adapter.placeholderDrawable, theme.previewImage, ImageView.ScaleType.CENTER_INSIDE)
                         is ResourceTheme -> {
-                            theme.attributes.done()
-                            setDrawable(theme.attributes.drawable(), ImageView.ScaleType.CENTER_INSIDE)
+                            theme.attributes.reload()
+                            showImage(theme.attributes.preview, ImageView.ScaleType.CENTER_INSIDE)
                         }
                         else -> {}
                     }
                 }
-                holder.binding.themeStateView = item
+                holder.binding.theme = item
+                holder.binding.invalidateAll()
                 // Position among theme items only, skipping titles and placeholders
                 val index = items.subList(0, position).filterIndexed { itemIndex, _ ->
                     getItemViewType(itemIndex) == 2
@@ -98,7 +102,7 @@ internal class ThemesAdapter(context: Context, themeClick: (ThemeView, Int) -> U
             )
             1 -> PlaceholderViewHolder(
                 inflater.inflate(R.layout.main_app_themes_item_placeholder, parent, false)
-                    .findViewById<PlaceholderImageView>(R.id.image).apply {
+                    .requireViewById<PlaceholderImageView>(R.id.image).apply {
                         // Together with the shape background, this clips the preview to that
                         // shape's outline.
                         clipToOutline = true
@@ -116,5 +120,10 @@ internal class ThemesAdapter(context: Context, themeClick: (ThemeView, Int) -> U
                 throw IllegalArgumentException()
             }
         }
+    }
+
+    companion object {
+        /** The title rows, which span the whole grid row. */
+        const val VIEW_TYPE_EMPTY = 0
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.calsara.keyboard.features.mainApp.themes.databinding.MainAppThemesBinding
+import app.databinding.RecyclerBindingBase as MainAppThemesBinding
 import com.qualeren.keyboard.inputmethod.latin.settings.Titled
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import dagger.android.AndroidInjector
@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import pager.PagerHost
 import app.theme.dialogs.ThemePickerFragment
-import tracking.screenViewEvent
+import app.support.SdkHelpers
 
 @Keep
 class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInjector {
@@ -102,7 +102,7 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
         // Each view gets a fresh CompositeDisposable. The previous one was disposed in
         // onDestroyView, and a disposed composite immediately disposes anything added to it.
         presenter.disposables = CompositeDisposable()
-        presenter.analytics.track(screenViewEvent(AnalyticsScreen.THEMES, null), false)
+        presenter.analytics.track(SdkHelpers.buildScreenShownEvent(AnalyticsScreen.THEMES, null), false)
         presenter.downloadTracker.callback = presenter::onDownloadProgress
         val themesRepository = presenter.themesRepository
         themesRepository.addListener(presenter.themesListener)
