@@ -34,7 +34,7 @@ import app.screens.MainAppHomeFragment
 import hubviews.HubWebViewClient
 import hubviews.HubWebViewSource
 import hubviews.HubYouTubeSource
-import prefs.PrefsUtils
+import app.placeholder.PlaceholderUtils
 import app.quicklinks.QuickLinksView
 import screen.PresenterScreen
 import app.mivilor.MiviLorPresenter
@@ -106,7 +106,7 @@ class LazyProvider(
             12 -> (target as ZipInputStream).nextEntry
             13 -> runAction()
             14 -> runAction()
-            15 -> PrefsUtils.preferences(
+            15 -> PlaceholderUtils.getPreferences(
                 (target as MiviLorPresenter).context,
                 "mocha_social_hub_prefs"
             )

@@ -22,7 +22,7 @@ import collect.ItemList
 import collect.SingleItemList
 import com.appsflyer.R
 import com.google.firebase.messaging.h0_2
-import com.calsara.keyboard.features.mainApp.themes.themes.IndexedObserver
+import com.calsara.keyboard.features.mainApp.themes.themes.ObserverFunctionWrapper
 import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfig
 import com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus
@@ -36,11 +36,10 @@ import com.qualeren.sdk.internal.ActionsLaunchBlock
 import com.qualeren.sdk.internal.ImageUtils
 import com.qualeren.sdk.internal.SdkFlags
 import com.qualeren.sdk.internal.framework.database.TriggerDao
-import core.SdkInstance
 import app.emojipicker.ComponentWrapper
 import factories.DefaultFactory
 import app.di2.MochaSdkComponent
-import injection.SdkModule
+import app.di2.ComponentHolder
 import injection.SyncStatusHolder
 import javareflect.JavaMembers
 import mq.a_2
@@ -695,14 +694,13 @@ abstract class Intrinsics {
             val componentBuilder = ComponentWrapper(null as Any?)
             componentBuilder.context = applicationContext
             componentBuilder.config = config
-            val mochaSdkComponent = MochaSdkComponent(SdkModule(), applicationContext, config)
-            // The component is published to SdkModule and SdkInstance before MochaSdk.start and
+            val mochaSdkComponent = MochaSdkComponent(ComponentHolder(), applicationContext, config)
+            // The component is published to ComponentHolder before MochaSdk.start and
             // the lookups below, which fail through throwUninitialized when the component is
             // absent.
-            SdkModule.component = mochaSdkComponent
-            SdkInstance.privateInstance = mochaSdkComponent
+            ComponentHolder.component = mochaSdkComponent
             com.bumptech.glide.d_2.w()
-            val privateInstance = SdkInstance.privateInstance
+            val privateInstance = ComponentHolder.component
             if (privateInstance != null) {
                 GlobalSettings.componentWrapper = ComponentWrapper(privateInstance, 0)
 
@@ -717,7 +715,7 @@ abstract class Intrinsics {
                     TriggerComponentHolder.component = triggerDao
                     TriggerComponentHolder.initialized = true
                     MochaSdk.start(applicationContext, config)
-                    val sdkComponent: MochaSdkComponent = SdkModule.component ?: throwUninitialized("component")
+                    val sdkComponent: MochaSdkComponent = ComponentHolder.component ?: throwUninitialized("component")
                     val mochaSdkImpl = sdkComponent.syncStatusProvider.get() as SyncStatusHolder
                     val simpleMochaSyncStatus = mochaSdkImpl.primarySyncStatus as SimpleMochaSyncStatus
                     val syncStatusLiveData = MochaSdk.syncStatusLiveData()
@@ -729,12 +727,12 @@ abstract class Intrinsics {
                     val state2 = simpleMochaSyncStatus2.state
                     syncStatusLiveData2.i(state2)
                     MochaSdk.syncStatusLiveData().e(state2)
-                    val analyticsComponent: MochaSdkComponent = SdkModule.component ?: throwUninitialized("component")
+                    val analyticsComponent: MochaSdkComponent = ComponentHolder.component ?: throwUninitialized("component")
                     val rtc = analyticsComponent.analyticsTracker()
                     val analytics = MochaSdk.Analytics().analyticEventLiveData()
                     val analyticEventLogger = AnalyticEventLogger(rtc)
-                    analytics.e(IndexedObserver(1, analyticEventLogger))
-                    val mochaSdkComponent2: MochaSdkComponent = SdkModule.component ?: throwUninitialized("component")
+                    analytics.observeForever(ObserverFunctionWrapper(1, analyticEventLogger))
+                    val mochaSdkComponent2: MochaSdkComponent = ComponentHolder.component ?: throwUninitialized("component")
                     val triggerDaoWithWorkController = Memoizer.lazy(mochaSdkComponent2.triggerDaoProvider)
                     val workerController = TriggerDaoWithWorkController(triggerDaoWithWorkController, mochaSdkComponent2.workController)
                     val marker = ItemList.marker
@@ -754,10 +752,10 @@ abstract class Intrinsics {
         }
 
         @JvmStatic
-        fun isAccessibleMember(member: PropertyMember): Boolean {
+        fun isAccessibleMember(member: PropertyMember<*>): Boolean {
             // Returns false when any backing field, getter or setter that exists is inaccessible.
             // Members without one of these skip that check.
-            if (member is MutablePropertyMember) {
+            if (member is MutablePropertyMember<*>) {
                 val javaField = JavaMembers.javaField(member)
                 if (javaField != null && !javaField.isAccessible) {
                     return false

@@ -50,6 +50,13 @@ import kotlinx.serialization.modules.SerializersModule;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d_2 {
+    /** Throws IllegalStateException unless the caller runs on the main thread. */
+    public static void w() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
     private static final String TAG = "Mocha";
 
     private d_2() {

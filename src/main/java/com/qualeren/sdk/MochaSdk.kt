@@ -102,6 +102,14 @@ object MochaSdk {
     @JvmStatic
     fun analyticEventLiveData(): LiveData<AnalyticEvent> = analyticEvents
 
+    private val analyticsSdk = object : MochaSdkAnalytics {
+        override fun analyticEventLiveData(): LiveData<AnalyticEvent> = analyticEvents
+    }
+
+    /** The SDK's analytics part: the same events as [analyticEventLiveData]. */
+    @JvmStatic
+    fun Analytics(): MochaSdkAnalytics = analyticsSdk
+
     /** Feeds the events of [source] into the [Analytics] events. */
     @JvmStatic
     fun addAnalyticEventSource(source: LiveData<out AnalyticEvent>) {

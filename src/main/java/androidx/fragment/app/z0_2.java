@@ -1,0 +1,71 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.MochaSdkConfig;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import app.placeholder.PlaceholderUtils;
+import experiments.TestVariant;
+
+/**
+ * The app's bootstrap, run by the Application at start and again by EntryActivity: it builds the
+ * SDK configuration for this install and hands it to app.util.Intrinsics.initializeSdk, which
+ * builds the SDK graph, publishes it in app.di2.ComponentHolder and starts MochaSdk. Later calls
+ * do nothing more (initializeSdk returns at once once it has run).
+ */
+public final class z0_2 {
+    private static final String TAG = "AppBootstrap";
+
+    /** Where the debug configuration screen stores the install's A/B test variant. */
+    static final String VARIANT_PREFS = "InstallVariant";
+    static final String VARIANT_KEY = "install_variant";
+
+    private z0_2() {
+    }
+
+    public static void l(Context context) {
+        Context application = context.getApplicationContext();
+        if (application == null) {
+            application = context;
+        }
+        MochaSdkConfig config = config(application);
+        try {
+            // Reached by name: initializeSdk lives with the SDK graph it builds, which the build
+            // compiles apart from this class.
+            Method initializeSdk = Class.forName("app.util.Intrinsics")
+                    .getMethod("initializeSdk", Context.class, MochaSdkConfig.class);
+            initializeSdk.invoke(null, application, config);
+        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
+            // Without the graph the SDK still gets its context and configuration.
+            Log.w(TAG, "SDK graph unavailable, starting the SDK alone", e);
+            MochaSdk.start(application, config);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException("SDK start failed", cause);
+        }
+    }
+
+    /**
+     * The configuration for this install: the app's package is its campaign, and the test variant
+     * is the one the debug configuration stored, or control when none (or an unknown one) is.
+     */
+    static MochaSdkConfig config(Context application) {
+        String stored = PlaceholderUtils.getPreferences(application, VARIANT_PREFS).getString(VARIANT_KEY, "");
+        TestVariant variant = stored == null ? null : TestVariant.byValue.get(stored);
+        if (variant == null) {
+            variant = TestVariant.CONTROL;
+        }
+        return new MochaSdkConfig(application.getPackageName(), variant, null);
+    }
+}
