@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import databinding.BindingInflater as ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import analytics.AnalyticsScreen
-import analytics.Collection
+import analytics.Analytics as Collection
 
 import app.backnav.CallbackAdapter
 import app.binding.HomeFragmentBinding
@@ -42,7 +42,7 @@ import storage.PrefsUtils
 
 import app.device2.AnalyticsImpl
 
-import util.AppUtils
+import app.support.SdkHelpers
 
 class MainAppHomeFragment : Fragment(), PagerHost {
     @JvmField
@@ -138,7 +138,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         val titleView: View = localBinding.titleView
         // Throws ClassCastException unless the title's parent is a ConstraintLayout.
         val params = titleView.layoutParams as ConstraintLayout.LayoutParams
-        params.x = getResources().getDimensionPixelSize(R.dimen.main_app_home_title_margin_top)
+        params.topMargin = getResources().getDimensionPixelSize(R.dimen.main_app_home_title_margin_top)
         // Setting the params back makes the view request a new layout.
         titleView.layoutParams = params
 
@@ -168,7 +168,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
 
     override fun onResume() {
         super.onResume()
-        (mainAppToolbar as MainAppActivity).updateToolbar()
+        (mainAppToolbar as MainAppActivity).exitSubScreen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,7 +193,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
 
         // Report the screen view
         (analytics as AnalyticsImpl).postEvent(
-            AppUtils.screenViewEvent(AnalyticsScreen.MAIN_APP_HOME, null),
+            SdkHelpers.buildScreenShownEvent(AnalyticsScreen.MAIN_APP_HOME, null),
             false
         )
     }

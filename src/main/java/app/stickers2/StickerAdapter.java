@@ -48,6 +48,14 @@ public final class StickerAdapter extends w0_2 {
         o(true);
     }
 
+    /** Shows packs in place of the placeholder rows. */
+    public final void submitList(java.util.List packs) {
+        items.clear();
+        items.addAll(packs);
+        placeholderCount = 0;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int b() {
         // For example, 3 packs and placeholderCount 2 give 5 rows, and positions 3 and 4 are

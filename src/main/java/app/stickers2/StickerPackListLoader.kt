@@ -14,7 +14,7 @@ class StickerPackListLoader(private val viewModel: StickerViewModel) {
                 // Up to five previews; vibes without a creative URL are skipped, so fewer may
                 // appear.
                 val previewUrls = vibes.take(5).mapNotNull { it.firstCreativeUrl }
-                packs.add(StickerPack(id, sdkPack.name, previewUrls, vibes.size))
+                packs.add(StickerPack(id, sdkPack.name, ArrayList(previewUrls), vibes.size))
             }
         // Dropped when the fragment has stopped and cleared the callback.
         viewModel.callback?.invoke(packs)

@@ -16,7 +16,7 @@ import app.util2.AdController
 import app.device2.AnalyticsImpl
 import app.screens.StickerItemDecoration
 import app.support.SdkHelpers
-import app.bridge.RateLimitOverlayBinding
+import androidx.lifecycle.ViewModelProvider as RateLimitOverlayBinding
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
@@ -41,7 +41,7 @@ class StickerPacksFragment : Fragment(), PagerHost {
      * Created on first content update and then kept for the fragment's lifetime, so a recreated
      * view reuses the same adapter.
      */
-    private val viewModelDelegate = lazy { AdapterFactory(this) }
+    private val viewModelDelegate = lazy { AdapterFactory(this).c() as StickerAdapter }
     private var binding: StickerPacksBinding? = null
     lateinit var viewModel: StickerViewModel
 
@@ -132,7 +132,7 @@ class StickerPacksFragment : Fragment(), PagerHost {
 
         inflated.apply {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.l(StickerItemDecoration(this@StickerPacksFragment))
+            recyclerView.addItemDecoration(StickerItemDecoration(this@StickerPacksFragment))
 
             val placeholderHeight = requireContext().resources.getDimensionPixelSize(
                 R.dimen.main_app_stickers_pack_item_placeholder_height

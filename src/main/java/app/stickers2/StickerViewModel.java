@@ -16,7 +16,7 @@ import zl.k_2;
  * Loaded state and callback are held here, and sticker events come from the shared events object.
  */
 public final class StickerViewModel extends n1_2 {
-    public k_2 callback;
+    public kotlin.jvm.functions.Function1<? super java.util.List<StickerPack>, kotlin.Unit> callback;
     public final Context context;
     public final StickerEvents events;
     public boolean loaded;
@@ -33,6 +33,13 @@ public final class StickerViewModel extends n1_2 {
         // Registers with the events on creation, so events reach this view model from then on.
         final CallbackAdapter adapter = new CallbackAdapter(this, 11);
         events.listeners.add(adapter);
+    }
+
+    /** A pack's download state from StickerPackDownloadService: a finished download reloads the packs. */
+    public final void acceptResults(vibes.stickers.PackDownloadState state) {
+        if (state instanceof vibes.stickers.Downloaded) {
+            launchWork();
+        }
     }
 
     @Override

@@ -57,6 +57,11 @@ public final class DownloadableTheme extends ThemeBase {
     }
 
     @Override
+    public final long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    @Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

@@ -8,4 +8,9 @@ import java.io.Serializable;
 public abstract class ThemeBase implements Serializable {
 
     public abstract String getThemeId();
+
+    /** Creation time in milliseconds; 0 for themes that carry none. */
+    public long getCreatedAt() {
+        return 0L;
+    }
 }

@@ -15,6 +15,7 @@ import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.SyncData
 import com.squareup.moshi.Moshi
 import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxObservable
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Combines bundled themes from kbConfigRepository with themes downloaded and installed into the
@@ -89,6 +91,9 @@ internal class ThemeRepository(
                 )
             }
     }
+
+    /** The downloadable themes not yet installed ([getNewThemes]), read on [ioDispatcher]. */
+    internal fun getDownloadableThemes(): Single<List<DownloadableTheme>> = rxSingle(ioDispatcher) { getNewThemes() }
 
     /**
      * Returns early if the theme is already downloading, bundled, installed, or unknown to the

@@ -300,6 +300,14 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
     companion object {
         const val DEFAULT_TAB: Int = 0
         private val TAG = MainAppActivity::class.simpleName
+
+        /** Opens the main app on [screen], with [parameter] for that screen (read in setupIntent). */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, screen: ScreenType, parameter: ItemKey?): Intent =
+            Intent(context, MainAppActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("EXTRA_SCREEN_TYPE", screen)
+                .putExtra("parameter", parameter)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.qualeren.sdk.Pack
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import injection.MainAppComponentHolder
 import kotlinx.coroutines.runBlocking
-import navigation.MainScreen
+import com.calsara.keyboard.features.mainApp.core.ScreenType as MainScreen
 import app.items.StickersKey
 import app.items.ThemeKey
 import app.items.ThemeTypeKey
@@ -31,7 +31,7 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
     lateinit var context: Context
     lateinit var notificationSender: NotificationPublisher
     lateinit var activationExtensions: ActivationLauncher
-    lateinit var keyboardThemesRepo: ThemeRepository
+    internal lateinit var keyboardThemesRepo: ThemeRepository
     private val syncPreferences: SharedPreferences = context.getSharedPreferences(SYNC_SHARED_PREFERENCES_FILE_NAME, Context.MODE_PRIVATE)
 
     /**
@@ -42,7 +42,7 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
         val component = MainAppComponentHolder.component
         context = component.appModule.context
         notificationSender = component.notificationsModule.provideNotificationSender()
-        activationExtensions = ActivationLauncher
+        activationExtensions = ActivationLauncher.instance
         keyboardThemesRepo = component.appModule.provideKeyboardThemesRepo()
 
         // Throwing here fails the work instead of reporting success when VibesExtensions is not
@@ -52,8 +52,8 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
         }
         VibesExtensions.component.initialize()
 
-        val keyboardSetupService = activationExtensions.session
-        val isSetupComplete = keyboardSetupService.isKeyboardEnabled && keyboardSetupService.checkAndTrackEnabled()
+        val keyboardSetupService = ActivationLauncher.getSession()
+        val isSetupComplete = keyboardSetupService.isKeyboardEnabled() && keyboardSetupService.checkAndTrackEnabled()
 
         // Returns before touching preferences, so the stored ids and the initial flag stay
         // unchanged until the keyboard is set up.
@@ -118,7 +118,7 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                 val themeNotification = NotificationPayload(
                         context.getString(R.string.main_app_notifications_theme, themeTitle),
                         icon = themeImage,
-                        destinationIntent = MainAppActivity.createIntent(context, MainScreen.Themes, ThemeTypeKey(ThemeKey.Downloadable(themeId))),
+                        destinationIntent = MainAppActivity.createIntent(context, MainScreen.Themes, ThemeTypeKey(ThemeKey(themeId))),
                         priority = 2)
                 notificationSender.publish(themeNotification)
             }
