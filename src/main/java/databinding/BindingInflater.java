@@ -1,23 +1,24 @@
 package databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Base of the generated layout bindings (the data-binding runtime's ViewDataBinding): keeps the
- * root view, maps a layout's views into binding slots, schedules rebinding, and inflates a layout
- * into its binding through the registered mappers.
+ * Base of the generated layout bindings, on the data-binding runtime's ViewDataBinding (which
+ * schedules and runs the rebinding): keeps the root view and the component as given, maps a
+ * layout's views into binding slots, and inflates a layout into its binding through the
+ * registered mappers.
  */
-public abstract class BindingInflater {
+public abstract class BindingInflater extends ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout";
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final CopyOnWriteArrayList<Mapper> MAPPERS = new CopyOnWriteArrayList<>();
 
     /** Creates the binding for a layout id from its inflated root, or returns null if unknown. */
@@ -28,28 +29,17 @@ public abstract class BindingInflater {
     public final View root;
     public final Object bindingComponent;
     public final int localFieldCount;
-    private boolean pendingRebind;
-    private final Runnable rebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (BindingInflater.this) {
-                pendingRebind = false;
-            }
-            executePendingBindings();
-        }
-    };
 
     protected BindingInflater(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent instanceof DataBindingComponent ? (DataBindingComponent) bindingComponent : null,
+                root, localFieldCount);
         this.localFieldCount = localFieldCount;
         this.root = root;
         this.bindingComponent = bindingComponent;
     }
 
-    public View getRoot() {
-        return this.root;
-    }
-
     /** Writes the bound values into the views. */
+    @Override
     public abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();
@@ -62,26 +52,27 @@ public abstract class BindingInflater {
         return false;
     }
 
-    /** Runs executeBindings now if anything is pending. */
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** These bindings take their values through their own setters. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 
     /** Schedules executePendingBindings on the main thread, once per batch of changes. */
+    @Override
     public void requestRebind() {
-        synchronized (this) {
-            if (this.pendingRebind) {
-                return;
-            }
-            this.pendingRebind = true;
-        }
-        MAIN.post(this.rebindRunnable);
+        super.requestRebind();
     }
 
-    /** A bound property changed: schedules a rebind. */
+    /** A bound property changed: tells its observers and schedules a rebind. */
+    @Override
     public void notifyPropertyChanged(int fieldId) {
+        super.notifyPropertyChanged(fieldId);
         requestRebind();
     }
 
@@ -100,18 +91,29 @@ public abstract class BindingInflater {
         if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        for (Mapper mapper : MAPPERS) {
-            BindingInflater binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return (T) binding;
-            }
+        BindingInflater binding = findBinding(bindingComponent, view, layoutId);
+        if (binding != null) {
+            return (T) binding;
         }
         throw new IllegalStateException("No binding registered for layout id " + layoutId);
     }
 
-    public static <T extends BindingInflater> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    /** The binding of an inflated layout from the registered mappers, or null if none knows it. */
+    public static BindingInflater findBinding(Object bindingComponent, View view, int layoutId) {
+        for (Mapper mapper : MAPPERS) {
+            BindingInflater binding = mapper.getDataBinder(bindingComponent, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+        BindingInflater binding = inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+        return (T) binding;
     }
 
     public static <T extends BindingInflater> T inflateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent,

@@ -1,23 +1,62 @@
 package app.keyboard.components;
 
 /**
- * Keyboard lifecycle callbacks. The coroutines in this package send only onResume, onPause and
+ * Keyboard lifecycle callbacks; each has an empty default. The coroutines in this package send only onResume, onPause and
  * onFinish.
  */
 public interface LifecycleListener {
-    void onCreate();
+    default void onCreate() {
+    }
 
-    void onResume();
+    default void onResume() {
+    }
 
-    void onPause();
+    default void onPause() {
+    }
 
-    void onRestart();
+    default void onRestart() {
+    }
 
-    void onFinish();
+    default void onFinish() {
+    }
 
-    void onDestroy();
+    default void onDestroy() {
+    }
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
+
+    /** The input view starts for a field; the same step as onResume. */
+    default void onStartInputView() {
+        onResume();
+    }
+
+    /** The input view finishes; the same step as onPause. */
+    default void onFinishInputView() {
+        onPause();
+    }
+
+    /** The input view restarted for a different field. */
+    default void onInputFieldChanged() {
+    }
+
+    default void onConfigurationChanged() {
+    }
+
+    /** The keyboard theme changed; views may need to read it again. */
+    default void onThemeUpdated() {
+    }
+
+    /** The new theme has been applied to the keyboard views. */
+    default void onThemeApplied() {
+    }
+
+    default void onKeyPressed(CharSequence key, int actionId) {
+    }
+
+    default void onClipboardChanged(String text) {
+    }
 }

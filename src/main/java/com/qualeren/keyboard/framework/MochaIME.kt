@@ -41,23 +41,26 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import config.KeyboardConfigRepository
 import connection.WebViewHolder
 import databinding.MochaTappaTextTooltipToolbarBinding
-import dependencies.DependenciesContainer
+import app.di2.MochaSdkComponent as DependenciesContainer
 import dependencies.DependenciesHolder
 import app.emojipicker.Emoji
 import holders.DatabaseComponentHolder
 import app.keyboard.components.Editor
 import ime.EditorImpl
-import ime.ImeNetworkCallback
+import app.keyboard.components.NetworkStateCallback as ImeNetworkCallback
 import app.keyboard.components.KeyCodeLists
-import ime.KeyboardComponents
+import app.keyboard.components.KeyboardComponents
 import app.keyboard.components.KeyboardLifecycleOwner
 import app.keyboard.components.KeysHandler
-import ime.KeysHandlerImpl
+import app.keyboard.components.ImeHolder as KeysHandlerImpl
 import app.keyboard.components.LanguageServices
 import app.keyboard.components.LanguageServicesImpl
+import app.keyboard.components.LanguageServicesStub
+import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager
+import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.LifecycleOwner
-import ime.LifecycleOwnerImpl
+import app.keyboard.components.LifecycleListenerRegistry as LifecycleOwnerImpl
 import app.keyboard.components.Navigator
 import app.keyboard.components.TaskStack
 import app.keyboard.components.Toolbar
@@ -71,8 +74,8 @@ import app.keyboard.components.ViewsHandler
 import ime.ViewsHandlerImpl
 import inject.CachedProviders
 import app.di2.ComponentHolder
-import injection.ImeDependenciesComponent
-import injection.ImeDependenciesComponentImpl
+import app.di2.ImeDependencies as ImeDependenciesComponent
+import app.di2.ImeComponent as ImeDependenciesComponentImpl
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -96,7 +99,9 @@ import vibes.VibesKeyboardComponentFactory
 import vibes.VibesKeyboardComponentImpl
 import views.ViewTreeUtils
 
-class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageServicesImpl() {
+class MochaIME : LatinIME(), KeyboardComponents {
+    override fun getRichInputMethodManager(): RichInputMethodManager = RichInputMethodManager.INSTANCE
+    override fun getImeLanguagesProvider(): ImeLanguagesProvider = LanguageServicesImpl(LanguageServicesStub())
     lateinit var imeComponent: ImeDependenciesComponent
     internal var keyboardView: MainKeyboardView? = null
 
@@ -163,8 +168,10 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
         CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 
-    override val editor: Editor = EditorImpl(this)
-    override val keysHandler: KeysHandler = KeysHandlerImpl(this)
+    private val editorImpl = EditorImpl(this)
+    override fun getEditor(): EditorImpl = editorImpl
+    private val keysHandlerImpl: KeysHandler = KeysHandlerImpl(this)
+    override fun getKeysHandler(): KeysHandler = keysHandlerImpl
     val baseLifecycleListener: LifecycleListener = object : LifecycleListener {
         override fun onKeyPressed(key: CharSequence, actionId: Int) {
             this@MochaIME.onKeyPressed(key)
@@ -179,10 +186,14 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
         }
     }
     private val networkCallback: ConnectivityManager.NetworkCallback = ImeNetworkCallback(this)
-    override val lifecycleOwner: LifecycleOwner = LifecycleOwnerImpl(this)
-    override val viewsHandler: ViewsHandler = ViewsHandlerImpl(this)
-    override val navigator: Navigator = TaskStack(this)
-    override val toolbar: Toolbar = ToolbarStateController(this)
+    private val lifecycleOwnerImpl: LifecycleOwner = LifecycleOwnerImpl(this)
+    override fun getLifecycleOwner(): LifecycleOwner = lifecycleOwnerImpl
+    private val viewsHandlerImpl: ViewsHandler = ViewsHandlerImpl(this)
+    override fun getViewsHandler(): ViewsHandler = viewsHandlerImpl
+    private val navigatorImpl = TaskStack(this)
+    override fun getNavigator(): TaskStack = navigatorImpl
+    private val toolbarImpl: Toolbar = ToolbarStateController(this)
+    override fun getToolbar(): Toolbar = toolbarImpl
 
     private val plugins: Set<LifecycleListener> by lazy {
         keyboardPlugins
@@ -191,13 +202,12 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
     val replacedInputConnectionView: View?
         get() = _replacedInputConnectionView
 
-    override val keyboardAnalytics: KeyboardAnalytics
-        get() = imeComponent.keyboardAnalytics
+    override fun getKeyboardAnalytics(): KeyboardAnalytics = imeComponent.keyboardAnalytics
 
     val keyboardConfigRepository: KeyboardConfigRepository
         get() {
             // Builds a new repository on every access.
-            val sdkComponent = (imeComponent as ImeDependenciesComponentImpl).mochaSdkComponentImpl
+            val sdkComponent = (imeComponent as ImeDependenciesComponentImpl).parent
             return KeyboardConfigRepository(
                 sdkComponent.context,
                 sdkComponent.configServiceProvider.get(),
@@ -273,11 +283,11 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
                     val inputClass = inputType and 0xf
                     // Text-class fields (1) with a password variation and number-class fields (2)
                     // with variation 16 get no emoji suggestions.
-                    if ((inputClass != 1 || !KeyCodeLists.passwordKeyCodesList.contains(variation)) &&
+                    if ((inputClass != 1 || !KeyCodeLists.ALT_KEY_CODES.contains(variation)) &&
                         (inputClass != 2 || variation != 16)
                     ) {
                         // Email fields get no emoji suggestions either.
-                        if (!KeyCodeLists.emailKeyCodesList.contains(editorInfo.inputType and 0xff0)) {
+                        if (!KeyCodeLists.SHIFT_KEY_CODES.contains(editorInfo.inputType and 0xff0)) {
                             val typedWord = suggestedWords.mTypedWordInfo?.mWord ?: ""
                             emojiProcessor.characterToBeReplaced = typedWord.lowercase(Locale.ROOT)
                             val emojiSuggester = emojiProcessor.emojiSuggester
@@ -441,7 +451,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
         com.bumptech.glide.c_2.a = this
         val component = ComponentHolder.component
         val builder = ImeComponentBuilder()
-        val sdkComponentImpl = component.mochaSdkComponentImpl
+        val sdkComponentImpl = component
         builder.sdkComponent = sdkComponentImpl
         builder.ime = this
         imeComponent = ImeDependenciesComponentImpl(sdkComponentImpl, this)
@@ -464,7 +474,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
             keyboardAnalytics
         )
 
-        lifecycleOwner.addListener(imeComponent.keyboardAnalytics)
+        lifecycleOwner.addLifecycleListener(imeComponent.keyboardAnalytics as LifecycleListener)
 
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Unregistering first means the callback is never registered twice. The exception thrown
@@ -495,7 +505,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
             lifecycleEventListeners.forEach { it.onCreate() }
         }
         plugins.toSet()
-            .forEach { lifecycleOwner.addListener(it) }
+            .forEach { lifecycleOwner.addLifecycleListener(it) }
         // SavedStateRegistryController only allows performRestore while the owner is still
         // INITIALIZED, so it must run before ON_CREATE.
         viewLifecycleOwner.savedStateRegistryController.performRestore(null)
@@ -521,7 +531,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
         // a copy, so a listener may remove itself.
         lifecycleEventListeners.toSet().forEach(LifecycleListener::onDestroy)
         plugins.toSet()
-            .forEach { lifecycleOwner.removeListener(it) }
+            .forEach { lifecycleOwner.removeLifecycleListener(it) }
         // Undoes the assignment made in onCreate so this service is no longer referenced there
         // after destruction.
         com.bumptech.glide.c_2.a = null
@@ -664,7 +674,7 @@ class MochaIME : LatinIME(), KeyboardComponents, LanguageServices by LanguageSer
             keyboardView?.let {
                 val component = imeComponent as ImeDependenciesComponentImpl
                 val tutorialManager =
-                    TutorialManager(component.mochaSdkComponentImpl.context, component.imeLanguagesProvider)
+                    TutorialManager(component.parent.context, component.imeLanguagesProvider)
                 val showOverlayHandler = viewsHandler
                 val showOverlay = { view: View -> showOverlayHandler.showOverlay(view) }
                 val removeOverlayHandler = viewsHandler

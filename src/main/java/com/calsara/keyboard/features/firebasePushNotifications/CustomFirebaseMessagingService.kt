@@ -8,67 +8,30 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import app.core.AppLog
-import app.map.PayloadMap
 import app.notification.AudioAttributesHelper
 import app.notification.NotificationBuilder
 import app.notify.NotificationChannels
 import app.startup.ClassRef
-import app.util2.TaggedHolder
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.s_2
-import com.google.firebase.messaging.t_2
+import com.google.firebase.messaging.RemoteMessage
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 class CustomFirebaseMessagingService : FirebaseMessagingService() {
-    override fun onMessageReceived(message: t_2) {
-        var notification: s_2? = message.f
-        val payload: Bundle = message.d
-        // A message with no notification part but an emergency-tagged payload gets one built from
-        // that payload, so it is still shown.
-        if (notification == null && TaggedHolder.isEmergency(payload)) {
-            val taggedEmergency = TaggedHolder(payload)
-            message.f = s_2(taggedEmergency)
-        }
-        notification = message.f
+    override fun onMessageReceived(message: RemoteMessage) {
+        // A message with no notification part but a notification-tagged payload gets one built
+        // from that payload (RemoteMessage.getNotification), so it is still shown.
+        val notification: RemoteMessage.Notification? = message.notification
 
         // A message that still has no notification part shows nothing.
         if (notification != null) {
-            // Builds the data map from the payload's plain string entries
-            if (message.e == null) {
-                val dataMap = PayloadMap(0)
-                for (key: String in payload.keySet()) {
-                    val value = payload.get(key)
-                    if (value !is String) {
-                        continue
-                    }
-                    // Keeps only string values and skips reserved keys: the "google." and "gcm."
-                    // prefixes plus "from", "message_type" and "collapse_key".
-                    if (key.startsWith("google.")) {
-                        continue
-                    }
-                    if (key.startsWith("gcm.")) {
-                        continue
-                    }
-                    if (key == "from") {
-                        continue
-                    }
-                    if (key == "message_type") {
-                        continue
-                    }
-                    if (key == "collapse_key") {
-                        continue
-                    }
-                    dataMap[key] = value
-                }
-                message.e = dataMap
-            }
-
-            val data = message.e
+            // The data map holds the payload's plain string entries, without the reserved keys:
+            // the "google." and "gcm." prefixes plus "from", "message_type" and "collapse_key".
+            val data = message.data
             var openUrlIntent: Intent
             // Without an "open-url-in-browser" entry, Uri.parse(null) throws, and the notification
             // opens ClassRef.targetClass instead.
             try {
-                val urlString: String? = data.get("open-url-in-browser") as String?
+                val urlString: String? = data["open-url-in-browser"]
                 val urlUri: Uri? = Uri.parse(urlString)
                 openUrlIntent = Intent("android.intent.action.VIEW", urlUri)
             } catch (t: Throwable) {
@@ -88,9 +51,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.notification.icon = R.drawable.mocha_push_notification_icon
             val colorResId = R.color.mocha_firebase_push_notifications_icon_color
             notificationBuilder.color = getColor(colorResId)
-            val title = notification.a
+            val title = notification.title
             notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title.toString())
-            val text = notification.b
+            val text = notification.body
             notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(text.toString())
             notificationBuilder.setAutoCancel(true)
             notificationBuilder.notification.sound = soundUri

@@ -1,9 +1,10 @@
 package com.qualeren.sdk.ump.internal
 
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentActivity as f0_2
 import androidx.work.h0_2
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.consent_sdk.zza
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.UserMessagingPlatform
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.qualeren.sdk.ump.ConsentRequester
 import com.qualeren.sdk.ump.ConsentStateSource
@@ -32,7 +33,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
      * to finish.
      */
     fun launchConsentRequest() {
-        d_2.L0(scope, null, 0, ConsentRequestJob(this, null), 3)
+        d_2.L0(scope, null, 0, ConsentFormSuspend(this, null), 3)
     }
 
     suspend fun setTestDeviceIds(
@@ -41,11 +42,11 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
     ): Result<Unit> = runCatching {
         suspendCoroutine<Unit> {
             mq.a_2.e(arrayOf<Any>())
-            val builder = yb.d_2(context)
+            val builder = ConsentDebugSettings.Builder(context)
             for (id in testDeviceIds) {
-                (builder.d as MutableList<String>).add(id)
+                builder.addTestDeviceHashedId(id)
             }
-            builder.a()
+            builder.build()
             // consentInformation is never assigned, so reading it always fails.
             throw UninitializedPropertyAccessException("lateinit property consentInformation has not been initialized")
         }
@@ -59,7 +60,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
         hostActivity: MainAppActivity,
     ): Result<Unit> = runCatching {
         suspendCoroutine<Unit> { cont ->
-            zza.zza(hostActivity).zzc().zze(hostActivity, ConsentFormDismissListener(this@ConsentController, cont))
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont)))
         }
     }
 }

@@ -13,7 +13,7 @@ import nl.r_2;
 import rl.l_2;
 
 public final class ConsentFormCallback
-implements tc.b_2 {
+implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
     public final ConsentController consentManager;
     public final rl.e_2 continuation;
 
@@ -27,16 +27,16 @@ implements tc.b_2 {
      * resumes the continuation exactly once.
      */
     @Override
-    public final void a(tc.h_2 formError) {
+    public final void onConsentFormDismissed(com.google.android.ump.FormError formError) {
         ConsentController consentController = this.consentManager;
         consentController.launchConsentRequest();
         rl.e_2 continuation = this.continuation;
         if (formError != null) {
-            String message = formError.b;
+            String message = formError.getMessage();
             gg.h_2.h(message, "getMessage(...)");
             // The code picks the FormError type and is also kept inside it, so code 9 becomes
             // UnknownErrorCode(9).
-            int code = formError.a;
+            int code = formError.getErrorCode();
             // 1 internal, 2 internet, 3 invalid operation, 4 timeout, anything else unknown
             FormError error = code != 1 ? (code != 2 ? (code != 3 ? (code != 4 ? new UnknownErrorCode(code) : new TimeoutCode(code)) : new InvalidOperationCode(code)) : new InternetErrorCode(code)) : new InternalErrorCode(code);
             LoadAndShowFormException exception = new LoadAndShowFormException(message, error);

@@ -1,0 +1,139 @@
+package ime
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.inputmethodservice.InputMethodService
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import app.keyboard.components.Editor
+
+/**
+ * The text field the keyboard types into: the app's field through the service's input
+ * connection, or, while one is attached, a text field shown inside the keyboard itself.
+ */
+class EditorImpl(@JvmField val service: InputMethodService) : Editor {
+
+    /** True while the user is typing; a new clipboard offer resets it. */
+    var isTyping: Boolean = false
+
+    /** A field inside the keyboard that receives the typed text instead of the app's field. */
+    var attachedField: EditText? = null
+        private set
+    private var attachedConnection: InputConnection? = null
+    private var attachedEditorInfo: EditorInfo? = null
+
+    private val disabledKeys = mutableSetOf<Int>()
+    private var onTextChangedListener: ((CharSequence) -> Unit)? = null
+    private val textChangedListeners = mutableListOf<(CharSequence) -> Unit>()
+
+    /** The connection text goes to now: the attached field's, else the service's. */
+    val inputConnection: InputConnection?
+        get() = attachedConnection ?: service.currentInputConnection
+
+    val editorInfo: EditorInfo?
+        get() = attachedEditorInfo ?: service.currentInputEditorInfo
+
+    override fun currentText(): CharSequence {
+        attachedField?.let { return it.text ?: "" }
+        val connection = service.currentInputConnection ?: return ""
+        val extracted = connection.getExtractedText(ExtractedTextRequest(), 0)
+        return extracted?.text ?: ""
+    }
+
+    override fun refresh() {
+        dispatchTextChanged()
+    }
+
+    /** Tells the text listeners about the field's current text. */
+    fun dispatchTextChanged() {
+        val text = currentText()
+        onTextChangedListener?.invoke(text)
+        textChangedListeners.toList().forEach { it(text) }
+    }
+
+    /** Replaces the single primary text listener. */
+    fun setOnTextChangedListener(listener: (CharSequence) -> Unit) {
+        onTextChangedListener = listener
+    }
+
+    fun addOnTextChangedListener(listener: (CharSequence) -> Unit) {
+        textChangedListeners.add(listener)
+    }
+
+    fun removeOnTextChangedListener(listener: (CharSequence) -> Unit) {
+        textChangedListeners.remove(listener)
+    }
+
+    /** The text of the primary clip, or null when the clipboard holds none. */
+    fun clipboardText(): String? {
+        val clipboard = service.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+            ?: return null
+        val clip = clipboard.primaryClip ?: return null
+        if (clip.itemCount == 0) return null
+        return clip.getItemAt(0).coerceToText(service)?.toString()
+    }
+
+    /** Sends the text that follows to [field] until [detach] is called. */
+    fun attach(field: EditText) {
+        detach()
+        val info = EditorInfo()
+        attachedConnection = field.onCreateInputConnection(info)
+        attachedEditorInfo = info
+        attachedField = field
+    }
+
+    fun detach() {
+        attachedConnection?.finishComposingText()
+        attachedConnection = null
+        attachedEditorInfo = null
+        attachedField = null
+    }
+
+    /** Ends any composing text, leaving it in the field as typed. */
+    fun clearComposition() {
+        inputConnection?.finishComposingText()
+    }
+
+    fun setKeyEnabled(keyCode: Int, enabled: Boolean) {
+        if (enabled) disabledKeys.remove(keyCode) else disabledKeys.add(keyCode)
+    }
+
+    fun isKeyEnabled(keyCode: Int): Boolean = keyCode !in disabledKeys
+
+    /**
+     * Sends a key code as the keyboard would: 10 (enter) performs the field's editor action when
+     * [performAction] is set and the field has one, other codes go as text or a key press.
+     */
+    fun sendKeyCode(code: Int, performAction: Boolean) {
+        if (!isKeyEnabled(code)) return
+        val connection = inputConnection ?: return
+        if (code == 10) {
+            val actionId = (editorInfo?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION
+            if (performAction && actionId > EditorInfo.IME_ACTION_NONE) {
+                connection.performEditorAction(actionId)
+            } else {
+                sendKeyEvent(connection, KeyEvent.KEYCODE_ENTER)
+            }
+        } else if (code == -5) {
+            sendKeyEvent(connection, KeyEvent.KEYCODE_DEL)
+        } else if (code > 0) {
+            connection.commitText(String(Character.toChars(code)), 1)
+        }
+        dispatchTextChanged()
+    }
+
+    fun commitText(text: CharSequence) {
+        inputConnection?.commitText(text, 1)
+        dispatchTextChanged()
+    }
+
+    private fun sendKeyEvent(connection: InputConnection, keyCode: Int) {
+        val time = SystemClock.uptimeMillis()
+        connection.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, keyCode, 0))
+        connection.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_UP, keyCode, 0))
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads.nativead.NativeCustomFormatAd), which no registry here serves.
+package com.google.android.gms.ads.nativead;
+
+import java.util.List;
+
+/** A loaded Ad Manager custom-format ad. The stand-in loaders never produce one (they report no fill). */
+public interface NativeCustomFormatAd {
+    CharSequence getText(String assetName);
+
+    NativeAd.Image getImage(String assetName);
+
+    List<String> getAvailableAssetNames();
+
+    String getCustomFormatId();
+
+    void performClick(String assetName);
+
+    void recordImpression();
+
+    void destroy();
+
+    interface OnCustomFormatAdLoadedListener {
+        void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
+    }
+
+    interface OnCustomClickListener {
+        void onCustomClick(NativeCustomFormatAd ad, String assetName);
+    }
+}
