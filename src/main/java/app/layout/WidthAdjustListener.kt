@@ -3,11 +3,12 @@ package app.layout
 import android.graphics.Rect
 import android.view.View
 import com.qualeren.sdk.internal.ImageUtils
+import tooltip.RectAnchor
 
 internal class WidthAdjustListener(
-    private val target: LayoutTargetView,
-    private val anchor: AnchorView,
-    private val offsets: OverlayConfig
+    private val target: View,
+    private val anchor: LayoutTargetView,
+    private val offsets: RectAnchor
 ) : View.OnLayoutChangeListener {
 
     override fun onLayoutChange(

@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.controller.ChatStyles;
 
-import com.qualeren.sdk.internal.framework.database.MultiHolder;
+import com.qualeren.sdk.internal.framework.database.MochaJalbedorTextTopicViewBinding;
 
 /**
  * Holder whose item view is the binding's container FrameLayout; it keeps the binding and styles.
  */
 public final class FrameViewHolder extends RecyclerView.ViewHolder {
-    public final MultiHolder binding;
+    public final MochaJalbedorTextTopicViewBinding binding;
     public final ChatStyles styles;
 
-    public FrameViewHolder(MultiHolder binding, ChatStyles styles) {
+    public FrameViewHolder(MochaJalbedorTextTopicViewBinding binding, ChatStyles styles) {
         super((FrameLayout) binding.container);
         this.binding = binding;
         this.styles = styles;

@@ -292,7 +292,7 @@ internal class JalbedorTextAdapter(
                 val copyOverlay = binding.copyOverlay
                 // Stops animators left from an earlier bind of this holder first, so none of them
                 // can overwrite the overlay alpha reset below.
-                holder.animatorHolder.cancelAll()
+                holder.selectionAction.cancelAll()
                 copyOverlay.alpha = 0f
                 val hintAnimator = holder.hintAnimator
                 val root = binding.root
@@ -359,7 +359,7 @@ internal class JalbedorTextAdapter(
                 binding.userIndicator.visibility = View.GONE
                 binding.actions.visibility = View.GONE
 
-                val animatorHolder = holder.animatorHolder
+                val animatorHolder = holder.selectionAction
                 val viewAnimation = ViewAnimation(animatorHolder, 4)
                 viewAnimation.invoke(loading)
                 viewAnimation.invoke(robotIndicator)
@@ -424,7 +424,7 @@ internal class JalbedorTextAdapter(
                 binding.actions.visibility = View.GONE
 
                 val root = binding.root
-                val animatorHolder = holder.animatorHolder
+                val animatorHolder = holder.selectionAction
                 if (isLatest) {
                     // Alpha is set to 0 before starting so the row never shows at full opacity for
                     // a frame.

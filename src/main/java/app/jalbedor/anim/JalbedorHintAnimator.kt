@@ -14,6 +14,8 @@ import am.w_2
 
 class JalbedorHintAnimator(onHintChanged: (Int) -> Unit) : BaseHintAnimator() {
     private val onHintChanged = onHintChanged
+    override val hints: List<Int> get() = hintTexts
+    override fun startHint(layout: ConstraintLayout, view: View, textView: TextView) = startHintAnimation(this, layout, view, textView)
 
     companion object {
         val hintTexts: List<Int> = listOf(

@@ -1,0 +1,6 @@
+package tooltip
+
+/** How a LayoutTargetView shows its tooltip: pointing at an anchor. */
+enum class TooltipStyle {
+    ANCHORED,
+}
