@@ -27,7 +27,7 @@ public final class EmojiSearcher {
 
     public final List searchEmojis(String keyword) {
         gg.h_2.i(keyword, "keyword");
-        SettingsValues values = Settings.instance.currentValues;
+        SettingsValues values = Settings.instance.current;
         List results = null;
         // Cleared first, so a keyword with no entry leaves lastResults null.
         this.lastResults = null;

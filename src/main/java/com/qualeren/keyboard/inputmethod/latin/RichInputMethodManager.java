@@ -48,6 +48,7 @@ import app.device2.AnalyticsImpl;
  */
 public class RichInputMethodManager {
   public static final RichInputMethodManager INSTANCE = new RichInputMethodManager();
+  public static final RichInputMethodManager instance = INSTANCE;
   public Context context;
   public InputMethodManagerCompatWrapper inputMethodManagerWrapper;
   public InputMethodInfoCache inputMethodInfoCache;

@@ -1,12 +1,17 @@
 package com.qualeren.keyboard.inputmethod.latin.settings;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Gives the keyboard's language list: every supported subtype, each flagged enabled when the
- * user has turned it on (LanguageServicesImpl builds it from the input method manager).
+ * The keyboard languages for the settings: every supported subtype, flagged when enabled.
  */
 public interface ImeLanguagesProvider {
-    /** The supported subtypes as SettingsSubtype entries, in the supported order. */
+    /** A list of {@link SettingsSubtype}. */
     ArrayList loadSubtypes();
+
+    @SuppressWarnings("unchecked")
+    default List<SettingsSubtype> getSubtypes() {
+        return (List<SettingsSubtype>) loadSubtypes();
+    }
 }
