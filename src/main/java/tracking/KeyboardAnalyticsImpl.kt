@@ -4,6 +4,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import app.analytics.KeyboardAnalytics
+import app.keyboard.components.ButtonState
 import app.keyboard.components.LifecycleListener
 import ime.EditorImpl
 
@@ -35,6 +36,17 @@ class KeyboardAnalyticsImpl(
     }
 
     fun getCounter(name: String): Int = counters[name] ?: 0
+
+    /**
+     * The user left the toolbar through [button] (a toolbar or expanded-panel button): counted as
+     * "toolbar_exit" and under the button's description, so the session event says where typing
+     * was left for.
+     */
+    fun onToolbarExit(button: ButtonState) {
+        incrementCounter("toolbar_exit")
+        val name = button.contentDescription ?: button.label
+        if (name != null) incrementCounter("toolbar_exit_$name")
+    }
 
     /** Posts the counters gathered since the last flush, if any, and starts counting again. */
     fun flushCounters() {

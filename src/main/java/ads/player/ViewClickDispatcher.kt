@@ -5,7 +5,7 @@ import analytics.AnalyticsScreen
 import android.view.View
 import android.widget.ImageButton
 import app.device2.AnalyticsImpl
-import app.device2.KeyboardSessionTracker
+import tracking.KeyboardAnalyticsImpl
 import app.emojipicker.EmojiViewHolder
 import app.expanded.ExpandedButtonsPresenter
 import app.keyboard.components.ButtonState
@@ -49,7 +49,7 @@ internal class ViewClickDispatcher(
                 // The description and the image level both follow the final level: 0 means muted,
                 // anything else unmuted.
                 button.contentDescription = button.context.getString(if (level == 0) R.string.nimbus_muted else R.string.nimbus_unmuted)
-                button.imageLevel = level
+                button.setImageLevel(level)
             }
             // The banner this listener was built for is always null, so this branch always throws.
             1 -> throw NullPointerException()
@@ -60,15 +60,14 @@ internal class ViewClickDispatcher(
                 // The analytics event needs a description. Without one, only the toolbar exit is
                 // tracked.
                 if (contentDescription != null) {
-                    val event = SdkHelpers.buildEvent(
-                        AnalyticsEvent.CLICK,
+                    val event = SdkHelpers.buildButtonTappedEvent(
                         contentDescription,
                         AnalyticsScreen.EXPANDED,
-                        buttonState.label
+                        buttonState.label, null
                     )
                     (presenter.analytics as AnalyticsImpl).postEvent(event, false)
                 }
-                (presenter.keyboardAnalytics as KeyboardSessionTracker).onToolbarExit(
+                (presenter.keyboardAnalytics as KeyboardAnalyticsImpl).onToolbarExit(
                     buttonState
                 )
 

@@ -40,9 +40,9 @@ import com.qualeren.sdk.search.MochaSearchWidget
 import com.qualeren.sdk.search.internal.viewholder.BrandViewHolder
 import com.qualeren.sdk.search.internal.viewholder.ProductViewHolder
 import com.qualeren.sdk.search.internal.viewholder.SuggestionViewHolder
-import com.qualeren.sdk.search.internal.vm.BrandClickCoroutine
-import com.qualeren.sdk.search.internal.vm.ProductClickCoroutine
-import com.qualeren.sdk.search.internal.vm.SuggestionClickCoroutine
+import com.qualeren.sdk.search.internal.vm.brandClick
+import com.qualeren.sdk.search.internal.vm.productClick
+import com.qualeren.sdk.search.internal.vm.suggestionClick
 import mraid.AppUtils
 
 /**
@@ -51,7 +51,7 @@ import mraid.AppUtils
  */
 internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        val event = AnalyticsEvent.CLICK
+        val event = AnalyticsEvent.ACTIVATION_CLICK
         when (kind) {
             0 -> (target as AdDialog).dismiss()
             1 -> AppUtils.expand(target as MraidHost)
@@ -110,7 +110,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             9 -> {
                 val addKeyboardFragment = target as AddKeyboardFragment
                 val presenter = addKeyboardFragment.presenter as AddKeyboardPresenter
-                val clickEvent = SdkHelpers.buildEvent(event, "add_keyboard", AnalyticsScreen.ADD_KEYBOARD)
+                val clickEvent = SdkHelpers.buildButtonTappedEvent("add_keyboard", AnalyticsScreen.ADD_KEYBOARD, null, null)
                 (presenter.analytics as AnalyticsImpl).postEvent(clickEvent, false)
                 val launcher = presenter.launcher
                 val component = ComponentHolder.component
@@ -134,7 +134,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             10 -> {
                 val activationBenefitsFragment = target as ActivationBenefitsFragment
                 val model = activationBenefitsFragment.viewModel
-                val clickEvent = SdkHelpers.buildEvent(event, "next", AnalyticsScreen.BENEFITS)
+                val clickEvent = SdkHelpers.buildButtonTappedEvent("next", AnalyticsScreen.BENEFITS, null, null)
                 (model.analytics as AnalyticsImpl).postEvent(clickEvent, false)
                 val status = Activation.status()
                 val activated = status.isActivated()
@@ -170,7 +170,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             }
             13 -> {
                 val presenter = (target as ActivationSwitchFragment).presenter as SwitchPresenter
-                val clickEvent = SdkHelpers.buildEvent(event, "switch_keyboard", AnalyticsScreen.SWITCH_KEYBOARD)
+                val clickEvent = SdkHelpers.buildButtonTappedEvent("switch_keyboard", AnalyticsScreen.SWITCH_KEYBOARD, null, null)
                 (presenter.analytics as AnalyticsImpl).postEvent(clickEvent, false)
                 val component = ComponentHolder.component
                 val keyboardActivation = component.keyboardActivationProvider.get() as KeyboardActivationImpl
@@ -200,7 +200,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 // Clicks before a brand is bound are ignored.
                 if (brand != null) {
                     brandViewHolder.viewModel.launchInScope(
-                        BrandClickCoroutine(brand, (target as BrandViewHolder).viewModel, (target as BrandViewHolder).adapterPosition, (target as BrandViewHolder).selectedIds, null)
+                        { (target as BrandViewHolder).viewModel.brandClick(brand, (target as BrandViewHolder).adapterPosition, (target as BrandViewHolder).selectedIds as Collection<String>) }
                     )
                 }
             }
@@ -213,7 +213,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                     // adapterPosition can be -1 (NO_POSITION) when the holder is no longer laid
                     // out. It is passed on unchanged.
                     val position = productViewHolder.adapterPosition
-                    viewModel.launchInScope(ProductClickCoroutine(product, viewModel, position, null))
+                    viewModel.launchInScope { viewModel.productClick(product, position) }
                 }
             }
             else -> {
@@ -224,7 +224,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                     val viewModel = suggestionViewHolder.viewModel
                     val suggestionClick = suggestion.text
                     val position = suggestionViewHolder.adapterPosition
-                    val suggestionClickCoroutine = SuggestionClickCoroutine(viewModel, suggestionClick, position, null)
+                    val suggestionClickCoroutine: suspend () -> Unit = { viewModel.suggestionClick(suggestionClick, position) }
                     viewModel.launchInScope(suggestionClickCoroutine)
                 }
             }

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.support.buildScreenShownEvent
+import app.support.SdkHelpers.buildScreenShownEvent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -33,8 +33,8 @@ class ExpandedButtonsPresenter(
     private val eventBus: LifecycleOwner,
     private val emptyState: Navigator,
     private val expandedButtonScreenState: ExpandedButtonState,
-    private val analytics: Analytics,
-    private val keyboadAnalytics: KeyboardAnalytics
+    val analytics: Analytics,
+    val keyboardAnalytics: KeyboardAnalytics
 ) : Presenter,
     LifecycleListener {
 

@@ -24,7 +24,7 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
 
     lateinit var fullScreenErrorPresenter: AdController
 
-    private val viewModel by lazy { presenterProvider.get() }
+    val viewModel by lazy { presenterProvider.get() }
 
     var binding: PlaceholderFrameBindingBase? = null
 
