@@ -1,12 +1,14 @@
 package app.assistant
 
 import app.support.filterDataEvents
-import app.chat.controller.ChatInputState
+import app.chat.controller.ChatAction
+import app.chat.controller.ClearChatButtonState
 import app.chat.controller.ChatItem
-import app.chat.controller.ChatScreenEvent
+import app.chat.controller.ChatEvent
 import app.chat.controller.ChatScreenState
 import app.chat.controller.MessageItem
 import app.chat.controller.TopicItem
+import app.chat.controller.copy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.messages.ChatMessage
@@ -18,14 +20,15 @@ import app.messages.MessageSender as JalbedorTextSender
  */
 class TopicChatStore(
     val state: MutableStateFlow<ChatScreenState>,
-    val eventSink: MutableSharedFlow<ChatScreenEvent>,
+    val eventSink: MutableSharedFlow<ChatEvent>,
     val topicModel: ChatSession,
-    val messageGenerator: suspend (List<ChatItem>) -> ChatInputState,
+    val messageGenerator: suspend (List<ChatItem>) -> ClearChatButtonState,
 ) {
+    @JvmField
     var updateCount = 0
 
-    suspend fun sendMessage(message: ChatMessage) = applyUpdates(true) { it + message }
-    suspend fun setMessages(messages: List<ChatMessage>) = applyUpdates(true) { messages }
+    suspend fun addMessage(message: ChatMessage) = applyUpdates(true) { it + MessageItem(message.id, updateCount, message, false) }
+    suspend fun setMessages(messages: List<ChatMessage>) = applyUpdates(true) { messages.map { MessageItem(it.id, updateCount, it, false) } }
 
     suspend fun findLatestRobotMessage(): MessageItem? {
         val entries = state.value.entries
@@ -41,7 +44,7 @@ class TopicChatStore(
 
     suspend fun applyUpdates(
         updateTopics: Boolean,
-        messages: (MutableList<ChatItem>) -> List<Any>
+        messages: Function1<MutableList<ChatItem>, Any?>
     ) {
         // Counted once per call, not once per retry. Every item rebuilt in this call is stamped
         // with the same count.
@@ -59,16 +62,16 @@ class TopicChatStore(
             if (state.compareAndSet(before, new)) break
         }
         // Emitted only after the swap has succeeded.
-        eventSink.emit(ChatScreenEvent.Dismiss)
+        eventSink.emit(ChatAction.Dismiss)
     }
 
 
     suspend fun rebuildTopicState(
         topicState: ChatScreenState,
         updateTopics: Boolean,
-        messages: (MutableList<ChatItem>) -> List<Any>
+        messages: Function1<MutableList<ChatItem>, Any?>
     ): ChatScreenState {
-        val messageItems = topicState.entries.toMutableList().let { messages(it).filterDataEvents() }
+        val messageItems = topicState.entries.filterIsInstance<ChatItem>().toMutableList().let { (messages(it) as List<*>).filterDataEvents() }
         // True only when at least one user message exists and no item is still loading.
         val hasSettledUserMessage = messageItems.any { it.message.sender == JalbedorTextSender.USER } &&
             messageItems.none { it.isLoading() }
@@ -80,16 +83,16 @@ class TopicChatStore(
             // the first message or before a loading item. For example, topics A, A, B become
             // Message 0, Message 1, Topic(B) 2, Message 3.
             if (currentMessageTopic != null && it.message.topicId != currentMessageTopic && !it.isLoading()) {
-                items.add(TopicItem(isWaiting = false, topicId = it.message.topicId, index = index++, updateCount))
+                items.add(TopicItem(false, it.message.topicId, index++, updateCount))
             }
-            items.add(MessageItem(index++, updateCount, it.message, isLastView = false))
+            items.add(MessageItem(index++, updateCount, it.message, false))
             currentMessageTopic = it.message.topicId
         }
 
         if (updateTopics) {
             (messageItems.lastOrNull() as? MessageItem)?.also {
                 if (!it.isLoading() && it.message.topicId != topicModel.getTopicId()) {
-                    items.add(TopicItem(isWaiting = true, topicModel.getTopicId(), index = index++, updateCount))
+                    items.add(TopicItem(true, topicModel.getTopicId(), index++, updateCount))
                 }
             }
         }
@@ -105,6 +108,6 @@ class TopicChatStore(
 
         // The input state is derived from the final list, including any dividers.
         val inputState = messageGenerator(items)
-        return topicState.copy(entries = items, inputState = inputState)
+        return topicState.copy(entries = items, clearChatButtonState = inputState)
     }
 }

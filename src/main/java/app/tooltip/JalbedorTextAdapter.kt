@@ -41,7 +41,7 @@ import copy.CopyOverlayAction
 import app.core.LinkOpener
 import app.core.TextSelectionCallback
 import databinding.MochaTappaTextItemViewBinding
-import entries.filterDataEvents
+import app.support.filterDataEvents
 import extensions.makeSelectable
 import layout.LayoutChangeListener
 import loading.ActiveLoadingState

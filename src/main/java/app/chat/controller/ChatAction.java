@@ -4,6 +4,7 @@ package app.chat.controller;
  * Singleton events. No equals is defined, so they compare by identity.
  */
 public final class ChatAction implements ChatEvent {
+    public static final ChatAction Init = new ChatAction();
     public static final ChatAction Dismiss = new ChatAction();
 
     public static final ChatAction Submit = new ChatAction();

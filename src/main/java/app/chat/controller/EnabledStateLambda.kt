@@ -1,13 +1,13 @@
 package app.chat.controller
 
 class EnabledStateLambda(
-    private val owner: ChatViewModel,
+    private val owner: JalbedorTextViewModel,
     private val enabled: Boolean,
 ) {
     suspend operator fun invoke() {
         // Emits Dismiss only when enabled; otherwise invoking does nothing.
         if (enabled) {
-            owner.eventFlow.emit(MainAction.Dismiss)
+            owner.eventFlow.emit(ChatAction.Dismiss)
         }
     }
 }

@@ -6,9 +6,9 @@ package app.chat.controller;
 public final class ErrorState {
     public final boolean lastQueryFailed;
 
-    public final GenericScreenViewHandler unavailability;
+    public final Unavailability unavailability;
 
-    public ErrorState(final boolean lastQueryFailed, final GenericScreenViewHandler unavailability) {
+    public ErrorState(final boolean lastQueryFailed, final Unavailability unavailability) {
         this.lastQueryFailed = lastQueryFailed;
         this.unavailability = unavailability;
     }
@@ -35,7 +35,7 @@ public final class ErrorState {
         // Boolean hash times 31 plus the handler's hash; a null handler adds 0.
         final int result0 = this.lastQueryFailed ? 1231 : 1237;
         final int result1 = result0 * 31;
-        final GenericScreenViewHandler handler = this.unavailability;
+        final Unavailability handler = this.unavailability;
         if (handler == null) {
             return result1;
         } else {

@@ -1,12 +1,13 @@
 package app.chat.controller
 
 import app.assistant.ItemListMapper
+import app.assistant.MessageListLoader
 import app.assistant.ResetChatJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class FetchMessagesAction(
-    private val presenter: ChatListViewModel
+    private val presenter: JalbedorTextViewModel
 ) {
 
     suspend operator fun invoke(
@@ -17,12 +18,12 @@ class FetchMessagesAction(
             // caught here and reach the caller.
             withContext(ioDispatcher) {
                 ResetChatJob(
-                    repository = this@run
-                ).invoke()
+                    owner = this@run
+                ).run()
             }
         }
 
-        val result = presenter.repository.loadSettings()
+        val result = withContext(presenter.repository.ioDispatcher) { MessageListLoader(presenter.repository).load() }
 
         // Updates are applied with false as the first argument.
         result.onSuccess { messages ->
@@ -37,10 +38,8 @@ class FetchMessagesAction(
         // instead.
         result.onFailure {
             com.bumptech.glide.c_2.e0()
-            Logger.reportFailure()
-            ChatListViewModel.refreshTopics(
-                viewModel = presenter
-            )
+            mq.a_2.b("loading messages failed", it)
+            presenter.refreshTopics()
         }
     }
 }

@@ -1,19 +1,23 @@
 package app.chat.controller
 
+import app.assistant.MessageListLoader
+import app.messages.ChatMessage
+import kotlinx.coroutines.withContext
+
 class FlushLambda(
-    private val owner: ChatViewModel,
+    private val owner: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         owner.repository.sendMessage()
         // Settings load after sendMessage; on failure, messages stay unchanged and the error is
         // only logged.
-        val result = owner.repository.loadSettings()
+        val result = withContext(owner.repository.ioDispatcher) { MessageListLoader(owner.repository).load() }
         result.onSuccess { list ->
-            logger().debug(list.toString())
-            owner.topicState.setMessages(list)
+            mq.a_2.a(list.toString())
+            owner.topicSync.setMessages(list as List<ChatMessage>)
         }
         result.onFailure { error ->
-            logger().error(error)
+            mq.a_2.b(error)
         }
     }
 }

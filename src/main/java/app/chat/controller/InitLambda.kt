@@ -1,10 +1,10 @@
 package app.chat.controller
 
 class InitLambda(
-    private val owner: ChatViewModel,
+    private val owner: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // Only emits Init; no state changes here.
-        owner.eventFlow.emit(MainAction.Init)
+        owner.eventFlow.emit(ChatAction.Init)
     }
 }

@@ -3,10 +3,9 @@ package app.chat.controller
 import androidx.lifecycle.ViewModel
 import app.assistant.ChatRepository
 import app.assistant.ChatSession
-import app.assistant.LoadableUiState
+import app.assistant.JalbedorTextAvailability
 import app.assistant.MessageCountCheck
 import app.assistant.ChatRepository3 as RateLimiter
-import app.assistant.ReadyUiState
 import app.assistant.TopicChatStore
 import app.assistant.TrailingTrimmer
 import app.support.SdkHelpers
@@ -18,12 +17,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
 import analytics.Analytics
 
 class JalbedorTextViewModel(
-    private val mainDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @JvmField val mainDispatcher: CoroutineDispatcher,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
     val repository: ChatRepository,
     val rateLimiter: RateLimiter,
     val analytics: Analytics,
@@ -32,15 +30,15 @@ class JalbedorTextViewModel(
     /**
      * SupervisorJob keeps one failing child from cancelling the other coroutines in this scope.
      */
-    private val scope = CoroutineScope(mainDispatcher + SupervisorJob())
-    private val topicState = MutableStateFlow(ChatScreenState())
+    @JvmField val scope = CoroutineScope(mainDispatcher + SupervisorJob())
+    @JvmField val topicState = MutableStateFlow(ChatScreenState())
     /**
      * Up to 10 events can be buffered, so emit returns without waiting for slow collectors.
      */
-    private val eventFlow = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 10)
+    @JvmField val eventFlow = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 10)
     private var isActive = false
-    private val topicSync = TopicChatStore(topicState, eventFlow, topicModel, MiviLorView(this))
-    private var isRefreshing = false
+    @JvmField val topicSync = TopicChatStore(topicState, eventFlow, topicModel) { checkAvailability(it) }
+    @JvmField var isRefreshing = false
 
     suspend fun refreshTopics() {
         topicState.update { prev ->
@@ -52,12 +50,12 @@ class JalbedorTextViewModel(
     suspend fun submitQuery(query: String) {
         if (query.isBlank()) return
         // A loading assistant item means a reply is still pending, so a second send is dropped.
-        if (topicState.value.entries.any { it is AssistantChatItem && it.isLoading() }) return
+        if (topicState.value.entries.any { it is MessageItem && it.isLoading() }) return
         // The query is sent only in the ready state. Any other limiter state ignores it.
-        if (rateLimiter.runOnIo() != ReadyUiState.INSTANCE) return
+        if (rateLimiter.checkAvailability() != JalbedorTextAvailability.Available) return
 
         c_2.e0()
-        Logger.logSendStarted()
+        mq.a_2.a("sending query")
 
         val prompt = repository.sendUserMessage(query)
         if (prompt.isSuccess) {
@@ -69,45 +67,46 @@ class JalbedorTextViewModel(
 
         eventFlow.emit(ChatAction.Dismiss)
 
-        val response = repository.fetchTopic()
+        val response = runCatching { repository.requestChoices(false) }
         if (response.isSuccess) {
             setLoading(false)
-            topicSync.applyUpdates(response.getOrThrow())
+            val replies = response.getOrThrow()
+            topicSync.applyUpdates(true) { old -> old + replies.map { MessageItem(it.id, topicSync.updateCount, it, false) } }
             // False clears the failed flag. The limit reason is read again on both paths.
             updateLimitStatus(false)
         } else {
             c_2.e0()
-            Logger.logSendFailed()
+            mq.a_2.b("query failed", response.exceptionOrNull())
             setLoading(false)
             updateLimitStatus(true)
         }
     }
 
-    private suspend fun checkAvailability(list: List<ChatItem>): ClearChatButtonState {
+    suspend fun checkAvailability(list: List<*>): ClearChatButtonState {
         // While inactive, the button stays hidden without querying the repository.
         if (!isActive) {
-            return ClearChatButtonHidden.instance
+            return ClearChatHidden.INSTANCE
         } else {
             val enoughMessages =
-                withContext(repository.ioDispatcher) { MessageCountCheck(repository) }
+                withContext(repository.ioDispatcher) { MessageCountCheck(repository).check() }
             return if (enoughMessages) {
                 // The button is enabled only when no assistant reply is still loading.
-                val loadingEmpty = list.all { !(it is AssistantChatItem && it.isLoading()) }
-                ClearChatButtonVisible(loadingEmpty)
+                val loadingEmpty = list.all { !(it is MessageItem && it.isLoading()) }
+                ClearChatVisible(loadingEmpty)
             } else {
-                ClearChatButtonHidden.instance
+                ClearChatHidden.INSTANCE
             }
         }
     }
 
-    private suspend fun setLoading(isLoading: Boolean) {
+    suspend fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             // Placeholder robot message shown while waiting for a reply.
             topicSync.addMessage(
                 SdkHelpers.createRobotMessage("", Int.MIN_VALUE, "")
             )
         } else {
-            topicSync.trimMessages(true, TrailingTrimmer.TRIM_TRAILING)
+            topicSync.applyUpdates(true, TrailingTrimmer.TRIM_TRAILING)
         }
 
         topicState.update { prev ->
@@ -116,10 +115,10 @@ class JalbedorTextViewModel(
     }
 
     suspend fun updateLimitStatus(flag: Boolean?) {
-        val limit = when (rateLimiter.runOnIo()) {
-            ReadyUiState.INSTANCE -> null
-            ReadyUiState.ALTERNATE_INSTANCE -> UnavailabilityReason.NO_INTERNET
-            is LoadableUiState -> UnavailabilityReason.SESSION_LIMIT
+        val limit = when (rateLimiter.checkAvailability()) {
+            JalbedorTextAvailability.Available -> null
+            JalbedorTextAvailability.Unavailable -> Unavailability.NO_INTERNET
+            is JalbedorTextAvailability.JalbedorTextUserRequestLimit -> Unavailability.SESSION_LIMIT
         }
 
         // A null flag keeps the previous lastQueryFailed value, but the limit reason is always
@@ -134,3 +133,16 @@ class JalbedorTextViewModel(
         }
     }
 }
+
+/**
+ * Copy of the state with the named fields replaced, the others kept (the Kotlin form of
+ * ChatScreenState.copy's mask).
+ */
+fun ChatScreenState.copy(
+    entries: List<*> = this.entries,
+    showCounter: Boolean = this.showCounter,
+    counter: String = this.counter,
+    clearChatButtonState: ClearChatButtonState = this.clearChatButtonState,
+    error: ErrorState = this.error,
+    submitEnabled: Boolean = this.submitEnabled,
+): ChatScreenState = ChatScreenState(entries, showCounter, counter, clearChatButtonState, error, submitEnabled)

@@ -3,7 +3,7 @@ package app.chat.controller
 import app.messages.ChatMessage
 
 class LoadMessagesAction(
-    private val presenter: ChatListViewModel
+    private val presenter: JalbedorTextViewModel
 ) {
 
     /**

@@ -29,6 +29,10 @@ public final class MessageItem extends ChatItem {
         return this.id;
     }
 
+    public final boolean isPending() {
+        return isLoading();
+    }
+
     public final boolean isLoading() {
         // A message id of Integer.MIN_VALUE marks a placeholder row that is still loading.
         return this.message.id == Integer.MIN_VALUE;

@@ -1,31 +1,34 @@
 package app.chat.controller
 
+import analytics.AnalyticsEvent
+import analytics.AnalyticsScreen
+
 class RecomposeLambda(
-    private val owner: ChatViewModel,
+    private val owner: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // Without a latest robot message, nothing is tracked or recomposed.
-        val session = owner.topicState.findLatestRobotMessage() ?: return
+        val session = owner.topicSync.findLatestRobotMessage() ?: return
         val topicId = session.message.topicId
         val event = AnalyticsEvent("openai_button_tapped", 4)
         event.put("name", "recompose")
-        event.put("screen_name", ScreenName.CHAT.value)
+        event.put("screen_name", AnalyticsScreen.CHAT.name)
         event.put("session_id", topicId)
         // Tracked before the request, so the tap is counted even when recomposing fails.
         owner.analytics.track(event)
         owner.setLoading(true)
         val result = owner.repository.recomposeExchange()
         result.onSuccess { messages ->
-            logger().debug("recomposed messages=${messages.joinToString()}")
+            mq.a_2.a("recomposed messages=${messages.joinToString()}")
             owner.setLoading(false)
             // On success, the recomposed list replaces all messages.
-            owner.topicState.setMessages(messages)
+            owner.topicSync.setMessages(messages)
         }
         result.onFailure { error ->
-            logger().warn(error)
+            mq.a_2.d(error)
             owner.setLoading(false)
             // Put the original message back when recomposing fails.
-            owner.topicState.addMessage(session.message)
+            owner.topicSync.addMessage(session.message)
         }
     }
 }

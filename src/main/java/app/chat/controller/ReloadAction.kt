@@ -3,7 +3,7 @@ package app.chat.controller
 import kotlinx.coroutines.CoroutineScope
 
 class ReloadAction(
-    private val presenter: ChatListViewModel
+    private val presenter: JalbedorTextViewModel
 ) {
 
     suspend operator fun invoke(
@@ -11,7 +11,7 @@ class ReloadAction(
     ) {
         // Only emits Copy. Any reaction is up to eventFlow collectors.
         presenter.eventFlow.emit(
-            AdResult.Copy
+            ChatAction.Copy
         )
     }
 }

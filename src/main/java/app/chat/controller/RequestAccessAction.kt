@@ -3,7 +3,7 @@ package app.chat.controller
 import kotlinx.coroutines.CoroutineScope
 
 class RequestAccessAction(
-    private val presenter: ChatListViewModel
+    private val presenter: JalbedorTextViewModel
 ) {
 
     suspend operator fun invoke(
@@ -11,7 +11,7 @@ class RequestAccessAction(
     ) {
         // Only emits Retry. Any reaction is up to eventFlow collectors.
         presenter.eventFlow.emit(
-            AdResult.Retry
+            ChatAction.Retry
         )
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SendAction(
-    private val presenter: ChatListViewModel,
+    private val presenter: JalbedorTextViewModel,
     private val text: String
 ) {
 
@@ -19,15 +19,15 @@ class SendAction(
                 withContext(ioDispatcher) {
                     ClearMessages(
                         repository = this@run,
-                        content = text
+                        str = text
                     ).invoke()
                 }
             }.onSuccess {
                 com.bumptech.glide.c_2.e0()
-                Logger.reportSuccess()
+                mq.a_2.a("chat cleared")
             }.onFailure {
                 com.bumptech.glide.c_2.e0()
-                Logger.reportFailure()
+                mq.a_2.b("clearing chat failed", it)
             }
         }
     }

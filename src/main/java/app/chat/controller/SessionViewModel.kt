@@ -2,6 +2,10 @@ package app.chat.controller
 
 import analytics.Analytics as AnalyticsTracker
 import android.content.ClipboardManager
+import app.assistant.ChatRepository
+import app.assistant.ChatRepository3 as RateLimiter
+import app.assistant.ChatStateUpdater
+import app.keyboard.components.Editor
 import app.keyboard.components.Navigator
 import app.support.SdkHelpers
 import storage.ItemStorage
