@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayInputStream;
 
-import app.theme.data.ThemeData;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
 
 /**
  * Builds drawables from image bytes stored in a ThemeData row.
@@ -15,9 +15,9 @@ import app.theme.data.ThemeData;
 public final class BitmapThemeDrawables implements ThemeDrawables {
 
     public final Context context;
-    public final ThemeData themeData;
+    public final ThemeEntity themeData;
 
-    public BitmapThemeDrawables(Context context, ThemeData themeData) {
+    public BitmapThemeDrawables(Context context, ThemeEntity themeData) {
         gg.h_2.i(context, "context");
         this.context = context;
         this.themeData = themeData;

@@ -25,8 +25,8 @@ import app.theme.ResourceTheme;
 
 import tl.i_2;
 
-import vh.ThemeDao;
-import vh.ThemeEntity;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemeDao;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
 
 /**
  * Coroutine body that reads every row of the themes table and turns each into a ResourceTheme

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import functions.CoroutineSupplier
-import app.databinding.ThemesButtonItemBinding
+import app.binding.ThemeItemBinding as ThemesButtonItemBinding
 import app.theme.DownloadableTheme
 import app.theme.ResourceTheme
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener
@@ -56,12 +56,12 @@ class ThemesAdapter(
             1 -> {
                 val vibeHolder = holder as ThemeItemHolder
                 val item = vibe as ThemeView
-                vibeHolder.item.preview.let { imageTarget ->
+                vibeHolder.item.preview.image.let { imageTarget ->
                     val styles = vibeHolder.owner.styles
                     item.themeItem.let { theme ->
                         when (theme) {
                             is DownloadableTheme -> imageTarget.loadImage(styles.createBackgroundDrawable(), theme.icon, ImageView.ScaleType.CENTER_INSIDE)
-                            is ResourceTheme -> imageTarget.showImage(theme.attributes.preview(), ImageView.ScaleType.CENTER_INSIDE)
+                            is ResourceTheme -> imageTarget.showImage(theme.attributes.preview, ImageView.ScaleType.CENTER_INSIDE)
                             else -> {}
                         }
                     }

@@ -47,6 +47,11 @@ public final class KeyboardBackgroundDrawer {
     return drawable;
   }
 
+  /** The panel colours of the selected theme, read on every call. */
+  public final ThemeColors colors() {
+    return new ThemeColors(this.getBackgroundStyle());
+  }
+
   public final KeyboardTheme2 getBackgroundStyle() {
     // Requires repo to be a ThemeRepository; the cast throws otherwise.
     return ((ThemeRepository)this.repo).getSelectedTheme().keyboardTheme;

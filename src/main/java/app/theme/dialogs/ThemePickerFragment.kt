@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
-import app.analytics.ScreenView
-import app.analytics.events.AnalyticsEvents
+import analytics.AnalyticsScreen as ScreenView
+import app.support.SdkHelpers
 import app.proxy.CursorUtils
 import app.databinding.ThemePickerBindingBase as MainAppThemesPickerBinding
 import pager.PagerHost
@@ -157,7 +157,7 @@ class ThemePickerFragment : DialogFragment(), PagerHost, PickerCallbacks {
         presenter.savedBorderSwitched = bundle?.getBoolean(PICKER_KEY_BORDER_SWITCHED)
         presenter.apply {
             analytics.track(
-                AnalyticsEvents.fromScreenView(ScreenView(ScreenView.THEME_PICKER.screenName, themeId), null),
+                SdkHelpers.buildScreenShownEvent(ScreenView(ScreenView.THEME.name, themeId), null),
                 false
             )
             this.view = this@ThemePickerFragment
