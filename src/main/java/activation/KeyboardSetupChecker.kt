@@ -22,6 +22,9 @@ class KeyboardSetupChecker(
 
   fun isKeyboardEnabled(): Boolean = isEnumerated
 
+  /** The keyboard is in the system's list of enabled input methods (it may not be the current one). */
+  fun isKeyboardAdded(): Boolean = isEnumerated
+
   fun isKeyboardSelected(): Boolean = UncachedInputMethodManagerUtils.isImeFullyEnabled(context, inputMethodManager)
   /**
    * The event is posted on every call that returns true, so repeated checks post it again.

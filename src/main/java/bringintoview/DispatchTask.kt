@@ -168,18 +168,18 @@ class DispatchTask(private val kind: Int, private val first: Any?, private val s
                 val buttonState = second as ButtonState
                 val buttonView = third as ButtonView
                 buttonView.setHasNotification(buttonState.notificationCount > 0)
-                buttonView.setActivated(buttonState.isActive)
-                buttonView.setEnabled(!buttonState.isDisabled)
+                buttonView.setActivated(buttonState.selected)
+                buttonView.setEnabled(!buttonState.disabled)
                 // Visibility 0 is View.VISIBLE; in other states the visibility is left as it is.
                 if (view.state == ToolbarScreenState) buttonView.setVisibility(0)
-                view.setButtonTinted(buttonView, buttonState.isTinted)
+                view.setButtonTinted(buttonView, buttonState.hasTint)
                 // Clickable only when enabled and either inactive or showing back.
-                buttonView.setClickable(!buttonState.isDisabled && (!buttonState.isActive || buttonState.showsBack))
-                if (buttonState.showsBack) {
-                    val context = view.host.context
+                buttonView.setClickable(!buttonState.disabled && (!buttonState.selected || buttonState.hasBackButton))
+                if (buttonState.hasBackButton) {
+                    val context = view.context
                     buttonView.setImageDrawable(t2.k_2.getDrawable(context, R.drawable.mocha_keyboard_toolbar_back_icon)!!)
                 } else {
-                    buttonView.setImageResource(buttonState.iconRes)
+                    buttonView.setImageResource(buttonState.iconResId)
                 }
             }
             6 -> {

@@ -10,12 +10,13 @@ import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import app.keyboard.components.Editor
+import app.keyboard.components.KeyboardEditor
 
 /**
  * The text field the keyboard types into: the app's field through the service's input
  * connection, or, while one is attached, a text field shown inside the keyboard itself.
  */
-class EditorImpl(@JvmField val service: InputMethodService) : Editor {
+class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(service), Editor {
 
     /** True while the user is typing; a new clipboard offer resets it. */
     var isTyping: Boolean = false
@@ -28,6 +29,7 @@ class EditorImpl(@JvmField val service: InputMethodService) : Editor {
 
     private val disabledKeys = mutableSetOf<Int>()
     private var onTextChangedListener: ((CharSequence) -> Unit)? = null
+    private var onSuggestionPickedListener: ((CharSequence) -> Unit)? = null
     private val textChangedListeners = mutableListOf<(CharSequence) -> Unit>()
 
     /** The connection text goes to now: the attached field's, else the service's. */
@@ -58,6 +60,19 @@ class EditorImpl(@JvmField val service: InputMethodService) : Editor {
     /** Replaces the single primary text listener. */
     fun setOnTextChangedListener(listener: (CharSequence) -> Unit) {
         onTextChangedListener = listener
+    }
+
+    override fun setTextListener(listener: (CharSequence) -> Unit) {
+        setOnTextChangedListener(listener)
+    }
+
+    override fun setSuggestionListener(listener: (CharSequence) -> Unit) {
+        onSuggestionPickedListener = listener
+    }
+
+    /** Tells the suggestion listener that the user picked [word] from the suggestions. */
+    fun dispatchSuggestionPicked(word: CharSequence) {
+        onSuggestionPickedListener?.invoke(word)
     }
 
     fun addOnTextChangedListener(listener: (CharSequence) -> Unit) {

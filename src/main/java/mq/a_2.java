@@ -38,6 +38,11 @@ public class a_2 {
         log(Log.ERROR, args);
     }
 
+    /** Timber's Forest.tag: this tree, for the next call to log (the tag here is always TAG). */
+    public a_2 tag(String tag) {
+        return this;
+    }
+
     private static void log(int priority, Object[] args) {
         if (!Log.isLoggable(TAG, priority)) {
             return;

@@ -110,7 +110,7 @@ class CollectDataFragment : Fragment(), PagerHost {
             val currentPresenter = presenter as DataCollectionPresenter
 
             // Navigate according to the keyboard's setup state unless the flow is done
-            if (!currentPresenter.flow.isDone(null)) {
+            if (!currentPresenter.flow.shouldAskDataCollection(null)) {
                 // Throws ClassCastException unless the presenter state is a KeyboardSetupChecker.
                 val setupChecker = currentPresenter.setupChecker as KeyboardSetupChecker
                 val isKeyboardEnabled: Boolean = setupChecker.isKeyboardEnabled()

@@ -73,7 +73,7 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         val onboardingPresenter = presenter as OnboardingPresenter
         // This check runs on every resume, including when the user returns from the system
         // keyboard settings.
-        val shouldFinish = onboardingPresenter.onboardingState.shouldFinish(null)
+        val shouldFinish = onboardingPresenter.permissions.shouldAskDataCollection(null)
         val navigator = onboardingPresenter.navigator
         if (shouldFinish) {
             navigator.activity.finish()

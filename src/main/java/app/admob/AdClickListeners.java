@@ -11,6 +11,14 @@ import java.util.LinkedHashSet;
 public final class AdClickListeners {
    public final LinkedHashSet listeners = new LinkedHashSet();
 
+   public final void addListener(Function0 listener) {
+      this.listeners.add(listener);
+   }
+
+   public final void removeListener(Function0 listener) {
+      this.listeners.remove(listener);
+   }
+
    public final void runAll() {
       Iterator iterator = this.listeners.iterator();
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.databinding3.PagerTabsBinding
 import app.themes.TabsPagerAdapter
 import androidx.core.graphics.ColorUtils.setAlphaComponent as withAlpha
-import com.google.firebase.messaging.e0_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import pager.PagerHost
@@ -38,7 +38,7 @@ abstract class MainTabsFragment : Fragment(), PagerHost {
         binding.pager.setCurrentItem(getInitialTab(), false)
 
         // tabs
-        val titlesProvider = e0_2(this, 26)
+        val titlesProvider = TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = getPageTitle(position) }
         // Linked after the pager has its adapter and starting page.
         TabPagerLinker(
             tabs = binding.tabs, pager = binding.pager, titlesProvider = titlesProvider

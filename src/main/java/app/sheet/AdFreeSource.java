@@ -3,5 +3,5 @@ package app.sheet;
 /**
  * Answers whether ad-free mode is on (see AdFreeStatus).
  */
-public interface AdFreeSource {
+public interface AdFreeSource extends UpgradeStateProvider {
 }

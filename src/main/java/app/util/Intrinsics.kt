@@ -1,5 +1,17 @@
 package app.util
 
+import collect.ItemList
+import collect.SingleItemList
+import com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus
+import com.qualeren.sdk.internal.framework.database.TriggerDao
+import factories.DefaultFactory
+import injection.SyncStatusHolder
+import providers.SwitchingProvider
+import scoping.Memoizer
+import startup.StartupTask
+import triggers.TriggerComponentHolder
+import workers.TriggerDaoWithWorkController
+import wrappers.IndexedFactory
 import app.keyboard.components.AnalyticEventLogger
 import android.content.Context
 import android.graphics.Rect
@@ -16,16 +28,10 @@ import async.DispatcherHolder
 import async.ScopeHolder
 import okio.Buffer.UnsafeCursor as ByteCursor
 import buffers.SegmentedBytes
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import collect.ItemList
-import collect.SingleItemList
 import com.appsflyer.R
-import com.google.firebase.messaging.h0_2
 import com.calsara.keyboard.features.mainApp.themes.themes.ObserverFunctionWrapper
 import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfig
-import com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardLayoutSet
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardSwitcher
 import com.qualeren.sdk.MochaSdk
@@ -35,26 +41,20 @@ import com.qualeren.sdk.events.internal.track.EventBucketKey
 import com.qualeren.sdk.internal.ActionsLaunchBlock
 import com.qualeren.sdk.internal.ImageUtils
 import com.qualeren.sdk.internal.SdkFlags
-import com.qualeren.sdk.internal.framework.database.TriggerDao
 import app.emojipicker.ComponentWrapper
-import factories.DefaultFactory
 import app.di2.MochaSdkComponent
 import app.di2.ComponentHolder
-import injection.SyncStatusHolder
 import javareflect.JavaMembers
 import mq.a_2
 import logging.Logger
 import kotlin.reflect.KProperty as PropertyMember
 import org.tensorflow.lite.DataType
-import providers.SwitchingProvider
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl as SimpleParameterizedType
 import reflection.TypeResolver
-import scoping.Memoizer
 import settings.GlobalSettings
 import kotlin.reflect.KMutableProperty as MutablePropertyMember
 import sqlutil.PlaceholderUtils
-import startup.StartupTask
-import theming.ThemedContext
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import app.layout.AnchorView
 import tooltip.BottomAnchor
 import app.layout.LayoutTargetView
@@ -63,11 +63,8 @@ import tooltip.TooltipLayoutListener
 import tooltip.TooltipResizeListener
 import tooltip.TooltipStyle
 import tooltip.TooltipTextView
-import triggers.TriggerComponentHolder
 import viewsupport.ViewRegistry
-import viewsupport.ViewUtils
-import workers.TriggerDaoWithWorkController
-import wrappers.IndexedFactory
+import androidx.core.view.ViewCompat as ViewUtils
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -315,7 +312,7 @@ abstract class Intrinsics {
             // 17 is Gravity.CENTER.
             tooltipTextView.setGravity(17)
             tooltipTextView.setText(string)
-            val tree = Logger.tree
+            val tree = mq.b_2.a
             tree.tag("tooltip")
             tooltipTextView.getText().toString()
             anchor.toString()
@@ -513,7 +510,7 @@ abstract class Intrinsics {
             var elementType = TypeResolver.resolve(
                 type, Collection::class.java,
                 TypeResolver.getGenericSupertype(type, Collection::class.java, Collection::class.java),
-                LinkedHashSet()
+                LinkedHashSet<Any?>()
             )
             // A wildcard is replaced by its first upper bound. Anything that is not parameterized
             // after that yields Object.
@@ -558,7 +555,11 @@ abstract class Intrinsics {
             // Selection is turned off at once; the posted runnable runs after the view's pending
             // layout.
             tv.setTextIsSelectable(false)
-            tv.post(h0_2(tv, 15))
+            tv.post {
+                // After layout a selection may have been restored; drop it and keep selection off.
+                tv.clearFocus()
+                tv.setTextIsSelectable(false)
+            }
         }
 
         @JvmStatic

@@ -6,7 +6,7 @@ import com.qualeren.sdk.analytics.AnalyticEvent$RecentSearchEvent$AllShown;
 import com.qualeren.sdk.analytics.AnalyticEvent$RecentSearchEvent$EntryClick;
 import com.qualeren.sdk.analytics.AnalyticEvent$RecentSearchEvent$EntryDelete;
 
-import analytics.AnalyticsSink;
+import analytics.Analytics;
 import analytics.EventCategory;
 import analytics.EventRecord;
 import app.support.SdkHelpers;
@@ -20,9 +20,9 @@ import kotlin.Unit;
  * type are ignored, and the result is still Unit.
  */
 public final class AnalyticEventLogger extends Lambda implements Function1 {
-    public final AnalyticsSink analyticsSink;
+    public final Analytics analyticsSink;
 
-    public AnalyticEventLogger(AnalyticsSink analyticsSink) {
+    public AnalyticEventLogger(Analytics analyticsSink) {
         super(1);
         this.analyticsSink = analyticsSink;
     }
@@ -32,7 +32,7 @@ public final class AnalyticEventLogger extends Lambda implements Function1 {
         AnalyticEvent analyticEvent = (AnalyticEvent) obj;
         // The sink is cast to AnalyticsImpl at every send, so any other AnalyticsSink
         // implementation throws ClassCastException.
-        AnalyticsSink sink = this.analyticsSink;
+        Analytics sink = this.analyticsSink;
         if (analyticEvent instanceof AnalyticEvent.BrandClickEvent) {
             EventCategory category = EventCategory.BRAND_SUGGESTION;
             AnalyticEvent.BrandClickEvent brandClickEvent = (AnalyticEvent.BrandClickEvent) analyticEvent;

@@ -20,6 +20,7 @@ public abstract class ButtonState {
     public boolean highlighted;
     public int notificationCount;
     public boolean hasBackButton;
+    public boolean disabled;
     public final ArrayList listeners = new ArrayList();
 
     public final void setSelected(boolean selected) {

@@ -29,6 +29,10 @@ public interface LifecycleListener {
     default void onStop() {
     }
 
+    /** The keyboard's views are detached as the service goes away. */
+    default void onDetach() {
+    }
+
     /** The input view starts for a field; the same step as onResume. */
     default void onStartInputView() {
         onResume();

@@ -24,4 +24,10 @@ interface MochaSdkVibes {
 
     /** Whether any vibe of [type] was seen recently. */
     suspend fun hasRecentGifs(type: Vibe.Type): Boolean
+
+    /** The vibes of [type] the user opened last, newest first (at most 50). */
+    suspend fun getRecentVibes(type: Vibe.Type): List<Vibe>
+
+    /** Records the vibe [vibeId] as seen now, so it shows among the recent vibes. */
+    suspend fun recordSeen(vibeId: String)
 }

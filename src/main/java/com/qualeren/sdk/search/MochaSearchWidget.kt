@@ -59,7 +59,7 @@ import common.searchWidget
 import core.CoreComponentImpl
 import app.databinding2.SearchWidgetBinding
 import app.keyboard.components.Editor
-import keyboardeditor.KeyboardEditor
+import app.keyboard.components.KeyboardEditor
 import keyboardtheme.KeyboardThemeImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -22,11 +22,11 @@ internal class QuickLinkAdapter(
     val viewHolderHelper: ViewHolderHelper,
     private val mode: (QuickLink, Int) -> Unit,
     private val onLinkClick: (QuickLink) -> Unit,
-) : ListAdapter<SearchItem, RecyclerView.ViewHolder>(SearchDiffCallback()), SearchItemAdapter {
+) : ListAdapter<SearchItem, RecyclerView.ViewHolder>(SearchItemDiffCallback()), SearchItemAdapter {
 
     var viewType: FeedItem = FeedItem.UNSET
 
-    override fun getSearchItem(position: Int): SearchItem = getItem(position)
+    override fun getItemAt(position: Int): SearchItem = getItem(position)
 
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
@@ -56,7 +56,7 @@ internal class QuickLinkAdapter(
 
         (binding.imageView as ImageView).apply {
             val thumbnail = link.thumbnail
-            val helper = quickLink.helper
+            val helper = quickLink.viewHolderHelper
             // The thumbnail size is read from the "w_" and "h_" parts of its address
             val (widthDp, heightDp) = if (thumbnail != null) {
                 // substringAfter falls back to the whole address when the marker is absent, and
@@ -83,7 +83,7 @@ internal class QuickLinkAdapter(
         onLinkClick(link)
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, type: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, type: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.mocha_view_holder_quick_link, parent, false)
         // Tracks which lookup failed, so the exception names the first absent view.

@@ -45,7 +45,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
         ListAdapter<SearchItem, RecyclerView.ViewHolder>(SearchItemDiffCallback()),
         SearchItemAdapter {
 
-    override fun itemAt(position: Int): Any = getItem(position)
+    override fun getItemAt(position: Int): Any = getItem(position)
 
     /**
      * Brand is checked before product and product before suggestion. An item that matches none of

@@ -57,19 +57,19 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
         val searchText = searchResults.search.text
         val hasResults = resultsEntries.isNotEmpty()
         val searchTerms = searchResults.searchTerms
-        val showResults = stateMapper.resultsVisible && resultsEntries.isNotEmpty()
+        val showResults = stateMapper.quickLinksLoaded && resultsEntries.isNotEmpty()
         val quickLinksState = when (resultsMode) {
             // At most 18 quick links are mapped.
             SearchMode.QUICK_LINKS -> QuickLinksState(
                     SearchStateFactory.mapSearchResults(quickLinks.take(18), searchResults),
-                    if (stateMapper.quickLinksDividerEnabled) DividerPosition.BOTTOM else DividerPosition.NONE
+                    if (stateMapper.quickLinksEnabled) DividerPosition.BOTTOM else DividerPosition.NONE
             )
             else -> QuickLinksState()
         }
         // Recent searches replace the results only when search is not private and there are no
         // entries.
         val showRecentSearches = showSearch && resultsEntries.isEmpty()
-        val recentResults = if (showSearch) result.recentSearches else emptyList()
+        val recentResults = if (showSearch) result.recentSearches else emptyList<Any?>()
         val newState = SearchWidgetState(
                 searchText,
                 hasResults,
@@ -99,19 +99,19 @@ internal class SearchStateReducer(private val owner: SearchStateHolder) {
         // visibility.
         if (newState.searchListQuickLinks.display != DividerPosition.NONE
                 && currentState.searchListQuickLinks.display == DividerPosition.NONE) {
-            viewModel.navigation.analytics().quickLinksShown.onNext(true)
+            viewModel.dependencies.getAnalyticsRouter().subject.onNext(true)
             sdkInstance().trackEvent(SdkQuickLinksShownEvent())
         }
 
         if (newState.showResults && !currentState.showResults) {
-            val analytics = viewModel.navigation.analytics()
+            val analytics = viewModel.dependencies.getAnalyticsRouter()
             a_2.a()
-            analytics.resultsShown.post(true)
+            analytics.impressions.record(true)
             sdkInstance().trackEvent(SdkResultsShownEvent())
         }
 
         if (newState.displayRecentSearches && !currentState.displayRecentSearches) {
-            viewModel.navigation.analytics().events.post(AnalyticEvent.RecentSearchEvent.AllShown)
+            viewModel.dependencies.getAnalyticsRouter().views.record(AnalyticEvent.RecentSearchEvent.AllShown)
         }
 
         // Assigned last, because the checks above compare against the previous value.

@@ -4,16 +4,16 @@ import collections.EmptyList;
 
 import com.qualeren.sdk.Suggestion;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonStreamReader;
+import com.squareup.moshi.JsonReader;
 
 import app.util.Intrinsics;
 
-import stream.ByteSource;
+import okio.BufferedSource;
 
 public final class SuggestionParser {
 
@@ -25,7 +25,7 @@ public final class SuggestionParser {
     public static List parseSuggestions(final ResponseBody responseBody) {
         Intrinsics.checkParameterNotNull(responseBody, "responseBody");
 
-        ByteSource source;
+        BufferedSource source;
         try {
             source = responseBody.source();
         } catch (Exception e) {
@@ -34,7 +34,7 @@ public final class SuggestionParser {
 
         ArrayList<Suggestion> list;
         try {
-            JsonStreamReader reader = new JsonStreamReader(source);
+            JsonReader reader = JsonReader.of(source);
             list = new ArrayList<>();
 
             reader.beginArray();

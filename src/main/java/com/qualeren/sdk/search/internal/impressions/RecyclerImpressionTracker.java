@@ -191,7 +191,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
                 }
                 Object item;
                 if (searchItemAdapter != null) {
-                    item = searchItemAdapter.getItem(position);
+                    item = searchItemAdapter.getItemAt(position);
                 } else {
                     item = null;
                 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.network.NetworkObserver;
 
-import upgrades.UpgradeStateProvider;
+import app.sheet.UpgradeStateProvider;
 
 import app.util.Intrinsics;
 

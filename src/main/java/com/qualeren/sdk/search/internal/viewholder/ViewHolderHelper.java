@@ -19,7 +19,7 @@ public final class ViewHolderHelper {
     /**
      * A null url loads nothing and returns null; otherwise the load starts and r_2.a is returned.
      */
-    public static r_2 loadThumbnail(ImageView imageView, int width, int height, String url, Thumbnail.Shape shape) {
+    public r_2 loadThumbnail(ImageView imageView, int width, int height, String url, Thumbnail.Shape shape) {
         if (url == null) return null;
         new Thumbnail(url, width, height, 0, shape, false, 40, null).into(imageView);
         return r_2.a;

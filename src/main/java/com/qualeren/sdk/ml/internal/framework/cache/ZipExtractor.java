@@ -5,7 +5,6 @@ import com.bumptech.glide.d_2;
 import com.qualeren.sdk.ml.MochaMlSdkException;
 import com.qualeren.sdk.ml.internal.framework.network.DownloadService;
 
-import bringintoview.DispatchTask;
 
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +124,7 @@ public final class ZipExtractor {
             try {
                 IntRef readCount = new IntRef();
                 readCount.element = -1;
-                DispatchTask task = new DispatchTask(4, readCount, stream, buffer);
+                StreamReadTask task = new StreamReadTask(readCount, stream, buffer);
                 // Stops at -1, the end of the entry; each pass writes exactly readCount bytes, so
                 // a short final read is not padded.
                 while (((Number)task.invoke()).intValue() > -1) {

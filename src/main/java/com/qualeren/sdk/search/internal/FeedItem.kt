@@ -1,0 +1,7 @@
+package com.qualeren.sdk.search.internal
+
+/** View types of the quick-link tiles; [value] is the RecyclerView view type. */
+internal enum class FeedItem(val value: Int) {
+    /** The plain tile (QuickLinksViewHolder.DEFAULT_ID, the only type QuickLinkAdapter builds). */
+    UNSET(0),
+}
