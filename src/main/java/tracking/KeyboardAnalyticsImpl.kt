@@ -46,6 +46,8 @@ class KeyboardAnalyticsImpl(
         incrementCounter("toolbar_exit")
         val name = button.contentDescription ?: button.label
         if (name != null) incrementCounter("toolbar_exit_$name")
+        // The typing session ends there, so its counters are posted now.
+        flushCounters()
     }
 
     /** Posts the counters gathered since the last flush, if any, and starts counting again. */

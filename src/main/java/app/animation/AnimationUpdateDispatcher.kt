@@ -57,7 +57,7 @@ class AnimationUpdateDispatcher(
            RECYCLER_VIEWS_UPDATE ->
               with(this.target as ExpandableRecyclerView){
                   (viewsHandler as KeyboardViewsHandler).updateHeight(
-                      (animation.animatedValue as Int), adjustKeyboardInsets)
+                      (animation.animatedValue as Int), getAdjustKeyboardInsetsOnScroll())
               }
 
 
@@ -70,7 +70,7 @@ class AnimationUpdateDispatcher(
 
            PLACEHOLDER_FADE ->
               with(this.target as PlaceholderImageView){
-                  placeholderView.alpha = animation.animatedValue as Float
+                  image.alpha = animation.animatedValue as Float
               }
 
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.device2.AnalyticsImpl
-import app.keyboard.components.ButtonState
+import app.expanded.ButtonState
 import app.keyboard.components.ExpandedViewsHandler
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.LifecycleListenerRegistry
@@ -42,8 +42,8 @@ class ExpandedButtonsPresenter(
 
     override fun attach() {
         (analytics as AnalyticsImpl).postEvent(
-            SdkHelpers.createScreenShownEvent(AnalyticsScreen.EXPANDED_BUTTONS, null),
-            screenOverride = false
+            SdkHelpers.buildScreenShownEvent(AnalyticsScreen.EXPANDED_BUTTONS, null),
+            false
         )
         expandButton.apply {
             expanded = true
@@ -54,7 +54,7 @@ class ExpandedButtonsPresenter(
         // The view is inflated with no parent, and the host attaches it through showExpandedView.
         val view = LayoutInflater.from(context)
             .inflate(R.layout.mocha_expanded_buttons, null, false)
-        buttonList = view.findViewById<RecyclerView>(R.id.buttons)
+        buttonList = view.findViewById<RecyclerView>(R.id.buttons)!!
             .apply {
                 // This is the presenter's constructor adapter, not the RecyclerView's adapter
                 // property being set below.

@@ -5,10 +5,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import savedstate.SavedStateRegistry;
-import savedstate.SavedStateRegistryController;
-import savedstate.SavedStateRegistryOwner;
-import statehelpers.SavedStateControllers;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Gives the keyboard its own lifecycle, view-model store and saved-state registry, so
@@ -22,7 +21,7 @@ public final class KeyboardLifecycleOwner implements androidx.lifecycle.Lifecycl
      * Field initialisers run in declaration order and finish before the constructor body assigns
      * the Ref fields.
      */
-    public final SavedStateRegistryController savedStateController = SavedStateControllers.create(this);
+    public final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     public final ViewModelStore viewModelStoreRef;
 
     public KeyboardLifecycleOwner() {
@@ -33,7 +32,7 @@ public final class KeyboardLifecycleOwner implements androidx.lifecycle.Lifecycl
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        return this.savedStateController.savedStateRegistry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override

@@ -50,6 +50,13 @@ import kotlinx.serialization.modules.SerializersModule;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d_2 {
+    /**
+     * Expand-button mode of the keyboard toolbar: when set, buttons that do not fit the screen
+     * width go behind a "more" button and the toolbar's layout spans the full width; when clear,
+     * every button is laid out in one row.
+     */
+    public static boolean a = true;
+
     /** Throws IllegalStateException unless the caller runs on the main thread. */
     public static void w() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {

@@ -51,6 +51,7 @@ import app.keyboard.components.NetworkStateCallback as ImeNetworkCallback
 import app.keyboard.components.KeyCodeLists
 import app.keyboard.components.KeyboardComponents
 import app.keyboard.components.KeyboardLifecycleOwner
+import app.keyboard.components.KeyboardViewsHandler
 import app.keyboard.components.KeysHandler
 import app.keyboard.components.ImeHolder as KeysHandlerImpl
 import app.keyboard.components.LanguageServices
@@ -69,6 +70,8 @@ import app.keyboard.components.ToolbarScreenState
 import app.keyboard.components.ToolbarState
 import app.keyboard.components.ToolbarStateController
 import app.keyboard.components.ToolbarTextState
+import app.expanded.ButtonState as ExpandButtonModel
+import app.expanded.ExpandedButtonState
 import ime.TutorialManager
 import app.keyboard.components.ViewsHandler
 import ime.ViewsHandlerImpl
@@ -103,6 +106,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
     override fun getRichInputMethodManager(): RichInputMethodManager = RichInputMethodManager.INSTANCE
     override fun getImeLanguagesProvider(): ImeLanguagesProvider = LanguageServicesImpl(LanguageServicesStub())
     lateinit var imeComponent: ImeDependenciesComponent
+    @get:JvmName("getKeyboardView\$keyboard_sdk_release")
     internal var keyboardView: MainKeyboardView? = null
 
     lateinit var toolbarView: ToolbarView
@@ -508,7 +512,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
             .forEach { lifecycleOwner.addLifecycleListener(it) }
         // SavedStateRegistryController only allows performRestore while the owner is still
         // INITIALIZED, so it must run before ON_CREATE.
-        viewLifecycleOwner.savedStateRegistryController.performRestore(null)
+        viewLifecycleOwner.savedStateController.performRestore(null)
         viewLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
@@ -553,12 +557,12 @@ class MochaIME : LatinIME(), KeyboardComponents {
 
         if (code == -11) {
             val screen = (vibesKeyboardComponent as VibesKeyboardComponentImpl).emojiScreenProvider.get()
-            navigator.open(screen)
+            navigator.push(screen)
             return
         }
 
         if (code == -14) {
-            navigator.close()
+            navigator.clear()
             return
         }
 
@@ -566,7 +570,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
         // NONE or UNSPECIFIED. Text is published before super.onEvent processes the key.
         if (keyLabel == 10 && actionId > 1) {
             MochaSdk.Search().onSubmitPressedEmitter.publish(editor.currentText().toString())
-            toolbarView.setState(ToolbarScreenState.ONBOARDING)
+            toolbarView.state = ToolbarScreenState.ONBOARDING
         }
 
         super.onEvent(event)
@@ -635,7 +639,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
             val screen = analytics.currentScreen
             if (screen == AnalyticsScreen.SYMBOLS || screen == AnalyticsScreen.EMOJIS) {
                 val abcEvent = AnalyticsEvent.create("abc", screen)
-                analytics.eventSender.send(abcEvent, false)
+                analytics.eventSender.postEvent(abcEvent, false)
             }
         } else if (primaryCode in 32..Int.MAX_VALUE) {
             if (sessionTracker.typingSession == null) {
@@ -655,7 +659,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
     override fun onStartBatchInput() {
         // Gesture typing shows suggestions only when no state is forced.
         if (forcedToolbarState == ToolbarScreenState.DEFAULT) {
-            toolbarView.setState(ToolbarScreenState.SUGGESTIONS)
+            toolbarView.state = ToolbarScreenState.SUGGESTIONS
         }
         super.onStartBatchInput()
     }
@@ -675,9 +679,9 @@ class MochaIME : LatinIME(), KeyboardComponents {
                 val component = imeComponent as ImeDependenciesComponentImpl
                 val tutorialManager =
                     TutorialManager(component.parent.context, component.imeLanguagesProvider)
-                val showOverlayHandler = viewsHandler
+                val showOverlayHandler = viewsHandler as KeyboardViewsHandler
                 val showOverlay = { view: View -> showOverlayHandler.showOverlay(view) }
-                val removeOverlayHandler = viewsHandler
+                val removeOverlayHandler = viewsHandler as KeyboardViewsHandler
                 val removeOverlay = { removeOverlayHandler.removeOverlay() }
                 Logger.tree.tag("tooltip")
                 a_2.e()
@@ -817,28 +821,30 @@ class MochaIME : LatinIME(), KeyboardComponents {
 
         val currentToolbarView = toolbarView
         val component = imeComponent as ImeDependenciesComponentImpl
-        currentToolbarView.setExpandButton(component.expandButtonDecider.get())
+        currentToolbarView.expandButton = component.buttonStateProvider.get() as ExpandButtonModel
 
         // assign the expanded screen state repository to the toolbar view
-        currentToolbarView.setExpandedButtonScreenState(
-            component.expandScreenStateRepo.get()
-        )
+        currentToolbarView.expandedButtonScreenState =
+            component.expandedStateProvider.get() as ExpandedButtonState
 
         val toolbarNavigator = navigator
         val toolbarLifecycleOwner = this.lifecycleOwner
         currentToolbarView.navigator = toolbarNavigator
         currentToolbarView.lifecycleOwner = toolbarLifecycleOwner
-        currentToolbarView.currentDestination = toolbarNavigator.currentDestination
+        currentToolbarView.currentDestination = toolbarNavigator.peek()
         toolbarNavigator.listeners.add(currentToolbarView.navigationListener)
 
-        currentToolbarView.setOnSwitcherButtonPressed {
-            currentToolbarView.onSwitcherButtonPressed(this)
+        currentToolbarView.onSwitcherButtonPressed = {
+            onToolbarSwitcherPressed(currentToolbarView)
         }
-        currentToolbarView.setOnExpandPressed {
-            currentToolbarView.onExpandPressed(this)
+        currentToolbarView.onExpandPressed = {
+            onToolbarExpandPressed(currentToolbarView)
         }
-        currentToolbarView.setOnClipboardClicked {
-            onClipboardChanged(it)
+        currentToolbarView.onClipboardClicked = {
+            // Pastes the offered clip; the offer closes either way.
+            editor.clipboardText()?.let { editor.commitText(it) }
+            showToolbarClipboard = false
+            updateToolbarState(editor.currentText())
         }
 
         // onComputeInsets uses this updater, so it must be rebuilt for each new input view.
@@ -879,7 +885,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
             editor.addOnTextChangedListener { text -> onKeyPressed(text) }
 
         } else {
-            toolbarView.setState(forcedToolbarState)
+            toolbarView.state = forcedToolbarState
         }
     }
 
@@ -901,6 +907,27 @@ class MochaIME : LatinIME(), KeyboardComponents {
 
         imeScope.launch {
             lifecycleEventListeners.forEach { it.onThemeApplied() }
+        }
+    }
+
+    /**
+     * The suggestions switcher (also the clipboard chip's switcher) leaves the suggestions or the
+     * clipboard offer for the toolbar buttons, until the next typed text.
+     */
+    private fun onToolbarSwitcherPressed(toolbar: ToolbarView) {
+        showToolbarClipboard = false
+        editor.isTyping = false
+        toolbar.state = ToolbarScreenState.Buttons
+    }
+
+    /**
+     * The expand ("more") button opens the expanded buttons panel, or closes it when it is open.
+     */
+    private fun onToolbarExpandPressed(toolbar: ToolbarView) {
+        if (toolbar.expandedButtonScreenState.expanded) {
+            navigator.clear()
+        } else {
+            navigator.push((imeComponent as ImeDependenciesComponentImpl).createKeyboardView())
         }
     }
 
@@ -930,7 +957,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
         val clipContent = editor.clipboardText()
         // Priority order: clipboard text, when offered and not typing, comes first. Suggestions
         // come next while typing with the tooltip setting on. Onboarding is the fallback.
-        toolbarView.setState(
+        toolbarView.state = (
             if (
                 showToolbarClipboard &&
                 !clipContent.isNullOrEmpty() &&
@@ -952,7 +979,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
     }
 
     private fun showOverlayView(overlayView: View) {
-        val handlerIme = (viewsHandler as ViewsHandlerImpl).ime
+        val handlerIme = this
         // Only one overlay is kept, and any previous one is detached first.
         handlerIme.overlay?.let { previous ->
             (previous.parent as? ViewGroup)?.removeView(previous)

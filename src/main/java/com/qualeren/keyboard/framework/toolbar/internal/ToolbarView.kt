@@ -6,14 +6,16 @@ import app.keyboard.components.ButtonState
 import app.keyboard.components.LifecycleOwner
 import app.keyboard.components.Navigator
 import app.keyboard.components.ReturnButtonController
+import app.keyboard.components.StackEntry
 import app.keyboard.components.TaskStack
 import app.keyboard.components.ToolbarScreenState
 import app.keyboard.components.ToolbarState
 import app.keyboard.components.ToolbarTextState
+import app.keyboard.components.VisibilityListener
 import app.databinding2.ToolbarButtonBinding
 import app.di2.ComponentHolder
 import bringintoview.DispatchTask
-import expanded.ExpandButtonModel
+import app.expanded.ButtonState as ExpandButtonModel
 import app.expanded.ExpandedButtonState
 import app.support.SdkHelpers
 import app.toolbar.ButtonClickListener
@@ -79,14 +81,14 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         .inflate(R.layout.mocha_toolbar_clipboard, layout, false) as TextView).apply {
         this.id = View.generateViewId()
         val icon = ContextCompat.getDrawable(context, R.drawable.mocha_toolbar_clipboard)?.apply {
-            setTint(theme.accentColor)
+            setTint(theme.theme.toolbarActiveItemColor)
         }
 
         this.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
         this.setOnClickListener({ onClipboardClicked?.invoke() })
-        this.setTextColor(theme.accentColor)
+        this.setTextColor(theme.theme.toolbarActiveItemColor)
 
-        layout.addView(this)
+        this@ToolbarView.layout.addView(this)
     }
 
     /**
@@ -235,9 +237,9 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             intArrayOf()
         )
         val colors = intArrayOf(
-            theme.theme.activeColor(),
-            theme.theme.baseColor().let { ColorUtils.setAlphaComponent(it, (Color.alpha(it) * 30 * .01f).toInt()) },
-            theme.theme.baseColor()
+            theme.theme.toolbarActiveItemColor,
+            theme.theme.toolbarItemsColor.let { ColorUtils.setAlphaComponent(it, (Color.alpha(it) * 30 * .01f).toInt()) },
+            theme.theme.toolbarItemsColor
         )
 
         return ColorStateList(states, colors)
@@ -303,7 +305,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                     it.setOnClickListener(ButtonClickListener(this@ToolbarView, s))
 
                     it.setGetPressedBackgroundColor {
-                        ColorUtils.setAlphaComponent(theme.theme.baseColor(), 66)
+                        ColorUtils.setAlphaComponent(theme.theme.toolbarItemsColor, 66)
                     }
 
                     val animation = SwitcherAnimation(it, s, this@ToolbarView, this, 2)
@@ -349,7 +351,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 this.setOnClickListener(ButtonClickListener(s, this@ToolbarView))
 
                 this.setGetPressedBackgroundColor {
-                    ColorUtils.setAlphaComponent(theme.theme.baseColor(), 66)
+                    ColorUtils.setAlphaComponent(theme.theme.toolbarItemsColor, 66)
                 }
 
                 val listener = DispatchTask(3, this@ToolbarView, s, this)
@@ -428,7 +430,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 theme.createLayerDrawable()
             }
 
-        val tint = theme.theme.baseColor()
+        val tint = theme.theme.toolbarItemsColor
         val icon =
             ContextCompat.getDrawable(theme.context, R.drawable.mocha_keyboard_toolbar_suggestions_switcher)!!.apply {
                 // A transparent base color leaves the icon's own colors untouched.
@@ -524,7 +526,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
         if (hiddenButtons2.isNotEmpty()) {
             val viewBinding = ToolbarButtonBinding.inflate(LayoutInflater.from(context), layout, false).apply {
-                model = expandButton
+                setModel(expandButton)
             }
 
             moreButton = viewBinding.button.apply {
@@ -546,7 +548,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 )
 
                 this.setGetPressedBackgroundColor {
-                    ColorUtils.setAlphaComponent(theme.theme.baseColor(), 66)
+                    ColorUtils.setAlphaComponent(theme.theme.toolbarItemsColor, 66)
                 }
 
                 layout.addView(this)
@@ -679,6 +681,25 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     var pendingDisplay: LifecycleOwner? = null
 
+    /** The IME's lifecycle owner, set when the input view is set up (kept in [pendingDisplay]). */
+    var lifecycleOwner: LifecycleOwner?
+        get() = pendingDisplay
+        set(value) {
+            pendingDisplay = value
+        }
+
+    /** The screen on top of the navigator when the toolbar was attached, if any. */
+    var currentDestination: StackEntry? = null
+
+    /** Registered with the navigator: flips the first button as screens open and close. */
+    val navigationListener: VisibilityListener
+        get() = screenListener
+
+    /** Re-reads the current theme's colours and drawables into the toolbar. */
+    fun applyTheme() {
+        updateAppearance()
+    }
+
     companion object {
 
         @JvmStatic
@@ -690,7 +711,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 return
             }
 
-            c_2.a?.keyboardAnalytics?.onToolbarExit(button)
+            ((c_2.a as? com.qualeren.keyboard.framework.MochaIME)?.keyboardAnalytics as? tracking.KeyboardAnalyticsImpl)?.onToolbarExit(button)
 
             button.activate()
         }

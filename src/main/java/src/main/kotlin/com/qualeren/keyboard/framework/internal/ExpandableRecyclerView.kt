@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.animation.AnimationUpdateDispatcher
 import app.keyboard.components.DeferredAnimatorListener
+import app.keyboard.components.KeyboardViewsHandler
 import app.keyboard.components.ViewsHandler
 import app.scope.ToggleState
 import com.bumptech.glide.d_2
@@ -46,10 +47,14 @@ class ExpandableRecyclerView(
      * px on a 2400 px screen.
      */
     private val topOffset by lazy { resources.displayMetrics.heightPixels / 8 }
-    private val handler = Handler(Looper.getMainLooper())
-    private val settleRunnable = Runnable { notifySettled() }
+    @JvmField internal val handler = Handler(Looper.getMainLooper())
+    @JvmField internal val settleRunnable = Runnable { notifySettled() }
 
     lateinit var viewsHandler: ViewsHandler
+
+    /** The IME's views handler, which resizes the keyboard content. */
+    private val keyboardViews: KeyboardViewsHandler
+        get() = viewsHandler as KeyboardViewsHandler
 
     private var scrollController: ToggleState? = null
     /**
@@ -76,7 +81,7 @@ class ExpandableRecyclerView(
             ACTION_MOVE ->
                 if (dragStartY == -1) {
                     dragStartY = e.rawY.toInt()
-                    dragStartHeight = viewsHandler.currentHeight()
+                    dragStartHeight = keyboardViews.currentHeight()
                 } else {
                     applyTouchHeight(e)
                 }
@@ -91,7 +96,7 @@ class ExpandableRecyclerView(
                 else if (vel < -flingThreshold) false
                 else { // use only distance to decide
                     fling = false
-                    val current = viewsHandler.currentHeight()
+                    val current = keyboardViews.currentHeight()
                     val idist = getMaxExpandHeight() - current
                     val cdist = current - getCollapsedHeight()
                     // If both distances are equal, the view collapses.
@@ -151,12 +156,12 @@ class ExpandableRecyclerView(
     override fun d(disallowIntercept: Boolean) {}
 
     fun getCollapsedHeight(): Int {
-        return if (collapsedHeight == -1) viewsHandler.defaultCollapsedHeight() else collapsedHeight
+        return if (collapsedHeight == -1) keyboardViews.defaultCollapsedHeight() else collapsedHeight
     }
 
     fun getMaxExpandHeight(): Int {
         return if (maxExpandHeight == -1) {
-            val parentView = viewsHandler.binding.keyboardContent?.parent as? View
+            val parentView = keyboardViews.keyboardContent?.parent as? View
             if (parentView != null) {
                 // Without a parent view, the current own height is the maximum.
                 parentView.height - topOffset
@@ -179,13 +184,13 @@ class ExpandableRecyclerView(
         // List scrolling is on exactly when drag resizing is off, so the two never both act on one
         // gesture.
         scrollController?.setActive(!d_2.F0(context))
-        layoutManager?.q0(0)
+        layoutManager?.scrollToPosition(0)
     }
 
     private fun notifySettled() {
         // Only an exact match with the collapsed height counts as collapsed. Any other height
         // reports expanded.
-        if (viewsHandler.currentHeight() == getCollapsedHeight()) collapseListener?.invoke()
+        if (keyboardViews.currentHeight() == getCollapsedHeight()) collapseListener?.invoke()
         else expandListener?.invoke()
     }
 
@@ -193,8 +198,8 @@ class ExpandableRecyclerView(
         heightAnimator?.cancel()
         heightAnimator = ValueAnimator.ofInt(fromHeight, toHeight).apply {
             duration = durationMs
-            addUpdateListener(AnimationUpdateDispatcher { viewsHandler.setHeight(it.animatedValue as Int, adjustKeyboardInsets) })
-            addListener(DeferredAnimatorListener(::notifySettled))
+            addUpdateListener(AnimationUpdateDispatcher(this@ExpandableRecyclerView, AnimationUpdateDispatcher.RECYCLER_VIEWS_UPDATE))
+            addListener(DeferredAnimatorListener(this@ExpandableRecyclerView, 1))
             start()
         }
     }
@@ -212,11 +217,11 @@ class ExpandableRecyclerView(
     fun setCollapsed(animated: Boolean) {
         if (!animated) {
             heightAnimator?.cancel()
-            viewsHandler.setHeight(getCollapsedHeight(), adjustKeyboardInsets)
+            keyboardViews.setHeight(getCollapsedHeight(), adjustKeyboardInsets)
             // The listener is posted, so it runs after this call returns.
             handler.post(settleRunnable)
         } else {
-            animateHeight(viewsHandler.currentHeight(), getCollapsedHeight(), 500L)
+            animateHeight(keyboardViews.currentHeight(), getCollapsedHeight(), 500L)
         }
     }
 
@@ -227,7 +232,7 @@ class ExpandableRecyclerView(
             getCollapsedHeight(),
             min(dragStartHeight + dragStartY - event.rawY.toInt(), getMaxExpandHeight()),
         )
-        viewsHandler.setHeight(h, adjustKeyboardInsets)
+        keyboardViews.setHeight(h, adjustKeyboardInsets)
         return h
     }
 
@@ -255,16 +260,16 @@ class ExpandableRecyclerView(
         /**
          * The context is not used, and this constructor always lays out vertically.
          */
-        constructor(context: Context) : super(LinearLayoutManager.VERTICAL)
+        constructor(context: Context) : super(context, LinearLayoutManager.VERTICAL, false)
 
-        constructor(orientation: Int) : super(orientation)
+        constructor(context: Context, orientation: Int) : super(context, orientation, false)
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
     }
 
@@ -272,7 +277,7 @@ class ExpandableRecyclerView(
 
         var scrollEnabled = false
 
-        protected constructor() : super(0)
+        protected constructor(context: Context, spanCount: Int) : super(context, spanCount)
 
         override fun setActive(active: Boolean) {
             scrollEnabled = active
@@ -280,19 +285,19 @@ class ExpandableRecyclerView(
 
         override fun isActive(): Boolean = scrollEnabled
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
     }
 
     public class ControlScrollStaggeredGridLayoutManager : StaggeredGridLayoutManager, ToggleState {
         var scrollEnabled = false
 
-        constructor(spanCount: Int) : super(spanCount)
+        constructor(spanCount: Int) : super(spanCount, StaggeredGridLayoutManager.VERTICAL)
 
         override fun setActive(active: Boolean) {
             scrollEnabled = active
@@ -300,17 +305,17 @@ class ExpandableRecyclerView(
 
         override fun isActive(): Boolean = scrollEnabled
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
     }
 
     init {
-        r.add(this)
+        addOnItemTouchListener(this)
         setItemAnimator(null)
     }
 }
