@@ -212,19 +212,17 @@ abstract class BaseVibesView(
          */
         fun scrollToPositionIfHidden(i: Int, view: RecyclerView) {
             val manager = view.layoutManager as LinearLayoutManager
-            val lastView = manager.Q0(manager.x() - 1, -1, true, false)
             // -1 marks a view not found. With both missing, any i of 0 or more reaches the scroll
             // call.
-            val last = if (lastView == null) -1 else RecyclerView.LayoutManager.H(lastView)
+            val last = manager.findLastCompletelyVisibleItemPosition()
 
-            val firstView = manager.Q0(0, manager.x(), true, false)
-            val first = if (firstView == null) -1 else RecyclerView.LayoutManager.H(firstView)
+            val first = manager.findFirstCompletelyVisibleItemPosition()
 
             // If position is out of the visible range, scroll to it
             if (first <= i && i <= last) {
                 return
             }
-            view.n0(i)
+            view.scrollToPosition(i)
         }
 
     }

@@ -3,8 +3,7 @@ package app.vibe
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function1
-import app.events.VibeClickHandler
+import app.emoji.FunctionRefAdapter
 import app.pagecache.MultiTask
 import app.ui2.KeyboardBackgroundProvider
 import app.ui2.PulseAnimations
@@ -19,7 +18,7 @@ import kotlin.math.roundToInt
 
 class VibeAdapter(
     val vibeAnimatorFactory: PulseAnimations,
-    clickHandler: VibeClickHandler,
+    clickHandler: FunctionRefAdapter,
     val styles: KeyboardBackgroundProvider,
     val spanCount: Int
 ) : ListAdapter<SocialSource, RecyclerView.ViewHolder>(VibeDiffCallback()) {
@@ -54,7 +53,7 @@ class VibeAdapter(
                 // gives 200.
                 layoutParams.height = (holder.width / vibe.widthHeightRatio).toInt()
                 iv.layoutParams = layoutParams
-                iv.loadImage(holder.styles.placeholderDrawable(), vibe.previewFormat.url, PlaceholderImageView.DEFAULT_SCALE_TYPE)
+                iv.loadImage(holder.styles.errorBarDrawable, vibe.previewFormat.url, PlaceholderImageView.DEFAULT_SCALE_TYPE)
 
                 iv.setOnClickListener(ViewClickDispatcher(5, holder, vibe))
             }

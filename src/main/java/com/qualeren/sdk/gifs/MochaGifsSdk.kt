@@ -1,5 +1,6 @@
 package com.qualeren.sdk.gifs
 
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.qualeren.sdk.Pack
 import com.qualeren.sdk.Vibe
 
@@ -25,5 +26,5 @@ interface MochaGifsSdk {
     suspend fun registerGifShare(vibe: Vibe)
 
     /** The custom native advert for [query], or the failure to load one. */
-    suspend fun getAd(query: String): Result<Any>
+    suspend fun getAd(query: String): Result<NativeCustomFormatAd>
 }

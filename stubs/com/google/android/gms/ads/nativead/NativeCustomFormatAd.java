@@ -15,6 +15,9 @@ public interface NativeCustomFormatAd {
 
     void performClick(String assetName);
 
+    /** The ad's main media, shown through a MediaView. */
+    com.google.android.gms.ads.MediaContent getMediaContent();
+
     void recordImpression();
 
     void destroy();
