@@ -16,7 +16,7 @@ import app.chat.controller.ChatStyles;
 import app.coroutines.jobs.DrawableUtils;
 import app.keyboard.ui.DispatchTask;
 
-import com.qualeren.sdk.internal.framework.database.ChannelDrainer;
+import com.qualeren.sdk.internal.framework.database.MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import storage.ItemStorage;
@@ -27,12 +27,12 @@ public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
     public final Function0 onGroupClicked;
     public final ItemStorage storage;
 
-    public ExpandableListViewHolder(ChannelDrainer binding, ItemStorage storage, ChatStyles styles, Function0 onRetryClicked,
+    public ExpandableListViewHolder(MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding binding, ItemStorage storage, ChatStyles styles, Function0 onRetryClicked,
             DispatchTask onGroupClicked) {
         super((LinearLayout) binding.root);
         this.onGroupClicked = onGroupClicked;
         this.storage = storage;
-        ExpandableListView listView = (ExpandableListView) binding.listView;
+        ExpandableListView listView = (ExpandableListView) binding.languagesMenu;
         AppUtils.setDividerColor(listView, styles.getDividerColor());
         // Group indicator: arrow down when collapsed, arrow up when expanded
         StateListDrawable drawable = new StateListDrawable();
@@ -67,6 +67,6 @@ public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
         if (storage.getStoredValue() == null) {
             listView.expandGroup(0);
         }
-        ((ImageView) binding.iconView).setColorFilter(styles.getDividerColor(), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.robotIcon).setColorFilter(styles.getDividerColor(), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -30,8 +30,8 @@ import app.chat.controller.ChatItem
 import app.chat.controller.ChatStyles
 import app.chat.controller.MessageItem
 import app.chat.controller.TopicItem
-import colors.colorWithAlpha
-import com.qualeren.sdk.internal.Dimensions
+import colors.ColorHelperKt.withAlpha as colorWithAlpha
+import com.qualeren.sdk.internal.dpToPx
 import com.qualeren.sdk.internal.framework.database.MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding
 import com.qualeren.sdk.internal.framework.database.MochaJalbedorTextTopicViewBinding
 import com.qualeren.sdk.ump.internal.ViewAnimation
@@ -232,15 +232,15 @@ internal class JalbedorTextAdapter(
                 textView.setTextColor(itemStyles.robotTextColor)
                 textView.customSelectionActionModeCallback = TextSelectionCallback(
                     textView,
-                    TextSelectionActions(holder, 0),
-                    TextSelectionActions(holder, 1),
-                    TextSelectionActions(holder, 3),
-                    TextSelectionActions(holder, 2)
+                    SelectionMenuAction(holder, 0),
+                    SelectionMenuAction(holder, 1),
+                    SelectionMenuAction(holder, 3),
+                    SelectionMenuAction(holder, 2)
                 )
                 TextSelectionUtils.setupLinks(
                     textView,
                     itemStyles.robotTextColor,
-                    LinkClickHandler(holder.linkNavigator, 0)
+                    OpenLinkFunction(holder.linkNavigator, 0)
                 )
                 textView.makeSelectable()
 
@@ -278,14 +278,14 @@ internal class JalbedorTextAdapter(
                 binding.actionCopy.setOnClickListener(ActionClickListener(onCopyWithOverlay, 4))
                 val actionPaste = binding.actionPaste
                 actionPaste.setOnClickListener(ActionClickListener(onPasteClicked, 5))
-                Views.setBackgroundTint(actionPaste, itemStyles.palette.accent)
-                actionPaste.setTextColor(itemStyles.palette.onAccent)
+                Views.setBackgroundTint(actionPaste, itemStyles.palette.mainElementsColor)
+                actionPaste.setTextColor(itemStyles.palette.mainColorForegroundColor)
                 // Index 0 is the start/left compound drawable. It may be null, so it is tinted
                 // only when present.
                 val pasteIcon = actionPaste.compoundDrawables[0]
                 if (pasteIcon != null) {
                     pasteIcon.setColorFilter(
-                        PorterDuffColorFilter(itemStyles.palette.onAccent, PorterDuff.Mode.SRC_IN)
+                        PorterDuffColorFilter(itemStyles.palette.mainColorForegroundColor, PorterDuff.Mode.SRC_IN)
                     )
                 }
 
@@ -326,7 +326,7 @@ internal class JalbedorTextAdapter(
                 // ClassCastException otherwise. The fill is black with alpha 0xDD, about 87%
                 // opaque.
                 val overlayBackground = copyOverlay.background as GradientDrawable
-                overlayBackground.setStroke(Dimensions.dpToPx(2), itemStyles.palette.accent)
+                overlayBackground.setStroke(dpToPx(2), itemStyles.palette.mainElementsColor)
                 overlayBackground.setColor(Color.parseColor("#DD000000"))
                 copyOverlay.setTextColor(Color.WHITE)
             }
@@ -364,7 +364,7 @@ internal class JalbedorTextAdapter(
                 viewAnimation.invoke(loading)
                 viewAnimation.invoke(robotIndicator)
                 // Bounce the robot icon up and down while loading.
-                val offset = Dimensions.dpToPx(3).toFloat()
+                val offset = dpToPx(3).toFloat()
                 // Moves the icon from -3 dp to +3 dp over 800 ms, then back. One full bounce lasts
                 // 1600 ms and repeats until cancelled.
                 val animator = ObjectAnimator.ofFloat(robotIcon, View.TRANSLATION_Y, -offset, offset)
@@ -390,25 +390,25 @@ internal class JalbedorTextAdapter(
                 val binding = holder.binding
                 val textView = binding.text
                 val itemStyles = holder.styles
-                textView.setTextColor(itemStyles.palette.onAccent)
+                textView.setTextColor(itemStyles.palette.mainColorForegroundColor)
                 textView.text = text
                 textView.customSelectionActionModeCallback = TextSelectionCallback(
                     textView,
-                    LinkTextSelectionActions(holder, 0),
-                    LinkTextSelectionActions(holder, 1),
-                    LinkTextSelectionActions(holder, 3),
-                    LinkTextSelectionActions(holder, 2)
+                    ContextMenuAction(holder, 0),
+                    ContextMenuAction(holder, 1),
+                    ContextMenuAction(holder, 3),
+                    ContextMenuAction(holder, 2)
                 )
                 TextSelectionUtils.setupLinks(
                     textView,
-                    itemStyles.palette.onAccent,
-                    LinkClickHandler(holder.linkNavigator, 2)
+                    itemStyles.palette.mainColorForegroundColor,
+                    OpenLinkFunction(holder.linkNavigator, 2)
                 )
                 textView.makeSelectable()
 
                 val textBackground = binding.textBackground
                 textBackground.visibility = View.VISIBLE
-                Views.setBackgroundTint(textBackground, itemStyles.palette.accent)
+                Views.setBackgroundTint(textBackground, itemStyles.palette.mainElementsColor)
                 textBackground.setPadding(
                     textBackground.paddingLeft,
                     textBackground.paddingTop,
@@ -420,7 +420,7 @@ internal class JalbedorTextAdapter(
                 binding.loading.visibility = View.GONE
                 val userIndicator = binding.userIndicator
                 userIndicator.visibility = View.VISIBLE
-                userIndicator.setColorFilter(itemStyles.palette.accent, PorterDuff.Mode.SRC_IN)
+                userIndicator.setColorFilter(itemStyles.palette.mainElementsColor, PorterDuff.Mode.SRC_IN)
                 binding.actions.visibility = View.GONE
 
                 val root = binding.root
@@ -452,8 +452,8 @@ internal class JalbedorTextAdapter(
                     if (topic.showLabel) View.VISIBLE else View.GONE
                 val topicLabel = binding.jalbedorTextTopicLabel as TextView
                 val itemStyles = holder.styles
-                Views.setBackgroundTint(topicLabel, itemStyles.palette.accent)
-                (binding.jalbedorTextDivider as View).setBackgroundColor(itemStyles.palette.accent)
+                Views.setBackgroundTint(topicLabel, itemStyles.palette.mainElementsColor)
+                (binding.jalbedorTextDivider as View).setBackgroundColor(itemStyles.palette.mainElementsColor)
             }
 
             is TextItemViewHolder -> {
@@ -476,15 +476,15 @@ internal class JalbedorTextAdapter(
                 textView.setTextColor(itemStyles.robotTextColor)
                 textView.customSelectionActionModeCallback = TextSelectionCallback(
                     textView,
-                    TextItemSelectionActions(holder, 0),
-                    TextItemSelectionActions(holder, 1),
-                    TextItemSelectionActions(holder, 3),
-                    TextItemSelectionActions(holder, 2)
+                    TextMenuAction(holder, 0),
+                    TextMenuAction(holder, 1),
+                    TextMenuAction(holder, 3),
+                    TextMenuAction(holder, 2)
                 )
                 TextSelectionUtils.setupLinks(
                     textView,
                     itemStyles.robotTextColor,
-                    LinkClickHandler(holder.linkNavigator, 1)
+                    OpenLinkFunction(holder.linkNavigator, 1)
                 )
                 textView.makeSelectable()
                 textView.addOnLayoutChangeListener(LayoutChangeListener(holder, 5))

@@ -1,6 +1,5 @@
 package app.tooltip;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -22,14 +21,11 @@ public final class LanguageClickListener implements View.OnClickListener {
         MultiHolder binding = this.binding;
         LanguageListAdapter adapter = this.adapter;
         String language = this.language;
-        ((RadioButton) binding.radioButton).setChecked(true);
-        SharedPreferences sharedPreferences = adapter.preferences.sharedPreferences;
-        SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("target_translate_language", language);
-        // apply updates the in-memory preferences before returning, so both callbacks below read
-        // the new language.
-        editor.apply();
-        adapter.selectionListener.invoke();
-        adapter.retryCallback.invoke();
+        ((RadioButton) binding.third).setChecked(true);
+        // setSelectedLanguage applies at once to the in-memory preferences, so both callbacks below
+        // read the new language.
+        adapter.getPreferences().setSelectedLanguage(language);
+        adapter.getSelectionListener().invoke();
+        adapter.getOnRetryClicked().invoke();
     }
 }

@@ -10,15 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.TextView
 
-import app.callbacks.SelectionCallback
 import app.chat.controller.ChatStyles
 import storage.ItemStorage
 import com.bumptech.glide.d_2
 import com.qualeren.sdk.internal.LanguageNames
 import com.qualeren.sdk.internal.dpToPx
-import com.qualeren.sdk.internal.framework.database.ChannelDrainer
+import com.qualeren.sdk.internal.framework.database.MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding
 import com.qualeren.sdk.internal.framework.database.MultiHolder
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import ol.t_2
@@ -26,14 +26,14 @@ import app.coroutines.jobs.b0_2
 import zl.a_2
 
 class LanguageListAdapter(
-    val holder: ChannelDrainer,
+    val holder: MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding,
     val preferences: ItemStorage,
     val styles: ChatStyles,
-    selectionListener: SelectionCallback,
+    selectionListener: a_2,
     val onRetryClicked: a_2
 ) : BaseExpandableListAdapter() {
     val selectionListener: a_2 = selectionListener
-    val context = holder.storageManager.context
+    val context = holder.languagesMenu.context
     /**
      * One drawable instance is shared by every divider row, and its filter is reset on each bind.
      */
@@ -43,9 +43,9 @@ class LanguageListAdapter(
     /**
      * Child positions are offset by one against this list because the divider comes first.
      */
-    val languages: List<String> = t_2.y2(LanguageNames.languageNames.keys)
+    val languages: List<String> = t_2.y2(LanguageNames.languageNames.keys) as List<String>
 
-    override fun getChild(groupPosition: Int, childPosition: Int) = languages[childPosition]
+    override fun getChild(groupPosition: Int, childPosition: Int) = languages.getOrNull(childPosition - 1)
 
     override fun getChildId(groupPosition: Int, childPosition: Int) = childPosition.toLong()
 
@@ -62,7 +62,7 @@ class LanguageListAdapter(
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(10))
             val background = highlightDivider
             val gradientLayer = background.findDrawableByLayerId(R.id.space_color)
-            val accent = styles.palette.backgroundColor()
+            val accent = styles.palette.keyboardBackgroundColor
             gradientLayer.colorFilter = PorterDuffColorFilter(accent, PorterDuff.Mode.SRC_IN)
             setBackground(background)
         }
@@ -79,33 +79,34 @@ class LanguageListAdapter(
                 )
             )
         // Skips the divider at position 0, so child 1 shows languages[0].
-        val language = languages[childPosition - 1]
-        v.second.text = language
-        v.second.textSize = 16f
-        v.second.setTextColor(styles.textColor)
+        val language = languages.getOrNull(childPosition - 1)
+        val label = v.second as TextView
+        label.text = language
+        label.textSize = 16f
+        label.setTextColor(styles.textColor)
         // Only the row matching the stored selected language is checked.
-        v.third.isChecked = language == preferences.selectedLanguage()
+        (v.third as RadioButton).isChecked = language == preferences.selectedLanguage()
         // Both the enabled and disabled states use the accent colour, so the tint never changes
         // with the enabled state.
-        v.third.buttonTintList = ColorStateList(
+        (v.third as RadioButton).buttonTintList = ColorStateList(
             arrayOf(
                 intArrayOf(-android.R.attr.state_enabled),
                 intArrayOf(android.R.attr.state_enabled)
             ),
             intArrayOf(
-                styles.palette.accentColor(),
-                styles.palette.accentColor()
+                styles.palette.mainElementsColor,
+                styles.palette.mainElementsColor
             )
         )
 
         when (v.kind) {
             24 -> v.first
             else -> v.first
-        }.setOnClickListener(LanguageItemClickListener(v, this, language))
+        }.let { it as View }.setOnClickListener(LanguageClickListener(v, this, language))
         when (v.kind) {
             24 -> v.first
             else -> v.first
-        }
+        } as View
     }
 
     /**
@@ -151,12 +152,12 @@ class LanguageListAdapter(
 
     override fun onGroupCollapsed(groupPosition: Int) {
         // Collapsing restores WRAP_CONTENT so the container shrinks back to the header.
-        holder.storageManager.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        holder.languagesMenu.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun onGroupExpanded(groupPosition: Int) {
         // Expanded height is 49dp per language, so three languages give dpToPx(147). The divider
         // row is not counted.
-        holder.storageManager.layoutParams.height = languages.size * dpToPx(49)
+        holder.languagesMenu.layoutParams.height = languages.size * dpToPx(49)
     }
 }

@@ -38,10 +38,10 @@ class TextItemViewHolder(
     constraintSet.e(binding.startAction.id, 1, binding.anchorView.id, 1)
     constraintSet.e(binding.retryAction.id, 1, binding.startAction.id, 2)
     constraintSet.e(binding.retryAction.id, 2, binding.endAction.id, 1)
-    constraintSet.h(binding.retryAction.id).d.w = 0.1f
-    constraintSet.h(binding.startAction.id).d.x = 0.15f
-    constraintSet.h(binding.retryAction.id).d.x = 0.15f
-    constraintSet.h(binding.endAction.id).d.x = 0.15f
+    constraintSet.getConstraint(binding.retryAction.id).layout.horizontalBias = 0.1f
+    constraintSet.getConstraint(binding.startAction.id).layout.horizontalWeight = 0.15f
+    constraintSet.getConstraint(binding.retryAction.id).layout.horizontalWeight = 0.15f
+    constraintSet.getConstraint(binding.endAction.id).layout.horizontalWeight = 0.15f
     // Applied last, so every constraint edit above must come before it.
     constraintSet.a(binding.root)
     val dividerColor = styles.dividerColor
@@ -76,7 +76,7 @@ class TextItemViewHolder(
       // The cast requires the overlay background to be a GradientDrawable, or it throws
       // ClassCastException.
       val gradientDrawable = background as GradientDrawable
-      gradientDrawable.setStroke(dpToPx(2), styles.palette.accentColor())
+      gradientDrawable.setStroke(dpToPx(2), styles.palette.mainElementsColor)
       // This colour is black with alpha 0xDD, about 87% opaque.
       gradientDrawable.setColor(Color.parseColor("#DD000000"))
       setTextColor(Color.WHITE)

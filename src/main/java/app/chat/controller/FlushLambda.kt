@@ -8,7 +8,7 @@ class FlushLambda(
     private val owner: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
-        owner.repository.sendMessage()
+        owner.repository.loadSettings()
         // Settings load after sendMessage; on failure, messages stay unchanged and the error is
         // only logged.
         val result = withContext(owner.repository.ioDispatcher) { MessageListLoader(owner.repository).load() }

@@ -1,6 +1,8 @@
 package app.chat.controller
 
+import app.assistant.WelcomeMessageInserter
 import app.support.filterDataEvents
+import kotlinx.coroutines.withContext
 
 class MainLoopLambda(
     private val owner: JalbedorTextViewModel,
@@ -10,9 +12,9 @@ class MainLoopLambda(
         // Exactly two entries trigger replacing messages with the greeting and then appending a
         // follow-up.
         if (entries.size == 2) {
-            val greeting = owner.repository.loadGreeting()
+            val greeting = listOf(entries.first())
             owner.topicSync.applyUpdates(false) { greeting }
-            val followUp = owner.repository.loadFollowUp()
+            val followUp = withContext(owner.repository.ioDispatcher) { WelcomeMessageInserter(owner.repository).insert() }
             owner.topicSync.addMessage(followUp)
         }
         // Retry precedes Refresh; topics refresh either way.

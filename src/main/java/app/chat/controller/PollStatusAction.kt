@@ -13,7 +13,7 @@ class PollStatusAction(
     ) {
         // Refresh once a second for as long as the scope stays active
         while (scope.isActive) {
-            viewModel.refreshStatus(null)
+            viewModel.resolveRateLimit(null)
             // delay throws when the scope is cancelled, so the loop can end before the next
             // isActive check.
             delay(1000L)

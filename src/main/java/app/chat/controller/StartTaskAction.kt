@@ -19,7 +19,7 @@ class StartTaskAction(
 
         // An input task with no current input stops here, after its message is shown, so no
         // request goes out without input.
-        if (tooltipTask is InputTooltipTask && viewModel.inputProvider.currentInput() == null) {
+        if (tooltipTask is InputTooltipTask && viewModel.editor.currentText() == null) {
             return
         }
 
