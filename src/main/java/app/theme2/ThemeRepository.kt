@@ -2,6 +2,7 @@ package app.theme2
 
 import android.content.Context
 import app.activation.data.ActivationRepository
+import app.di2.ComponentHolder
 import app.proxy.CursorUtils
 import app.theme.DefaultKeyboardTheme
 import app.theme.DownloadableTheme
@@ -9,6 +10,7 @@ import app.theme.ResourceTheme
 import app.theme.ThemeBase
 import app.theme.ThemeDownloader
 import app.theme.ThemeRepositoryApi
+import app.workdb.toThemeData
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase
 import com.qualeren.sdk.KeyboardTheme
 import com.qualeren.sdk.MochaSdk
@@ -37,7 +39,7 @@ internal class ThemeRepository(
     private val kbConfigRepository: ActivationRepository,
     private val mainScope: CoroutineScope,
     internal val ioDispatcher: CoroutineDispatcher,
-) : ThemeRepositoryApi {
+) : ThemeRepositoryApi<ResourceTheme, ThemeBase, DownloadableTheme, ThemeDownloader> {
 
     private val ioScope = CoroutineScope(ioDispatcher)
 
@@ -163,9 +165,9 @@ internal class ThemeRepository(
     override fun loadTheme(themeId: String): ResourceTheme? {
         val entity = database.themeDao().findById(themeId) ?: return null
         val themeData: ThemeData = entity.toThemeData()
-        val sdkContext = CursorUtils.component.contextProvider.context
-        CollectHelper.init(sdkContext)
-        val isDarkMode = FeatureFlags.isDarkMode(sdkContext)
+        val sdkContext = ComponentHolder.component.context
+        sg.a_2.T(sdkContext)
+        val isDarkMode = com.bumptech.glide.d_2.F0(sdkContext)
         val drawables = BitmapThemeDrawables(context, entity)
         val previewBuilder = ThemePreviewBuilder(context, isDarkMode, themeData, drawables)
         val previewResources = ThemePreviewResources(themeData, previewBuilder)

@@ -85,7 +85,7 @@ class ThemesAdapter(
                 ThemeImageHolder(placeholder.findViewById<PlaceholderImageView>(R.id.image), placeholder)
             }
             1 -> ThemeItemHolder(this, ThemesButtonItemBinding.inflate(com.bumptech.glide.d_2.v0(parent.context), parent, false).apply {
-                themeState.setStyles(styles)
+                themeState.progressColor = styles.colors().progressColor()
                 // Clipping to the outline uses the background shape set below, so the preview
                 // takes that shape's outline.
                 preview.image.let {

@@ -36,6 +36,16 @@ class ThemeStateView @JvmOverloads constructor(
             invalidate()
         }
 
+    /**
+     * The in-keyboard list's progress colour (from its theme styles); when set, the download
+     * percentage and arc take it instead of the app's colour.
+     */
+    var progressColor: Int? = null
+        set(value) {
+            field = value
+            invalidate()
+        }
+
     companion object {
         const val STATE_NONE = 0
     }
@@ -121,6 +131,7 @@ class ThemeStateView @JvmOverloads constructor(
                 val text = "${(100 * downloaded).toInt()}%"
                 textPaint.color = context.getColor(R.color.mocha_ma5)
                 arcPaint.color = context.getColor(R.color.mocha_ma5)
+                progressColor?.let { textPaint.color = it; arcPaint.color = it }
                 textPaint.getTextBounds(text, 0, text.length, textBounds)
                 val centeredWidth = 0.5f * width
                 val centeredHeight = 0.5f * height
