@@ -11,15 +11,15 @@ internal class FixtureListCollector(private val presenter: LiveScorePresenter2) 
     // State and fixtureData are set before the list is posted, so the view sees a loaded
     // presenter.
     presenter.state = LoadState.Loaded
-    presenter.fixtureData = value.toMutableList()
+    presenter.fixtures = value.toMutableList()
     withContext(Dispatchers.Main) {
-      presenter._viewState.postValue(LiveScoreViewState.ShowFixtureList(presenter.fixtureData))
+      presenter._viewState.postValue(LiveScoreViewState.ShowFixtureList(presenter.fixtures))
     }
     // A missing or non-numeric team id gives null, which takes the filtered list.
-    val teamId = presenter.preferences.sharedPreferences.getString("livescore_team_id", null)
+    val teamId = presenter.liveScorePreferenceManager.preferences.getString("livescore_team_id", null)
         ?.toIntOrNull()
     // Team id -9999 takes the first fixture of the whole list, any other id only from the filtered fixtures.
-    val fixtureToTrack = (if (teamId != null && teamId.toString() == "-9999") presenter.fixtureData else presenter.fixtureData?.filter { com.bumptech.glide.d_2.G0(it) })
+    val fixtureToTrack = (if (teamId != null && teamId.toString() == "-9999") presenter.fixtures else presenter.fixtures?.filter { com.bumptech.glide.d_2.G0(it) })
         ?.firstOrNull()
         ?.liveId
     // If the same fixture is still first, nothing is resubscribed.

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.withAlpha
+import colors.ColorHelperKt.withAlpha
 import com.bumptech.glide.d_2
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.keyboard.livescore.api.model.Fixture
@@ -14,7 +14,10 @@ import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepo
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepo
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import app.core.AppLog
-import common.Schedulers
+import app.core.NetworkUnavailableException
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.core.Schedulers2 as Schedulers
 import app.core.ToastNotifier
 import concurrency.CoroutineContexts
 import resources.ResourceDrawablesKt.loadDrawable
@@ -33,7 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import matchlist.FixtureMatchAdapter
+import app.livescore.ui2.MatchAdapter as FixtureMatchAdapter
 import app.network.NetworkObserver
 import app.support.SdkHelpers
 import analytics.Analytics
@@ -58,12 +61,12 @@ class LiveScorePresenter2(
     private val analytics: Analytics,
     val socketRepo: LiveScoreSocketRepo,
     ioDispatcher: CoroutineDispatcher,
-    private val liveScorePreferenceManager: LiveScorePreferences,
-    private val livescoreRepo: LiveScoreRepo,
+    internal val liveScorePreferenceManager: LiveScorePreferences,
+    internal val livescoreRepo: LiveScoreRepo,
     private val messagePresenter: ToastNotifier,
 ) : LiveScoreScreen, LifecycleListener {
 
-    private var fixtures: MutableList<Fixture>? = null
+    internal var fixtures: MutableList<Fixture>? = null
     private var tab: FixtureTab? = null
     internal var state: LoadState = LoadState.None
     private var view: FixtureHost? = null
@@ -71,6 +74,9 @@ class LiveScorePresenter2(
     lateinit var button: ButtonState
     private lateinit var analyticsScreen: AnalyticsScreen
     private val disposables = CompositeDisposable()
+    /** The outcome of each fixture load, posted by the load tasks and shown while a view is attached. */
+    internal val _viewState = MutableLiveData<LiveScoreViewState>()
+    private val viewStateObserver = Observer<LiveScoreViewState> { render(it) }
     /**
      * In a CoroutineContext sum the right-hand dispatcher replaces any dispatcher in the left one,
      * so coroutines launched here start on ioDispatcher.
@@ -87,13 +93,14 @@ class LiveScorePresenter2(
         // UninitializedPropertyAccessException.
         button.setSelected(false)
         state = LoadState.None
-        (view as? FixtureFragment)?.apply {
+        (view as? LiveScoreCard)?.apply {
             viewsHandler.detachRoot()
-            lifecycleRegistry.removeLifecycleListener(lifecycleListener)
+            lifecycleOwner.removeLifecycleListener(scrollController)
         }
         // With view null, showItems and showNoItems do nothing because the safe cast yields null,
         // so late socket or load results touch no views.
         view = null
+        _viewState.removeObserver(viewStateObserver)
         scope.cancel(CancellationException("Detached Presenter"))
         socketRepo.closeSocket()
     }
@@ -108,20 +115,20 @@ class LiveScorePresenter2(
         button.setSelected(true)
 
         val host = viewProvider.get()
-        (host as? FixtureFragment)?.apply {
-            presenter = this@LiveScorePresenter2
+        (host as? LiveScoreCard)?.apply {
+            screen = this@LiveScorePresenter2
 
             binding.root.let {
                 viewsHandler.attachRoot(it)
-                lifecycleRegistry.addLifecycleListener(lifecycleListener)
+                lifecycleOwner.addLifecycleListener(scrollController)
             }
 
             // Tint the handle with the theme color at 30% of its alpha
-            val themeColor = themeStyles.theme().tintColor()
+            val themeColor = liveScoreStyles.textColor
             // For a fully opaque theme color the alpha becomes 255 * 30 * 0.01 = 76.5, truncated
             // to 76.
             val tint = withAlpha(themeColor, (Color.alpha(themeColor) * 30 * 0.01f).toInt())
-            val themeContext = themeStyles.context
+            val themeContext = liveScoreStyles.context
             val drawable = loadDrawable(themeContext, R.drawable.mocha_livescore_draggable_view)
             // A tint of 0 leaves the drawable with its own colors.
             if (tint != 0) {
@@ -135,14 +142,15 @@ class LiveScorePresenter2(
             initialize(
                 viewsHandler = viewsHandler,
                 layoutManager = ExpandableRecyclerView.ControlScrollLinearLayoutManager(context),
-                adapter = matchAdapter.value
+                adapter = cardViewLazy.value as FixtureMatchAdapter
             )
         }
         this.view = host
+        _viewState.observeForever(viewStateObserver)
 
         loadMatches()
 
-        networkObserver.observeChanges()
+        networkObserver.observeConnectivity()
             .observeOn(schedulers.mainScheduler())
             .subscribe(
                 { onNetworkChanged(it) },
@@ -150,11 +158,32 @@ class LiveScorePresenter2(
             ).let(disposables::add)
     }
 
+    private fun render(state: LiveScoreViewState) {
+        when (state) {
+            // A fresh list always opens on the upcoming tab.
+            is LiveScoreViewState.ShowFixtureList -> applyTab(FixtureTab.UPCOMING)
+            is LiveScoreViewState.ShowErrorMessage -> showError(state.error)
+        }
+    }
+
+    /** Shows the error group with the no-network or the generic text; the list stays visible. */
+    private fun showError(error: Throwable) {
+        (view as? LiveScoreCard)?.apply {
+            binding.errorGroup.isVisible = true
+            binding.errorText.text = context.getString(
+                if (error is NetworkUnavailableException) R.string.mocha_livescore_no_network_error
+                else R.string.mocha_livescore_unknown_error
+            )
+            binding.fixturesRecyclerView.isVisible = true
+            binding.noUpcomingMatchesText.visibility = View.GONE
+        }
+    }
+
     private fun onNetworkChanged(isOnline: Boolean) {
 
     }
 
-    private fun FixtureFragment.initialize(
+    private fun LiveScoreCard.initialize(
         viewsHandler: ViewsHandler,
         layoutManager: ExpandableRecyclerView.ControlScrollLinearLayoutManager,
         adapter: FixtureMatchAdapter,
@@ -287,12 +316,12 @@ class LiveScorePresenter2(
         trackedId = -1
         state = LoadState.Loading
         // The load runs on the scope, so detach cancels it.
-        scope.launch { loadFixturesTask(this@LiveScorePresenter2) }
+        scope.launch { LoadFixturesTask(this@LiveScorePresenter2).run() }
     }
 
     private fun showNoItems(tab: FixtureTab) {
-        (view as? FixtureFragment)?.apply {
-            matchAdapter.value.apply {
+        (view as? LiveScoreCard)?.apply {
+            (cardViewLazy.value as FixtureMatchAdapter).apply {
                 this.fixtures = emptyList()
                 notifyDataChanged()
             }
@@ -306,10 +335,10 @@ class LiveScorePresenter2(
     }
 
     private fun showItems(fixtures: List<Fixture>, tab: FixtureTab) {
-        (view as? FixtureFragment)?.apply {
+        (view as? LiveScoreCard)?.apply {
             binding.fixturesRecyclerView.isVisible = true
             binding.noUpcomingMatchesText.isVisible = false
-            matchAdapter.value.apply {
+            (cardViewLazy.value as FixtureMatchAdapter).apply {
                 this.filter = tab
                 this.fixtures = fixtures
                 notifyDataChanged()
@@ -334,7 +363,7 @@ class LiveScorePresenter2(
         }
     }
 
-    private fun FixtureFragment.isVisibleForTabletLayout() {
+    private fun LiveScoreCard.isVisibleForTabletLayout() {
         val draggableView = binding.draggableView
         // INVISIBLE keeps the handle's layout space, where GONE would remove it.
         draggableView.visibility = if (d_2.F0(draggableView.context)) View.VISIBLE else View.INVISIBLE

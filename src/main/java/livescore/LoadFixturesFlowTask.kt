@@ -11,9 +11,9 @@ internal class LoadFixturesFlowTask(
   suspend fun run() {
       try {
         val packageName = presenter.context.packageName
-        val selectedTeamId: String? = presenter.preferences.sharedPreferences.getString("livescore_team_id", null)
+        val selectedTeamId: String? = presenter.liveScorePreferenceManager.preferences.getString("livescore_team_id", null)
         // Null emissions are skipped, so the collector only ever gets a list.
-        presenter.liveScoreRepo.getFixtures(packageName, selectedTeamId).collect { fixtures ->
+        presenter.livescoreRepo.getFixtures(packageName, selectedTeamId).collect { fixtures ->
             if (fixtures != null) collector(fixtures);
         }
       } catch (t: Throwable) {

@@ -9,10 +9,10 @@ internal class LoadFixturesTask(private val presenter: LiveScorePresenter2) {
   suspend fun run() {
       try {
         val packageName = presenter.context.packageName
-        val selectedTeamId: String? = presenter.preferences.sharedPreferences.getString("livescore_team_id", null)
+        val selectedTeamId: String? = presenter.liveScorePreferenceManager.preferences.getString("livescore_team_id", null)
         // This suspends until the flow completes; each emitted list goes through
         // FixtureListCollector.
-        presenter.liveScoreRepo.getFixturesCompetitions(packageName, selectedTeamId).collect(FixtureListCollector(presenter))
+        presenter.livescoreRepo.getFixturesCompetitions(packageName, selectedTeamId).collect(FixtureListCollector(presenter))
       } catch (t: Throwable) {
           AppLog.rootTree.logInfo( "error loading fixtures $t")
           presenter.state = LoadState.Failed

@@ -1,7 +1,7 @@
 package app.mivilor;
 
 import app.util.h_2;
-import zi.a_2;
+import app.mivilor.model.ItemType;
 
 /**
  * Immutable feed entry. Equality compares all six fields, with type compared by reference.
@@ -11,10 +11,10 @@ public final class FeedItem {
     public final String url;
     public final String imageUrl;
     public final String date;
-    public final a_2 type;
+    public final ItemType type;
     public final String youtubeVideoId;
 
-    public FeedItem(a_2 type, String title, String url, String imageUrl, String date, String youtubeVideoId) {
+    public FeedItem(ItemType type, String title, String url, String imageUrl, String date, String youtubeVideoId) {
         // imageUrl and youtubeVideoId are not checked here and may be null; hashCode counts a null
         // one as 0.
         h_2.i(type, "type");

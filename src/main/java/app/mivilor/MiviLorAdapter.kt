@@ -3,6 +3,7 @@ package app.mivilor
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -10,9 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.support.ItemType
+import app.mivilor.model.ItemType
+import app.mivilor.FeedItem as ItemView
 import ui.binding.MiviLorInfoItemBinding
-import app.ui.binding.MiviLorListItemBinding
+import ui.binding.PlaceholderCardBinding as MiviLorListItemBinding
 import com.qualeren.sdk.MochaSdk
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
@@ -87,22 +89,22 @@ class MiviLorAdapter(
                 with(binding) {
                     iconView.setImageDrawable(ContextCompat.getDrawable(styles.context, R.drawable.mocha_social_close)!!.apply {
                         // A colour of 0 keeps the icon's own tint.
-                        styles.colors.secondary.let {
+                        styles.secondaryColor.let {
                             if (it != 0) setTint(it)
                         }
                     })
                     iconView.setOnClickListener { onDismiss() }
                     infoItemView.background = ContextCompat.getDrawable(styles.context, R.drawable.mocha_social_tutorial_background)!!.apply {
-                        styles.colors.background.let {
+                        styles.colors.keyboardCardsColor.let {
                             // A colour of 0 keeps the background's own tint.
                             if (it != 0) setTint(it)
                         }
                     }
-                    titleView.setTextColor(styles.colors.secondary)
+                    titleView.setTextColor(styles.secondaryColor)
                     titleView.setText(header.titleResource)
-                    descriptionView.setTextColor(styles.colors.secondary)
+                    descriptionView.setTextColor(styles.secondaryColor)
                     descriptionView.setText(header.descriptionResource)
-                    infoItemView.b = binding
+                    infoItemView.binding = binding
                 }
 
                 InfoViewHolder(binding.infoItemView)
@@ -115,7 +117,7 @@ class MiviLorAdapter(
             is AdvertViewHolder -> if (holder.adContainer == null) {
                 // The controller may be null. The holder then stays empty, and the next bind tries
                 // again.
-                val adContainer = MochaSdk.Adverts().newMiviLorAdvertController()?.apply { b(holder.itemView as FrameLayout) }
+                val adContainer = MochaSdk.Adverts().newMiviLorAdvertController()?.apply { show(holder.itemView as FrameLayout) }
                 holder.adContainer = adContainer
             }
 
@@ -132,7 +134,7 @@ class MiviLorAdapter(
                     shareButton.setOnClickListener(MiviLorItemClickListener(this@MiviLorAdapter, item, correctedPosition, 0))
                     moreView.setOnClickListener(MiviLorItemClickListener(this@MiviLorAdapter, item, correctedPosition, 1))
 
-                    placeholderImage.b(styles.skeletonDrawable, item.imageUrl, ImageView.ScaleType.CENTER_CROP)
+                    placeholderImage.b(styles.createSkeletonDrawable(), item.imageUrl, ImageView.ScaleType.CENTER_CROP)
 
                     // Holders are reused, so visibility is set in both branches rather than only
                     // shown.
@@ -179,7 +181,7 @@ class MiviLorAdapter(
         when (holder) {
             is AdvertViewHolder -> {
                 holder.apply {
-                    adContainer?.a()
+                    adContainer?.dispose()
                     adContainer = null
                 }
             }
@@ -194,5 +196,27 @@ class MiviLorAdapter(
         private const val TYPE_ITEM = 0
         private const val TYPE_HEADER = 1
         private const val TYPE_ADVERT = 2
+    }
+}
+
+/** The row of the social hub list that shows the dismissable info item. */
+class InfoViewHolder(itemView: View) : BaseViewHolder(itemView)
+
+/**
+ * A tap on one of an item card's buttons: 0 share, 2 play, any other (1, more) opens the item.
+ * position is the item's index in the adapter's items.
+ */
+class MiviLorItemClickListener(
+    private val adapter: MiviLorAdapter,
+    private val item: ItemView,
+    private val position: Int,
+    private val button: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (button) {
+            0 -> adapter.onShareClick(item, position)
+            2 -> adapter.onPlayClick(item, position)
+            else -> adapter.onItemClick(item, position)
+        }
     }
 }

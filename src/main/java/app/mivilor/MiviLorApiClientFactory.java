@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.s1_2;
 
 import app.core.NetworkConnectivityInterceptor;
 import collections.CollectionUtilsKt;
-import feedtypes.ItemType;
+import app.mivilor.model.ItemType;
 import httplog.RequestLogger;
 
 import com.qualeren.sdk.MochaSdkConfig;

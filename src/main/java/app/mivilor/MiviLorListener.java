@@ -1,8 +1,8 @@
 package app.mivilor;
 
-import app.keyboard.components.t0_2;
+import app.keyboard.components.Task;
 
 /**
  * Marker type with no members of its own; everything comes from the parent.
  */
-public interface MiviLorListener extends t0_2 {}
+public interface MiviLorListener extends Task {}

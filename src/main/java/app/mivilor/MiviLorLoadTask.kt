@@ -1,6 +1,8 @@
 package app.mivilor
 
 import androidx.core.content.ContextCompat
+import com.qualeren.keyboard.miviLor.internal.MiviLorContentFetcher
+import kotlinx.coroutines.Dispatchers
 import app.core.NetworkUnavailableException
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import kotlinx.coroutines.CoroutineScope
@@ -12,16 +14,16 @@ class MiviLorLoadTask(private val presenter: MiviLorPresenter) : suspend (Corout
             val repo = presenter.repo
             // The fetch runs on the repository's dispatcher. State and items are then applied back
             // on the caller's context.
-            val contents = withContext(repo.dispatcher) { MiviLorContentFetcher.fetch(repo) }
-            presenter.state = LoadState.Loaded
-            presenter.applyItems(contents)
+            val contents = withContext(Dispatchers.IO) { MiviLorContentFetcher(repo).fetch() }
+            presenter.state = MiviLorState.Loaded
+            MiviLorPresenter.applyItems(presenter, contents)
         } catch (error: NetworkUnavailableException) {
-            presenter.state = LoadState.Failed
-            presenter.viewsHandler?.apply {
+            presenter.state = MiviLorState.Failed
+            presenter.infoPresenter?.apply {
                 showErrorMessage(R.string.mocha_social_hub_no_network_error)
-                binding.descriptionView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.errorText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_connection_type_icon)!!.apply {
-                        val primaryColor = styles.colors.primary
+                        val primaryColor = styles.primaryColor
                         // A colour of 0 leaves the drawable's own tint in place.
                         if (primaryColor != 0) {
                             setTint(primaryColor)
@@ -31,12 +33,12 @@ class MiviLorLoadTask(private val presenter: MiviLorPresenter) : suspend (Corout
                 )
             }
         } catch (e: Exception) {
-            presenter.state = LoadState.Failed
-            presenter.viewsHandler?.apply {
+            presenter.state = MiviLorState.Failed
+            presenter.infoPresenter?.apply {
                 showErrorMessage(R.string.mocha_social_hub_unknown_error)
-                binding.descriptionView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                binding.errorText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_server_type_icon)!!.apply {
-                        val primaryColor = styles.colors.primary
+                        val primaryColor = styles.primaryColor
                         if (primaryColor != 0) {
                             setTint(primaryColor)
                         }

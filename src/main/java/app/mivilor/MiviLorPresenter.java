@@ -104,6 +104,8 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     public final Editor editor;
     public final KeyboardAnalytics keyboardAnalytics;
     public MiviLorState state;
+    /** The feed's API client and cache, handed over by the toolbar button on each activation. */
+    public MiviLorComponents repo;
     public CompositeDisposable compositeDisposable;
     public ButtonState button;
     public MiviLorConfig config;
@@ -284,7 +286,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 String url = item.url;
                 String imageUrl = item.imageUrl;
                 itemView = new ItemView(networkType, title, url, imageUrl, dateString, null);
-            } else if (item instanceof YoutubeItem) {
+            } else if (item instanceof YoutubeFeedItem) {
                 network = SocialNetwork.YOUTUBE;
                 ItemType type = ItemType.YOUTUBE;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -295,7 +297,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 String plainTitle = (sdkInt >= 24 ? HtmlApi24.fromHtml(title, 0) : Html.fromHtml(title)).toString();
                 String url = item.url;
                 String imageUrl = item.imageUrl;
-                String videoId = ((YoutubeItem) item).videoId;
+                String videoId = ((YoutubeFeedItem) item).videoId;
                 itemView = new ItemView(type, plainTitle, url, imageUrl, dateString, videoId);
             } else {
                 if (!(item instanceof PlainFeedItem)) {

@@ -9,7 +9,7 @@ import app.keyboard.components.NavigationStack;
 import app.keyboard.components.ScreenNavigator;
 import app.toolbar.ButtonNotificationHandler;
 import collections.CollectionUtilsKt;
-import feedtypes.ItemType;
+import app.mivilor.model.ItemType;
 import javax.inject.Provider;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -67,7 +67,7 @@ public final class MiviLorPresenter2 extends ButtonState {
         MiviLorListener listener = (MiviLorListener) this.viewModelProvider.get();
         MiviLorPresenter miviLorPresenter = (MiviLorPresenter) listener;
         miviLorPresenter.button = this;
-        miviLorPresenter.viewState = this.dependencies;
+        miviLorPresenter.repo = this.dependencies;
         miviLorPresenter.infoItemData = this.state;
         ((NavigationStack) this.router).push(listener);
         ButtonNotificationHandler handler = this.contentController;

@@ -1,5 +1,7 @@
 package app.mivilor
 
+import com.qualeren.keyboard.miviLor.internal.MiviLorContentFetcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MiviLorRefreshTask(private val presenter: MiviLorPresenter2) : suspend () -> Set<Any?> {
@@ -7,9 +9,9 @@ class MiviLorRefreshTask(private val presenter: MiviLorPresenter2) : suspend () 
      * Any failure yields an empty set. Items with equal values collapse into one entry.
      */
     override suspend fun invoke(): Set<Any?> = try {
-        val repo = presenter.repo
-        val contents = withContext(repo.dispatcher) { MiviLorContentFetcher.fetch(repo) }
-        contents.map { it.value }.toSet()
+        val repo = presenter.dependencies
+        val contents = withContext(Dispatchers.IO) { MiviLorContentFetcher(repo).fetch() }
+        contents.map { (it as MiviLorItem).url }.toSet()
     } catch (e: Exception) {
         emptySet()
     }

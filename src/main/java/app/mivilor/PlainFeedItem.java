@@ -1,10 +1,10 @@
 package app.mivilor;
 
 /**
- * A feed item that adds nothing to FeedItem; its url is used as given.
+ * A feed item that adds nothing to MiviLorItem; its url is used as given.
  */
-public final class PlainFeedItem extends FeedItem {
-    public PlainFeedItem(String type, String url, String title, String date) {
-        super(type, url, title, date);
+public final class PlainFeedItem extends MiviLorItem {
+    public PlainFeedItem(String title, String url, String imageUrl, String date) {
+        super(title, url, imageUrl, date);
     }
 }

@@ -4,12 +4,12 @@ import android.os.CancellationSignal
 import app.mivilor.PlainFeedItem
 import app.mivilor.MiviLorNetworkItem
 import app.mivilor.YoutubeFeedItem
-import cleanup.ClearTask
 import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase
 import o4.k_2
 import o4.l0_2
 import app.sdk.SdkUtils
+import app.sdk.platformFromName
 import app.bridge.TaskRunner
 
 internal class MiviLorRepository(
@@ -19,16 +19,16 @@ internal class MiviLorRepository(
 ) {
 
     suspend fun loadItems(): List<Any> {
-        val dao = database.itemDao()
+        val dao = database.itemDao
         // Every row is read; rows are filtered by type below.
         val query = l0_2.f(0, "SELECT * FROM items")
         val signal = CancellationSignal()
         @Suppress("UNCHECKED_CAST")
-        val entities = k_2.b(dao.db, signal, TaskRunner(6, dao, query)) as Iterable<MiviLorItemEntity>
+        val entities: Iterable<MiviLorItemEntity> = dao.getAll(query, signal)
 
         // Entities missing the fields their type needs are skipped.
         return entities.mapNotNull { entity ->
-            when (SdkUtils.parseItemType(entity.type).ordinal) {
+            when (platformFromName(entity.type).ordinal) {
                 // YouTube items need both id and title. Only the first thumbnail is kept, or null
                 // if there are none.
                 1 -> {
@@ -47,13 +47,13 @@ internal class MiviLorRepository(
                 }
                 // Network items are dropped when text is null.
                 2 -> entity.text?.let { text ->
-                    MiviLorNetworkItem(text, entity.url, entity.imageUrl, entity.created)
+                    PlainFeedItem(text, entity.url, entity.imageUrl, entity.created)
                 }
                 else -> {
                     // Any other type keeps its parsed type and also requires text.
-                    val itemType = SdkUtils.parseItemType(entity.type)
+                    val itemType = platformFromName(entity.type)
                     entity.text?.let { text ->
-                        PlainFeedItem(itemType, text, entity.url, entity.imageUrl, entity.created)
+                        MiviLorNetworkItem(itemType, text, entity.url, entity.imageUrl, entity.created)
                     }
                 }
             }
@@ -75,10 +75,10 @@ internal class MiviLorRepository(
                 item.youtubeThumbnails?.map { it.url } ?: emptyList()
             )
         }
-        val dao = database.itemDao()
+        val dao = database.itemDao
         // The ClearTask runs before the insert task.
-        k_2.c(dao.db, ClearTask(dao, 2))
-        k_2.c(dao.db, TaskRunner(5, dao, miviLorItems))
+        dao.clearAll()
+        dao.insertAll(miviLorItems)
         // cacheDuration is in seconds. The Long multiply avoids Int overflow; for example, 3600
         // gives now plus 3,600,000 ms.
         preferences.sharedPreferences.edit()

@@ -38,7 +38,7 @@ import extractor.MediaInput
 import extractor.NonSeekableIndex
 import extractor.SeekIndex
 import extractor.TrackSink
-import feeds.ItemType
+import app.mivilor.model.ItemType
 import hooks.LifecycleHooks
 import imaging.DigestUpdater
 import java.lang.reflect.Field

@@ -1,12 +1,16 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualeren.keyboard.miviLor.internal.MiviLorInfoItemView;
 
 import databinding.BindingInflater;
+
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /**
  * Holds the four views of a social hub info item. Nothing is bound through variables, so the views
@@ -27,5 +31,10 @@ public abstract class MiviLorInfoItemBinding extends BindingInflater {
         this.titleView = textView;
         this.infoItemView = infoItemView;
         this.descriptionView = textView2;
+    }
+
+    /** Inflates R.layout.mocha_social_hub_info_item under parent and returns its binding. */
+    public static MiviLorInfoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BindingInflater.inflate(inflater, R.layout.mocha_social_hub_info_item, parent, attachToParent, null);
     }
 }

@@ -1,12 +1,16 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 
 import databinding.BindingInflater;
+
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /**
  * Holds the seven views of a placeholder card. The constructor's parameter order differs from the
@@ -33,5 +37,10 @@ public abstract class PlaceholderCardBinding extends BindingInflater {
         this.shareButton = imageView2;
         this.titleView = textView3;
         this.typeImageView = imageView3;
+    }
+
+    /** Inflates R.layout.mocha_social_hub_list_item under parent and returns its binding. */
+    public static PlaceholderCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return BindingInflater.inflate(inflater, R.layout.mocha_social_hub_list_item, parent, attachToParent, null);
     }
 }

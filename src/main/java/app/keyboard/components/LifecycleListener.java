@@ -20,6 +20,10 @@ public interface LifecycleListener {
     default void onFinish() {
     }
 
+    /** The view of the listener's panel was taken off the keyboard. */
+    default void onDetach() {
+    }
+
     default void onDestroy() {
     }
 
@@ -27,10 +31,6 @@ public interface LifecycleListener {
     }
 
     default void onStop() {
-    }
-
-    /** The keyboard's views are detached as the service goes away. */
-    default void onDetach() {
     }
 
     /** The input view starts for a field; the same step as onResume. */

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 
-import livescore.ViewState;
+import livescore.FixtureTab;
 
 import databinding.BindingInflater;
 
@@ -29,7 +29,7 @@ public abstract class FixtureCardBinding extends BindingInflater {
      */
     public Boolean mIsHighlighted;
     public Boolean mIsLive;
-    public ViewState mViewState;
+    public FixtureTab mViewState;
     public final TextView statusText;
     public final ImageView awayTeamLogo;
     public final TextView fixtureTime;
@@ -56,7 +56,7 @@ public abstract class FixtureCardBinding extends BindingInflater {
 
     public abstract void setIsLive(Boolean bool);
 
-    public abstract void setViewState(ViewState viewState);
+    public abstract void setViewState(FixtureTab viewState);
 
     /**
      * Many parameters share a type and are assigned by position, so a swapped argument compiles

@@ -17,11 +17,11 @@ import com.qualeren.keyboard.livescore.api.model.Competition
 import com.qualeren.keyboard.livescore.api.model.Team
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
-import livescore.FixtureSection
-import app.workdb.DensityUtils
-import app.proxy.CursorUtils
+import livescore.FixtureTab as FixtureSection
+import kotlin.math.roundToInt
+import androidx.databinding.adapters.TextViewBindingAdapter as CursorUtils
 
-class FixtureCardBinding2(bindingComponent: Any?, root: View, awayTeamScore: TextView, awayTeamLogo: ImageView, awayTeamExtraScore: TextView, awayTeamNameText: TextView, cardBackground: FrameLayout, cardForeground: FrameLayout, competitionNameText: TextView, matchStatus: TextView, matchMinute: TextView, constraintLayout: ConstraintLayout, container: LinearLayout, homeTeamLogo: ImageView, homeTeamScore: TextView, homeTeamNameText: TextView, selectButton: Button, liveScorePlaceholder: PlaceholderImageView, liveIndicator: LinearLayout, matchDate: TextView, fixtureTextView: TextView, shareIcon: ImageButton, homeTeamExtraScore: TextView) : FixtureCardBinding(bindingComponent, root, awayTeamScore, awayTeamLogo, awayTeamExtraScore, awayTeamNameText, cardBackground, cardForeground, competitionNameText, matchStatus, matchMinute, constraintLayout, container, homeTeamLogo, homeTeamScore, homeTeamNameText, selectButton, liveScorePlaceholder, liveIndicator, matchDate, fixtureTextView, shareIcon, homeTeamExtraScore) {
+class FixtureCardBinding2(bindingComponent: Any?, root: View, private val awayTeamScore: TextView, awayTeamLogo: ImageView, private val awayTeamExtraScore: TextView, private val awayTeamNameText: TextView, cardBackground: FrameLayout, cardForeground: FrameLayout, private val competitionNameText: TextView, private val matchStatus: TextView, private val matchMinute: TextView, private val constraintLayout: ConstraintLayout, container: LinearLayout, homeTeamLogo: ImageView, private val homeTeamScore: TextView, private val homeTeamNameText: TextView, selectButton: Button, liveScorePlaceholder: PlaceholderImageView, private val liveIndicator: LinearLayout, private val matchDate: TextView, private val fixtureTextView: TextView, shareIcon: ImageButton, private val homeTeamExtraScore: TextView) : FixtureCardBinding(bindingComponent, root, awayTeamScore, awayTeamLogo, awayTeamExtraScore, awayTeamNameText, cardBackground, cardForeground, competitionNameText, matchStatus, matchMinute, constraintLayout, container, homeTeamLogo, homeTeamScore, homeTeamNameText, selectButton, liveScorePlaceholder, liveIndicator, matchDate, fixtureTextView, shareIcon, homeTeamExtraScore) {
 
     @JvmField
     var dirtyFlags: Long = 0
@@ -78,9 +78,9 @@ class FixtureCardBinding2(bindingComponent: Any?, root: View, awayTeamScore: Tex
             dirtyFlags = 0L
         }
         val fixtureJavaClass = mFixture
-        val shouldShowHeaderJavaClass = mShowHeader
+        val shouldShowHeaderJavaClass = mIsHighlighted
         val viewStateJavaClass = mViewState
-        val liveJavaClass = mLive
+        val liveJavaClass = mIsLive
 
         var fixtureAwayTeamName: String? = null
         var fixtureAwayTeamId: Int? = null
@@ -123,7 +123,7 @@ class FixtureCardBinding2(bindingComponent: Any?, root: View, awayTeamScore: Tex
             val cardView: View = constraintLayout
             val layoutParams: ViewGroup.LayoutParams = cardView.layoutParams
             if (cardView.resources.configuration.orientation == 2) {
-                layoutParams.width = DensityUtils.roundToInt(cardView.resources.getDimension(R.dimen.mocha_livescore_card_landscape_width))
+                layoutParams.width = cardView.resources.getDimension(R.dimen.mocha_livescore_card_landscape_width).roundToInt()
             }
             // Reassigning the params runs in every orientation; outside landscape the width stays
             // unchanged.
@@ -173,8 +173,8 @@ class FixtureCardBinding2(bindingComponent: Any?, root: View, awayTeamScore: Tex
         }
     }
 
-    override fun setShowHeader(showHeader: Boolean?) {
-        this.mShowHeader = showHeader
+    override fun setIsHighlighted(showHeader: Boolean?) {
+        this.mIsHighlighted = showHeader
         synchronized(this) {
             // Bit 0x2 falls only inside the 0x1e mask, so this rebinds the header without touching
             // the team views.
@@ -194,8 +194,8 @@ class FixtureCardBinding2(bindingComponent: Any?, root: View, awayTeamScore: Tex
         requestRebind()
     }
 
-    override fun setLive(live: Boolean?) {
-        this.mLive = live
+    override fun setIsLive(live: Boolean?) {
+        this.mIsLive = live
         synchronized(this) {
             // Bit 0x8 reruns only the header block.
             dirtyFlags = dirtyFlags or 8L

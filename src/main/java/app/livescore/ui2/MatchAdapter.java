@@ -33,7 +33,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import resources.ResourceDrawablesKt;
 
-import livescore.FixtureFilter;
+import livescore.FixtureTab;
 
 import matchactions.FixtureActionCallback;
 
@@ -62,7 +62,7 @@ public final class MatchAdapter extends ToolbarState {
     /**
      * Starts as UPCOMING. A change reaches only the rows bound after it.
      */
-    public FixtureFilter filter = FixtureFilter.UPCOMING;
+    public FixtureTab filter = FixtureTab.UPCOMING;
 
     public MatchAdapter(FixtureActionCallback fixtureActionCallback, ThemeStyles styles, LiveScoreCardStyler liveScoreCardStyler) {
         Intrinsics.checkNotNullParameter(styles, "styles");

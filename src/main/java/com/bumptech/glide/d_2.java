@@ -245,4 +245,60 @@ public final class d_2 {
     public static void X(Context context, String name) {
         context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
     }
+
+    /** Fixture statuses of a match that is over, or that will not be played as scheduled. */
+    private static final Set<String> ENDED_STATUSES = new java.util.HashSet<>(java.util.Arrays.asList(
+            "FT", "AET", "Pen.", "FT_PEN", "Postp.", "Canc.", "Aban.", "Awarded"));
+
+    /**
+     * A fixture's kick-off: its date ("yyyy-MM-dd") and time ("HH:mm", midnight when absent),
+     * read in UTC. Null when the date is missing or cannot be read.
+     */
+    public static java.util.Date V0(com.qualeren.keyboard.livescore.api.model.Fixture fixture) {
+        String date = fixture.getDate();
+        if (date == null || date.isEmpty()) {
+            return null;
+        }
+        String time = fixture.getTime();
+        if (time == null || !time.matches("\\d{1,2}:\\d{2}.*")) {
+            time = "00:00";
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date.trim() + " " + time.trim().substring(0, time.trim().indexOf(':') + 3));
+        } catch (java.text.ParseException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The current time. */
+    public static java.util.Date i0() {
+        return new java.util.Date();
+    }
+
+    /** Whether the fixture's kick-off has passed (it is being played or is over). */
+    public static boolean z0(com.qualeren.keyboard.livescore.api.model.Fixture fixture) {
+        java.util.Date start = V0(fixture);
+        return start != null && !start.after(i0());
+    }
+
+    /** Whether the fixture is being played now: kicked off and not in an ended status. */
+    public static boolean C0(com.qualeren.keyboard.livescore.api.model.Fixture fixture) {
+        String status = fixture.getStatus();
+        return z0(fixture) && (status == null || !ENDED_STATUSES.contains(status.trim()));
+    }
+
+    /** Whether the fixture kicks off on the current (local) day, so its live updates are followed. */
+    public static boolean G0(com.qualeren.keyboard.livescore.api.model.Fixture fixture) {
+        java.util.Date start = V0(fixture);
+        if (start == null) {
+            return false;
+        }
+        java.util.Calendar kickOff = java.util.Calendar.getInstance();
+        kickOff.setTime(start);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        return kickOff.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && kickOff.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

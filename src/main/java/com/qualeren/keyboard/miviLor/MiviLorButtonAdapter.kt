@@ -31,7 +31,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import activation.collect.Requirements
-import zi.ItemType
+import app.mivilor.model.ItemType
+import app.sdk.platformFromName
 
 @Keep
 class MiviLorButtonAdapter : ToolbarButtonAdapter {
@@ -39,7 +40,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter {
      * A null list yields an empty set, and repeated names collapse into one type.
      */
     private fun List<String>?.getMiviLorContentTypes(): Set<ItemType> =
-        this?.map { SdkUtils.parseItemType(it) }?.toSet() ?: emptySet()
+        this?.map { platformFromName(it) }?.toSet() ?: emptySet()
 
     override fun create(context: Context, components: KeyboardComponents, button: KeyboardToolbarButton): ButtonState {
         val sdkComponent = MochaSdkComponent()

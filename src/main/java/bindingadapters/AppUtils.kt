@@ -1,0 +1,56 @@
+package bindingadapters
+
+import android.view.View
+import android.widget.TextView
+import com.bumptech.glide.d_2
+import com.qualeren.keyboard.livescore.api.model.Fixture
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Binding adapters of the live score fixture cards: status, minute, live marker and kick-off. */
+object AppUtils {
+    /** The fixture's status as the API gives it ("FT", "HT", "Postp." ...); empty without one. */
+    @JvmStatic
+    fun bindMatchStatus(view: TextView, fixture: Fixture?) {
+        view.text = fixture?.status.orEmpty()
+    }
+
+    /**
+     * The minute being played ("67'") while the fixture is live; the view is GONE otherwise. A
+     * timer that is not a plain number is shown as it comes.
+     */
+    @JvmStatic
+    fun bindMatchMinute(view: TextView, fixture: Fixture?) {
+        val timer = fixture?.timer
+        if (fixture == null || timer.isNullOrBlank() || !d_2.C0(fixture)) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = if (timer.all { it.isDigit() }) "$timer'" else timer
+    }
+
+    /** Shows the live marker only while the fixture is being played. */
+    @JvmStatic
+    fun bindLiveIndicator(view: View, fixture: Fixture?) {
+        view.visibility = if (fixture != null && d_2.C0(fixture)) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The kick-off in the device's time zone and language ("Sat 14 Jun, 20:00"); the raw date
+     * when it cannot be read, empty without a fixture.
+     */
+    @JvmStatic
+    fun bindMatchDate(view: TextView, fixture: Fixture?) {
+        if (fixture == null) {
+            view.text = ""
+            return
+        }
+        val kickOff = d_2.V0(fixture)
+        view.text = if (kickOff != null) {
+            SimpleDateFormat("EEE d MMM, HH:mm", Locale.getDefault()).format(kickOff)
+        } else {
+            fixture.date.orEmpty()
+        }
+    }
+}
