@@ -27,7 +27,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
  */
 class ExpandedButtonsPresenter(
     private val expandButton: ButtonState,
-    private val adapter: FixturePresenter,
+    private val adapter: ExpandedButtonsBuilder,
     private val context: Context,
     private val host: ViewsHandler,
     private val eventBus: LifecycleOwner,

@@ -113,7 +113,7 @@ class SearchWidgetPresenter (
 
     fun showSuggestions(withText: CharSequence) {
         val rs = (viewsHandler as KeyboardViewsHandler)
-        var abToolbar = rs.keyboardLayout.viewAboveToolbar
+        var abToolbar = rs.viewAboveToolbar
         // Another view above the toolbar takes precedence; the widget is not shown over it.
         if(abToolbar != searchContainer){
             searchContainer = null //reset searchContainer if it is different from the view above the toolbar

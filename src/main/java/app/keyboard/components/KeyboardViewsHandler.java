@@ -35,6 +35,9 @@ public interface KeyboardViewsHandler extends ViewsHandler, ExpandedViewsHandler
     /** Restores the default height and insets. */
     void reset();
 
+    /** The view shown above the toolbar (the search widget or an overlay), or null. */
+    View getViewAboveToolbar();
+
     /** Puts view above the toolbar as the search widget; adjustInsets makes it touchable. */
     void addSearchWidget(View view, boolean adjustInsets);
 

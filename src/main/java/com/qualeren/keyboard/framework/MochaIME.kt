@@ -40,7 +40,7 @@ import com.qualeren.sdk.internal.framework.database.DatabaseComponentImpl
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import config.KeyboardConfigRepository
 import connection.WebViewHolder
-import databinding.MochaTappaTextTooltipToolbarBinding
+import app.databinding2.TooltipToolbarBinding as MochaTappaTextTooltipToolbarBinding
 import app.di2.MochaSdkComponent as DependenciesContainer
 import dependencies.DependenciesHolder
 import app.emojipicker.Emoji
@@ -214,8 +214,8 @@ class MochaIME : LatinIME(), KeyboardComponents {
             val sdkComponent = (imeComponent as ImeDependenciesComponentImpl).parent
             return KeyboardConfigRepository(
                 sdkComponent.context,
-                sdkComponent.configServiceProvider.get(),
-                sdkComponent.dispatcherProvider.get()
+                com.squareup.moshi.Moshi.Builder().build(),
+                Dispatchers.IO
             )
         }
 
@@ -683,10 +683,10 @@ class MochaIME : LatinIME(), KeyboardComponents {
                 val showOverlay = { view: View -> showOverlayHandler.showOverlay(view) }
                 val removeOverlayHandler = viewsHandler as KeyboardViewsHandler
                 val removeOverlay = { removeOverlayHandler.removeOverlay() }
-                Logger.tree.tag("tooltip")
+                a_2().tag("tooltip")
                 a_2.e()
                 val enabledLanguages = tutorialManager.languagesProvider.getSubtypes().count { subtype -> subtype.isEnabled }
-                Logger.tree.tag("tooltip")
+                a_2().tag("tooltip")
                 a_2.h()
                 // The language tutorial is only shown when more than one language is enabled
                 if (enabledLanguages > 1 && !tutorialManager.isShown) {

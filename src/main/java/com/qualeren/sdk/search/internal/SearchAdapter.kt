@@ -17,24 +17,24 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import binding.SeparatorBinding
+import app.bridge.DataBridge2 as SeparatorBinding
 
 import com.qualeren.sdk.Brand
 import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.Product
 import com.qualeren.sdk.SearchResult
 import com.qualeren.sdk.Suggestion
-import com.qualeren.sdk.internal.framework.database.SearchBrandBinding
-import com.qualeren.sdk.internal.framework.database.SearchProductBinding
-import com.qualeren.sdk.internal.framework.database.ViewBindingGroup
+import com.qualeren.sdk.internal.framework.database.BrandDao as SearchBrandBinding
+import com.qualeren.sdk.internal.framework.database.BrandKeywordDao as SearchProductBinding
+import com.qualeren.sdk.internal.framework.database.MultiHolder as ViewBindingGroup
 import com.qualeren.sdk.internal.withAlpha
 import com.qualeren.sdk.search.internal.theme.SearchStyles
-import com.qualeren.sdk.search.internal.viewholder.BrandItemViewHolder
+import com.qualeren.sdk.search.internal.viewholder.BrandViewHolder as BrandItemViewHolder
 import com.qualeren.sdk.search.internal.viewholder.ProductViewHolder
 import com.qualeren.sdk.search.internal.viewholder.SuggestionViewHolder
-import com.qualeren.sdk.search.internal.viewholder.ThumbnailHelper
 import com.qualeren.sdk.search.internal.viewholder.TitleViewHolder
 import com.qualeren.sdk.widgets.Thumbnail
+import com.qualeren.sdk.search.internal.SearchResultEntry as SearchEntry
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 /**
@@ -151,19 +151,19 @@ internal class SearchAdapter(private val styles: SearchStyles) :
             is BrandItemViewHolder -> {
                 val entry = currentList[position] as SearchEntry
                 holder.brand = entry.asDiBrandItem()
-                holder.origin = entry.origin
+                holder.selectedIds = entry.searchKeywords
                 val binding = holder.binding
                 binding.titleView.text = entry.asDiBrandItem().shortName
                 val holderStyles = holder.styles
                 binding.titleView.setTextColor(holderStyles.textColor)
                 binding.subtitleView.text = entry.asDiBrandItem().site
                 binding.subtitleView.setTextColor(withAlpha(holderStyles.textColor, 50))
-                val helper = holder.helper
+                val helper = holder.viewHolderHelper
                 val imageView: ImageView = binding.imageView
                 // Only the first thumbnail is used. If there are none, null is passed to the
                 // loader.
                 val thumbnail = entry.asDiBrandItem().thumbnails?.firstOrNull()
-                ThumbnailHelper.load(imageView, helper.size, helper.size, thumbnail, Thumbnail.Shape.CIRCLE)
+                helper.loadThumbnail(imageView, helper.thumbSize, helper.thumbSize, thumbnail, Thumbnail.Shape.CIRCLE)
                 val viewModel = holder.viewModel
                 val brand: Brand = entry.asDiBrandItem()
                 // Tracking runs on every bind, so a rebind after scrolling back tracks the same
@@ -179,10 +179,10 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 binding.titleView.setTextColor(holderStyles.textColor)
                 binding.subtitleView.text = entry.asDiProductItem().site
                 binding.subtitleView.setTextColor(withAlpha(holderStyles.textColor, 50))
-                val helper = holder.helper
+                val helper = holder.viewHolderHelper
                 val imageView: ImageView = binding.imageView
                 val logo = entry.asDiProductItem().logo
-                ThumbnailHelper.load(imageView, helper.size, helper.size, logo, Thumbnail.Shape.CIRCLE)
+                helper.loadThumbnail(imageView, helper.thumbSize, helper.thumbSize, logo, Thumbnail.Shape.CIRCLE)
                 val viewModel = holder.viewModel
                 val product: Product = entry.asDiProductItem()
                 // Tracked on every bind, as for brands.
@@ -195,8 +195,8 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 holder.suggestion = suggestion
                 holder.query = entry.query
                 val binding = holder.binding
-                binding.textView.setTextColor(holder.styles.textColor)
-                val textView = binding.textView
+                (binding.third as TextView).setTextColor(holder.styles.textColor)
+                val textView = binding.third as TextView
                 val text = suggestion.text
                 val query = holder.query
                 var styledText: SpannableString? = null
@@ -215,7 +215,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 // recycled holder.
                 textView.text = styledText
             }
-            is TitleViewHolder -> holder.binding.textView.setTextColor(holder.styles.textColor)
+            is TitleViewHolder -> (holder.binding.owner as TextView).setTextColor(holder.styles.textColor)
             else -> throw MochaSdkException("Unknown holder: $holder for position: $position")
         }
     }

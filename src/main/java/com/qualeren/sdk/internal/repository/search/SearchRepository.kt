@@ -7,7 +7,8 @@ import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder as ClientConfigLoader
 import com.qualeren.sdk.internal.framework.ime.ImeController
-import com.qualeren.sdk.internal.framework.ml.MlEngine
+import com.qualeren.sdk.internal.framework.ml.MlSdkState as MlEngine
+import com.qualeren.sdk.internal.repository.search.SearchRepository2 as SearchLocal
 import com.qualeren.sdk.internal.throttle
 
 import core.framework
@@ -56,7 +57,7 @@ internal class SearchRepository(
         .throttle(25L)
         .map { handle -> handle to search(handle.search) }
         .flowOn(ioDispatcher)
-        .onEach { (handle, results) -> handle.callback.get()?.invoke(results) }
+        .onEach { (handle, results) -> (handle.callback.get() as? (SearchResults) -> Unit)?.invoke(results) }
         .catch { }
         .launchIn(mainCoroutineScope)
   }

@@ -10,14 +10,11 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import app.di2.ComponentHolder
 import tracking.screenShownEvent
-import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import h.n_2
-import injection.ActivitySubcomponent
 import kl.b_2
 import kl.c_2
 import kl.d_2
-import vc.x1
 
 /**
  * An activity for [CollectDataFragment].
@@ -39,18 +36,16 @@ class CollectDataActivity : n_2(), d_2, ActivationHistoryOwner {
      * initialised.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The activity's graph is the SDK component itself: its analytics and context.
         val component = ComponentHolder.component
-        val builder = TaggedHolder(component.componentImpl, 0)
-        builder.instance = this
-        val activityComponent = ActivitySubcomponent(builder.component)
 
-        androidInjector = c_2(x1.h, x1.h)
+        androidInjector = c_2(emptyMap<Any, Any>(), emptyMap<Any, Any>())
 
-        analytics = activityComponent.component.analyticsProvider.get()
+        analytics = component.analyticsProvider.get() as Analytics
 
-        collectData = DataCollectionPolicy(OnboardingPreferences(activityComponent.component.context))
+        collectData = DataCollectionPolicy(OnboardingPreferences(component.context))
 
-        activationHistory = OnboardingPreferences(activityComponent.component.context)
+        activationHistory = OnboardingPreferences(component.context)
 
         super.onCreate(savedInstanceState)
 
