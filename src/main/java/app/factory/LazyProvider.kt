@@ -47,6 +47,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import java.io.IOException
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.launch
 
 /**
  * The target's runtime type must match what kind expects, or the cast in that branch throws
@@ -55,7 +56,9 @@ import java.util.zip.ZipInputStream
 class LazyProvider(
     val target: Any,
     val kind: Int,
-) : () -> Any? {
+) : () -> Any?, zl.a_2 {
+
+    override fun c(): Any? = invoke()
 
     @Throws(IOException::class)
     fun resolveAgent(): String {
@@ -78,7 +81,7 @@ class LazyProvider(
 
             else -> {
                 // Kind 7 only checks the target's type; the result is always "control".
-                target as VariantProvider
+                target as experiments.TestVariant
                 return "control"
             }
         }
@@ -101,7 +104,13 @@ class LazyProvider(
             8 -> resolveInt()
             9 -> runAction()
             10 -> runAction()
-            11 -> LambdaHolder(IndexedAction(target as LambdaSource, 13))
+            11 -> {
+                // The adapter hands each clicked item on to the list's current click callback.
+                val list = target as quicklinks.QuickLinksRecyclerView
+                quicklinks.QuickLinksAdapter(object : zl.k_2 {
+                    override fun invoke(item: Any?): Any? = list.onItemClicked.invoke(item)
+                })
+            }
             // Returns null once the stream has no more entries.
             12 -> (target as ZipInputStream).nextEntry
             13 -> runAction()
@@ -138,12 +147,14 @@ class LazyProvider(
             }
 
             18 -> resolveInt()
-            19 -> (target as SchedulerProvider).scheduler().b() as EventsDatabase
-            20 -> (target as DatabaseFactory).scheduler().b() as Database
+            // The holders cast the built database to their own type.
+            19 -> (target as SchedulerProvider).scheduler().b()
+            20 -> (target as DatabaseFactory).scheduler().b()
             21 -> runAction()
             22 -> createAdapter()
             23 -> com.qualeren.sdk.ml.internal.framework.cache.ZipExtractor(
-                (target as com.qualeren.sdk.ml.internal.di.module.CoreComponents).resourceDownloadUseCase.value
+                (target as com.qualeren.sdk.ml.internal.di.module.CoreComponents).dataList.value
+                    as com.qualeren.sdk.ml.internal.framework.network.DownloadService
             )
             24 -> {
                 val owner = target as vh.a_2
@@ -202,21 +213,17 @@ class LazyProvider(
                 com.bumptech.glide.d_2.L0(adView.scope, null, 0, AdmobAdLoad(adView, null), 3)
             }
 
-            10 -> (target as QuickLinksView).refresh()
+            10 -> (target as QuickLinksView).applyColors()
             13 -> {
                 val contentPreviewList = (target as EmojiBottomSection).contentPreviewList
                 contentPreviewList.post(h0_2(contentPreviewList, 5))
             }
 
             14 -> {
-                val component = target as ScopedComponent
-                com.bumptech.glide.d_2.L0(
-                    component.scope,
-                    null,
-                    0,
-                    ScopedComponentTask(component, null),
-                    3
-                )
+                // On a vibes sync change the GIF editor re-evaluates, on its main scope, whether
+                // its panel is shown for the current field.
+                val component = target as app.vibes3.GifsViewModel
+                component.mainScope.launch { component.refresh() }
             }
 
             21 -> {

@@ -86,7 +86,9 @@ import retrofit2.Retrofit
 
 /** Runs one of several small tasks, selected by [kind], on [target] and [argument]. */
 @Suppress("UNCHECKED_CAST")
-class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<Any?>(0), () -> Any? {
+class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<Any?>(0), () -> Any?, zl.a_2 {
+
+    override fun c(): Any? = invoke()
 
     // Constructor for kind 7
     constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<Any?>) : this(7, ref, node)
@@ -158,19 +160,19 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
             27 -> {
                 // Download service for model files
                 val target = target as CoreComponents
-                val info2 = target.userAgent.value as NetworkUserAgent
+                val info2 = target.networkClient.value as NetworkUserAgent
                 val config = NetworkConfig(info2, argument as List<Interceptor>)
-                config.serverBaseUrl = "https://api.service.example/"
-                val builder2 = Retrofit.Builder().baseUrl(config.serverBaseUrl)
+                val serverBaseUrl = "https://api.service.example/"
+                val builder2 = Retrofit.Builder().baseUrl(serverBaseUrl)
                 val httpBuilder = OkHttpClient.Builder()
                 val tu = TimeUnit.SECONDS
                 // Both 30-second settings use the seconds unit set just above.
-                httpBuilder.b(30L, tu)
-                httpBuilder.d(30L, tu)
+                httpBuilder.connectTimeout(30L, tu)
+                httpBuilder.readTimeout(30L, tu)
                 // RequestInterceptor is added before the caller's interceptors, which follow in
                 // list order.
-                httpBuilder.a(RequestInterceptor(config))
-                for (interceptor in config.interceptors) httpBuilder.a(interceptor)
+                httpBuilder.addInterceptor(RequestInterceptor(config))
+                for (interceptor in config.customInterceptors as List<Interceptor>) httpBuilder.addInterceptor(interceptor)
                 return builder2.client(httpBuilder.build()).build().create(DownloadService::class.java)
             }
             28 -> {
@@ -378,8 +380,9 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
                 target.startActivity(Intent(target, EntryActivity::class.java))
             }
             18 -> {
-                val target = this.target as MessageDispatcher
-                target.onMessage.invoke(argument as Message)
+                // A sticker pack row's click goes to the adapter's click callback.
+                val target = this.target as app.stickers2.StickerAdapter
+                target.source.invoke(argument as app.stickers2.StickerPack)
             }
             19 -> {
                 val target = this.target as String?
@@ -405,17 +408,19 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
                 }
             }
             22 -> {
+                // Undoes the tooltip's showing: the tooltip stops following the IME lifecycle and
+                // the toolbar slides back in, hiding the tooltip at the end.
                 val target = this.target as ToolbarView
                 val owner = target.lifecycleOwner
                 val tooltip = argument as JalbedorTextTooltipToolbarView
-                (owner as KeyboardLifecycleRegistry).bind(tooltip)
-                target.contentView.animate().withEndAction(TooltipHideTask(tooltip, 0)).translationX(0.0f)
+                (owner as app.keyboard.components.LifecycleListenerRegistry).removeLifecycleListener(tooltip)
+                target.layout.animate().withEndAction(TooltipHideTask(tooltip, 0)).translationX(0.0f)
             }
             23 -> {
                 val target = this.target as VibeViewHolder
                 // The animation starts before the click callback runs.
-                target.animator.start()
-                target.onItemClick.invoke(argument as AdViewItem)
+                target.vibeAnimator.start()
+                target.onVibePressed.invoke(argument as AdViewItem)
             }
             24 -> {
                 val target = this.target as AdVibeHolder

@@ -15,7 +15,7 @@ import batch.BatchHandler
 import batch.BatchId
 import chain.ChainEnd
 import collections.CollectionOps
-import com.qualeren.sdk.internal.framework.data.Campaign
+import com.qualeren.sdk.internal.framework.data.SyncCampaign
 import com.qualeren.sdk.internal.framework.database.TriggerEntity
 import com.qualeren.sdk.internal.framework.triggers.ConditionAnd
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState
@@ -231,6 +231,24 @@ open class SdkUtils :
     override fun createTimestamp(): SeekIndex {
         return NonSeekableIndex(-9223372036854775807L)
     }
+
+    /** The file's helpers under the class name the callers use. */
+    companion object {
+        @JvmStatic
+        fun allConditionsMet(condition: ConditionAnd, data: TriggerConditionsState): Boolean =
+            app.sdk.allConditionsMet(condition, data)
+
+        @JvmStatic
+        fun buildSyncWorkRequest(data: SyncCampaign, b1: Boolean?): androidx.work.i_2 =
+            app.sdk.buildSyncWorkRequest(data, b1)
+
+        /** A trigger is active once its rate limit has passed since it was last displayed. */
+        @JvmStatic
+        fun isActive(trigger: TriggerEntity): Boolean = isTimeWindowSatisfied(trigger)
+
+        @JvmStatic
+        fun parseItemType(value: String?): ItemType = platformFromName(value ?: "")
+    }
 }
 
 /**
@@ -270,7 +288,7 @@ fun allConditionsMet(condition: ConditionAnd, data: TriggerConditionsState): Boo
  * campaign-id is always set. initial-sync is set only when b1 is non-null, so an absent key is
  * distinct from false.
  */
-fun buildSyncWorkRequest(data: Campaign, b1: Boolean?): androidx.work.i_2 {
+fun buildSyncWorkRequest(data: SyncCampaign, b1: Boolean?): androidx.work.i_2 {
     val map = HashMap<String, Any?>()
     map["campaign-id"] = data.id
     if (b1 != null) {
@@ -411,9 +429,9 @@ suspend fun collectResults(sdk: SdkUtils, list: List<Any?>, runner: DataUpdater)
 // True unless at least the trigger's minutes have not yet passed since its start time.
 fun isTimeWindowSatisfied(trigger: TriggerEntity): Boolean {
     var z = true
-    val since = trigger.since
+    val since = trigger.lastDisplayed
     if (since != null) {
-        val minutes = trigger.minutes
+        val minutes = trigger.rateLimitMinutes
         // A null since or minutes of 0 or less always passes.
         if (minutes > 0) {
             val currentTime = Timestamp.now()

@@ -58,7 +58,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
      * Declaration order matters here: this layout must exist before suggestionsView, clipboardView
      * and switcherButton are initialized, because each adds itself to it.
      */
-    private val layout: ConstraintLayout = ConstraintLayout(context).apply {
+    @JvmField val layout: ConstraintLayout = ConstraintLayout(context).apply {
         val layoutWidth = if (d_2.a) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         this.layoutParams = ViewGroup.LayoutParams(layoutWidth, ViewGroup.LayoutParams.MATCH_PARENT)
         this@ToolbarView.addView(this)

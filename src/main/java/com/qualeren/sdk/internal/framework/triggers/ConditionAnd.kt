@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Serialised as {"and": [...]}. If "and" is absent or null, conditions stays null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConditionAnd(
+data class ConditionAnd(
     @Json(name = "and") val conditions: Array<TriggerCondition>?,
 ) : TriggerCondition {
 
