@@ -39,4 +39,25 @@ public final class Logger {
 
         }
     }
+
+    /** Writes its arguments, joined by spaces, as one debug line under the tag "Mocha". */
+    public static void debug(Object... args) {
+        Log.d("Mocha", join(args));
+    }
+
+    /** Writes its arguments, joined by spaces, as one warning line under the tag "Mocha". */
+    public static void warn(Object... args) {
+        Log.w("Mocha", join(args));
+    }
+
+    private static String join(Object[] args) {
+        StringBuilder line = new StringBuilder();
+        for (Object arg : args) {
+            if (line.length() > 0) {
+                line.append(' ');
+            }
+            line.append(arg);
+        }
+        return line.toString();
+    }
 }

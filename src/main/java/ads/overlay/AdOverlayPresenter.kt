@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.animation.AnimationUpdateDispatcher
 import banner.BannerAdController
 import callbacks.AnimationEndAction
+import callbacks.OverlayRemover
 import com.qualeren.sdk.KeyboardContext
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.internal.orZero
@@ -17,9 +18,9 @@ import app.emojipicker.SdkComponents
 import flows.FlowAdapter
 import app.keyboard.components.DeferredAnimatorListener
 import app.keyboard.components.Editor
-import keyboard.ImeEditor
+import ime.EditorImpl as ImeEditor
 import app.keyboard.components.TaskStack
-import keyboard.KeyboardViewsHandler
+import app.keyboard.components.KeyboardViewsHandler
 import app.keyboard.components.LifecycleListener
 import app.keyboard.components.Navigator
 import app.keyboard.components.ViewsHandler
@@ -50,7 +51,8 @@ class AdOverlayPresenter(
     val quickTap: QuickLinksPlugin,
     val bannerComponent: BannerAdController,
 ) : LifecycleListener,
-    VisibilityListener {
+    VisibilityListener,
+    OverlayRemover {
     val scope: CoroutineScope = androidx.work.h0_2.d()
     var refreshJob: Job? = null
     var currentAdBannerView: BannerView? = null
@@ -82,13 +84,13 @@ class AdOverlayPresenter(
                     ) {
                         val consentManager =
                             (SdkComponents.umpComponent.umpProvider.get() as UmpModule).consentManager as ConsentManager
-                        val canShowAd = consentManager.state.canShowAds.value
+                        val canShowAd = consentManager.consentState.canRequestAds.value
                         Logger.warn()
                         canShowAd
                     } else {
                         false
                     }
-                val admobFailed = admobAdView.loader.status.value == AdLoadStatus.FAILED
+                val admobFailed = admobAdView.status.value == AdStatus.FAILED
                 val isMessaging =
                     MochaSdk
                         .Search()
@@ -104,7 +106,7 @@ class AdOverlayPresenter(
                         .nimbusAdAboveKbConfig
                         .enabled &&
                         nimbusContext == KeyboardContext.MESSAGING
-                val nimbusFailed = bannerComponent.loader.status.value == AdLoadStatus.FAILED
+                val nimbusFailed = bannerComponent.status.value == AdStatus.FAILED
                 // Outside a messaging context every branch below yields null, because each banner
                 // requires MESSAGING.
                 val isAdFree = SdkComponents.removeAdsComponent.b().a()
@@ -134,11 +136,11 @@ class AdOverlayPresenter(
         currentAdBannerView = nextAdView
         val navigatorState = settings as TaskStack
         val isNotFullScreen =
-            com.bumptech.glide.d_2.F0(context) && !navigatorState.isSuppressed && currentAdBannerView != null
+            com.bumptech.glide.d_2.F0(context) && !navigatorState.isActive && currentAdBannerView != null
         if (isNotFullScreen) {
             Logger.debug()
             val viewsHandler = navigator as KeyboardViewsHandler
-            val existing = viewsHandler.ime.viewAboveToolbar
+            val existing = navigatorState.ime.viewAboveToolbar
 
             // Returning when this view is already attached avoids relaunching the status job and
             // calling show() on every refresh.
@@ -147,7 +149,7 @@ class AdOverlayPresenter(
             }
 
             if (currentAdBannerView?.getView() == null) {
-                currentAdBannerView?.createView()
+                currentAdBannerView?.reset()
             }
             // Only a view without a parent is attached here. A view still parented elsewhere is
             // left where it is.
@@ -163,13 +165,13 @@ class AdOverlayPresenter(
             val statusFlow = currentAdBannerView?.getStatus()?.let { FlowAdapter(it, 1) }
             refreshJob =
                 statusFlow
-                    ?.onEach(DestroyViewAction(this, null))
+                    ?.onEach { DestroyViewAction(this, null).invokeSuspend(Unit) }
                     ?.launchIn(scope)
-            currentAdBannerView?.show()
-        } else if (navigatorState.currentScreen() is OverlayScreen) {
+            currentAdBannerView?.pause()
+        } else if (navigatorState.peek() is OverlayScreen) {
             val activationListener = AnimationEndAction(this, 27)
             val viewsHandler = navigator as KeyboardViewsHandler
-            val h = viewsHandler.ime
+            val h = navigatorState.ime
             h.viewAboveToolbar?.let {
                 // Copying x and y into the margins keeps the view where it is once its bottom
                 // constraint is cleared.
@@ -245,7 +247,7 @@ class AdOverlayPresenter(
         removeOverlay()
     }
 
-    fun removeOverlay() {
+    override fun removeOverlay() {
         Logger.debug()
         val overlay = currentAdBannerView?.getView()
         if (overlay?.parent != null) {

@@ -2,7 +2,7 @@ package ads.overlay;
 
 import android.view.View;
 
-import status.AdStatus;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Ad view held by the overlay presenter as currentAdView.
@@ -18,5 +18,5 @@ public interface BannerView {
 
     View getView();
 
-    AdStatus getStatus();
+    StateFlow<AdStatus> getStatus();
 }

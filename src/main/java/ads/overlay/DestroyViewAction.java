@@ -50,7 +50,7 @@ public final class DestroyViewAction extends SuspendLambda implements CoroutineS
         a_2.a(objArr);
         AdOverlayPresenter adOverlayPresenter = this.owner;
         // There may be no ad view; release is skipped then, but the overlay is still refreshed.
-        BannerView bannerView = adOverlayPresenter.currentAdView;
+        BannerView bannerView = adOverlayPresenter.getCurrentAdBannerView();
         if (bannerView != null) {
             bannerView.release();
         }

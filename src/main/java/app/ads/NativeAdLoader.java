@@ -4,6 +4,7 @@ import app.refs.BooleanHolder;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.admob.AdmobConfig;
@@ -32,6 +33,7 @@ import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 import app.core.Optional;
 
@@ -68,7 +70,7 @@ public final class NativeAdLoader {
 
   public final ValueFlow loadState;
 
-  public final ValueFlow adsFlow;
+  public final ValueFlow<List<NativeAd>> adsFlow;
 
   public NativeAdLoader(AdLoaderWrapper adLoaderWrapper2, TimeProvider timeProvider2,
                         AnalyticsHolder analytics, Optional optional) {
@@ -87,7 +89,7 @@ public final class NativeAdLoader {
     this.adsFlow = ValueFlows.of(v_2.b);
   }
 
-  public final void loadIfNeeded() {
+  public final void loadAds2() {
     ValueFlow stateFlow = this.loadState;
     AdLoadState adLoadState = (AdLoadState) stateFlow.getValue();
     a_2 logger = b_2.a;

@@ -37,6 +37,11 @@ public final class AdImageLoader {
         this.delegate = delegate;
     }
     
+    /** Loads the image the request builds into view (see {@link #setImage}). */
+    public final void loadImage(ImageView view, Function1 request) {
+        setImage(view, request);
+    }
+
     // Resolves a request manager for the view's host, then loads the built request into the view.
     public static void setImage(ImageView view, Function1 request) {
         // The request manager chosen here decides whose lifecycle the load follows.

@@ -51,9 +51,9 @@ class NativeAdContainer @JvmOverloads constructor(
     private val currentTheme: AdViewTheme
         get() = keyboardThemesRepo.selectedTheme.keyboardTheme.run {
             AdViewTheme(
-                listBackgroundColor = keyboardBackgroundColor,
-                adBackgroundColor = keyborderBgColor,
-                adHeadlineColor = noKeyborderTextColor
+                keyboardBackgroundColor,
+                keyborderBgColor,
+                noKeyborderTextColor
             )
         }
 
@@ -74,7 +74,7 @@ class NativeAdContainer @JvmOverloads constructor(
         // attach also checks edit mode.
         if (!isInEditMode) {
             val pluginComponent = admobPluginComponent
-            admobAdDataSource = (pluginComponent.contextHolder as ContextHolder).get()
+            admobAdDataSource = (pluginComponent.contextHolder as ContextHolder).get() as NativeAdLoader
             keyboardThemesRepo = pluginComponent.themesRepo
             admobAdViewFactory = AdImageLoader(AdContainer())
             admobAdViewThemer = AdContainer()
@@ -182,7 +182,7 @@ class NativeAdContainer @JvmOverloads constructor(
         }
         // Reports the size of the received list, which can be larger than the two ads shown.
         val screenShown = buildScreenShownEvent(AnalyticsScreen.NATIVE_ADS, data.size.toString())
-        analytics.tracker.postEvent(screenShown, false)
+        analytics.analytics.postEvent(screenShown, false)
     }
 
     fun removeAds() {

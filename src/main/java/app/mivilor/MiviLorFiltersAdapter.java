@@ -15,7 +15,6 @@ import app.emoji.FunctionRefAdapter;
 import app.styles.AbcBarStyles;
 import compat.ContextResources;
 import databinding.BindingInflater;
-import functions.Callback2;
 import recycler.ItemHolder;
 import recycler.ItemsAdapter;
 import ui.binding.SelectableImageBinding;
@@ -36,7 +35,7 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
     public final AbcBarStyles abcBarStyles;
     public final MiviLorStyles styles;
     public final List<FilterView> items;
-    public final Callback2 selectionListener;
+    public final zl.k_2 selectionListener;
     public final FilterBindingComponent bindingComponent;
 
     public MiviLorFiltersAdapter(

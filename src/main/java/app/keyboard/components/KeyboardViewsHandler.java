@@ -43,6 +43,12 @@ public interface KeyboardViewsHandler extends ViewsHandler, ExpandedViewsHandler
 
     void removeSearchWidget();
 
+    /**
+     * Puts view directly above the toolbar (an ad banner, for example), replacing any view there;
+     * adjustInsets makes it touchable.
+     */
+    void showViewAboveToolbar(View view, boolean adjustInsets);
+
     void removeViewAboveToolbar();
 
     /** Shows view over the keyboard and the toolbar (a tutorial, for example). */
