@@ -17,10 +17,12 @@ import app.support.SdkHelpers
 import app.proxy.CursorUtils
 import app.databinding.ThemePickerBindingBase as MainAppThemesPickerBinding
 import pager.PagerHost
-import app.theme.presenter.ThemePickerPresenter
+import app.theme.picker.ThemePickerPresenter
 import app.theme.style.ThemeSwitchStyler
 import app.theme.switches.BorderSwitchListener
 import app.theme2.ThemeRepository
+import app.theme.ResourceTheme
+import app.theme.ThemeBase
 import app.util.AppUtils
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import io.reactivex.disposables.CompositeDisposable
@@ -169,13 +171,26 @@ class ThemePickerFragment : DialogFragment(), PagerHost, PickerCallbacks {
             val id = themeId
             // Loads on the io scheduler and delivers on main; errors are only logged, leaving the
             // view unchanged.
-            val subscription = rxSingle(EmptyCoroutineContext) { themeRepository.loadTheme(id) }
+            val subscription = rxSingle(EmptyCoroutineContext) { themeRepository.loadTheme(id)!! }
                 .map(::toPickerState)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
                 .subscribe({ state -> onThemeLoaded(this@ThemePickerFragment, state) }, errorLogger::log)
             disposable.add(subscription)
         }
+    }
+
+    override fun showTheme(theme: ThemeBase, bordered: Boolean) {
+        val b = binding ?: return
+        val attributes = (theme as ResourceTheme).attributes
+        b.themePickerImage.setImageDrawable(if (bordered) attributes?.previewBordered else attributes?.preview)
+        b.themePickerSwitch.isChecked = bordered
+    }
+
+    override fun onBorderSwitched(checked: Boolean) {
+        borderSwitched = checked
+        presenter.onBorderSwitched(checked)
+        presenter.theme?.let { showTheme(it, checked) }
     }
 
     companion object {
