@@ -1,6 +1,5 @@
 package app.factory
 
-import actions.IndexedAction
 import ads.AdmobAdLoad
 import app.admob.AdmobAdView
 import com.google.firebase.messaging.h0_2
@@ -9,27 +8,21 @@ import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesPresenter
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.sdk.Pack
-import com.qualeren.sdk.events.internal.data.EventsDatabase
 import com.qualeren.sdk.internal.commons.SchedulerProvider
 import com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme
 import com.qualeren.sdk.internal.framework.data.ClientPreferences
 import com.qualeren.sdk.internal.framework.data.StringPreference
-import com.qualeren.sdk.internal.framework.database.Database
 import com.qualeren.sdk.internal.framework.database.DatabaseFactory
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.qualeren.sdk.internal.repository.adverts.AdvertsCallback
-import com.qualeren.sdk.internal.repository.adverts.AdvertsRefreshTask
+import com.qualeren.sdk.internal.repository.adverts.TriggerUpdateCoroutine
 import com.qualeren.sdk.internal.repository.adverts.AdvertsRepository
 import com.qualeren.sdk.internal.repository.keyboardthemes.KeyboardThemesRepository
 import com.qualeren.sdk.search.internal.recents.RecentSearchesStore
 import com.qualeren.sdk.sync.SyncWorker
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
-import components.ScopedComponent
-import components.ScopedComponentTask
 import app.emojipicker.EmojiBottomSection
-import holders.LambdaHolder
-import holders.LambdaSource
 import app.screens.MainAppHomeFragment
 import hubviews.HubWebViewClient
 import hubviews.HubWebViewSource
@@ -38,7 +31,6 @@ import app.placeholder.PlaceholderUtils
 import app.quicklinks.QuickLinksView
 import screen.PresenterScreen
 import app.mivilor.MiviLorPresenter
-import variants.VariantProvider
 import app.util.WallpapersFragment
 import android.content.Context
 import android.security.keystore.KeyGenParameterSpec
@@ -229,7 +221,7 @@ class LazyProvider(
             21 -> {
                 mq.a_2.a()
                 val repository = target as AdvertsRepository
-                gg.h_2.d(AdvertsRefreshTask(repository, null), AdvertsCallback(repository, 1))
+                app.util.h_2.e(TriggerUpdateCoroutine(repository, null), AdvertsCallback(repository, 1))
             }
 
             else -> {

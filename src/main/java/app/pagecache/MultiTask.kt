@@ -23,12 +23,9 @@ import app.geometry.IntOffsets
 import app.graphics.CanvasHandle
 import app.ime.CoordinatesHolder
 import app.keyboard.components.ClipboardWatcher
-import app.keyboard.components.KeyboardLifecycleRegistry
 import app.layout.LayoutKeys
 import app.layout.PlaceScope
 import app.math.MathUtils
-import app.messaging.Message
-import app.messaging.MessageDispatcher
 import app.modifier.ModifierNode
 import app.nimbus.RequestInterceptor
 import app.onboarding.TermsView

@@ -76,4 +76,38 @@ public final class h_2 {
         return BuildersKt.launch(SCOPE, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, (scope, continuation) -> block.invoke(continuation));
     }
+
+    /**
+     * Starts block, a suspend function of no arguments, in the SDK scope and hands its result to
+     * onResult once it completes. A failure of block ends the job without calling onResult.
+     */
+    public static Job e(Function1<? super Continuation<Object>, ?> block, Function1<Object, ?> onResult) {
+        return BuildersKt.launch(SCOPE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    Continuation<Object> then = new Continuation<Object>() {
+                        @Override
+                        public CoroutineContext getContext() {
+                            return continuation.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            try {
+                                kotlin.ResultKt.throwOnFailure(result);
+                            } catch (Throwable failure) {
+                                continuation.resumeWith(result);
+                                return;
+                            }
+                            onResult.invoke(result);
+                            continuation.resumeWith(Unit.INSTANCE);
+                        }
+                    };
+                    Object value = block.invoke(then);
+                    if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return value;
+                    }
+                    onResult.invoke(value);
+                    return Unit.INSTANCE;
+                });
+    }
 }
