@@ -1,6 +1,7 @@
 package bindingadapters
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.qualeren.keyboard.livescore.api.model.Fixture
@@ -52,5 +53,52 @@ object AppUtils {
         } else {
             fixture.date.orEmpty()
         }
+    }
+
+    /** The home side's goals, from the fixture's score map ("home"); empty before kick-off. */
+    @JvmStatic
+    fun bindHomeTeamScore(view: TextView, fixture: Fixture?) {
+        view.text = fixture?.aggregate?.score?.get("home")?.toString().orEmpty()
+    }
+
+    /** The away side's goals, from the fixture's score map ("away"); empty before kick-off. */
+    @JvmStatic
+    fun bindAwayTeamScore(view: TextView, fixture: Fixture?) {
+        view.text = fixture?.aggregate?.score?.get("away")?.toString().orEmpty()
+    }
+
+    /**
+     * The home side's extra score of a two-legged tie ("(3)", its total over the legs); GONE for a
+     * single match.
+     */
+    @JvmStatic
+    fun bindHomeTeamExtraScore(view: TextView, fixture: Fixture?) {
+        bindExtraScore(view, fixture, 0)
+    }
+
+    /** The away side's extra score of a two-legged tie; GONE for a single match. */
+    @JvmStatic
+    fun bindAwayTeamExtraScore(view: TextView, fixture: Fixture?) {
+        bindExtraScore(view, fixture, 1)
+    }
+
+    private fun bindExtraScore(view: TextView, fixture: Fixture?, side: Int) {
+        val legs = fixture?.aggregate?.legs
+        if (legs == null || legs.size <= side || (fixture.aggregate?.leg ?: 0) < 2) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = "(${legs[side]})"
+    }
+
+    /**
+     * Marks the logo view with its team: the view is shown only for a known team id and keeps the
+     * layout's placeholder image (no logo host is known to the app).
+     */
+    @JvmStatic
+    fun bindTeamLogo(view: ImageView, teamId: Int?) {
+        view.tag = teamId
+        view.visibility = if (teamId != null) View.VISIBLE else View.INVISIBLE
     }
 }

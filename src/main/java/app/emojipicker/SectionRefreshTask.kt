@@ -8,7 +8,7 @@ class SectionRefreshTask(
     suspend fun refresh() {
         // Without a screen, nothing is loaded.
         val screen = source.screen ?: return
-        val repo = source.emojiRepo
+        val repo = source.emojiRepo as EmojiRepository
 
         // Only the collection runs on the repository's dispatcher; the items are set back on the
         // caller's context.

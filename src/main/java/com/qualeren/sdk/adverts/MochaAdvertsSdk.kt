@@ -12,4 +12,7 @@ interface MochaAdvertsSdk {
 
     /** Consent requests and the privacy options form for the adverts. */
     val umpInteractor: UmpInteractorImpl
+
+    /** How often a vibes panel refresh opens the Nimbus fullscreen advert. */
+    val nimbusFullscreenAdvert: NimbusFullscreenAdvert
 }
