@@ -28,7 +28,7 @@ public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
     public final ItemStorage storage;
 
     public ExpandableListViewHolder(MochaItemJalbedorTextTooltipTranslationMenuItemViewBinding binding, ItemStorage storage, ChatStyles styles, Function0 onRetryClicked,
-            DispatchTask onGroupClicked) {
+            Function0 onGroupClicked) {
         super((LinearLayout) binding.root);
         this.onGroupClicked = onGroupClicked;
         this.storage = storage;

@@ -28,6 +28,8 @@ import app.jalbedor.anim.JalbedorHintAnimator
 import app.jalbedor.anim.ViewHolderContract
 import app.chat.controller.ChatItem
 import app.chat.controller.ChatStyles
+import app.chat.controller.icon
+import app.chat.controller.MenuItemType
 import app.chat.controller.MessageItem
 import app.chat.controller.TopicItem
 import colors.ColorHelperKt.withAlpha as colorWithAlpha
@@ -61,20 +63,22 @@ internal class JalbedorTextAdapter(
     val styles: ChatStyles,
     val linkNavigator: LinkOpener,
     val onRecomposeClicked: () -> Unit,
-    val onEditClicked: (Int) -> Unit,
+    override val onEditClicked: (Int) -> Unit,
     val onSelectionChanged: (Boolean) -> Unit,
-    val onTextClicked: (Boolean) -> Unit,
+    val onTextClicked: (MenuItemType) -> Unit,
     val onTranslateClicked: (Int) -> Unit,
-    val scrollToBottom: () -> Unit,
+    override val scrollToBottom: () -> Unit,
     val loadingState: LoadingState?,
     val storage: ItemStorage
-) : ListAdapter<ChatItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+) : ListAdapter<ChatItem, RecyclerView.ViewHolder>(ItemDiffCallback()), ChatRowHost {
 
     /**
      * Holds ids of messages that count as already shown. It is seeded from the first non-empty
      * list and only grows in this class.
      */
     val animatedIds = mutableSetOf<Int>()
+
+    override val rowContext get() = styles.context
 
     /**
      * The order of checks matters. A loading robot message always gets the loading view.
@@ -95,9 +99,10 @@ internal class JalbedorTextAdapter(
                     RANK_ROBOT
                 }
             }
-            JalbedorTextSender.USER -> RANK_USER
+            JalbedorTextSender.USER, null -> RANK_USER
         }
         is TopicItem -> RANK_TOPIC
+        else -> throw IllegalArgumentException("Unknown chat item $item")
     }
 
     /**
@@ -221,7 +226,7 @@ internal class JalbedorTextAdapter(
                 // path below.
                 val isSingleMessage =
                     currentList.filterDataEvents().size == 2 &&
-                        message.rank == Int.MAX_VALUE
+                        message.index == Int.MAX_VALUE
 
                 val binding = holder.binding
                 val textView = binding.text
@@ -248,8 +253,8 @@ internal class JalbedorTextAdapter(
                 textBackground.updateLayoutParams { width = 0 }
                 textBackground.visibility = View.VISIBLE
                 Views.setBackgroundTint(textBackground, itemStyles.robotBubbleColor)
-                val showActions = item.showActions
-                val padding = holder.bottomPadding
+                val showActions = item.isLast
+                val padding = holder.paddingVertical
                 // Actions double the bottom padding. For example, a padding of 12 px becomes 24 px
                 // with actions and stays 12 px without.
                 val bottomPadding = if (showActions) padding * 2 else padding
@@ -413,7 +418,7 @@ internal class JalbedorTextAdapter(
                     textBackground.paddingLeft,
                     textBackground.paddingTop,
                     textBackground.paddingRight,
-                    holder.bottomPadding
+                    holder.paddingVertical
                 )
                 binding.robotIcon.visibility = View.INVISIBLE
                 binding.robotIndicator.visibility = View.INVISIBLE
@@ -449,7 +454,7 @@ internal class JalbedorTextAdapter(
                 val topic = item as TopicItem
                 val binding = holder.binding
                 (binding.jalbedorTextTopicLabel as TextView).visibility =
-                    if (topic.showLabel) View.VISIBLE else View.GONE
+                    if (topic.selected) View.VISIBLE else View.GONE
                 val topicLabel = binding.jalbedorTextTopicLabel as TextView
                 val itemStyles = holder.styles
                 Views.setBackgroundTint(topicLabel, itemStyles.palette.mainElementsColor)
@@ -471,7 +476,7 @@ internal class JalbedorTextAdapter(
                 textView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT }
                 // Surrounding whitespace is trimmed here, while the robot row above shows the text
                 // as it is.
-                textView.text = text.trim()
+                textView.text = text.orEmpty().trim()
                 val itemStyles = holder.styles
                 textView.setTextColor(itemStyles.robotTextColor)
                 textView.customSelectionActionModeCallback = TextSelectionCallback(
@@ -493,8 +498,8 @@ internal class JalbedorTextAdapter(
                 textBackground.updateLayoutParams { width = 0 }
                 textBackground.visibility = View.VISIBLE
                 Views.setBackgroundTint(textBackground, itemStyles.robotBubbleColor)
-                val showActions = item.showActions
-                val padding = holder.bottomPadding
+                val showActions = item.isLast
+                val padding = holder.verticalPadding
                 val bottomPadding = if (showActions) padding * 2 else padding
                 textBackground.setPadding(
                     textBackground.paddingLeft,

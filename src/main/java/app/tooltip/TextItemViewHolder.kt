@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.o_2
 
 import app.core.LinkOpener
 import app.chat.controller.ChatStyles
+import app.chat.controller.MenuItemType
 import app.databinding2.ItemView
 import app.ui.applyDrawableTint
 import com.qualeren.sdk.internal.dpToPx
@@ -20,8 +21,8 @@ import zl.k_2
 class TextItemViewHolder(
     val binding: ItemView,
     val styles: ChatStyles,
-    val onTextSelectorAction: k_2,
-    val scrollToBottom: a_2,
+    @JvmField val onTextSelectorAction: (MenuItemType) -> Unit,
+    @JvmField val scrollToBottom: () -> Unit,
     val linkNavigator: LinkOpener
 ) : w1_2(binding.root) {
   /**

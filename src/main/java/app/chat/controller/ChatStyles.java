@@ -44,6 +44,16 @@ public final class ChatStyles {
         return this.getPalette().getKeyboardTextColor();
     }
 
+    /** Text of the assistant's bubbles: the keyboard's text colour. */
+    public final int getRobotTextColor() {
+        return this.getPalette().getKeyboardTextColor();
+    }
+
+    /** Fill of the assistant's bubbles: the theme's card colour. */
+    public final int getRobotBubbleColor() {
+        return this.getPalette().getKeyboardCardsColor();
+    }
+
     public final KeyboardTheme2 getPalette() {
         return ((ThemeRepositoryImpl) this.repo).getSelectedTheme().palette;
     }
