@@ -90,7 +90,7 @@ import app.mraid.ExpandCommand
 import app.mraid.ExpandProperties
 import app.mraid.ExpandPropertiesCommand
 import app.mraid.ExposureCommand
-import app.mraid.HostLayoutListener
+import app.mraid.LayoutChangeHandler as HostLayoutListener
 import app.mraid.MraidCommand
 import app.mraid.MraidJs
 import app.mraid.OpenCommand
