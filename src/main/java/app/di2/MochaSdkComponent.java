@@ -110,6 +110,11 @@ public final class MochaSdkComponent implements SdkComponentProvider {
         return (Analytics) this.analyticsProvider.get();
     }
 
+    /** The app's analytics, the one analyticsProvider holds: the SDK's analytic events go to it. */
+    public final Analytics analyticsTracker() {
+        return (Analytics) this.analyticsProvider.get();
+    }
+
     /**
      * Both theme-source fetches go through the same provider. A new SyncRepository and adapter
      * come back on every call.

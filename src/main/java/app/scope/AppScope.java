@@ -7,6 +7,8 @@ import app.flow.Flows;
 import app.flow.StateHolder;
 
 public final class AppScope {
+    /** The SDK root graph, set by app.util.Intrinsics.initializeSdk; null before the SDK starts. */
+    public static ComponentProvider privateInstance;
     public static final AppScope instance = new AppScope();
     /**
      * Starts as a one-element list holding ActivityRegistrar.INSTANCE.

@@ -700,6 +700,7 @@ abstract class Intrinsics {
             // the lookups below, which fail through throwUninitialized when the component is
             // absent.
             ComponentHolder.component = mochaSdkComponent
+            app.scope.AppScope.privateInstance = mochaSdkComponent
             com.bumptech.glide.d_2.w()
             val privateInstance = ComponentHolder.component
             if (privateInstance != null) {
@@ -721,13 +722,13 @@ abstract class Intrinsics {
                     val simpleMochaSyncStatus = mochaSdkImpl.primarySyncStatus as SimpleMochaSyncStatus
                     val syncStatusLiveData = MochaSdk.syncStatusLiveData()
                     val state = simpleMochaSyncStatus.state
-                    syncStatusLiveData.i(state)
-                    MochaSdk.syncStatusLiveData().e(state)
+                    syncStatusLiveData.removeSource(state)
+                    MochaSdk.syncStatusLiveData().addSource(state) { syncStatusLiveData.value = it }
                     val simpleMochaSyncStatus2 = mochaSdkImpl.secondarySyncStatus as SimpleMochaSyncStatus
                     val syncStatusLiveData2 = MochaSdk.syncStatusLiveData()
                     val state2 = simpleMochaSyncStatus2.state
-                    syncStatusLiveData2.i(state2)
-                    MochaSdk.syncStatusLiveData().e(state2)
+                    syncStatusLiveData2.removeSource(state2)
+                    MochaSdk.syncStatusLiveData().addSource(state2) { syncStatusLiveData2.value = it }
                     val analyticsComponent: MochaSdkComponent = ComponentHolder.component ?: throwUninitialized("component")
                     val rtc = analyticsComponent.analyticsTracker()
                     val analytics = MochaSdk.Analytics().analyticEventLiveData()

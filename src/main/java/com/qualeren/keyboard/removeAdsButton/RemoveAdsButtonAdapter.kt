@@ -25,7 +25,7 @@ class RemoveAdsButtonAdapter : ToolbarButtonAdapter {
      * the most recently created button sets the analytics context.
      */
     override fun create(context: Context, components: KeyboardComponents, button: KeyboardToolbarButton): ButtonState {
-        val holder = MultiHolder(null)
+        val holder = MultiHolder(null as Any?)
         holder.context = context
         // requireNonNull makes a missing lifecycle owner or views handler fail here, before any
         // state is built.
@@ -40,7 +40,7 @@ class RemoveAdsButtonAdapter : ToolbarButtonAdapter {
             holder.lifecycleOwner as LifecycleOwner
         )
         // Fails if the SDK has not been initialized yet
-        AppScope.privateInstance
+        Requirements.checkProvided(AppScope.privateInstance)
         val lifecycleOwner = components.lifecycleOwner
         val upgradeState = UpgradeActivity().also {
             it.contentDescription = "remove_ads"

@@ -15,7 +15,7 @@ import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import continuations.CallableContinuation;
 import app.proxy.CursorUtils;
 import daoadapters.InsertionAdapter;
-import keyboard.LifecycleHost;
+import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
 import persistence.EntityAdapter;
 import androidx.room.RoomDatabase;
@@ -210,7 +210,7 @@ public final class AnalyticsRepository implements Binding {
         executor.execute(new InitRunnable(this, 23));
     }
 
-    public AnalyticsRepository(Context context, ViewsHandler viewsHandler, LifecycleHost lifecycleHost) {
+    public AnalyticsRepository(Context context, ViewsHandler viewsHandler, LifecycleOwner lifecycleHost) {
         // impressionsUpdater refers back to this instance.
         this.impressionsUpdater = this;
         this.database = context;

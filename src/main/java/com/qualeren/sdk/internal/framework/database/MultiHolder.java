@@ -116,6 +116,10 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
     public Object first;
     public Object second;
     public Object third;
+    /** The remove-ads button's dependencies, set by RemoveAdsButtonAdapter on a kind-29 holder. */
+    public Object context;
+    public Object lifecycleOwner;
+    public Object viewsHandler;
 
     /**
      * The argument is not used. This builds kind 22 with all three slots left null.
