@@ -40,6 +40,7 @@ public final class Logger {
         }
     }
 
+<<<<<<< ours
     /** Writes its arguments, joined by spaces, as one debug line under the tag "Mocha". */
     public static void debug(Object... args) {
         Log.d("Mocha", join(args));
@@ -59,5 +60,18 @@ public final class Logger {
             line.append(arg);
         }
         return line.toString();
+=======
+    /**
+     * A trace point: logs the calling method at debug level when the "MochaSdk" tag is loggable at
+     * that level (adb shell setprop log.tag.MochaSdk DEBUG), and does nothing otherwise.
+     */
+    public static void debug() {
+        if (!Log.isLoggable("MochaSdk", Log.DEBUG)) {
+            return;
+        }
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        String caller = stack.length > 1 ? stack[1].getClassName() + "." + stack[1].getMethodName() : "?";
+        Log.d("MochaSdk", caller);
+>>>>>>> theirs
     }
 }

@@ -25,15 +25,17 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import bannerads.BannerAdView
-import bindings.RecentSearchesViews
+import widgets.RecentSearchesBinding as RecentSearchesViews
 import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.Suggestion
 import com.qualeren.sdk.internal.ImageUtils
+import com.qualeren.sdk.internal.withAlpha
 import com.qualeren.sdk.search.internal.CustomRecyclerView
 import com.qualeren.sdk.search.internal.EmptySearchItem
 import com.qualeren.sdk.search.internal.QuickLinkAdapter
-import com.qualeren.sdk.search.internal.QuickLinksLayout
+import com.qualeren.sdk.search.internal.FeedItem as QuickLinksLayout
 import com.qualeren.sdk.search.internal.SearchAdapter
+import com.qualeren.sdk.search.internal.SearchItem
 import com.qualeren.sdk.search.internal.SearchLayoutHolder
 import com.qualeren.sdk.search.internal.SearchLayoutValues
 import com.qualeren.sdk.search.internal.SearchResultEntry
@@ -45,6 +47,10 @@ import com.qualeren.sdk.search.internal.impressions.SearchImpressions
 import com.qualeren.sdk.search.internal.isBrandResult
 import com.qualeren.sdk.search.internal.isSuggestionResult
 import com.qualeren.sdk.search.internal.isWebResult
+import com.qualeren.sdk.search.internal.observeQuickLinks
+import com.qualeren.sdk.search.internal.observeResults
+import com.qualeren.sdk.search.internal.scope
+import com.qualeren.sdk.search.internal.state
 import com.qualeren.sdk.search.internal.recents.RecentSearchesBinder
 import com.qualeren.sdk.search.internal.state.AdsState
 import com.qualeren.sdk.search.internal.state.DividerPosition
@@ -55,8 +61,12 @@ import com.qualeren.sdk.search.internal.viewholder.ViewHolderHelper
 import com.qualeren.sdk.search.internal.vm.SearchViewModel
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import common.childViews
-import common.searchWidget
 import core.CoreComponentImpl
+import core.framework
+import app.theme2.ThemeRepository
+import com.qualeren.sdk.internal.framework.data.ClientPreferences
+import com.qualeren.sdk.search.internal.di.SearchComponent
+import javax.inject.Provider
 import app.databinding2.SearchWidgetBinding
 import app.keyboard.components.Editor
 import app.keyboard.components.KeyboardEditor
@@ -72,6 +82,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.ads2.NativeAdContainer
+import app.emoji.FunctionRefAdapter
 
 @Keep
 @SuppressLint("ClickableViewAccessibility")
@@ -148,9 +159,9 @@ class MochaSearchWidget @JvmOverloads constructor(
 
         val recentSearchesBinding = RecentSearchesViews().also {
             it.rootController = recentSearchesView as ConstraintLayout
-            it.collapseView = bottomDivider
-            it.emptyDescription = emptyDescription
-            it.emptyImage = emptyImage
+            it.divider = bottomDivider
+            it.caption = emptyDescription
+            it.icon = emptyImage
             it.groupEmpty = groupEmpty
             it.groupNotEmpty = groupNotEmpty
             it.list = list
@@ -179,7 +190,7 @@ class MochaSearchWidget @JvmOverloads constructor(
      * second init block assigns those.
      */
     private val itemsAdapter: SearchAdapter by lazy {
-        SearchAdapter(controller, viewHolderHelper)
+        SearchAdapter(styles)
     }
 
     private val heightCalculator: SearchLayoutHolder =
@@ -189,10 +200,21 @@ class MochaSearchWidget @JvmOverloads constructor(
         SuggestionDimensions(binding.mochaRecyclerView)
 
     private val quickLinksAdapter: QuickLinkAdapter by lazy {
-        QuickLinkAdapter(controller, viewHolderHelper)
+        QuickLinkAdapter(
+            styles,
+            viewHolderHelper,
+            { link, index -> viewModel.dependencies.routers.keyRouter.onQuickLinkClick(link, index) },
+            viewModel::onImpression
+        )
     }
     private val recentsController: RecentSearchesBinder by lazy {
-        RecentSearchesBinder(binding.recentSearches, controller)
+        RecentSearchesBinder(
+            binding.recentSearches,
+            styles,
+            searchImpressions,
+            FunctionRefAdapter(viewModel, 24),
+            FunctionRefAdapter(viewModel, 25)
+        )
     }
 
     /**
@@ -241,10 +263,10 @@ class MochaSearchWidget @JvmOverloads constructor(
         )
 
         val currentImeContext =
-            viewModel.environment.repositories.imeRepository.imeContext
+            viewModel.dependencies.repositories.imeRepository.imeContext
         // The widget is hidden when the current IME context is not among the supported ones.
         visibility =
-            if (currentImeContext.supported.contains(currentImeContext.current)) VISIBLE else GONE
+            if (currentImeContext.allowedContexts.contains(currentImeContext.keyboardContext)) VISIBLE else GONE
 
         adjustLayoutToPrivacySetting()
         applyTheme()
@@ -257,8 +279,8 @@ class MochaSearchWidget @JvmOverloads constructor(
         // The cogwheel is tinted from the label color, so it follows the theme.
         binding.mochaSettingsCogwheel.setColorFilter(
             PorterDuffColorFilter(
-                ImageUtils.withAlpha(
-                    styles.searchLabelTextColor(),
+                withAlpha(
+                    styles.textColor,
                     50
                 ),
                 PorterDuff.Mode.SRC_ATOP
@@ -270,6 +292,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         binding.privateSearch.onShowInfoPressed = viewModel::showPrivateSearchInfo
         // Turning personalised search on swaps the panels back and forces a height recalculation.
         binding.privateSearch.onPersonalisedSearchTurnedOn = {
+            viewModel.setPersonalisedSearchEnabled(true)
             adjustLayoutToPrivacySetting()
         }
     }
@@ -287,7 +310,7 @@ class MochaSearchWidget @JvmOverloads constructor(
             .launchIn(scope)
 
         controller.state
-            .map { it.quickLinksState }
+            .map { it.searchListQuickLinks }
             .distinctUntilChanged()
             .onEach(::renderQuickLinksState)
             .launchIn(scope)
@@ -306,7 +329,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         controller.scope.launch { controller.observeResults() }
         controller.scope.launch { controller.observeQuickLinks() }
         val controllerViewModel = controller.viewModel
-        controllerViewModel.environment.repositories.quickLinksRepository.load()
+        controllerViewModel.dependencies.repositories.quickLinksRepository.refresh()
         controllerViewModel.events
             .onEach { controllerViewModel.onEvent(it) }
             .launchIn(controllerViewModel.scope)
@@ -359,19 +382,19 @@ class MochaSearchWidget @JvmOverloads constructor(
         }
 
         val location = IntArray(2)
-        val anchor = heightCalculator.widget
+        val anchor = heightCalculator.root
         anchor.getLocationInWindow(location)
         val anchorBottom = anchor.top + location[1] + anchor.height
 
-        val packageName = heightCalculator.editor
+        val packageName = heightCalculator.adDataSource
             ?.let { (it as KeyboardEditor).inputMethodService.currentInputEditorInfo }
             ?.packageName
         // One browser package gets its own offset. A null editor or a missing package name falls
         // back to the default offset.
         val offset = if ((packageName ?: "") == "com.sec.android.app.sbrowser") {
-            heightCalculator.samsungBrowserOffset
+            heightCalculator.browserAddressBarHeightSamsung
         } else {
-            heightCalculator.defaultOffset
+            heightCalculator.browserAddressBarHeightDefault
         }
         val bottomContainer = heightCalculator.bottomContainer
         // A GONE bottom container still reports its last height, so it counts as 0 here.
@@ -381,7 +404,7 @@ class MochaSearchWidget @JvmOverloads constructor(
 
         // A failure result means nothing changed. Setting layout params again with the same height
         // would request another layout, and onLayout would run again for no reason.
-        val desiredHeight: Result<Int> = if (heightCalculator.lastValues == newSizeDetails) {
+        val desiredHeight: Result<Int> = if (heightCalculator.values == newSizeDetails) {
             Result.failure(Exception("no change in any of the heights."))
         } else {
             // The content fills from the top down to the anchor's bottom, minus the offset and the
@@ -390,7 +413,7 @@ class MochaSearchWidget @JvmOverloads constructor(
             Result.success(anchorBottom - offset - bottomHeight)
         }
 
-        heightCalculator.lastValues = newSizeDetails
+        heightCalculator.values = newSizeDetails
 
         desiredHeight.onSuccess { newHeight ->
             binding.mainContent.updateLayoutParams {
@@ -403,7 +426,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         val showPrivate = viewModel.preferences.privateSearchOn.value ?: false
         with(binding) {
             privateSearch.hasPrivateSearchWindowBeenDismissed =
-                viewModel.preferences.privateSearchInfo.get() ?: false
+                viewModel.preferences.privateSearchInfo.value ?: false
             privateSearch.visibility = if (showPrivate) VISIBLE else GONE
 
             // Private search and the main content are never visible together. Missing preferences
@@ -412,12 +435,12 @@ class MochaSearchWidget @JvmOverloads constructor(
         }
         // Resetting the cached values makes the next onLayout see a change and set the height
         // again after the privacy layout switches.
-        heightCalculator.lastValues = SearchLayoutValues(0, 0, 0)
+        heightCalculator.values = SearchLayoutValues(0, 0, 0)
         requestLayout()
     }
 
     private fun applyTheme() = binding.apply {
-        val isDarkTheme = styles.clientPreferences.isDarkTheme.get() ?: false
+        val isDarkTheme = styles.preferences.uiDarkModeState.value ?: false
 
         // Layers draw bottom to top: the theme background, then in dark mode a black overlay, then
         // the elevation drawable.
@@ -427,7 +450,7 @@ class MochaSearchWidget @JvmOverloads constructor(
                     ColorDrawable(
                         (styles.theme as KeyboardThemeImpl).currentTheme().colors.background()
                     ),
-                    styles.elevationDrawable
+                    styles.gradient
                 )
             )
 
@@ -436,8 +459,8 @@ class MochaSearchWidget @JvmOverloads constructor(
                     ColorDrawable(
                         (styles.theme as KeyboardThemeImpl).currentTheme().colors.background()
                     ),
-                    ColorDrawable(ImageUtils.withAlpha(Color.BLACK, 90)),
-                    styles.elevationDrawable
+                    ColorDrawable(withAlpha(Color.BLACK, 90)),
+                    styles.gradient
                 )
             )
         }
@@ -446,9 +469,9 @@ class MochaSearchWidget @JvmOverloads constructor(
 
         mochaQuickLinksHorizontalList.setBackgroundColor(quickLinkListBgColor)
 
-        mochaSearchLabel.setTextColor(styles.searchLabelTextColor())
+        mochaSearchLabel.setTextColor(styles.textColor)
 
-        val isDarkTheme2 = styles.clientPreferences.isDarkTheme.get() ?: false
+        val isDarkTheme2 = styles.preferences.uiDarkModeState.value ?: false
         privateSearch.binding.apply {
             if (isDarkTheme2) {
                 apply {
@@ -494,7 +517,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         Logger.debug()
 
         // Native takes precedence when both flags are set.
-        val shouldDisplayAds = state.showNative || state.showBanner
+        val shouldDisplayAds = state.showAdmobAds || state.showNimbusAds
         mochaAdsContainer.visibility = if (shouldDisplayAds) VISIBLE else GONE
         if (shouldDisplayAds) {
             // The bottom container is only ever made visible here, never hidden.
@@ -504,10 +527,10 @@ class MochaSearchWidget @JvmOverloads constructor(
         destroyAds()
 
         val adView: ViewGroup? = when {
-            state.showNative ->
+            state.showAdmobAds ->
                 NativeAdContainer(context)
 
-            state.showBanner ->
+            state.showNimbusAds ->
                 BannerAdView(context)
                     .also { it.setAdFailedListener { destroyAds() } }
 
@@ -527,15 +550,15 @@ class MochaSearchWidget @JvmOverloads constructor(
     private fun renderQuickLinksState(state: QuickLinksState) = with(binding) {
         Logger.debug()
 
-        val isVisible = state.position == DividerPosition.BOTTOM
+        val isVisible = state.display == DividerPosition.BOTTOM
         mochaQuickLinksHorizontalList.visibility = if (isVisible) VISIBLE else GONE
         if (isVisible) {
             mochaBottomContainer.visibility = VISIBLE
         }
 
         quickLinksAdapter.apply {
-            quickLinkType =
-                when (state.position) {
+            viewType =
+                when (state.display) {
                     DividerPosition.BOTTOM ->
                         QuickLinksLayout.LIST
 
@@ -546,12 +569,12 @@ class MochaSearchWidget @JvmOverloads constructor(
             // list is diffed.
             notifyDataSetChanged()
         }
-        quickLinksAdapter.submitList(state.quickLinks) {
+        quickLinksAdapter.submitList(state.items as List<SearchItem>) {
             // The scroll runs after the diff is applied, so the list starts at its first link.
             mochaQuickLinksHorizontalList.scrollToPosition(0)
         }
 
-        val quickLinksView = when (state.position) {
+        val quickLinksView = when (state.display) {
             DividerPosition.BOTTOM -> mochaQuickLinksHorizontalList
             else -> null
         }
@@ -569,16 +592,16 @@ class MochaSearchWidget @JvmOverloads constructor(
     private fun renderState(state: SearchWidgetState) {
         Logger.debug()
         with(binding) {
-            mochaSearchLabel.visibility = if (state.isLabelVisible) VISIBLE else GONE
+            mochaSearchLabel.visibility = if (state.showTitle) VISIBLE else GONE
             // INVISIBLE rather than GONE keeps the list in the layout, so the height read below as
             // the space for results stays measured.
-            mochaRecyclerView.visibility = if (state.isResultsVisible) VISIBLE else INVISIBLE
-            mochaLogo.visibility = if (state.isResultsVisible) VISIBLE else GONE
-            mochaLogoLabel.visibility = if (state.isResultsVisible) VISIBLE else GONE
+            mochaRecyclerView.visibility = if (state.showResults) VISIBLE else INVISIBLE
+            mochaLogo.visibility = if (state.showResults) VISIBLE else GONE
+            mochaLogoLabel.visibility = if (state.showResults) VISIBLE else GONE
 
             // Render search items
             val adapter = itemsAdapter
-            val truncatedItems = state.results.toMutableList()
+            val truncatedItems = (state.searchListResults as List<SearchItem>).toMutableList()
             val maxHeightForSuggestions = recyclerViewHelper.recyclerView.height
 
             // Drops items until they fit: trailing suggestions first while more than three remain,
@@ -587,16 +610,16 @@ class MochaSearchWidget @JvmOverloads constructor(
                 val totalItemsHeight = truncatedItems.sumOf { searchItem ->
                     when {
                         searchItem.isBrandResult() ->
-                            recyclerViewHelper.brandResultHeight
+                            recyclerViewHelper.brandHeight
 
                         searchItem.isSuggestionResult() ->
-                            recyclerViewHelper.suggestionResultHeight
+                            recyclerViewHelper.suggestionHeight
 
                         searchItem.isWebResult() ->
-                            recyclerViewHelper.webResultHeight
+                            recyclerViewHelper.productHeight
 
                         searchItem is EmptySearchItem ->
-                            recyclerViewHelper.run { emptyStateMarginTop + emptyStateHeight + emptyStateMarginBottom }
+                            recyclerViewHelper.run { separatorTopMargin + separatorHeight + separatorBottomMargin }
 
                         else ->
                             throw MochaSdkException("Unknown height for result type: $searchItem")
@@ -636,10 +659,10 @@ class MochaSearchWidget @JvmOverloads constructor(
             }
 
             // Render recent items
-            val entries = state.recents
-            val recentViews = recentsController.views
+            val entries = state.recentSearches as List<String>
+            val recentViews = recentsController.binding
             (recentViews.rootController as ConstraintLayout).visibility =
-                if (state.isRecentsVisible) VISIBLE else GONE
+                if (state.displayRecentSearches) VISIBLE else GONE
             recentsController.adapter.submitList(entries)
             (recentViews.groupNotEmpty as Group).visibility =
                 if (entries.isNotEmpty()) VISIBLE else GONE
@@ -648,3 +671,41 @@ class MochaSearchWidget @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * The search feature's objects as the widget reads them, typed, over the SDK's [SearchComponent]:
+ * its view-model provider (searchResults), its state-holder provider (searchRouter) and its
+ * impressions provider. The view holder helper is built per widget from the core context.
+ */
+internal class SearchWidgetComponent(private val component: SearchComponent) {
+
+    val coreComponent: CoreComponentImpl by lazy {
+        CoreComponentImpl(
+            framework.get(Context::class.java)
+                ?: throw IllegalStateException("The SDK context is not registered yet."),
+            framework.get(ThemeRepository::class.java)
+                ?: throw IllegalStateException("The keyboard theme repository is not registered yet."),
+        )
+    }
+
+    val clientPreferences: ClientPreferences get() = component.clientPreferences
+
+    val searchViewModel: Provider<SearchViewModel> =
+        Provider { component.searchResults.get() as SearchViewModel }
+
+    val searchController: Provider<SearchStateHolder> =
+        Provider { component.searchRouter.get() as SearchStateHolder }
+
+    val searchImpressions: Provider<SearchImpressions> =
+        Provider { component.searchImpressions.get() as SearchImpressions }
+
+    val viewHolderHelper: Provider<ViewHolderHelper> =
+        Provider { ViewHolderHelper(coreComponent.context) }
+}
+
+/** The search component the SDK start registered with [framework]; reading it earlier fails. */
+internal val searchWidget: SearchWidgetComponent
+    get() = SearchWidgetComponent(
+        framework.get(SearchComponent::class.java)
+            ?: throw UninitializedPropertyAccessException("searchWidget")
+    )

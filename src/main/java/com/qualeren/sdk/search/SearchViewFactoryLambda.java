@@ -11,7 +11,7 @@ import com.qualeren.sdk.search.internal.theme.SearchStyles;
 import com.qualeren.sdk.search.internal.viewholder.ViewHolderHelper;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
 
-import databinding.RecentSearchesBinding;
+import widgets.RecentSearchesBinding;
 
 import app.emoji.FunctionRefAdapter;
 

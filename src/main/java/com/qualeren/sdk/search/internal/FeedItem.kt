@@ -4,4 +4,7 @@ package com.qualeren.sdk.search.internal
 internal enum class FeedItem(val value: Int) {
     /** The plain tile (QuickLinksViewHolder.DEFAULT_ID, the only type QuickLinkAdapter builds). */
     UNSET(0),
+
+    /** A tile of the horizontal list under the search label; drawn by the same plain holder. */
+    LIST(0),
 }

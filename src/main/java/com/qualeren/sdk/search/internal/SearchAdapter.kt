@@ -168,7 +168,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 val brand: Brand = entry.asDiBrandItem()
                 // Tracking runs on every bind, so a rebind after scrolling back tracks the same
                 // brand again.
-                viewModel.navigation.routers.brandRouter.tracker.track("brand", brand.id)
+                viewModel.dependencies.routers.cacheRouter.views.record(brand)
             }
             is ProductViewHolder -> {
                 val entry = currentList[position] as SearchEntry
@@ -186,7 +186,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 val viewModel = holder.viewModel
                 val product: Product = entry.asDiProductItem()
                 // Tracked on every bind, as for brands.
-                viewModel.navigation.routers.productRouter.tracker.track("product", product.id)
+                viewModel.dependencies.routers.cacheRouter.views.record(product)
             }
             is SuggestionViewHolder -> {
                 val entry = currentList[position] as SearchEntry

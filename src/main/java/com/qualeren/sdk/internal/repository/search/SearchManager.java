@@ -90,7 +90,7 @@ public final class SearchManager {
           throw null;
         }
 
-        if (!imeHelper.allowedContexts.contains(imeHelper.currentContext)) {
+        if (!imeHelper.allowedContexts.contains(imeHelper.keyboardContext)) {
           String message = "Won't search due to disallowed keyboard context: text=" + search.getText();
           Logger.warn(new Object[0]);
           model.h(new SearchResults(search, EmptyList.INSTANCE, new MochaSdkException(message), false, false,

@@ -8,16 +8,15 @@ import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import theme.FixturePresenter;
 import app.theme2.ThemeRepository;
 
 public final class SearchStyles {
-    public final FixturePresenter app;
+    public final Object app;
     public final ClientPreferences preferences;
     public final GradientDrawable gradient;
 
     public SearchStyles(
-            FixturePresenter app,
+            Object app,
             ClientPreferences preferences,
             Context context
     ) {

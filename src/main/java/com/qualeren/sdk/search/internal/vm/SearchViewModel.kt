@@ -1,6 +1,7 @@
 package com.qualeren.sdk.search.internal.vm
 
 import androidx.lifecycle.asFlow
+import com.qualeren.sdk.QuickLink
 import com.qualeren.sdk.analytics.AnalyticEvent
 import com.qualeren.sdk.internal.framework.data.ClientPreferences
 import com.qualeren.sdk.search.internal.recents.RecentSearchesStore
@@ -22,7 +23,7 @@ public class SearchViewModel internal constructor(
     /**
      * SupervisorJob keeps one failed launched block from cancelling the scope or its other blocks.
      */
-    private val scope = CoroutineScope(dispatcher + SupervisorJob())
+    internal val scope = CoroutineScope(dispatcher + SupervisorJob())
     internal val dependencies = SearchDependencies()
 
     // Mirrors the stored private search flag, the inverse of personalised search
@@ -55,5 +56,30 @@ public class SearchViewModel internal constructor(
 
     internal suspend fun hasRecentSearches(): Boolean {
         return recentSearchStorage.loadRecents().isNotEmpty()
+    }
+
+    /** Records that [quickLink] was shown in the widget's quick-link list. */
+    internal fun onImpression(quickLink: QuickLink) {
+        dependencies.routers.cacheRouter.impressions.record(quickLink)
+    }
+
+    /** The user removed [entry] from the recent searches. */
+    internal fun onRecentSearchRemoved(entry: String) {
+        launchInScope { recentEntryDelete(entry) }
+    }
+
+    /** The user picked [entry] from the recent searches. */
+    internal fun onRecentSearchClick(entry: String) {
+        launchInScope { recentEntryClick(entry) }
+    }
+
+    /** The user closed the private-search info card; it stays closed. */
+    internal fun closePrivateSearchInfo() {
+        preferences.privateSearchInfo.value = true
+    }
+
+    /** The user asked to see the private-search info card again. */
+    internal fun showPrivateSearchInfo() {
+        preferences.privateSearchInfo.value = false
     }
 }
