@@ -40,7 +40,6 @@ public final class Logger {
         }
     }
 
-<<<<<<< ours
     /** Writes its arguments, joined by spaces, as one debug line under the tag "Mocha". */
     public static void debug(Object... args) {
         Log.d("Mocha", join(args));
@@ -60,7 +59,8 @@ public final class Logger {
             line.append(arg);
         }
         return line.toString();
-=======
+    }
+
     /**
      * A trace point: logs the calling method at debug level when the "MochaSdk" tag is loggable at
      * that level (adb shell setprop log.tag.MochaSdk DEBUG), and does nothing otherwise.
@@ -72,6 +72,5 @@ public final class Logger {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         String caller = stack.length > 1 ? stack[1].getClassName() + "." + stack[1].getMethodName() : "?";
         Log.d("MochaSdk", caller);
->>>>>>> theirs
     }
 }
