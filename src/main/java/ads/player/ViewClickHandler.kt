@@ -34,7 +34,7 @@ import app.themes2.ThemesButtonList
 import app.ui.WallpaperSetDialog
 import app.vibes2.VibesListPresenter
 import app.vibes2.VibesPanel
-import app.vibes2.VibesPanelConfig
+import app.vibes2.VibeViewTypeParams as VibesPanelConfig
 import com.qualeren.keyboard.framework.AbcBarView
 import com.qualeren.sdk.search.MochaSearchWidget
 import com.qualeren.sdk.search.internal.viewholder.BrandViewHolder
@@ -151,10 +151,10 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             }
             11 -> {
                 val presenter = (target as TermsFragment).presenter
-                presenter.trackClick("get_started")
+                presenter.logEvent("get_started")
                 // apply() writes asynchronously, and proceed() does not wait for the write.
-                presenter.preferences.edit().putBoolean("tac_accepted", true).apply()
-                presenter.proceed()
+                presenter.prefs.edit().putBoolean("tac_accepted", true).apply()
+                presenter.navigate()
             }
             12 -> {
                 val runnable = target as ActivationSuccessFragment
@@ -165,7 +165,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 if (Build.VERSION.SDK_INT >= 33) {
                     runnable.requestNotificationPermission()
                 } else {
-                    (runnable.presenter as OnboardingPresenter).complete()
+                    (runnable.presenter as OnboardingPresenter).completeOnboarding()
                 }
             }
             13 -> {
@@ -179,21 +179,21 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 inputMethodManager.showInputMethodPicker()
             }
             14 -> {
-                ((target as EmojiGridView).screenViewHandler.getScreen() as SearchController).clearSearch()
+                ((target as EmojiGridView).screenViewHandler.getPresenter() as SearchController).clearSearch()
             }
-            15 -> (target as BaseVibesView).animationConfig.play()
-            16 -> ((target as VibesListPresenter).vibesScreenViewHandler.getScreen() as SearchController).clearSearch()
+            15 -> (target as BaseVibesView).getAnimationConfig().invoke()
+            16 -> ((target as VibesListPresenter).vibesScreenViewHandler.getPresenter() as SearchController).clearSearch()
             17 -> {
                 val vibesPanel = target as VibesPanel
-                val config = vibesPanel.vibesPanelPresenter.current() as VibesPanelConfig?
+                val config = vibesPanel.getPresenter().value as VibesPanelConfig?
                 if (config != null) {
-                    config.onBottomRightImageClicked?.invoke(vibesPanel.viewsHandler2)
+                    config.onBottomRightImageClicked?.invoke(vibesPanel.viewsHandler)
                 }
             }
-            18 -> (target as MiviLorAdapter).onDismiss.dismiss()
-            19 -> (target as ThemesButtonList).binding.overlayView.visibility = View.GONE
+            18 -> (target as MiviLorAdapter).onDismiss()
+            19 -> (target as ThemesButtonList).binding.feedbackBar.visibility = View.GONE
             @Suppress("UNCHECKED_CAST")
-            20 -> MochaSearchWidget.handleClick(target as (View) -> Unit, v)
+            20 -> (target as (View) -> Unit).invoke(v)
             21 -> {
                 val brandViewHolder = target as BrandViewHolder
                 val brand = brandViewHolder.brand

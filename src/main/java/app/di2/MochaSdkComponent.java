@@ -24,6 +24,13 @@ import app.toolbar.ToolbarIconFactory;
 import app.wiring.SourceFactory;
 import com.qualeren.sdk.MochaSdkConfig;
 import providers.ServiceFactory;
+import androidx.lifecycle.MutableLiveData;
+import com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus;
+import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
+import injection.SyncStatusHolder;
+import javax.inject.Provider;
+import scoping.Memoizer;
+import triggers.TriggerComponentHolder;
 
 /**
  * Root graph built from the app context and SDK config. Most services sit behind
@@ -47,6 +54,17 @@ public final class MochaSdkComponent implements SdkComponentProvider {
     public final MochaSdkComponent self;
     public final ContextHolder storeProvider;
     public final ContextHolder themeSourceProvider;
+    /**
+     * The SDK's two sync statuses (a SyncStatusHolder), built once; the sync parts post their
+     * SyncStatus into them and MochaSdk.syncStatusLiveData() follows both.
+     */
+    public final Provider syncStatusProvider = Memoizer.provider(() -> new SyncStatusHolder(
+        new SimpleMochaSyncStatus(new MutableLiveData<>()),
+        new SimpleMochaSyncStatus(new MutableLiveData<>())));
+    /** The trigger graph published in TriggerComponentHolder (null before it is set). */
+    public final Provider triggerDaoProvider = () -> TriggerComponentHolder.component;
+    /** WorkManager access for the SDK's background work. */
+    public final WorkManagerProvider workController;
 
     /**
      * componentHolder only reaches the JSON provider, whose get() calls getClass() on it, so it
@@ -89,6 +107,7 @@ public final class MochaSdkComponent implements SdkComponentProvider {
         this.analyticsSwitch = new SwitchingProvider(provider, contextHolder, 2);
         this.adProvider = Providers.singleton(AdSizes.smallAdSize);
         this.keyEProvider = Providers.singleton(ModuleKeys.keyE);
+        this.workController = new WorkManagerProvider(context);
     }
 
     /**

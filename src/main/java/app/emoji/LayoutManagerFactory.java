@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutManagerFactory extends Lambda implements Factory {
 
-    public final GenericScreenViewHandler handler;
+    public final BaseVibesView handler;
 
-    public LayoutManagerFactory(GenericScreenViewHandler handler) {
+    public LayoutManagerFactory(BaseVibesView handler) {
         super(0);
         this.handler = handler;
     }

@@ -223,7 +223,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         it.setListener(this);
         it.applyConfig(getConfig());
         List list = this.sections;
-        GenericScreenViewHandler genericScreenViewHandler = it.genericScreenViewHandler;
+        BaseVibesView genericScreenViewHandler = it.genericScreenViewHandler;
         if (list != null) {
             genericScreenViewHandler.setSections(list);
         }

@@ -27,7 +27,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (this.kind) {
             case 0:
-                GenericScreenViewHandler handler = (GenericScreenViewHandler) this.target;
+                BaseVibesView handler = (BaseVibesView) this.target;
                 Intrinsics.checkNotNullParameter(handler, "this$0");
                 boolean z = false;
                 // 3 is the IME search action

@@ -34,10 +34,10 @@ import app.util.Intrinsics;
 public abstract class SearchScreen implements SuggestionRenderer {
 
     public final ViewsHandler viewsHandler;
-    public final GenericScreenViewHandler genericScreenViewHandler;
+    public final BaseVibesView genericScreenViewHandler;
     public final PropertyAdapter searchFieldProperty;
 
-    public SearchScreen(ViewsHandler viewsHandler, GenericScreenViewHandler genericScreenViewHandler) {
+    public SearchScreen(ViewsHandler viewsHandler, BaseVibesView genericScreenViewHandler) {
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
         Intrinsics.checkNotNullParameter(genericScreenViewHandler, "genericScreenViewHandler");
         this.viewsHandler = viewsHandler;
@@ -52,7 +52,7 @@ public abstract class SearchScreen implements SuggestionRenderer {
      * animation and pending callback, then empties the list and the search text.
      */
     public final void resetState() {
-        GenericScreenViewHandler genericScreenViewHandler = this.genericScreenViewHandler;
+        BaseVibesView genericScreenViewHandler = this.genericScreenViewHandler;
         ViewsController viewsController = (ViewsController) genericScreenViewHandler.viewsHandler;
         viewsController.clearContent();
         viewsController.restoreKeyboard();
@@ -101,8 +101,8 @@ public abstract class SearchScreen implements SuggestionRenderer {
      * Builds the preview list and the no-results view, both starting hidden (8 is GONE). The
      * container is emptied first, so a second call replaces rather than stacks them.
      */
-    public final void setupContentPreview(ViewClickHandler clickHandler) {
-        GenericScreenViewHandler genericScreenViewHandler = this.genericScreenViewHandler;
+    public final void setupContentPreview(PreviewType clickHandler) {
+        BaseVibesView genericScreenViewHandler = this.genericScreenViewHandler;
         Context context = genericScreenViewHandler.context;
         RecyclerView recyclerView = new RecyclerView(context, null);
         // -1 is MATCH_PARENT, -2 is WRAP_CONTENT.
@@ -111,7 +111,7 @@ public abstract class SearchScreen implements SuggestionRenderer {
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        recyclerView.l(new FunctionRefAdapter(context2, clickHandler));
+        recyclerView.l(new EmojiSpacingDecoration(context2, clickHandler));
         recyclerView.setAdapter(genericScreenViewHandler.createPreviewAdapter(clickHandler));
         recyclerView.setVisibility(8);
         genericScreenViewHandler.contentPreviewList = recyclerView;
@@ -161,7 +161,7 @@ public abstract class SearchScreen implements SuggestionRenderer {
      * Shows the list and hides the no-results view. Throws if setupContentPreview has not run.
      */
     public final void showContentPreview() {
-        GenericScreenViewHandler genericScreenViewHandler = this.genericScreenViewHandler;
+        BaseVibesView genericScreenViewHandler = this.genericScreenViewHandler;
         FrameLayout frameLayout = (FrameLayout) genericScreenViewHandler.contentContainer.getValue();
         ((ViewsController) genericScreenViewHandler.viewsHandler).showContent(frameLayout, true);
         View contentPreviewList = genericScreenViewHandler.contentPreviewList;

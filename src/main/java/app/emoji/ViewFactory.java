@@ -27,10 +27,10 @@ import app.views.ViewLookup;
  */
 public final class ViewFactory extends Lambda implements Factory {
 
-    public final GenericScreenViewHandler handler;
+    public final BaseVibesView handler;
     public final int kind;
 
-    public ViewFactory(GenericScreenViewHandler handler, int kind) {
+    public ViewFactory(BaseVibesView handler, int kind) {
         super(0);
         this.kind = kind;
         this.handler = handler;

@@ -16,6 +16,6 @@ class SectionRefreshTask(
             CategoryEmojisCollector(repo).collect()
         }
         val items = source.createItems(0, emojis)
-        screen.viewHandler.setItems(items)
+        screen.setItems(items)
     }
 }

@@ -3,7 +3,7 @@ package app.util
 import collect.ItemList
 import collect.SingleItemList
 import com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus
-import com.qualeren.sdk.internal.framework.database.TriggerDao
+import triggers.TriggerComponent as TriggerDao
 import factories.DefaultFactory
 import injection.SyncStatusHolder
 import providers.SwitchingProvider

@@ -3,7 +3,7 @@ package app.vibes2
 import com.qualeren.sdk.MochaSdk
 
 suspend fun BaseVibesPresenter.loadPreviewsCoroutine() {
-    val contents = loadPreviews(null) as MutableList<Any>
+    val contents = listOfNotNull(search(null))
 
     val previews = if (screenType.isGif) {
         MochaSdk.Gifs().getContentPreviewGifs()
@@ -14,5 +14,5 @@ suspend fun BaseVibesPresenter.loadPreviewsCoroutine() {
     // Items built from the previews come first, with the loaded contents appended after them.
     val items = createItems(contents.size, previews) + contents
 
-    searchScreen?.viewHandler?.update(items)
+    screen?.setItems(items)
 }

@@ -3,7 +3,6 @@ package app.vibes2
 import app.item.HeaderItem
 import app.item.PackHeader
 import app.item.SelectableItem
-import collections.concat
 import com.qualeren.sdk.MochaSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -49,23 +48,23 @@ internal class LoadSectionsCall(
     fetched.onFailure { owner.handleError(it) }
 
     fetched.onSuccess {
-      val adItems = AppUtils.asList(owner.loadSections(null))
+      val adItems = listOfNotNull(owner.search(null))
       // createItems gets the ad count as its first argument, and the ad items are appended after
       // its result.
-      val items = concat(owner.createItems(adItems.size, it), adItems)
+      val items = owner.createItems(adItems.size, it) + adItems
 
       // An empty result deselects the new source and reselects the previous section; with no
       // previous section nothing changes.
       if (items.isEmpty()) {
-        if (owner.section != null) {
+        if (owner.selectedSection != null) {
           source.isSelected = false
-          owner.section?.isSelected = true
+          owner.selectedSection?.isSelected = true
         }
       } else {
         // Section and items are replaced only when there is something to show.
-        owner.section = source
-        owner.items = items
-        owner.renderer?.setItems(items)
+        owner.selectedSection = source
+        owner.initialItems = items
+        owner.screen?.setItems(items)
       }
     }
   }

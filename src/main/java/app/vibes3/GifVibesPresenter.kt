@@ -89,7 +89,7 @@ class GifVibesPresenter(
 
     init {
         val themeStyle = styles.getCurrentStyle()
-        val currentStyle = themeStyle.getIconColor()
+        val currentStyle = themeStyle.getKeyboardTextColor()
         val contextThemeWrapper = styles.context
         val drawable = ResourceDrawablesKt.loadDrawable(contextThemeWrapper, R.drawable.mocha_pb_tenor_logo_grey_vertical)
         // A zero colour leaves the drawable untinted rather than tinting it with a fully

@@ -42,8 +42,8 @@ class NimbusFullscreenAdActivity : Activity() {
 
         val component = CursorUtils.nimbusPluginComponent
         viewModel = AdTrackingState(
-            analyticsHolder = AnalyticsHolder(component.analytics),
-            dispatcher = Dispatchers.Main,
+            AnalyticsHolder(component.analytics),
+            Dispatchers.Main,
         )
 
         // This runs on every onCreate, including recreation after a configuration change.
@@ -55,7 +55,7 @@ class NimbusFullscreenAdActivity : Activity() {
             intent.getIntExtra("com.qualeren.keyboard.framework.ads.EXTRA_SCREEN_TYPE", -1),
         ].name.lowercase()
 
-        viewModel.callbackFlow
+        viewModel.events
             .onEach(WidgetCallbackAdapter(this, 0))
             .launchIn(scope)
 
@@ -135,7 +135,7 @@ class NimbusFullscreenAdActivity : Activity() {
             .onEach(WidgetCallbackAdapter(viewModel, 1))
             .launchIn(this.scope)
 
-        val analyticsHolder = viewModel.analyticsHolder
+        val analyticsHolder = viewModel.analytics
         val event = AnalyticsEvent("nimbus_request", 4)
         event.put("extra", "interstitial")
         analyticsHolder.analytics.postEvent(event, false)
