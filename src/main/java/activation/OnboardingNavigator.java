@@ -23,7 +23,7 @@ import app.activation4.ActivationSwitchFragment;
  * Works out the onboarding screen from the topmost fragment and swaps screens inside
  * R.id.fragment_container.
  */
-public final class OnboardingNavigator {
+public final class OnboardingNavigator implements app.activation4.SwitchStepNavigator {
    @NonNull
    public final ActivationActivity activity;
    @NonNull

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import app.databinding2.ActivationBaseBinding
+import app.databinding2.ActivationBinding
 import activation.KeyboardSetupChecker
 import app.device2.AnalyticsImpl
 import ads.player.ViewClickHandler
@@ -23,7 +24,7 @@ class AddKeyboardFragment : Fragment(), PagerHost  {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = ActivationBaseBinding.inflate(inflater, container, false)
+        binding = ActivationBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -37,28 +38,28 @@ class AddKeyboardFragment : Fragment(), PagerHost  {
         binding.addButton.setOnClickListener(ViewClickHandler(this, 9))
         // presenter must be set before the view is created and must be an AddKeyboardPresenter, or
         // this throws.
-        val addKeyboardPresenter = presenter as AddKeyboardPresenter
+        val addKeyboardPresenter = presenter as ScreenComponents
         val event = screenShownEvent(AnalyticsScreen.ADD_KEYBOARD, null)
         (addKeyboardPresenter.analytics as AnalyticsImpl).postEvent(event, false)
     }
 
     override fun onResume() {
         super.onResume()
-        val addKeyboardPresenter = presenter as AddKeyboardPresenter
-        val setupChecker = addKeyboardPresenter.keyboardSetup as KeyboardSetupChecker
+        val addKeyboardPresenter = presenter as ScreenComponents
+        val setupChecker = addKeyboardPresenter.setupChecker as KeyboardSetupChecker
         val keyboardEnabled = setupChecker.isKeyboardEnabled()
-        val dataPolicy = addKeyboardPresenter.dataPolicy
+        val dataPolicy = addKeyboardPresenter.dataCollectionPolicy
         val navigator = addKeyboardPresenter.navigator
         // Runs on every resume, so changes made while paused are picked up. First match wins; if
         // none matches, the screen stays.
-        if (keyboardEnabled && dataPolicy.isAccepted(null)) {
-            navigator.openNextScreen()
+        if (keyboardEnabled && dataPolicy.shouldAskDataCollection(null)) {
+            navigator.navigateToCollectData()
         } else if (setupChecker.isKeyboardEnabled()) {
-            navigator.openConsentScreen()
+            navigator.navigateToSwitchKeyboard()
         } else if (setupChecker.isKeyboardSelected()) {
-            navigator.openSelectScreen()
-        } else if (dataPolicy.isAccepted(null)) {
-            navigator.openNextScreen()
+            navigator.navigateToSuccess()
+        } else if (dataPolicy.shouldAskDataCollection(null)) {
+            navigator.navigateToCollectData()
         }
     }
 }

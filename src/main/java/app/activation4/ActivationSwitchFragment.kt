@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import app.databinding2.SwitchStepBaseBinding
+import app.databinding2.SwitchStepBinding
 import analytics.AnalyticsScreen
 import keyboard.KeyboardStateProvider
 import pager.PagerHost
@@ -25,7 +26,7 @@ internal class ActivationSwitchFragment : Fragment(), PagerHost,
     lateinit var presenter: ActivationPresenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SwitchStepBaseBinding.inflate(inflater, container, false)
+        binding = SwitchStepBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -46,7 +47,7 @@ internal class ActivationSwitchFragment : Fragment(), PagerHost,
         // With the keyboard enabled, data collection takes priority over the success screen.
         // Without it, the add-keyboard step is opened only when checkAndTrackEnabled() returns
         // false.
-        if (isKeyboardEnabled && presenter.collectDataChecker.isNeeded(null)) {
+        if (isKeyboardEnabled && presenter.collectDataChecker.shouldAskDataCollection(null)) {
             navigator.navigateToCollectData()
         } else if (keyboardState.isKeyboardEnabled) {
             navigator.navigateToSuccess()
@@ -61,7 +62,7 @@ internal class ActivationSwitchFragment : Fragment(), PagerHost,
             screenShownEvent(AnalyticsScreen.SWITCH_KEYBOARD, null), false
         )
         binding.switchButtonLayout.setOnClickListener {
-            presenter.onOpenSystemSettingsRequested()
+            (presenter as ActivationPresenterImpl).onOpenSystemSettingsRequested()
         }
         val keyboardName = getString(R.string.mocha_keyboard_name)
         binding.switchKeyboardText.apply {
@@ -81,12 +82,12 @@ internal class ActivationSwitchFragment : Fragment(), PagerHost,
         if (hasFocus) {
             val presenter = presenter as ActivationPresenterImpl
             if (KeyboardStateProvider.get().isKeyboardEnabled) {
-                val isDataCollectionNeeded = presenter.collectDataChecker.isNeeded(null)
+                val isDataCollectionNeeded = presenter.collectDataChecker.shouldAskDataCollection(null)
                 val navigator = presenter.navigator
                 if (isDataCollectionNeeded) {
                     navigator.navigateToCollectData()
                 } else {
-                    presenter.preferences.sharedPreferences.edit().putBoolean("activation_completed", true).apply()
+                    presenter.preferences.preferences.edit().putBoolean("activation_completed", true).apply()
                     navigator.navigateToSuccess()
                 }
             }

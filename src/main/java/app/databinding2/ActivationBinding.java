@@ -63,6 +63,16 @@ public final class ActivationBinding extends ActivationBaseBinding {
 		invalidateAll();
 	}
 
+	/** Inflates R.layout.mocha_activation_add_keyboard_fragment under parent (added to it when attachToParent) and binds it. */
+	public static ActivationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+			boolean attachToParent) {
+		View root = inflater.inflate(R.layout.mocha_activation_add_keyboard_fragment, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new ActivationBinding(null, root);
+	}
+
 	@Override
 	public final void executeBindings() {
 		synchronized (this) {

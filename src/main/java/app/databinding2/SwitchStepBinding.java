@@ -57,6 +57,16 @@ public final class SwitchStepBinding extends SwitchStepBaseBinding {
 		invalidateAll();
 	}
 
+	/** Inflates R.layout.mocha_activation_switch_fragment under parent (added to it when attachToParent) and binds it. */
+	public static SwitchStepBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+			boolean attachToParent) {
+		View root = inflater.inflate(R.layout.mocha_activation_switch_fragment, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new SwitchStepBinding(null, root);
+	}
+
 	@Override
 	public final void executeBindings() {
 		synchronized (this) {

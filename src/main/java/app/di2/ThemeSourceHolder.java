@@ -17,4 +17,14 @@ public final class ThemeSourceHolder {
         SyncListenerRegistry syncThemes = new SyncListenerRegistry(selector);
         this.themes = syncThemes;
     }
+
+    /** The themes registry: the Home tab's primary sync notifier. */
+    public final SyncListenerRegistry getPrimary() {
+        return this.themes;
+    }
+
+    /** The vibes registry: the Home tab's secondary sync notifier. */
+    public final SyncListenerRegistry getSecondary() {
+        return this.vibes;
+    }
 }

@@ -20,6 +20,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class HomePresenter
 implements HomeView {
     public QuickLinkDao navigator;
+    /** The Home tab's content stream; assigned after construction, like navigator. */
+    public data.HomeDataSource dataSource;
     public final ErrorHandler errorPresenter;
     public final Schedulers2 schedulers;
     public final NetworkObserver networkObserver;
@@ -67,6 +69,16 @@ implements HomeView {
             throw null;
         }
         return quickLinkDao;
+    }
+
+    /** The sync-status registries whose updates refresh the Home banners. */
+    public final ThemeSourceHolder getNotifiers() {
+        return this.syncStatusContext;
+    }
+
+    /** Turns a failed Home data load into a message for the user. */
+    public final ErrorHandler getErrorHandler() {
+        return this.errorPresenter;
     }
 
     public final void logEvent(String string2, String string3) {

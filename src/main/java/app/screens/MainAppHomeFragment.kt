@@ -73,7 +73,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as HomePresenterImpl).navigator = this.navigator
+        (viewModel as HomePresenter).navigator = this.navigator
     }
 
     override fun onCreateView(
@@ -157,7 +157,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         super.onDestroyView()
         // Drops the view references because the fragment can outlive its view.
         binding = null
-        val presenter = viewModel as HomePresenterImpl
+        val presenter = viewModel as HomePresenter
         presenter.disposables.dispose()
         val notifiers = presenter.notifiers
         notifiers.secondary.unregister(CallbackAdapter(presenter, 3))
@@ -175,7 +175,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         super.onViewCreated(view, savedInstanceState)
 
         // Subscribe to the presenter's data; results and errors go to separate callbacks
-        val presenter = viewModel as HomePresenterImpl
+        val presenter = viewModel as HomePresenter
         val observable = (presenter.dataSource as HomeDataSource).observe()
             .observeOn((presenter.schedulers as AppSchedulers).observeScheduler())
         val disposable: Disposable = observable.subscribe(
