@@ -38,6 +38,7 @@ public final class AnalyticsScreen {
     public static final AnalyticsScreen CHAT_SCREEN = CHAT;
     public static final AnalyticsScreen JALBEDOR_TEXT = new AnalyticsScreen("text_assistant", null);
     public static final AnalyticsScreen JALBEDOR_TEXT_TOOLTIP = new AnalyticsScreen("text_assistant_tooltip", null);
+    public static final AnalyticsScreen JALBEDOR_TEXT_CHAT = JALBEDOR_TEXT;
     public static final AnalyticsScreen BROWSER_SEARCH = new AnalyticsScreen("browser_search", null);
     public static final AnalyticsScreen NATIVE_ADS = new AnalyticsScreen("native_ads", null);
     public static final AnalyticsScreen NATIVE_AD = NATIVE_ADS;

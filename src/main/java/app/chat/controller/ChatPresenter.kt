@@ -8,17 +8,25 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isVisible
+import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.galdarel.widget.WidgetCallbackAdapter
+import app.galdarel.widget.AnalyticsHolder
+import app.support.SdkHelpers
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.bridge.RateLimitOverlayBinding
+import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView
 import app.core.LinkOpener
 import app.databinding2.JalbedorTextBinding
 import app.device2.AnalyticsImpl
 import app.keyboard.components.ChatViewsHandler
 import app.keyboard.components.ScreenPresenter
 import app.keyboard.components.ViewsHandler
-import app.proxy.CursorUtils
 import app.jalbedor.anim.ViewHolderContract
 import app.tooltip.SpacingItemDecoration
+import views.Views
 import app.tooltip.JalbedorTextAdapter
 import com.qualeren.sdk.internal.ImageUtils
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
@@ -59,13 +67,13 @@ class ChatPresenter(
         JalbedorTextAdapter(
             styles = styles,
             linkNavigator = linkNavigator,
-            actionCallback = ChatAction(this, 0),
-            onBind = EventHandler(this, 0),
-            onRecycle = EventHandler(this, 1),
-            selectable = LiveScorePreferences.isItemSelectable,
-            clickable = LiveScorePreferences.isItemTextClickable,
-            onTimestampShown = ChatAction(this, 1),
-            tooltipTask = tooltipTask,
+            onRecomposeClicked = { viewModel.scope.launch { viewModel.sendRequest(tooltipTask) } },
+            onEditClicked = {},
+            onSelectionChanged = {},
+            onTextClicked = {},
+            onTranslateClicked = {},
+            scrollToBottom = { (binding?.list as JalbedorTextChatView?)?.scrollToBottom() },
+            loadingState = null,
             storage = storage
         )
 
@@ -74,14 +82,14 @@ class ChatPresenter(
 
     override fun unbind() {
         // Holders are disposed before the adapter is detached, while the list still reaches them.
-        binding?.list?.let { list ->
-            CursorUtils.childrenOf(list)
-                .map(AdContainer(list, 1))
-                .filter(LiveScorePreferences.isHolder)
+        (binding?.list as JalbedorTextChatView?)?.let { list ->
+            list.children
+                .map { list.getChildViewHolder(it) }
+                .filter { it is ViewHolderContract }
                 .forEach { (it as ViewHolderContract).release() }
 
-            list.animator?.cancel()
-            list.callbackHandler.removeCallbacks(list.pendingCallback)
+            list.scrollAnimator?.cancel()
+            list.handler.removeCallbacks(list.scrollRunnable)
             list.adapter = null
         }
 
@@ -91,8 +99,8 @@ class ChatPresenter(
         // uiState is reset below.
         scope.coroutineContext.cancel()
         binding = null
-        viewModel.uiState.value = FeedTab()
-        viewModel.repository.topicModel.clear()
+        viewModel.uiState.value = ChatScreenState()
+        viewModel.repository.topicModel.markChatClosed()
         // This stops the start task and the poll loop launched in bind. They run on the view
         // model's scope, not the presenter's.
         viewModel.scope.coroutineContext.cancel()
@@ -102,25 +110,25 @@ class ChatPresenter(
         val binding = JalbedorTextBinding.inflate(com.bumptech.glide.d_2.v0(context))
         this.binding = binding
 
-        with(binding.root) {
-            background = styles.keyboardBackgroundStyles.background
+        with(binding.rootView as View) {
+            background = styles.keyboardBackgroundStyles.createBackground()
         }
 
-        binding.charCounter.setTextColor(styles.palette.primaryText)
-        binding.topErrorText.setText(R.string.jalbedor_text_error_generic)
+        (binding.charCounter as TextView).setTextColor(styles.palette.keyboardTextColor)
+        (binding.topErrorText as TextView).setText(R.string.jalbedor_text_error_generic)
         // Opaque text (alpha 255) gives 255 * 10 * 0.01 = 25.5, truncated to 25.
-        binding.inputBackground.run {
-            val textColor = styles.palette.primaryText
+        (binding.inputBackground as View).run {
+            val textColor = styles.palette.keyboardTextColor
             // Text colour at 10% of its own alpha
-            setBackgroundCompat(
-                color = ColorUtils.setAlphaComponent(textColor, (Color.alpha(textColor) * 10 * 0.01f).toInt())
+            Views.setBackgroundTint(
+                this, ColorUtils.setAlphaComponent(textColor, (Color.alpha(textColor) * 10 * 0.01f).toInt())
             )
         }
 
-        with(binding.list) {
+        with(binding.list as JalbedorTextChatView) {
             viewsHandler = this@ChatPresenter.viewsHandler
-            clickListener = null
-            longClickListener = null
+            onTopicClick = null
+            onTopicLongClick = null
 
             // An 8dp top margin, converted to pixels for the current display.
             val topMarginPx = ImageUtils.dpToPx(8)
@@ -132,36 +140,36 @@ class ChatPresenter(
             requestDisallowInterceptTouchEvent(true)
         }
 
-        with(binding.rateLimitOverlay) {
-            root.setBackgroundColor(styles.palette.surface)
-            icon.setColorFilter(styles.palette.accent)
-            text.setTextColor(styles.palette.accent)
+        with(binding.rateLimitOverlay as RateLimitOverlayBinding) {
+            root.setBackgroundColor(styles.palette.keyboardBackgroundColor)
+            (imageView as ImageView).setColorFilter(styles.palette.mainElementsColor)
+            (textViewTitle as TextView).setTextColor(styles.palette.mainElementsColor)
         }
 
         // These three views always start hidden on bind.
-        binding.input.isVisible = false
-        binding.dragBar.isVisible = false
-        binding.bottomError.isVisible = false
+        (binding.input as View).isVisible = false
+        (binding.dragBar as View).isVisible = false
+        (binding.bottomError as View).isVisible = false
 
         // Collection runs in the presenter scope, so it ends when unbind cancels that scope.
-        viewModel.uiState.onEach(WidgetCallbackAdapter(this, 9)).launchIn(scope)
+        viewModel.uiState.onEach { WidgetCallbackAdapter(this, 9).invoke(it, null) }.launchIn(scope)
 
         this.binding?.let { b ->
-            (viewsHandler as ChatViewsHandler).attachRoot(b.root as ConstraintLayout)
+            (viewsHandler as ChatViewsHandler).attachRoot(b.rootView as ConstraintLayout)
         }
 
         // Starting the task and polling use separate dispatchers, so a slow request doesn't hold
         // up the status refresh.
-        viewModel.scope.launch(viewModel.workDispatcher) {
+        viewModel.scope.launch(viewModel.defaultDispatcher) {
             StartTaskAction(viewModel, tooltipTask)(this)
         }
 
-        viewModel.scope.launch(viewModel.pollDispatcher) {
+        viewModel.scope.launch(viewModel.mainDispatcher) {
             PollStatusAction(viewModel)(this)
         }
 
-        (analytics.tracker as AnalyticsImpl).track(
-            ScreenEvents.create(AnalyticsScreen.JALBEDOR_TEXT_CHAT, null),
+        (analytics.analytics as AnalyticsImpl).track(
+            SdkHelpers.buildScreenShownEvent(AnalyticsScreen.JALBEDOR_TEXT_CHAT, null),
             false
         )
     }

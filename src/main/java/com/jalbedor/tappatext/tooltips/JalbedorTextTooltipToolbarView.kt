@@ -43,7 +43,7 @@ class JalbedorTextTooltipToolbarView(
    * thread touches it.
    */
   private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
-    TooltipToolbarBinding.inflate(LayoutInflater.from(context), this)
+    TooltipToolbarBinding.bind(this)
   }
   private val binding by bindingLazy
   lateinit var viewModel: TappaTextTooltipToolbarViewModel
