@@ -15,7 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.ui.ItemState;
-import theme.ui.ThemeItemModel;
+import theme.ui.ThemeItemHolder;
 
 /**
  * Clears the pending item and marks it Available, then saves the theme by id in the background. On
@@ -23,19 +23,19 @@ import theme.ui.ThemeItemModel;
  */
 public final class ThemeDownloadAction implements Action {
   public final ThemesPresenter presenter;
-  public final ThemeItemModel themeView;
+  public final ThemeItemHolder themeView;
   public final DownloadableTheme theme;
 
   @Override
   public final void run() {
     ThemesPresenter presenter = this.presenter;
     Intrinsics.checkNotNullParameter(presenter, "this$0");
-    ThemeItemModel themeView = this.themeView;
+    ThemeItemHolder themeView = this.themeView;
     Intrinsics.checkNotNullParameter(themeView, "$themeView");
     DownloadableTheme theme = this.theme;
     Intrinsics.checkNotNullParameter(theme, "$theme");
     presenter.pendingItem = null;
-    themeView.state = ItemState.Available;
+    themeView.itemState = ItemState.Available;
     // Notifies observers of the item that its state changed, so the bound view refreshes.
     themeView.notifyPropertyChanged(16);
     ThemeRepository repository = (ThemeRepository) presenter.themesRepo;
@@ -74,7 +74,7 @@ public final class ThemeDownloadAction implements Action {
     compositeDisposable.add(it);
   }
 
-  public ThemeDownloadAction(ThemesPresenter presenter, ThemeItemModel themeView, DownloadableTheme theme) {
+  public ThemeDownloadAction(ThemesPresenter presenter, ThemeItemHolder themeView, DownloadableTheme theme) {
     this.presenter = presenter;
     this.themeView = themeView;
     this.theme = theme;

@@ -9,7 +9,7 @@ import app.core.CrashReportingLogger;
 import app.theme.ResourceTheme;
 
 import theme.ui.ItemState;
-import theme.ui.ThemeItemModel;
+import theme.ui.ThemeItemHolder;
 
 /**
  * Two callbacks in one class, chosen only by constructor argument order. (themeView, presenter)
@@ -20,9 +20,9 @@ public final class ThemeDownloadCallbacks extends Lambda implements Function1 {
 
     public final int branch;
     public final ThemesPresenter presenter;
-    public final ThemeItemModel themeView;
+    public final ThemeItemHolder themeView;
 
-    public ThemeDownloadCallbacks(ThemeItemModel themeView, ThemesPresenter presenter) {
+    public ThemeDownloadCallbacks(ThemeItemHolder themeView, ThemesPresenter presenter) {
         super(1);
         this.branch = 0;
         this.themeView = themeView;
@@ -37,7 +37,7 @@ public final class ThemeDownloadCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(it);
                 // The saved theme replaces the item's content before the item joins
                 // downloadedThemes, so getAllThemes lists it first.
-                this.themeView.item = it;
+                this.themeView.themeItem = it;
                 ThemesModel model = this.presenter.model;
                 model.downloadedThemes.add(this.themeView);
                 ThemesButtons view = this.presenter.currentPresenter;
@@ -56,14 +56,14 @@ public final class ThemeDownloadCallbacks extends Lambda implements Function1 {
                 if (view != null) {
                     ((ThemesButtonList) view).showErrorFeedback();
                 }
-                this.themeView.state = ItemState.Downloadable;
+                this.themeView.itemState = ItemState.Downloadable;
                 this.themeView.notifyPropertyChanged(16);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ThemeDownloadCallbacks(ThemesPresenter presenter, ThemeItemModel themeView) {
+    public ThemeDownloadCallbacks(ThemesPresenter presenter, ThemeItemHolder themeView) {
         super(1);
         this.branch = 1;
         this.presenter = presenter;

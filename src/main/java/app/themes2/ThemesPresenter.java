@@ -33,7 +33,7 @@ import app.support.SdkHelpers;
 import app.theme.DownloadableTheme;
 import app.theme.ResourceTheme;
 import app.theme.ThemeBase;
-import app.theme.ThemesRepository;
+import app.theme.ThemeRepositoryApi;
 import app.theme2.ThemeRepository;
 import app.theme2.ThemesLoader;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.ui.ItemState;
 import theme.ui.KeyboardBackgroundDrawer;
-import theme.ui.ThemeItemModel;
+import theme.ui.ThemeItemHolder;
 
 /**
  * bind builds the adapter, watches connectivity and loads defaults merged with downloaded themes;
@@ -64,7 +64,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
      * it.
      */
     public Disposable disposable;
-    public final ThemesRepository themesRepo;
+    public final ThemeRepositoryApi themesRepo;
     public final Schedulers2 schedulers;
     public final ErrorHandler errorPresenter;
     public final NetworkObserver networkObserver;
@@ -77,7 +77,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
      * Must be set before bind and unbind, which both throw while it is null.
      */
     public ButtonState button;
-    public ThemeItemModel pendingItem;
+    public ThemeItemHolder pendingItem;
     /**
      * Non-null only from the initial load until unbind; unbind uses it to remove the listener.
      */
@@ -87,6 +87,11 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
      * view updates while it is null.
      */
     public ThemesButtons currentPresenter;
+
+    /** The repository the themes come from, as the Kotlin callers name it. */
+    public final ThemeRepository getThemeRepository() {
+        return (ThemeRepository) themesRepo;
+    }
 
     @Override
     public final void onRestart() {
@@ -112,16 +117,16 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
      * Converts themes to items, keeping their order; every element must be a ThemeBase. Selected
      * takes priority over type, so a selected DownloadableTheme still shows as Selected.
      */
-    public static final ArrayList<ThemeItemModel> toThemeItems(ThemesPresenter presenter, List themes) {
+    public static final ArrayList<ThemeItemHolder> toThemeItems(ThemesPresenter presenter, List themes) {
         Iterable iterable = themes;
-        ArrayList<ThemeItemModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<ThemeItemHolder> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (ThemeBase it : (Iterable<ThemeBase>) iterable) {
             ItemState state = ((ThemeRepository) presenter.themesRepo).isSelected(it) ? ItemState.Selected
                     : (it instanceof DownloadableTheme ? ItemState.Downloadable : ItemState.Available);
-            ThemeItemModel item = new ThemeItemModel();
-            item.item = it;
-            item.state = state;
+            ThemeItemHolder item = new ThemeItemHolder();
+            item.themeItem = it;
+            item.itemState = state;
             items.add(item);
         }
 
@@ -240,19 +245,19 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
         ThemesModel model = this.model;
         // Throws if the repository has no selected theme.
         Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
-        for (ThemeItemModel item : model.getAllThemes()) {
-            String id = item.item.getThemeId();
-            ItemState state = item.state;
+        for (ThemeItemHolder item : model.getAllThemes()) {
+            String id = item.themeItem.getThemeId();
+            ItemState state = item.itemState;
             ItemState selected = ItemState.Selected;
             boolean isSelected = state == selected;
             String selectedId = selectedTheme.themeId;
             if (isSelected && !Intrinsics.areEqual(id, selectedId)) {
-                item.state = ItemState.Available;
+                item.itemState = ItemState.Available;
                 item.notifyPropertyChanged(16);
                 continue;
             }
             if (!isSelected && Intrinsics.areEqual(id, selectedId)) {
-                item.state = selected;
+                item.itemState = selected;
                 item.notifyPropertyChanged(16);
             }
         }
@@ -300,7 +305,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
     }
 
     public ThemesPresenter(ml.a_2 viewProvider,
-                           ThemesRepository themesRepo, Schedulers2 schedulers,
+                           ThemeRepositoryApi themesRepo, Schedulers2 schedulers,
                            ErrorHandler simpleErrorPresenter, NetworkObserver networkObserver, ThemeSourceHolder syncStatusContext,
                            LifecycleOwner lifecycleOwner, ViewsHandler viewsHandler,
                            ThemesModel model, Analytics analytics) {

@@ -1,24 +1,24 @@
 package com.calsara.keyboard.features.mainApp.themes.themes
 
 import analytics.AnalyticsEvent
-import analytics.ThemesAnalyticsScreen
+import analytics.AnalyticsScreen
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
-import com.qualeren.keyboard.framework.themes.DownloadableKeyboardTheme
+import app.theme.DownloadableTheme as DownloadableKeyboardTheme
 import app.theme.ThemeDownloader
 import com.qualeren.keyboard.miviLor.internal.MiviLorContract.ItemView
 import app.mivilor.MiviLorPresenter
-import com.qualeren.keyboard.themesButton.internal.DownloadCompleteAction
-import com.qualeren.keyboard.themesButton.internal.DownloadErrorHandler
-import com.qualeren.keyboard.themesButton.internal.DownloadProgressHandler
-import com.qualeren.keyboard.themesButton.internal.ThemeItemState
-import com.qualeren.keyboard.themesButton.internal.ThemesButtonPresenter
-import com.qualeren.keyboard.themesButton.internal.ThemesButtonView
-import com.qualeren.keyboard.themesButton.internal.ThemeView as ThemesButtonThemeView
+import app.themes2.ThemeDownloadAction as DownloadCompleteAction
+import app.themes2.ThemeErrorHandler
+import app.themes2.FloatIgnoringLambda
+import theme.ui.ItemState as ThemeItemState
+import app.themes2.ThemesPresenter as ThemesButtonPresenter
+import app.themes2.ThemesButtonList
+import theme.ui.ThemeItemHolder as ThemesButtonThemeView
 import com.qualeren.sdk.QuickLink
 import com.qualeren.sdk.search.internal.vm.SearchViewModel
-import editor.KeyboardEditor
+import app.keyboard.components.KeyboardEditor
 import io.reactivex.functions.Consumer
 
 /**
@@ -30,15 +30,15 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val p1Cast = p1 as ThemeView
+                val p1Cast = p1 as ThemeItem
                 val p2Cast = p2 as Int
 
                 val presenter = receiver as ThemesPresenter
                 // A tap on a theme that is already downloading returns before analytics is posted.
-                if (p1Cast.state is DownloadingStatus) return Unit
+                if (p1Cast.status is DownloadingStatus) return Unit
 
                 presenter.analytics.postEvent(
-                    AnalyticsEvent.createEvent(p1Cast.theme.getThemeId(), ThemesAnalyticsScreen.MAIN_APP_THEMES, position = p2Cast), false
+                    AnalyticsEvent.buttonTappedEvent(p1Cast.theme.getThemeId(), AnalyticsScreen.THEMES, null, p2Cast), false
                 )
 
                 // Without a composite, nothing after the analytics event runs.
@@ -47,14 +47,14 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                 // CompositeDisposable.remove also disposes the earlier download, and the theme it
                 // belonged to is reset to idle.
                 if (themeDownloadDisposable != null) compositeDisposable.remove(themeDownloadDisposable)
-                presenter.downloadingTheme?.state = IdleStatus
+                presenter.downloadingTheme?.status = ThemeStatusConstant.LOCKED
                 presenter.downloadingTheme?.notifyPropertyChanged(16)
                 when (val theme = p1Cast.theme) {
                     is DownloadableKeyboardTheme -> {
                         presenter.downloadingTheme = p1Cast
-                        p1Cast.state = DownloadingStatus(0f)
+                        p1Cast.status = DownloadingStatus(0f)
                         p1Cast.notifyPropertyChanged(16)
-                        presenter.themeRepository.download(theme, ThemeDownloader(theme.previewImage))
+                        presenter.themeRepository.observeDownload(theme, ThemeDownloader(theme.url))
                     }
                     else -> {
                         // The flag stops the picker from opening twice. It is not cleared here.
@@ -75,8 +75,8 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                 // Walks from the highest position down to 0 and returns the first child whose
                 // bounds, shifted by its translation, contain (p1, p2). Edges count as inside.
                 // Returns null when no child matches.
-                for (position in (thisCast.g.e() - 1) downTo 0) {
-                    val child = thisCast.g.d(position)
+                for (position in (thisCast.childCount - 1) downTo 0) {
+                    val child = thisCast.getChildAt(position)
                     val dx = child.translationX
                     val dy = child.translationY
                     if (p1Cast >= child.left + dx && p1Cast <= child.right + dx
@@ -202,41 +202,41 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
 
                 val presenter = receiver as ThemesButtonPresenter
                 // Taps while downloading skip analytics but still reach the state switch below.
-                if (p1Cast.state != ThemeItemState.Downloading) {
+                if (p1Cast.itemState != ThemeItemState.Downloading) {
                     presenter.analytics.postEvent(
-                        AnalyticsEvent.createEvent(p1Cast.theme.getThemeId(), ThemesAnalyticsScreen.KEYBOARD_THEMES, position = p2Cast), false
+                        AnalyticsEvent.buttonTappedEvent(p1Cast.themeItem.getThemeId(), AnalyticsScreen.THEMES, null, p2Cast), false
                     )
                 }
 
                 // Branches on ordinal, so reordering ThemeItemState constants changes behaviour.
                 // Ordinal 3 returns before the progress view is hidden.
-                when (p1Cast.state.ordinal) {
-                    0, 1 -> presenter.view?.applyTheme(p1Cast)
+                when (p1Cast.itemState.ordinal) {
+                    0, 1 -> presenter.currentPresenter?.onThemeSelected(p1Cast)
                     2 -> {
-                        val disposable = presenter.downloadDisposable
+                        val disposable = presenter.disposable
                         // Cancels any earlier download and resets its theme to Downloadable before
                         // this theme takes its place.
                         if (disposable != null) presenter.compositeDisposable.remove(disposable)
-                        presenter.downloadingTheme?.state = ThemeItemState.Downloadable
-                        presenter.downloadingTheme?.notifyPropertyChanged(16)
-                        val theme = p1Cast.theme as DownloadableKeyboardTheme
-                        presenter.downloadingTheme = p1Cast
-                        p1Cast.state = ThemeItemState.Downloading
+                        presenter.pendingItem?.itemState = ThemeItemState.Downloadable
+                        presenter.pendingItem?.notifyPropertyChanged(16)
+                        val theme = p1Cast.themeItem as DownloadableKeyboardTheme
+                        presenter.pendingItem = p1Cast
+                        p1Cast.itemState = ThemeItemState.Downloading
                         p1Cast.notifyPropertyChanged(16)
-                        val downloadDisposable = presenter.themeRepository.download(
+                        val downloadDisposable = presenter.themeRepository.observeDownload(
                             theme,
-                            ThemeDownloader(theme.previewImage)
+                            ThemeDownloader(theme.url)
                         ).observeOn(presenter.schedulers.observeScheduler()).subscribeOn(presenter.schedulers.subscribeScheduler()).subscribe(
-                            Consumer(DownloadProgressHandler), Consumer(DownloadErrorHandler(presenter, p1Cast)), DownloadCompleteAction(presenter, p1Cast, theme))
+                            Consumer<Any> { FloatIgnoringLambda.ignoreFloat.invoke(it) }, Consumer<Throwable> { p1Cast.itemState = ThemeItemState.Downloadable; p1Cast.notifyPropertyChanged(16); presenter.pendingItem = null; ThemeErrorHandler(presenter, 0).invoke(it) }, DownloadCompleteAction(presenter, p1Cast, theme))
                         // Stored so that the next tap can remove and dispose it.
-                        presenter.downloadDisposable = downloadDisposable
+                        presenter.disposable = downloadDisposable
                         presenter.compositeDisposable.add(downloadDisposable)
                     }
                     3 -> return Unit
                 }
 
-                val themesView = presenter.view
-                if (themesView != null) (themesView as ThemesButtonView).binding.progressView.visibility = View.GONE
+                val themesView = presenter.currentPresenter
+                if (themesView != null) (themesView as ThemesButtonList).binding.progressView.visibility = View.GONE
                 Unit
             }
             8 -> {
@@ -244,7 +244,7 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                 val p2Cast = p2 as Int
 
                 val viewModel = receiver as SearchViewModel
-                viewModel.dependencies.routing.quickLinkRouter.route(p1Cast, p2Cast)
+                viewModel.dependencies.routers.keyRouter.onQuickLinkClick(p1Cast, p2Cast)
                 Unit
             }
             else -> {

@@ -18,7 +18,7 @@ import app.theme2.ThemeRepository;
 import app.theme.DownloadableTheme;
 import theme.SelectedTheme;
 import app.theme.ThemeBase;
-import theme.ThemeRepositoryBase;
+import app.theme.ThemeRepositoryApi;
 
 /**
  * themeItems keeps every theme item in insertion order and has no duplicates. adapterItems is the
@@ -36,13 +36,31 @@ public final class ThemesPresenter implements ThemesPresenterContract {
     public final LinkedHashSet<ThemeItem> themeItems = new LinkedHashSet<>();
     public ThemeItem selectedItem;
     public ThemesView view;
-    public final ThemeRepositoryBase repository;
+    public final ThemeRepositoryApi repository;
     public final ThemesObserverHolder themesObserver;
     public final ErrorHandler eventSource;
     public final ThemeSourceHolder downloader;
     public final PresenterListener listener;
+    /** The item whose download is running; reset to idle when another tap replaces it. */
+    public ThemeItem downloadingTheme;
+    /** The download in flight, removed from the composite when another one starts. */
+    public Disposable downloadDisposable;
+    /** Set when the picker opens, so a second tap does not open it twice. */
+    public boolean isPickerShown;
 
-    public ThemesPresenter(ThemeRepositoryBase repository, Schedulers2 schedulers, Analytics themeProvider, ThemesObserverHolder themesObserver, ErrorHandler eventSource, ThemeSourceHolder downloader) {
+    public final Analytics getAnalytics() {
+        return themeProvider;
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final ThemeRepository getThemeRepository() {
+        return (ThemeRepository) repository;
+    }
+
+    public ThemesPresenter(ThemeRepositoryApi repository, Schedulers2 schedulers, Analytics themeProvider, ThemesObserverHolder themesObserver, ErrorHandler eventSource, ThemeSourceHolder downloader) {
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         Intrinsics.checkNotNullParameter(themesObserver, "themesObserver");
         this.repository = repository;
@@ -76,6 +94,23 @@ public final class ThemesPresenter implements ThemesPresenterContract {
             arrayList.add(themeItem);
         }
         return arrayList;
+    }
+
+    @Override
+    public final void onThemeClicked(ThemeListItem item, int position) {
+        new ThemesFunctionReference(this, 0).invoke(item, position);
+    }
+
+    @Override
+    public final void onResume() {
+        refreshSelection();
+    }
+
+    @Override
+    public final void onPickerClosed() {
+        isPickerShown = false;
+        // The picker may have applied a theme.
+        refreshSelection();
     }
 
     /**
