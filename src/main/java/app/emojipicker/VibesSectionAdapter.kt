@@ -8,7 +8,8 @@ import app.item.CategoryItem
 import app.item.HeaderItem
 import app.item.NamedItem
 import app.item.SelectableItem
-import app.theme2.AbcBarStyles
+import app.styles.AbcBarStyles
+import n4.w1_2
 
 class VibesSectionAdapter(
     styles: AbcBarStyles,
@@ -19,19 +20,19 @@ class VibesSectionAdapter(
     /**
      * Header items use type 0; every other section uses type 1.
      */
-    override fun getItemViewType(i: Int) = if (sections[i] is HeaderItem) {
+    override fun d(i: Int) = if (sections[i] is HeaderItem) {
         0
     } else {
         1
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun g(holder: w1_2, i: Int) {
         // Every section must be a SelectableItem; category holders additionally require a
         // NamedItem that is also a CategoryItem, or this throws ClassCastException.
         val e = sections[i] as SelectableItem
         when (holder) {
             is CategoryHeaderHolder -> holder.binding.run {
-                item = e as NamedItem
+                model = e as NamedItem
                 button.setImageResource((e as CategoryItem).category.iconId)
                 // The tag is reset on every bind, so a recycled view always carries its current
                 // item.
@@ -44,7 +45,7 @@ class VibesSectionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun h(parent: RecyclerView, i: Int): w1_2 {
         val context = parent.context
         val inflater = com.bumptech.glide.d_2.v0(context)
 

@@ -105,7 +105,7 @@ open class SdkUtils :
         null
     }
 
-    override fun onContextReady(datadogContext: SdkContext, active: Boolean, dispatchLambda: DispatchLambda?) {
+    fun onContextReady(datadogContext: SdkContext, active: Boolean, dispatchLambda: DispatchLambda?) {
     }
 
     override fun onEvent(action: () -> Unit, callback: (Any?, Any?) -> Unit) {

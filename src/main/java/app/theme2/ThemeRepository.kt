@@ -246,6 +246,29 @@ internal class ThemeRepository(
         }
     }
 
+    /**
+     * The themes bundled in the KBThemes.json asset, sorted by name, each with its colours and
+     * preview drawables loaded and a fresh random id (two loads give different ids).
+     */
+    private suspend fun ActivationRepository.getThemes(): List<ResourceTheme> =
+        kotlinx.coroutines.withContext(ioDispatcher) {
+            val type = com.squareup.moshi.Types.newParameterizedType(
+                List::class.java, com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme::class.java,
+            )
+            val json = context.assets.open("KBThemes.json").bufferedReader().use { it.readText() }
+            val configs = moshi.adapter<List<com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme>>(type)
+                .fromJson(json).orEmpty()
+            val isDarkMode = com.bumptech.glide.d_2.F0(context)
+            configs.sortedBy { it.a }.map { config ->
+                val themeData = ThemeData(config.colors())
+                val drawables = KeyboardThemeDrawables(context, config)
+                val previewResources =
+                    ThemePreviewResources(themeData, ThemePreviewBuilder(context, isDarkMode, themeData, drawables))
+                previewResources.reload()
+                ResourceTheme(java.util.UUID.randomUUID().toString(), previewResources)
+            }
+        }
+
     companion object {
 
         val DEFAULT_THEME = ResourceTheme(

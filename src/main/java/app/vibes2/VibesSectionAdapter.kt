@@ -8,7 +8,8 @@ import app.emojipicker.StyledSectionAdapter
 import app.item.HeaderItem
 import app.item.NamedItem
 import app.item.SelectableItem
-import styles.AbcBarStyles
+import app.styles.AbcBarStyles
+import n4.w1_2
 
 internal class VibesSectionAdapter(
   styles: AbcBarStyles,
@@ -16,13 +17,13 @@ internal class VibesSectionAdapter(
   f: FunctionRefAdapter
 ) : StyledSectionAdapter(styles, sections) {
 
-  val clickHandler: (SelectableItem) -> Unit = f
+  val clickHandler: (SelectableItem) -> Unit = { f(it) }
 
   /**
    * HeaderItem maps to view type 0 and NamedItem to 1; any other section throws, so sections may
    * hold only these two.
    */
-  override fun getItemViewType(position: Int): Int {
+  override fun d(position: Int): Int {
     return when (sections[position]) {
       is HeaderItem -> 0
       is NamedItem -> 1
@@ -30,27 +31,27 @@ internal class VibesSectionAdapter(
     }
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+  override fun g(holder: w1_2, position: Int) {
     val item = sections[position]
 
     // Holder classes come from the view type in onCreateViewHolder, so a GifViewHolder always sits
     // at a NamedItem position.
     when (holder) {
       is GifViewHolder -> with(holder.binding) {
-        section = (item as NamedItem)
+        model = (item as NamedItem)
 
         // SectionClickListener reads this tag on click, so it must be set on every bind, including
         // rebinds of reused views.
         root.tag = item
       }
       is WallpaperViewHolder -> with(holder.binding) {
-        setImage(item)
+        setModel(item as SelectableItem)
         root.tag = item
       }
     }
   }
 
-  override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+  override fun h(parent: RecyclerView, viewType: Int): w1_2 {
     val inflater = run {
       com.bumptech.glide.d_2.v0(parent.context)
     }
@@ -74,7 +75,7 @@ internal class VibesSectionAdapter(
         }
         binding.root.setOnClickListener(SectionClickListener(this, 1))
         binding.root.background = layoutParams
-        binding.label.setTextColor(colorStateList)
+        binding.title.setTextColor(colorStateList)
         GifViewHolder(binding)
       }
     }

@@ -3,7 +3,7 @@ package app.chat.controller;
 import android.content.Context;
 import android.graphics.Color;
 
-import backgrounds.KeyboardBackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import app.util.Checks;
 import colors.ColorHelperKt;
 import themedata.ThemeRepositoryImpl;

@@ -1,0 +1,4 @@
+package consent
+
+/** Stands for a monitoring SDK's tracking consent. */
+enum class ConsentState { GRANTED, NOT_GRANTED, PENDING }

@@ -1,0 +1,7 @@
+package hooks
+
+/** Stands for a library's start/pause lifecycle callbacks. */
+interface LifecycleHooks {
+    fun onStart()
+    fun onPause()
+}

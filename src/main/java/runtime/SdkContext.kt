@@ -1,0 +1,4 @@
+package runtime
+
+/** Stands for a monitoring SDK's context snapshot handed to its features. */
+open class SdkContext
