@@ -221,7 +221,7 @@ class DispatchTask(private val kind: Int, private val first: Any?, private val s
             }
             else -> {
                 (third as () -> Any?).invoke()
-                val entryActionRunner = (first as TextSelectionViewHolder).actionRunner
+                val entryActionRunner = (first as TextSelectionViewHolder).selectionAction
                 val view2 = second as ItemView
                 val copy = view2.copyOverlay
                 // Starts transparent and fades in over 500 ms; one repeat in mode 2 (REVERSE)

@@ -87,11 +87,11 @@ class LazyProvider(
         return when (kind) {
             0 -> resolveAgent()
             1 -> runAction()
-            2 -> (target as MainAppHomeFragment).presenterProvider.get()
+            2 -> (target as MainAppHomeFragment).viewModelFactory!!.get()
             3 -> runAction()
             4 -> runAction()
             5 -> (target as PresenterScreen).presenterProvider.get()
-            6 -> (target as WallpapersFragment).presenterProvider.get()
+            6 -> (target as WallpapersFragment).presenterLazy.value
             7 -> resolveAgent()
             8 -> resolveInt()
             9 -> runAction()
@@ -198,11 +198,11 @@ class LazyProvider(
     fun runAction() {
         when (kind) {
             1 -> (target as MainAppActivity).finishAffinity()
-            3 -> ((target as ThemesFragment).presenter as ThemesPresenter).theme = false
+            3 -> ((target as ThemesFragment).presenter as ThemesPresenter).isPickerShown = false
             4 -> (target as ThemesPresenter).refreshSelection()
             9 -> {
                 val adView = target as AdmobAdView
-                com.bumptech.glide.d_2.L0(adView.scope, null, 0, AdmobAdLoad(adView, null), 3)
+                com.bumptech.glide.d_2.L0(adView.coroutineScope, null, 0, AdmobAdLoad(adView, null), 3)
             }
 
             10 -> (target as QuickLinksView).applyColors()

@@ -18,6 +18,7 @@ public final class KeyboardThemesRepository {
     public final MochaDatabaseProvider database;
     public final DataStore dataStore;
     public final n_2 themeLoader;
+    public final jk.g0_2 moshi = new jk.g0_2(new com.squareup.moshi.Moshi.Builder().build());
 
     /**
      * The theme loader is lazy, so its work runs on first access. Construction fails if
