@@ -39,7 +39,7 @@ import app.util.Intrinsics;
  * Turns a throwable into a user-facing message, shows it through the notifier's handler, then logs
  * the throwable.
  */
-public final class ErrorHandler {
+public final class ErrorHandler implements app.screens.LoadErrorHandler {
   public final AppContext messageCreator;
   public final ToastNotifier presenter;
 

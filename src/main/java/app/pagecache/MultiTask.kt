@@ -152,7 +152,7 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
                 val pkgInfo = info.packageManager.getPackageInfo(info.packageName, 128)
                 // The format is "<package>/<versionName> (Android; <sdk>; <brand>; <model>;
                 // <language tag>)" followed by a fixed suffix.
-                return "${info.packageName}/${pkgInfo.versionName} (Android; ${Build.VERSION.SDK_INT}; ${Build.BRAND}; ${Build.MODEL}; ${ImageUtils.currentLocale().toLanguageTag()}) com.example.keyboard"
+                return "${info.packageName}/${pkgInfo.versionName} (Android; ${Build.VERSION.SDK_INT}; ${Build.BRAND}; ${Build.MODEL}; ${ImageUtils.defaultLocale().toLanguageTag()}) com.example.keyboard"
             }
             27 -> {
                 // Download service for model files
@@ -387,21 +387,21 @@ class MultiTask(val kind: Int, val target: Any?, val argument: Any?) : Lambda<An
                     // A null or blank link is ignored.
                     if (!target.isBlank()) {
                         val la = argument as LinkOpener
-                        la.open(target, false)
+                        la.openLink(target, false)
                     }
                 }
             }
             21 -> {
                 val holder = target as TermsView
-                val presenter = holder.presenter()
+                val presenter = holder.presenter() as app.onboarding.TermsPresenter
                 val span = argument as URLSpan
                 val url: String = span.url
                 // The match is case-sensitive, and "terms" is checked first, so a URL containing
                 // both words opens the terms. A URL with neither does nothing.
                 if (url.contains("terms", false)) {
-                    presenter.showDocument("terms")
+                    presenter.logEvent("terms")
                 } else if (url.contains("privacy", false)) {
-                    presenter.showDocument("privacy")
+                    presenter.logEvent("privacy")
                 }
             }
             22 -> {

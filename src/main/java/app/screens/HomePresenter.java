@@ -3,7 +3,6 @@ package app.screens;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
-import app.async.TaskScope;
 import app.core.DependencyBundle;
 import app.core.Schedulers2;
 import app.device2.AnalyticsImpl;
@@ -18,7 +17,7 @@ import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class HomePresenter
-implements HomeView {
+implements HomeView, HomeItemsReceiver {
     public QuickLinkDao navigator;
     /** The Home tab's content stream; assigned after construction, like navigator. */
     public data.HomeDataSource dataSource;
@@ -28,7 +27,14 @@ implements HomeView {
     public final ThemeSourceHolder syncStatusContext;
     public final HomeScreenConfig homeScreenConfig;
     public final Analytics analytics;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    /** The latest home items the data stream delivered (HomeCallback kind 1). */
+    public java.util.List<?> items = java.util.Collections.emptyList();
+
+    @Override
+    public final void onHomeItems(java.util.List<?> items) {
+        this.items = items;
+    }
     public final CompositeDisposable disposables;
     public final BaseStatus currentStatus;
     public final BaseStatus pendingStatus;

@@ -163,7 +163,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         notifiers.secondary.unregister(CallbackAdapter(presenter, 3))
         notifiers.primary.unregister(CallbackAdapter(presenter, 4))
         // Cancels the presenter scope's job when the view goes away.
-        JobUtils.cancel(presenter.scope.job)
+        JobUtils.cancel(presenter.scope.coroutineContext[kotlinx.coroutines.Job])
     }
 
     override fun onResume() {

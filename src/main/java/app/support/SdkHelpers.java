@@ -810,4 +810,20 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
 
     public SdkHelpers(int mode) {
     }
+
+    /** Reads the value that the node's ancestors provide for key, or the key's default. */
+    public static Object readValue(app.pagecache.Navigator node, app.layout.LayoutKeys.Key key) {
+        return node.valueOf(key);
+    }
+
+    /** Pops the top node, or null when the stack is null or empty. */
+    public static app.modifier.ModifierNode popOrNull(app.collections.NodeStack stack) {
+        return stack == null || stack.isEmpty() ? null : stack.pop();
+    }
+
+    /** The host view a layout node is attached to; throws when it is not attached. */
+    public static Object requireOwner(Object layoutNode) {
+        if (layoutNode instanceof app.platform.HostView) return layoutNode;
+        throw new IllegalStateException("LayoutNode should be attached to an owner");
+    }
 }

@@ -44,4 +44,23 @@ public final class SyncListenerRegistry {
         h_2.i(onSync, "onSync");
         this.listeners.remove(onSync);
     }
+
+    /**
+     * Registers a listener given as a plain Kotlin function (a bound method reference); like
+     * addListener, it runs at once when the mapper already reports a count above zero.
+     */
+    public final void register(kotlin.jvm.functions.Function0 onSync) {
+        h_2.i(onSync, "onSync");
+        SyncStatus syncStatus = (SyncStatus) MochaSdk.syncStatusLiveData().getValue();
+        if (syncStatus != null && ((Number) this.syncCountProvider.invoke(syncStatus)).intValue() > 0) {
+            onSync.invoke();
+        }
+        this.listeners.add(onSync);
+    }
+
+    /** Removes the first registered listener equal to onSync. */
+    public final void unregister(kotlin.jvm.functions.Function0 onSync) {
+        h_2.i(onSync, "onSync");
+        this.listeners.remove(onSync);
+    }
 }

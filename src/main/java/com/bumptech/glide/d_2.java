@@ -301,4 +301,9 @@ public final class d_2 {
         return kickOff.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
                 && kickOff.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
     }
+
+    /** Stores the debug options chosen on the debug screen, read back at the next start. */
+    public static void z1(Context context, app.debug.DebugOptions options) {
+        context.getSharedPreferences("debug_config", Context.MODE_PRIVATE).edit().putString("debug_options", options.raw).commit();
+    }
 }
