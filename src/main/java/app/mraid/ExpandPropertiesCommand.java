@@ -9,9 +9,9 @@ public final class ExpandPropertiesCommand extends Command {
 
     public static final ExpandPropertiesCommandCompanion Companion = new ExpandPropertiesCommandCompanion();
 
-    public final FeedItem properties;
+    public final com.adsbynimbus.render.mraid.ExpandProperties properties;
 
-    public ExpandPropertiesCommand(int seen, FeedItem properties) {
+    public ExpandPropertiesCommand(int seen, com.adsbynimbus.render.mraid.ExpandProperties properties) {
         // the properties field is required
         if (1 != (seen & 1)) {
             // Reports which of the required bits in seen were missing.

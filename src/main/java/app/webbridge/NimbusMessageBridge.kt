@@ -381,7 +381,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
                         } else if (host.ResizeProperties == null) {
                             MraidJs.appendError("calling resize without setting properties", builder)
                         } else {
-                            val resizeProperties = app.mraid.ResizeProperties
+                            val resizeProperties = host.ResizeProperties as app.mraid.ResizeProperties?
                             if (resizeProperties != null) {
                                 val webView = adView.findViewById<WebView>(R.id.nimbus_web_view)
                                 if (webView != null) {

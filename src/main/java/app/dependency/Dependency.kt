@@ -1,0 +1,4 @@
+package app.dependency
+
+/** One dependency a service component is built from. */
+interface Dependency
