@@ -34,7 +34,7 @@ import app.di5.ViewComponentProvider;
  * Builds the settings toolbar button by wiring its view, model and presenter factories by hand on
  * every call.
  */
-public final class SettingsToolbarButtonAdapter implements ToolbarButtonAdapter {
+public final class SettingsToolbarButtonAdapter implements ToolbarButtonAdapter<KeyboardComponents> {
     @Override
     public ButtonState create(Context context, KeyboardComponents components,
                               KeyboardToolbarButton keyboardToolbarButton) {

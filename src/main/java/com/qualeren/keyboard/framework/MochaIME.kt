@@ -42,7 +42,7 @@ import config.KeyboardConfigRepository
 import connection.WebViewHolder
 import app.databinding2.TooltipToolbarBinding as MochaTappaTextTooltipToolbarBinding
 import app.di2.MochaSdkComponent as DependenciesContainer
-import dependencies.DependenciesHolder
+import app.scope.AppScope as DependenciesHolder
 import app.emojipicker.Emoji
 import holders.DatabaseComponentHolder
 import app.keyboard.components.Editor
@@ -75,7 +75,7 @@ import app.expanded.ExpandedButtonState
 import ime.TutorialManager
 import app.keyboard.components.ViewsHandler
 import ime.ViewsHandlerImpl
-import inject.CachedProviders
+import app.inject.Providers as CachedProviders
 import app.di2.ComponentHolder
 import app.di2.ImeDependencies as ImeDependenciesComponent
 import app.di2.ImeComponent as ImeDependenciesComponentImpl
@@ -797,7 +797,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
         keyboardView = mainKeyboardView
         mainKeyboardView.setKeyboardAnalytics(imeComponent.keyboardAnalytics)
 
-        val keyboardAnchor: View = view.findViewById(R.id.keyboardClickConsumer)
+        val keyboardAnchor: View = view.findViewById<View>(R.id.keyboardClickConsumer)!!
         keyboardClickConsumer = keyboardAnchor
 
         // Captured before toolbarView is reassigned, so the state of the previous input view's
@@ -805,7 +805,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
         restoredToolbarState =
             if (::toolbarView.isInitialized) toolbarView.state else null
 
-        toolbarView = view.findViewById(R.id.toolbar)
+        toolbarView = view.findViewById<ToolbarView>(R.id.toolbar)!!
 
         try {
             val toolbarTextLayout: View = com.bumptech.glide.d_2.v0(this).inflate(

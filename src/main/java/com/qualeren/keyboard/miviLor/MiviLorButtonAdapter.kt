@@ -35,7 +35,7 @@ import app.mivilor.model.ItemType
 import app.sdk.platformFromName
 
 @Keep
-class MiviLorButtonAdapter : ToolbarButtonAdapter {
+class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
     /**
      * A null list yields an empty set, and repeated names collapse into one type.
      */

@@ -19,7 +19,7 @@ import tk.AnalyticsHolder
 import app.upgrade.UpgradeActivity
 
 @Keep
-class RemoveAdsButtonAdapter : ToolbarButtonAdapter {
+class RemoveAdsButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
     /**
      * Each call builds a fresh holder and replaces the process-wide AnalyticsHolder.repository, so
      * the most recently created button sets the analytics context.

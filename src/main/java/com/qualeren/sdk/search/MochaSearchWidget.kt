@@ -670,6 +670,16 @@ class MochaSearchWidget @JvmOverloads constructor(
                 if (entries.isNotEmpty()) GONE else VISIBLE
         }
     }
+
+    companion object {
+        /** Sets the main content to the animator's current height (an Int, in px). */
+        @JvmStatic
+        fun handleAnimationUpdate(widget: MochaSearchWidget, animation: ValueAnimator) {
+            widget.binding.mainContent.updateLayoutParams {
+                height = animation.animatedValue as Int
+            }
+        }
+    }
 }
 
 /**
