@@ -16,7 +16,7 @@ import verification.Verification;
 /**
  * One bid request for a single ad position, with one ad unit.
  */
-public final class NimbusRequest {
+public final class NimbusRequest implements app.ads.BidRequest<NimbusBid> {
 
     public static final byte[] apiFrameworks = {3, 5, 6, 7};
     public static final byte[] protocols = {2, 5, 3, 6};

@@ -464,7 +464,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
         ProfileInstallerLog.logDiagnostics.onResult(i, o)
         (target as ProfileInstallReceiver).setResultCode(i)
     }
-    override fun onResult(o: Any?) {
+    override fun onResult(o: app.callback.ViewState?) {
         com.google.android.gms.internal.ads.a_2.x(o)
         throw NullPointerException()
     }
