@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import app.animation.AdContainer
-import app.databinding2.MochaActivationBenefitsFragmentBinding
+import app.databinding2.OnboardingBaseBinding
 import ads.player.ViewClickHandler
 import pager.PagerHost
 
@@ -34,8 +34,8 @@ class ActivationBenefitsFragment :
    */
   lateinit var viewModelFactory: ActivationViewModelFactory
   lateinit var viewModel: ActivationViewModel
-  lateinit var binding: MochaActivationBenefitsFragmentBinding
-  var slidesAdapter: SlidesAdapter? = null
+  lateinit var binding: OnboardingBaseBinding
+  var slidesAdapter: SlidesAdapterData? = null
 
   /**
    * Launched at construction. repeatOnLifecycle cancels the block whenever the fragment drops
@@ -44,7 +44,7 @@ class ActivationBenefitsFragment :
   init {
     lifecycleScope.launch {
       this@ActivationBenefitsFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        initJob(this@ActivationBenefitsFragment)
+        ActivationInitJob(this@ActivationBenefitsFragment, null).invokeSuspend(Unit)
       }
     }
   }
@@ -72,7 +72,7 @@ class ActivationBenefitsFragment :
 
   override fun showSlides(slides: List<KeyboardActivationConfig.Slide>) {
     with(binding) {
-      slidesAdapter = SlidesAdapter(slides).also {
+      slidesAdapter = SlidesAdapterData(slides).also {
         imagePager.adapter = it
       }
 

@@ -79,6 +79,9 @@ class TypingSessionTracker(private val eventSender: Analytics) {
     var lastAction: TypingAction? = null
         private set
 
+    /** The typing session in progress (an app.device2.TypingSession), started on the first typed key. */
+    var typingSession: Any? = null
+
     fun onAction(action: TypingAction) {
         lastAction = action
         eventSender.postEvent(AnalyticsEvent(action.eventName), false)

@@ -27,4 +27,12 @@ public abstract class ImageButtonBinding extends BaseDataBinding {
         this.button = button;
     }
 
+    /** Inflates mocha_vibes_emoji_section (an icon section button); the binding is built on the inflated views. */
+    public static ImageButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.mocha_vibes_emoji_section, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new EnabledImageButtonBinding(null, root, (AppCompatImageButton) root.findViewById(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.button));
+    }
 }

@@ -29,4 +29,13 @@ public abstract class ModelImageButtonBinding extends BaseDataBinding {
      * state follows it.
      */
     public abstract void setModel(SelectableItem model);
+
+    /** Inflates mocha_vibes_recent_section (an icon section button); the binding is built on the inflated views. */
+    public static ModelImageButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.mocha_vibes_recent_section, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ModelImageButtonBindingImpl(null, root, (AppCompatImageButton) root.findViewById(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.button));
+    }
 }

@@ -100,4 +100,13 @@ public final class TextModelBinding extends TextModelBaseBinding {
 		}
 		return handled;
 	}
+
+	/** Inflates mocha_vibes_text_section (a named section); the binding is built on the inflated views. */
+	public static TextModelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.mocha_vibes_text_section, parent, false);
+		if (attachToParent && parent != null) {
+			parent.addView(root);
+		}
+		return new TextModelBinding(null, root, (TextView) root.findViewById(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.title));
+	}
 }

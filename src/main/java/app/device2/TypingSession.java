@@ -15,6 +15,7 @@ import java.util.List;
 public final class TypingSession {
     public static final List emojiCounterKeys = CollectionsKt.listOf(new String[]{"emoji_count", "emoji_appended_count", "emoji_replacement_count"});
     public int emojiCount;
+    public int keyCount;
     public final long sessionId;
     public long lastEventTime;
     public CharSequence text;

@@ -2,8 +2,8 @@ package app.emojipicker
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.MochaVibesEmojiSectionBinding
-import app.databinding2.MochaVibesRecentSectionBinding
+import app.databinding2.ImageButtonBinding as MochaVibesEmojiSectionBinding
+import app.databinding2.ModelImageButtonBinding as MochaVibesRecentSectionBinding
 import app.item.CategoryItem
 import app.item.HeaderItem
 import app.item.NamedItem

@@ -49,6 +49,9 @@ public interface KeyboardTheme2 {
 
   int getToolbarItemsColor();
 
+  /** Tint of toolbar icons and labels: the toolbar items colour. */
+  default int iconColor() { return getToolbarItemsColor(); }
+
   int getWarningStatusColor();
 
   void reload();

@@ -2,7 +2,7 @@ package vibes.stickers;
 
 import kotlin.jvm.functions.Function1;
 import app.core.CrashReportingLogger;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.results.VoidResult;
 
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService;
@@ -12,7 +12,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
  * caseId 0 handles progress values and any other caseId handles errors. Both broadcast a state for
  * packId and return VoidResult.
  */
-public final class DownloadProgressHandler extends ArityFunction implements Function1 {
+public final class DownloadProgressHandler extends Lambda implements Function1 {
 
     public final int caseId;
 

@@ -2,7 +2,7 @@ package vibes.stickers;
 
 import kotlin.jvm.functions.Function1;
 import app.emoji.CallbackConsumer;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.repo.StickerComponent;
 import app.subscribe.DownloadSubscribe;
 import app.wiring.MappingFunction;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Maps a pack id to its download stream; nothing runs until the result is subscribed.
  */
-public final class PackDownloader extends ArityFunction implements Function1 {
+public final class PackDownloader extends Lambda implements Function1 {
 
     public final StickerPackDownloadService service;
 

@@ -1,7 +1,7 @@
 package vibes.stickers;
 
 import kotlin.jvm.functions.Function1;
-import app.lambdas.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import app.results.VoidResult;
 import app.wiring.MappingFunction;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-public final class RetryPolicy extends ArityFunction implements Function1 {
+public final class RetryPolicy extends Lambda implements Function1 {
 
     // Emits the given number of seconds after that many seconds.
     public static final RetryPolicy DELAY = new RetryPolicy(0);

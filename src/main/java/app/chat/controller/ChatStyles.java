@@ -8,14 +8,14 @@ import app.util.Checks;
 import colors.ColorHelperKt;
 import themedata.ThemeRepositoryImpl;
 import app.theme.KeyboardTheme2;
-import themes.ThemeSource;
+import app.theme.ThemeProvider;
 
 /**
  * Colors are read from the currently selected theme on every call, so a theme change shows up on
  * the next read.
  */
 public final class ChatStyles {
-    public final ThemeSource repo;
+    public final ThemeProvider repo;
 
     public final KeyboardBackgroundStyles keyboardBackgroundStyles;
 
@@ -23,7 +23,7 @@ public final class ChatStyles {
 
     public ChatStyles(
             final Context context,
-            final ThemeSource repo,
+            final ThemeProvider repo,
             final KeyboardBackgroundStyles keyboardBackgroundStyles
     ) {
         Checks.checkParameterNotNull(repo, "repo");

@@ -20,6 +20,7 @@ import app.keyboard.components.LifecycleListenerRegistry
 import app.keyboard.components.Navigator
 import keyboard.ScreenHost
 import app.keyboard.components.TaskStack
+import app.theme.styles.KeyboardBackgroundStyles
 import kotlinx.coroutines.Dispatchers
 import storage.ItemStorage
 import theme.ThemeSource
@@ -164,7 +165,7 @@ class JalbedorTextTooltipToolbarView(
         val chatStyles = ChatStyles(
           appContext,
           checkNotNull(mochaScope.syncService),
-          ThemeSource(checkNotNull(mochaScope.syncService)),
+          KeyboardBackgroundStyles(checkNotNull(mochaScope.syncService)),
         )
         viewModel = TappaTextTooltipToolbarViewModel(
           iconFactory,

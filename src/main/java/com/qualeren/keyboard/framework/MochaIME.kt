@@ -102,7 +102,7 @@ import vibes.VibesKeyboardComponentFactory
 import vibes.VibesKeyboardComponentImpl
 import views.ViewTreeUtils
 
-class MochaIME : LatinIME(), KeyboardComponents {
+class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     override fun getRichInputMethodManager(): RichInputMethodManager = RichInputMethodManager.INSTANCE
     override fun getImeLanguagesProvider(): ImeLanguagesProvider = LanguageServicesImpl(LanguageServicesStub())
     lateinit var imeComponent: ImeDependenciesComponent
@@ -645,7 +645,7 @@ class MochaIME : LatinIME(), KeyboardComponents {
             if (sessionTracker.typingSession == null) {
                 sessionTracker.typingSession = TypingSession(System.currentTimeMillis())
             }
-            sessionTracker.typingSession?.let { it.keyCount++ }
+            (sessionTracker.typingSession as TypingSession?)?.let { it.keyCount++ }
             analytics.typedCharactersCount++
         }
         super.onReleaseKey(primaryCode, withSliding)
@@ -1008,6 +1008,16 @@ class MochaIME : LatinIME(), KeyboardComponents {
             constraintSet.applyTo(parent)
             overlay = overlayView
         }
+    }
+
+    override fun showPanelView(view: View) {
+        assignIdIfNeeded(view)
+        showOverlayView(view)
+    }
+
+    override fun hidePanelView() {
+        overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        overlay = null
     }
 
     private fun assignIdIfNeeded(view: View) {

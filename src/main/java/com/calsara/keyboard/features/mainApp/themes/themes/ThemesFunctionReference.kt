@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import app.theme.DownloadableTheme as DownloadableKeyboardTheme
 import app.theme.ThemeDownloader
-import com.qualeren.keyboard.miviLor.internal.MiviLorContract.ItemView
+import app.mivilor.FeedItem as ItemView
 import app.mivilor.MiviLorPresenter
 import app.themes2.ThemeDownloadAction as DownloadCompleteAction
 import app.themes2.ThemeErrorHandler
