@@ -52,7 +52,7 @@ class DispatchTask(private val kind: Int, private val first: Any?, private val s
                     val adSessionContext = y5.n_2.a
                     val webView = loader.b.i()?.findViewById<View>(R.id.nimbus_web_view) as WebView
                     g5.j0_2.d(adSessionContext, "Partner is null")
-                    com.google.android.material.datepicker.d_2(adSessionContext, webView, null, null, we.d_2.HTML)
+                    we.b_2(adSessionContext, webView, null, null, we.d_2.HTML)
                 } else {
                     val adSessionContext2 = y5.n_2.a
                     val value2 = y5.n_2.b.value as String
@@ -60,7 +60,7 @@ class DispatchTask(private val kind: Int, private val first: Any?, private val s
                     g5.j0_2.d(adSessionContext2, "Partner is null")
                     g5.j0_2.d(value2, "OM SDK JS script content is null")
                     g5.j0_2.d(firstVendorModelerThreeDSelectorFactory, "VerificationScriptResources is null")
-                    com.google.android.material.datepicker.d_2(adSessionContext2, null, value2, firstVendorModelerThreeDSelectorFactory, we.d_2.NATIVE)
+                    we.b_2(adSessionContext2, null, value2, firstVendorModelerThreeDSelectorFactory, we.d_2.NATIVE)
                 }
                 // The activation check runs only after the context above has been built.
                 if (!ve.a_2.a.b) throw IllegalStateException("Method called before OM SDK activation")

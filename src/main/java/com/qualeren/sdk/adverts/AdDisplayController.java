@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows one Nimbus advert in a view group and owns the scope that every listener coroutine gets.
  * Call dispose when done.
  */
-public final class AdDisplayController {
+public final class AdDisplayController implements AdvertController {
     public AdPlayerView currentView;
     public final AdManager adManager;
     public final NimbusAdvert advert;

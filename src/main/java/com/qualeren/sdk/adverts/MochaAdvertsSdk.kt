@@ -15,4 +15,10 @@ interface MochaAdvertsSdk {
 
     /** How often a vibes panel refresh opens the Nimbus fullscreen advert. */
     val nimbusFullscreenAdvert: NimbusFullscreenAdvert
+
+    /**
+     * A new controller for one in-feed advert of the social hub (the config's "social_hub"
+     * advert), or null when the config names none or adverts are off.
+     */
+    fun newMiviLorAdvertController(): AdvertController?
 }
