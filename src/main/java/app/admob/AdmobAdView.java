@@ -33,7 +33,7 @@ import vo.e_2;
 /**
  * Status starts at INIT, and destroy resets it to INIT.
  */
-public final class AdmobAdView implements BannerView {
+public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
    public final AdClickListeners adClickedListener;
    public NativeAdContainer adView;
    public final ViewsHandler lifecycleOwner;
@@ -155,5 +155,10 @@ public final class AdmobAdView implements BannerView {
       state.l(initial);
       // Cancelling the scope stops the loadState collection started in pause.
       JobKt.cancel(this.coroutineScope.b, null);
+   }
+
+   @Override
+   public final void loadAd() {
+      getPluginComponent().loadAds2();
    }
 }

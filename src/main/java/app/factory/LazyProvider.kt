@@ -150,7 +150,7 @@ class LazyProvider(
             )
             24 -> {
                 val owner = target as vh.a_2
-                val mConfig = TaggedHolder(owner.c as Context)
+                val mConfig = storage.EncryptedPrefsFile(owner.c as Context)
                 // Purpose 3 is encrypt plus decrypt, used for a 256-bit GCM key with no padding.
                 // Preferences already stored stay readable only while this alias and spec are
                 // kept.
@@ -190,7 +190,7 @@ class LazyProvider(
             else -> {
                 // Builds the adapter type List<String>.
                 val type = gg.h_2.A(List::class.java, String::class.java)
-                (target as RecentSearchesStore).moshi.c(type, kk.e_2.a, null)
+                (target as RecentSearchesStore).moshi.c<Any>(type, kk.e_2.a, null)
             }
         }
     }
@@ -207,7 +207,7 @@ class LazyProvider(
 
             10 -> (target as QuickLinksView).applyColors()
             13 -> {
-                val contentPreviewList = (target as EmojiBottomSection).contentPreviewList
+                val contentPreviewList = (target as EmojiBottomSection).resultsRecycler
                 contentPreviewList.post(h0_2(contentPreviewList, 5))
             }
 

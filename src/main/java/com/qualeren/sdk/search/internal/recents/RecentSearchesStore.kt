@@ -20,6 +20,8 @@ internal class RecentSearchesStore(
     private val dispatcher: CoroutineDispatcher,
 ) : RecentSearchesCallback {
 
+    val moshi: jk.g0_2 get() = jk.g0_2(dataStore.moshi)
+
     // The context the store's reads and writes run on
     val scope: CoroutineDispatcher get() = dispatcher
 

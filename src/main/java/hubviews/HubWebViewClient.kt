@@ -1,0 +1,32 @@
+package hubviews
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+/**
+ * The social hub's web view client. Kind 0 serves the hub's web page, which keeps http(s) links in
+ * the view; kind 1 serves the YouTube player, whose page must stay the player, so every link it
+ * opens goes to an outside app. Links with other schemes always go outside.
+ */
+class HubWebViewClient(val source: HubViewSource, val kind: Int) : WebViewClient() {
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val uri = request.url
+        val web = uri.scheme == "http" || uri.scheme == "https"
+        if (kind == 0 && web) return false
+        openOutside(uri)
+        return true
+    }
+
+    private fun openOutside(uri: Uri) {
+        val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            source.context.startActivity(intent)
+        } catch (_: ActivityNotFoundException) {
+        }
+    }
+}
