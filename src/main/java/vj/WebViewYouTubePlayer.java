@@ -18,7 +18,7 @@ import sj.b_2;
  * web view player: b is told the player once the page's IFrame API is ready; listeners added here
  * are told when the player is ready.
  */
-public class WebViewYouTubePlayer extends WebView implements e_2 {
+public class WebViewYouTubePlayer extends j_2 implements e_2 {
     public Function1<? super e_2, Unit> b;
 
     private final Set<b_2> listeners = Collections.synchronizedSet(new LinkedHashSet<>());
