@@ -146,6 +146,10 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         dispatchTextChanged()
     }
 
+    override fun insertText(text: CharSequence) {
+        commitText(text)
+    }
+
     private fun sendKeyEvent(connection: InputConnection, keyCode: Int) {
         val time = SystemClock.uptimeMillis()
         connection.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, keyCode, 0))

@@ -31,7 +31,7 @@ class KeyboardAnalyticsImpl(
 
     private val counters = LinkedHashMap<String, Int>()
 
-    fun incrementCounter(name: String) {
+    override fun incrementCounter(name: String) {
         counters[name] = (counters[name] ?: 0) + 1
     }
 

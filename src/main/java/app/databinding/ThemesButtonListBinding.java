@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +16,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 /**
  * The views of mocha_themes_button_list, the in-keyboard themes grid: the no-internet bar
  * (error_bar, error_text, error_separator), the download-failed bar (feedback_bar,
- * feedback_text, close_button) and the list (themes_list).
+ * feedback_text, close_button), the list (themes_list) and the download spinner (progress_view).
  */
 public final class ThemesButtonListBinding {
     private final ConstraintLayout root;
@@ -26,6 +27,7 @@ public final class ThemesButtonListBinding {
     public final TextView feedbackText;
     public final ImageView closeButton;
     public final RecyclerView themesList;
+    public final ProgressBar progressView;
 
     private ThemesButtonListBinding(ConstraintLayout root) {
         this.root = root;
@@ -36,6 +38,7 @@ public final class ThemesButtonListBinding {
         this.feedbackText = root.findViewById(R.id.feedback_text);
         this.closeButton = root.findViewById(R.id.close_button);
         this.themesList = root.findViewById(R.id.themes_list);
+        this.progressView = root.findViewById(R.id.progress_view);
     }
 
     public ConstraintLayout getRoot() {

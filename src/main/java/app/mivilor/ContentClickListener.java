@@ -36,7 +36,7 @@ public final class ContentClickListener implements View.OnClickListener {
             // as the second argument.
             default: {
                 MiviLorPresenter presenter = (MiviLorPresenter) owner.presenter;
-                ItemView item = presenter.pendingItem;
+                FeedItem item = presenter.pendingItem;
                 if (item != null) {
                     String url = item.url;
                     if (url != null) {

@@ -11,11 +11,11 @@ public final class FilterItemClickListener implements View.OnClickListener {
 
     public final MiviLorAdapter owner;
 
-    public final ItemView item;
+    public final FeedItem item;
 
     public final int position;
 
-    public FilterItemClickListener(MiviLorAdapter owner, ItemView item, int position, int callbackType) {
+    public FilterItemClickListener(MiviLorAdapter owner, FeedItem item, int position, int callbackType) {
         this.callbackType = callbackType;
         this.owner = owner;
         this.item = item;
@@ -26,7 +26,7 @@ public final class FilterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int callbackType = this.callbackType;
         int position = this.position;
-        ItemView item = this.item;
+        FeedItem item = this.item;
         MiviLorAdapter owner = this.owner;
         switch (callbackType) {
             case 0:

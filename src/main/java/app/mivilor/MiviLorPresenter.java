@@ -113,7 +113,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     public LinkedHashMap itemTabs;
     public ArrayList items;
     public FilterView selectedTab;
-    public ItemView pendingItem;
+    public FeedItem pendingItem;
     public boolean isInfoShown;
     public boolean hasMultipleTabs;
     public boolean showInfoItem;
@@ -253,7 +253,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             }
 
             SocialNetwork network;
-            ItemView itemView;
+            FeedItem itemView;
             // Networks are mapped by ordinal, so reordering the ItemType constants changes which
             // network an item is filed under. Ordinals outside 3 to 7 give no network; such an
             // item is still listed but gets no tab.
@@ -285,7 +285,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 String title = item.title;
                 String url = item.url;
                 String imageUrl = item.imageUrl;
-                itemView = new ItemView(networkType, title, url, imageUrl, dateString, null);
+                itemView = new FeedItem(networkType, title, url, imageUrl, dateString, null);
             } else if (item instanceof YoutubeFeedItem) {
                 network = SocialNetwork.YOUTUBE;
                 ItemType type = ItemType.YOUTUBE;
@@ -298,7 +298,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 String url = item.url;
                 String imageUrl = item.imageUrl;
                 String videoId = ((YoutubeFeedItem) item).videoId;
-                itemView = new ItemView(type, plainTitle, url, imageUrl, dateString, videoId);
+                itemView = new FeedItem(type, plainTitle, url, imageUrl, dateString, videoId);
             } else {
                 if (!(item instanceof PlainFeedItem)) {
                     throw new s1_2(0, 0);
@@ -308,7 +308,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 String title = item.title;
                 String url = item.url;
                 String imageUrl = item.imageUrl;
-                itemView = new ItemView(type, title, url, imageUrl, dateString, null);
+                itemView = new FeedItem(type, title, url, imageUrl, dateString, null);
             }
             itemViews.add(itemView);
             // One tab per network is shared by all of that network's items. The first item of a
@@ -690,9 +690,9 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 // start, and only if the list reaches that position.
                 int period = step + 1;
                 int position = 0;
-                for (ItemView item : (List<ItemView>) items) {
+                for (FeedItem item : (List<FeedItem>) items) {
                     if (position == start || step > 0 && (position - start) % period == 0) {
-                        withAdverts.add(new ItemView(ItemType.ADVERT, "", "", null, "", null));
+                        withAdverts.add(new FeedItem(ItemType.ADVERT, "", "", null, "", null));
                         // position also counts inserted adverts, so positions refer to the final
                         // list.
                         position++;

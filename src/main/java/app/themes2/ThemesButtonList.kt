@@ -95,7 +95,7 @@ class ThemesButtonList(
      * the new list.
      */
     override fun setItems(items: List<ThemeListItem>) {
-        binding.themesList.r0()
+        binding.themesList.stopScroll()
         themesAdapter.run {
             val diff = DiffUtil.calculateDiff(ThemesDiffCallback(this.items, 2, items))
             this.items = items

@@ -21,6 +21,9 @@ public abstract class KeyboardEditor implements Editor {
         return inputMethodService;
     }
 
+    /** Writes text into the edited field at the cursor. */
+    public abstract void insertText(CharSequence text);
+
     /** Replaces the listener told the field's text after every change. */
     public abstract void setTextListener(Function1<? super CharSequence, Unit> listener);
 

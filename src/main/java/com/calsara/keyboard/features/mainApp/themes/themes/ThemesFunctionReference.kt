@@ -115,7 +115,7 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                     AnalyticsEvent.buttonTappedEvent("read_more", screen, content, p2Cast), false
                 )
 
-                thisCast.linkNavigator.open(content, false)
+                thisCast.linkNavigator.openLink(content, false)
                 Unit
             }
             5 -> {
@@ -163,11 +163,11 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                     }
                 }
                 else {
-                    thisCast.linkNavigator.share(content, content)
+                    thisCast.linkNavigator.shareLink(content, content)
                 }
 
                 // Incremented on both the insert path and the share path.
-                thisCast.keyboardAnalytics.increment("shlink_inserted_count")
+                thisCast.keyboardAnalytics.incrementCounter("shlink_inserted_count")
                 Unit
             }
             6 -> {
