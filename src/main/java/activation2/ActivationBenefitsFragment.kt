@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import app.animation.AdContainer
 import app.databinding2.OnboardingBaseBinding
+import app.databinding2.OnboardingBinding
 import ads.player.ViewClickHandler
 import pager.PagerHost
 
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 class ActivationBenefitsFragment :
     Fragment(),
     PagerHost,
-    SlideHost {
+    SlideHost, AdContainer.Host {
   companion object {
     const val START_PAGE = 0
   }
@@ -54,7 +55,7 @@ class ActivationBenefitsFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = MochaActivationBenefitsFragmentBinding.inflate(inflater, container, false)
+    binding = OnboardingBinding.inflate(inflater, container, false)
     // Scoped to this fragment, so the same view model is returned after a configuration change.
     viewModel = ViewModelProvider(this, viewModelFactory)[ActivationViewModel::class.java]
     return binding.root
@@ -69,6 +70,9 @@ class ActivationBenefitsFragment :
       button.setOnClickListener(ViewClickHandler(this@ActivationBenefitsFragment, 10))
     }
   }
+
+  /** The user touched the slides: no more auto-advance for this view model. */
+  override fun stopSlideTimer() { viewModel.suppressed = true; viewModel.timerSubscription?.dispose() }
 
   override fun showSlides(slides: List<KeyboardActivationConfig.Slide>) {
     with(binding) {

@@ -6,7 +6,7 @@ import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfi
 
 import app.databinding2.OnboardingBaseBinding;
 
-import functions.UnaryFunction;
+import zl.k_2;
 
 import io.reactivex.disposables.Disposable;
 
@@ -18,13 +18,13 @@ import kotlin.Unit;
  * Receives the selected page index and keeps the indicator, the selected slide and the timer in
  * step.
  */
-public final class SlideSelectionListener extends Lambda implements UnaryFunction {
+public final class SlideSelectionListener extends Lambda implements k_2 {
 
     public final ActivationBenefitsFragment fragment;
 
     public SlideSelectionListener(ActivationBenefitsFragment activationBenefitsFragment) {
-        this.fragment = activationBenefitsFragment;
         super(1);
+        this.fragment = activationBenefitsFragment;
     }
 
     @Override

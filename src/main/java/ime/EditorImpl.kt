@@ -11,12 +11,13 @@ import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import app.keyboard.components.Editor
 import app.keyboard.components.KeyboardEditor
+import keyboard.ScreenHost
 
 /**
  * The text field the keyboard types into: the app's field through the service's input
  * connection, or, while one is attached, a text field shown inside the keyboard itself.
  */
-class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(service), Editor {
+class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(service), Editor, ScreenHost {
 
     /** True while the user is typing; a new clipboard offer resets it. */
     var isTyping: Boolean = false
@@ -82,6 +83,10 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
     fun removeOnTextChangedListener(listener: (CharSequence) -> Unit) {
         textChangedListeners.remove(listener)
     }
+
+    override fun addListener(listener: (CharSequence) -> Unit) = addOnTextChangedListener(listener)
+
+    override fun removeListener(listener: (CharSequence) -> Unit) = removeOnTextChangedListener(listener)
 
     /** The text of the primary clip, or null when the clipboard holds none. */
     fun clipboardText(): String? {

@@ -13,11 +13,11 @@ import app.activation.ActivationPollHandler
 import app.activation.KeyboardActivationImpl
 import activation2.ActivationBenefitsFragment
 import app.activation2.AddKeyboardFragment
-import app.activation2.AddKeyboardPresenter
+import app.activation2.ScreenComponents as AddKeyboardPresenter
 import app.activation3.ActivationSuccessFragment
 import app.activation3.OnboardingPresenter
 import app.activation4.ActivationSwitchFragment
-import app.activation4.SwitchPresenter
+import app.activation4.ActivationPresenterImpl as SwitchPresenter
 import app.animation.ClearableField
 import app.animation.PasswordField
 import app.animation.ToggleSection

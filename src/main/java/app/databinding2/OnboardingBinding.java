@@ -39,6 +39,16 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
 				BindingInflater.mapBindings(component, view, 4, null, viewIdMap));
 	}
 
+	/** Inflates R.layout.mocha_activation_benefits_fragment under parent (added to it when attachToParent) and binds it. */
+	public static OnboardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+			boolean attachToParent) {
+		View root = inflater.inflate(R.layout.mocha_activation_benefits_fragment, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return new OnboardingBinding(null, root);
+	}
+
 	private OnboardingBinding(FilterBindingComponent component, View view,
 			Object[] bindings) {
 		super(component, view, (Button) bindings[3],

@@ -17,7 +17,7 @@ import app.icons.IconProvider;
 /**
  * Builds toolbar drawables and colors from the currently selected theme.
  */
-public final class ToolbarIconFactory {
+public final class ToolbarIconFactory implements tooltip.TooltipIconSource {
     public final IconProvider iconProvider;
     public final Context context;
     public final ThemeProvider repo;
@@ -35,6 +35,12 @@ public final class ToolbarIconFactory {
         return new LayerDrawable(new Drawable[] { this.iconProvider.getIcon(), new ColorDrawable(this.getTheme().getToolbarBackgroundColor()) });
     }
     
+    @Override
+    public final Context getContext() {
+        return context;
+    }
+
+    @Override
     public final KeyboardTheme2 getTheme() {
         // repo must be a ThemeRepository, or this cast throws. The theme is read fresh on every
         // call, so a changed selection shows up.

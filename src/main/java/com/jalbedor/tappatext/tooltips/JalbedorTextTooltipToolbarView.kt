@@ -29,11 +29,12 @@ import tooltip.ContextObserver
 import tooltip.TappaTextTooltipToolbarViewModel
 import tooltip.ToolbarClickListener
 import tooltip.TooltipObserver
+import tooltip.TooltipToolbarHost
 
 class JalbedorTextTooltipToolbarView(
   context: Context,
   attrs: AttributeSet?,
-) : ConstraintLayout(context, attrs), LifecycleListener {
+) : ConstraintLayout(context, attrs), LifecycleListener, TooltipToolbarHost {
   /**
    * Read once at construction, so later rotation or resize does not change the off-screen offset
    * used when showing.
@@ -47,7 +48,7 @@ class JalbedorTextTooltipToolbarView(
     TooltipToolbarBinding.bind(this)
   }
   private val binding by bindingLazy
-  lateinit var viewModel: TappaTextTooltipToolbarViewModel
+  override lateinit var viewModel: TappaTextTooltipToolbarViewModel
   lateinit var navigator: Navigator
   var uiState: () -> Unit = {}
 
@@ -125,6 +126,12 @@ class JalbedorTextTooltipToolbarView(
   }
 
   private val hideRunnable = Runnable { visibility = GONE }
+
+  override fun applyColors() = apply_colors(Unit)
+
+  override fun updateToolbarVisibility(context: Context) = update_toolbar_visibility(context, Unit)
+
+  override fun hide() = hideRunnable.run()
 
   override fun onVisibilityChanged(changedView: View, visibility: Int) {
     // Visibility changes of ancestors are ignored; only this view's own changes register or remove
