@@ -10,6 +10,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** substringBefore(text, delimiter): the part before the first delimiter, or all of text. */
+    public static String H1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static String w1(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }

@@ -109,7 +109,7 @@ class AdOverlayPresenter(
                 val nimbusFailed = bannerComponent.status.value == AdStatus.FAILED
                 // Outside a messaging context every branch below yields null, because each banner
                 // requires MESSAGING.
-                val isAdFree = SdkComponents.removeAdsComponent.b().a()
+                val isAdFree = SdkComponents.removeAdsComponent.b().isAdFree()
                 // Priority: Nimbus banner, then AdMob, then quick links in messaging apps.
                 when {
                     isAdFree && isMessaging -> {

@@ -17,13 +17,13 @@ import app.emojipicker.ActionRunner
 import app.ui2.KeyboardBackgroundProvider
 import app.ui2.SearchMessageAdapter
 import app.core.LongClickHandler
-import app.databinding2.MiviLorState
+import app.mapping.SearchBinding as MiviLorState
 import n4.o0_2
 import n4.w0_2
 import app.keyboard.components.Editor
 import app.keyboard.components.KeyboardViewsHandler
 import app.keyboard.components.ViewsHandler
-import wh.BackgroundStyles
+import app.theme.styles.KeyboardBackgroundStyles as BackgroundStyles
 
 abstract class BaseVibesView(
     context: Context,
@@ -33,7 +33,7 @@ abstract class BaseVibesView(
     backgroundStyles: BackgroundStyles,
     handler: Handler,
     longClickHandler: LongClickHandler
-) {
+) : DeferredRunnable.ResultsSink {
     private val context = context
     private val viewsHandler = viewsHandler
     private val editor = editor
@@ -71,7 +71,7 @@ abstract class BaseVibesView(
 
     abstract fun refreshSearchState()
 
-    abstract fun showResults(list: List<out Any?>)
+    abstract override fun showResults(list: List<out Any?>)
 
     abstract fun createDelegate(previewType: PreviewType): w0_2
 
@@ -84,16 +84,16 @@ abstract class BaseVibesView(
         vibes.adapter = adapter as SearchMessageAdapter
         vibes.layoutManager = linearLayoutManager as RecyclerView.LayoutManager
         val iconAdapter = adapter as SearchMessageAdapter
-        iconAdapter.emptyIcon = icon
+        iconAdapter.icon = icon
         // Only position 0 is refreshed, and each of the three setters notifies it separately.
         iconAdapter.notifyItemRangeChanged(0, 1, null)
         val textAdapter = adapter as SearchMessageAdapter
-        textAdapter.emptyText = R.string.mocha_vibes_search_no_results
+        textAdapter.messageRes = R.string.mocha_vibes_search_no_results
         textAdapter.notifyItemRangeChanged(0, 1, null)
         val colorAdapter = adapter as SearchMessageAdapter
-        colorAdapter.emptyColor = color
+        colorAdapter.textColor = color
         colorAdapter.notifyItemRangeChanged(0, 1, null)
-        vibes.r0()
+        vibes.stopScroll()
         vibes.setOnTouchListener(null)
     }
 
@@ -130,13 +130,13 @@ abstract class BaseVibesView(
         val root = binding.root
         // bind requires a KeyboardViewsHandler, and any other ViewsHandler makes this cast throw.
         val keyboardViewsHandler = viewsHandler as KeyboardViewsHandler
-        keyboardViewsHandler.showView(root)
+        keyboardViewsHandler.showExpandedView(root)
         val keyboardHeight = keyboardViewsHandler.keyboardHeight()
         // The list may grow to the expanded height plus the keyboard height, which is read after
         // the root is shown.
-        binding.vibes.maxExpandHeight = getExpandedHeight() + keyboardHeight
+        (binding.vibes as com.qualeren.keyboard.framework.internal.ExpandableRecyclerView).setMaxExpandHeight(getExpandedHeight() + keyboardHeight)
         val viewBinding: MiviLorState = binding
-        val dragBarColor = styles.theme().primaryColor()
+        val dragBarColor = styles.currentStyle.mainElementsColor
         // Keeps 30% of the primary color's alpha. For example, 255 becomes 76 (76.5 truncated).
         val dragBarTint = ColorUtils.setAlphaComponent(dragBarColor, (Color.alpha(dragBarColor) * 30 * 0.01f).toInt())
         viewBinding.dragBar.background =
@@ -155,7 +155,7 @@ abstract class BaseVibesView(
         viewBinding.searchFieldBox.background = searchFieldDrawable
         viewBinding.search.setTextColor(Color.BLACK)
         viewBinding.search.setHintTextColor(Color.BLACK)
-        val clearColor = styles.theme().keyTextColor()
+        val clearColor = styles.currentStyle.keyboardTextColor
         // Keeps 80% of the key text alpha. For example, 255 becomes 204.
         val clearTint = ColorUtils.setAlphaComponent(clearColor, (Color.alpha(clearColor) * 80 * 0.01f).toInt())
         val clearDrawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_vibes_search_clear)!!

@@ -1,19 +1,19 @@
 package app.emoji;
 
 import app.lambdas.Factory;
-import app.reflect.FunctionReferenceBase;
-import app.ui2.SearchBadge;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.ui2.SearchMessageAdapter;
 
 /**
- * Creates a new SearchBadge on each call. FACTORY is the shared instance.
+ * Creates a new SearchMessageAdapter on each call. FACTORY is the shared instance.
  */
-public final class StylesFactory extends FunctionReferenceBase implements Factory {
+public final class StylesFactory extends FunctionReferenceImpl implements Factory {
 
-    public static final StylesFactory FACTORY = new StylesFactory(0, SearchBadge.class, "<init>", "<init>()V", 0);
+    public static final StylesFactory FACTORY = new StylesFactory(0, SearchMessageAdapter.class, "<init>", "<init>()V", 0);
 
     @Override
     public final Object create() {
-        return new SearchBadge();
+        return new SearchMessageAdapter();
     }
 
     public StylesFactory(int arity, Class owner, String name, String signature, int flags) {

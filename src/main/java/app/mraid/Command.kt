@@ -38,6 +38,35 @@ class PlayVideoCommand(@JvmField val url: String?) : Command()
 /** createCalendarEvent under the bridge's name; the event data itself is not read. */
 class CalendarEventCommand : Command()
 
+/**
+ * setResizeProperties: the requested resize in its "data" element, an app.mraid.ResizeProperties
+ * (held as Any so this class names no type outside the compiled set; the bridge casts it).
+ */
+class ResizePropertiesCommand(@JvmField val properties: Any) : Command() {
+    companion object {
+        @JvmStatic
+        fun serializer(): KSerializer<ResizePropertiesCommand> = ResizePropertiesCommandSerializer
+    }
+}
+
+/** Reads {"method": "setResizeProperties", "data": {...}} with ResizeProperties' own serializer. */
+object ResizePropertiesCommandSerializer : KSerializer<ResizePropertiesCommand> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("app.mraid.ResizePropertiesCommand")
+
+    override fun serialize(encoder: Encoder, value: ResizePropertiesCommand) =
+        throw UnsupportedOperationException("MRAID commands are only read")
+
+    @Suppress("UNCHECKED_CAST")
+    override fun deserialize(decoder: Decoder): ResizePropertiesCommand {
+        val json = decoder as? JsonDecoder ?: throw IllegalArgumentException("MRAID commands are JSON")
+        val data = json.decodeJsonElement().jsonObject["data"]
+            ?: throw IllegalArgumentException("setResizeProperties without data")
+        val companion = Class.forName("app.mraid.ResizeProperties").getField("Companion").get(null)
+        val serializer = companion.javaClass.getMethod("serializer").invoke(companion) as KSerializer<Any>
+        return ResizePropertiesCommand(json.json.decodeFromJsonElement(serializer, data))
+    }
+}
+
 /** Reads a command by its "method"; an unknown method fails, so the bridge reports it invalid. */
 object CommandSerializer : KSerializer<Command> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("app.mraid.Command")

@@ -12,7 +12,7 @@ import app.util.h_2;
 
 import app.colors.ColorTools;
 
-import app.styles.BackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 
 import app.theme.KeyboardTheme2;
 import app.theme.ThemeStore;
@@ -25,10 +25,10 @@ public final class KeyboardBackgroundProvider {
 
   public final Context context;
 
-  public final BackgroundStyles backgroundStyles;
+  public final KeyboardBackgroundStyles backgroundStyles;
 
   public KeyboardBackgroundProvider(Context context, ThemeStore repo,
-      BackgroundStyles keyboardBackgroundStyles) {
+      KeyboardBackgroundStyles keyboardBackgroundStyles) {
     h_2.i(repo, "repo");
     h_2.i(context, "context");
     h_2.i(keyboardBackgroundStyles, "keyboardBackgroundStyles");

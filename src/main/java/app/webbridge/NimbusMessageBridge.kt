@@ -415,7 +415,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
                             json.encode(com.bumptech.glide.d_2.s1(json.module, TypeRefs.typeOf(OrientationProperties::class.java)), properties))
                     }
                     is ResizePropertiesCommand -> {
-                        val requested = command.properties
+                        val requested = command.properties as ResizeProperties
                         val maxSize = host.MaxSize
                         val width = requested.width
                         // For example, a max width of 320 and an ad width of 300 allow offsetX

@@ -16,6 +16,9 @@ interface MochaAdvertsSdk {
     /** How often a vibes panel refresh opens the Nimbus fullscreen advert. */
     val nimbusFullscreenAdvert: NimbusFullscreenAdvert
 
+    /** The config of the Nimbus banner above the keyboard: whether it shows and how often it refreshes. */
+    val nimbusAdAboveKbConfig: AboveKeyboardAdvert
+
     /**
      * A new controller for one in-feed advert of the social hub (the config's "social_hub"
      * advert), or null when the config names none or adverts are off.

@@ -49,6 +49,8 @@ import com.qualeren.sdk.search.internal.isSuggestionResult
 import com.qualeren.sdk.search.internal.isWebResult
 import com.qualeren.sdk.search.internal.observeQuickLinks
 import com.qualeren.sdk.search.internal.observeResults
+import com.qualeren.sdk.search.internal.input
+import com.qualeren.sdk.search.internal.onInput
 import com.qualeren.sdk.search.internal.scope
 import com.qualeren.sdk.search.internal.state
 import com.qualeren.sdk.search.internal.recents.RecentSearchesBinder

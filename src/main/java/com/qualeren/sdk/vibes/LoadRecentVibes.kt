@@ -2,7 +2,7 @@ package com.qualeren.sdk.vibes
 
 import android.os.CancellationSignal
 import com.qualeren.sdk.Vibe
-import com.qualeren.sdk.internal.framework.database.ThemeQueryCallable
+import com.qualeren.sdk.internal.framework.database.ToolbarState
 import com.qualeren.sdk.internal.framework.database.VibeEntity
 import o4.i0_2
 import o4.k_2
@@ -35,7 +35,7 @@ class LoadRecentVibes(
         }
         query.bindLong(2, limit.toLong())
         val signal = CancellationSignal()
-        val entities = k_2.b(dao.db as i0_2, signal, ThemeQueryCallable(dao, query, 0)) as List<VibeEntity>
+        val entities = k_2.b(dao.db as i0_2, signal, ToolbarState(dao, query, 0)) as List<VibeEntity>
         return entities
             .map { entity -> entity.toVibe(repository.json) }
     }

@@ -4,7 +4,9 @@ import com.qualeren.sdk.search.internal.state.SearchWidgetState
 import flows.TransformingFlow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 import kotlinx.coroutines.rx2.asFlow
 
@@ -26,6 +28,18 @@ internal val SearchStateHolder.state: MutableStateFlow<SearchWidgetState>
 /** The holder's own scope; the widget cancels its children when it detaches. */
 internal val SearchStateHolder.scope: CoroutineScope
     get() = coroutineScope
+
+/** Whether the widget takes the keyboard's input: it must be both open and active. */
+@Suppress("UNCHECKED_CAST")
+internal val SearchStateHolder.input: Flow<Boolean>
+    get() = combine(isActive as MutableStateFlow<Boolean>, isOpen as MutableStateFlow<Boolean>) { active, open ->
+        active && open
+    }
+
+/** Once the widget stops taking input, its results and recents are cleared from the state. */
+internal fun SearchStateHolder.onInput(taking: Boolean) {
+    if (!taking) state.value = SearchWidgetState()
+}
 
 /**
  * Reduces every combined input (quick links, results, recents, ad failures, privacy flag, online

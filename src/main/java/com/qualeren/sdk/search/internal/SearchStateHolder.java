@@ -34,6 +34,8 @@ public final class SearchStateHolder {
     public final to.g_2 combinedState;
     public final vo.e_2 coroutineScope;
     public final l1_2 uiState;
+    public final l1_2 isActive;
+    public final l1_2 isOpen;
 
     public SearchStateHolder(SearchViewModel searchViewModel, SearchStateFactory searchStateFactory, NativeAdLoader nativeAdLoader, NetworkObserver networkObserver) {
         gg.h_2.i(searchViewModel, "viewModel");
@@ -64,6 +66,9 @@ public final class SearchStateHolder {
         // Each holder builds its own scope from vo.p_2.a and a job created here, so it is not
         // shared with other holders.
         this.coroutineScope = h0_2.c(com.bumptech.glide.c_2.v0(mainDispatcher, job));
+        // The widget is neither shown (open) nor taking the keyboard's input (active) until it attaches.
+        this.isActive = y0_2.b(bool);
+        this.isOpen = y0_2.b(bool);
         // UI state starts from a default SearchWidgetState.
         this.uiState = y0_2.b(new SearchWidgetState());
     }

@@ -58,6 +58,15 @@ public class SearchViewModel internal constructor(
         return recentSearchStorage.loadRecents().isNotEmpty()
     }
 
+    /** The widget's event stream: every query the keyboard submits with its action key. */
+    internal val events: Flow<*> get() = onSubmitPressedObserver
+
+    /** A submitted non-blank query becomes a recent search. */
+    internal fun onEvent(event: Any?) {
+        val query = (event as? String)?.trim()
+        if (!query.isNullOrEmpty()) launchInScope { addRecentEntry(query) }
+    }
+
     /** Records that [quickLink] was shown in the widget's quick-link list. */
     internal fun onImpression(quickLink: QuickLink) {
         dependencies.routers.cacheRouter.impressions.record(quickLink)
