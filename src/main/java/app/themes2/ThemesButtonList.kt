@@ -182,15 +182,15 @@ class ThemesButtonList(
         }
         (viewsHandler as ViewStack).dismiss()
         picker.attached = true
-        picker.show()
+        picker.inflate()
         // Only ResourceTheme items are accepted; any other theme kind throws ClassCastException.
         val keyboardTheme = theme.themeItem as ResourceTheme
-        (picker.lifecycle as LifecycleListenerRegistry).register(picker)
+        (picker.lifecycleOwner as LifecycleListenerRegistry).addLifecycleListener(picker)
         val presenter = picker.presenter
         presenter.theme = keyboardTheme
         val request = PreviewRequests.create(presenter.settings(), null)
         (presenter.previewer as ThemePreviewer).preview(request, false)
-        presenter.listener = picker
+        presenter.view = picker
         // ready stays false while the theme and apply state are set up, and turns true just before
         // render and start.
         presenter.ready = false
