@@ -1,6 +1,6 @@
 package ads.player
 
-import activationapi.Activation
+import app.activation.ActivationLauncher
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import android.content.Intent
@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.activation.ActivationPollHandler
-import app.activation.KeyboardActivationImpl
+import activation.ActivationHandler as ActivationPollHandler
+import activation.ActivationExtensionsImpl as KeyboardActivationImpl
 import activation2.ActivationBenefitsFragment
 import app.activation2.AddKeyboardFragment
 import app.activation2.ScreenComponents as AddKeyboardPresenter
@@ -26,7 +26,8 @@ import app.di2.ComponentHolder
 import app.emoji.BaseVibesView
 import app.emoji.SearchController
 import app.emojipicker.EmojiGridView
-import app.onboarding.TermsFragment
+import app.onboarding.TermsPresenter
+import app.onboarding.TermsView as TermsFragment
 import app.mivilor.MiviLorAdapter
 import app.support.SdkHelpers
 import app.themes.wallpaper.WallpaperFragment
@@ -112,19 +113,19 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 val presenter = addKeyboardFragment.presenter as AddKeyboardPresenter
                 val clickEvent = SdkHelpers.buildButtonTappedEvent("add_keyboard", AnalyticsScreen.ADD_KEYBOARD, null, null)
                 (presenter.analytics as AnalyticsImpl).postEvent(clickEvent, false)
-                val launcher = presenter.launcher
+                val launcher = presenter.navigator
                 val component = ComponentHolder.component
-                val keyboardActivation = component.keyboardActivationProvider.get() as KeyboardActivationImpl
+                val keyboardActivation = component.deviceInfoProvider.get() as KeyboardActivationImpl
                 val activity = launcher.activity
                 com.bumptech.glide.d_2.w()
                 // Cancels the pending poll message on the old handler before a new handler
                 // replaces it, so only one poll chain stays scheduled.
-                keyboardActivation.pollHandler?.removeMessages(0)
+                keyboardActivation.delegate?.removeMessages(0)
                 val pollHandler = ActivationPollHandler(activity, null)
                 // Polling is scheduled before settings opens. The handler is stored so the next
                 // click can cancel it.
-                pollHandler.sendMessageDelayed(pollHandler.obtainMessage(0), pollHandler.delayMillis)
-                keyboardActivation.pollHandler = pollHandler
+                pollHandler.sendMessageDelayed(pollHandler.obtainMessage(0), pollHandler.pollIntervalMillis.toLong())
+                keyboardActivation.delegate = pollHandler
                 val intent = Intent()
                 // Opens the system input method settings screen.
                 intent.action = "android.settings.INPUT_METHOD_SETTINGS"
@@ -136,21 +137,21 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 val model = activationBenefitsFragment.viewModel
                 val clickEvent = SdkHelpers.buildButtonTappedEvent("next", AnalyticsScreen.BENEFITS, null, null)
                 (model.analytics as AnalyticsImpl).postEvent(clickEvent, false)
-                val status = Activation.status()
-                val activated = status.isActivated()
-                val launcher = model.launcher
+                val status = ActivationLauncher.getSession()
+                val activated = status.isKeyboardSelected()
+                val launcher = model.navigator
                 // Checks run in order: an activated keyboard skips every step, an enabled keyboard
                 // goes to selection, and otherwise enabling comes first.
                 if (activated) {
-                    launcher.showActivated()
-                } else if (status.isEnabled()) {
-                    launcher.showSelectStep()
+                    launcher.navigateToSuccess()
+                } else if (status.isKeyboardEnabled()) {
+                    launcher.navigateToSwitchKeyboard()
                 } else {
-                    launcher.showEnableStep()
+                    launcher.navigateToAddKeyboard()
                 }
             }
             11 -> {
-                val presenter = (target as TermsFragment).presenter
+                val presenter = (target as TermsFragment).presenter() as TermsPresenter
                 presenter.logEvent("get_started")
                 // apply() writes asynchronously, and proceed() does not wait for the write.
                 presenter.prefs.edit().putBoolean("tac_accepted", true).apply()
@@ -173,7 +174,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 val clickEvent = SdkHelpers.buildButtonTappedEvent("switch_keyboard", AnalyticsScreen.SWITCH_KEYBOARD, null, null)
                 (presenter.analytics as AnalyticsImpl).postEvent(clickEvent, false)
                 val component = ComponentHolder.component
-                val keyboardActivation = component.keyboardActivationProvider.get() as KeyboardActivationImpl
+                val keyboardActivation = component.deviceInfoProvider.get() as KeyboardActivationImpl
                 val inputMethodManager = keyboardActivation.context.getSystemService("input_method") as InputMethodManager
                 // Shows the system input method picker so the user can switch keyboards.
                 inputMethodManager.showInputMethodPicker()
@@ -181,7 +182,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             14 -> {
                 ((target as EmojiGridView).screenViewHandler.getPresenter() as SearchController).clearSearch()
             }
-            15 -> (target as BaseVibesView).getAnimationConfig().invoke()
+            15 -> ((target as BaseVibesView).getAnimationConfig() as Function0<*>).invoke()
             16 -> ((target as VibesListPresenter).vibesScreenViewHandler.getPresenter() as SearchController).clearSearch()
             17 -> {
                 val vibesPanel = target as VibesPanel

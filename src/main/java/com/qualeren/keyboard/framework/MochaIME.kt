@@ -435,7 +435,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     override fun onConfigurationChanged(conf: Configuration) {
         // The theme cache is cleared before super handles the change, so views rebuilt for the new
         // configuration read fresh theme values.
-        getDependenciesContainer().themeRepository().themeProvider().cache.clear()
+        getDependenciesContainer().syncService.get().reload()
         editor.refresh()
         imeScope.launch {
             lifecycleEventListeners.forEach { it.onConfigurationChanged() }
@@ -517,7 +517,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     }
 
     override fun onCreateInputView(): View {
-        getDependenciesContainer().themeRepository().themeProvider().cache.clear()
+        getDependenciesContainer().syncService.get().reload()
         val view = super.onCreateInputView()!!
         setupInputView(view)
         return view
@@ -890,7 +890,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     }
 
     private fun onThemeUpdated() {
-        getDependenciesContainer().themeRepository().themeProvider().cache.clear()
+        getDependenciesContainer().syncService.get().reload()
         keyboardView?.apply {
             KeyboardIconsSet.clearCache()
             keyDrawableCache.reset()

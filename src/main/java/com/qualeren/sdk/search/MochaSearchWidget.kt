@@ -72,7 +72,7 @@ import javax.inject.Provider
 import app.databinding2.SearchWidgetBinding
 import app.keyboard.components.Editor
 import app.keyboard.components.KeyboardEditor
-import keyboardtheme.KeyboardThemeImpl
+import app.theme2.ThemeRepository as KeyboardThemeImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -450,7 +450,7 @@ class MochaSearchWidget @JvmOverloads constructor(
             false -> LayerDrawable(
                 arrayOf<Drawable>(
                     ColorDrawable(
-                        (styles.theme as KeyboardThemeImpl).currentTheme().colors.background()
+                        (styles.app as KeyboardThemeImpl).getSelectedTheme().attributes.keyboardBackgroundColor
                     ),
                     styles.gradient
                 )
@@ -459,7 +459,7 @@ class MochaSearchWidget @JvmOverloads constructor(
             true -> LayerDrawable(
                 arrayOf<Drawable>(
                     ColorDrawable(
-                        (styles.theme as KeyboardThemeImpl).currentTheme().colors.background()
+                        (styles.app as KeyboardThemeImpl).getSelectedTheme().attributes.keyboardBackgroundColor
                     ),
                     ColorDrawable(withAlpha(Color.BLACK, 90)),
                     styles.gradient
@@ -467,7 +467,7 @@ class MochaSearchWidget @JvmOverloads constructor(
             )
         }
         val quickLinkListBgColor =
-            (styles.theme as KeyboardThemeImpl).currentTheme().colors.background()
+            (styles.app as KeyboardThemeImpl).getSelectedTheme().attributes.keyboardBackgroundColor
 
         mochaQuickLinksHorizontalList.setBackgroundColor(quickLinkListBgColor)
 

@@ -35,7 +35,7 @@ class LoadRecentVibes(
         }
         query.bindLong(2, limit.toLong())
         val signal = CancellationSignal()
-        val entities = k_2.b(dao.db as i0_2, signal, ToolbarState(dao, query, 0)) as List<VibeEntity>
+        val entities = k_2.b(dao.db as i0_2, signal, ToolbarState(dao as com.qualeren.sdk.internal.framework.database.TaggedHolder, query, 0)) as List<VibeEntity>
         return entities
             .map { entity -> entity.toVibe(repository.json) }
     }

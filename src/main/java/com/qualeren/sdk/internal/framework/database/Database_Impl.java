@@ -24,7 +24,7 @@ import java.util.Set;
  * checked again inside synchronized(this). At most one instance per DAO is ever built, and all
  * callers share it.
  */
-public final class Database_Impl extends Database {
+public final class Database_Impl extends Database implements VibeStore {
     public volatile SettingsItemBinding adverts;
     public volatile AnalyticsRepository analytics;
     public volatile ChannelDrainer banners;

@@ -5,7 +5,7 @@ import app.lazy.SyncLazy;
 import app.util.Intrinsics;
 import com.qualeren.sdk.internal.ImageUtils;
 
-public final class MochaDatabaseProvider {
+public final class MochaDatabaseProvider implements VibeDatabaseSource {
 	/**
 	 * Throws on the main thread. The check runs before the lazy value is read, so creating the
 	 * database also happens off the main thread.

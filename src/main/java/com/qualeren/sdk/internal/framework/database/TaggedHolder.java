@@ -37,7 +37,7 @@ import q8.w2_2;
  * it. Each method casts them to the types its own role expects, so it must only be called on a
  * holder built for that role.
  */
-public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContinuation {
+public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContinuation, VibeRecentQueries {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -47,6 +47,8 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
         this.secondary = secondary;
         this.primary = primary;
     }
+
+    public final androidx.room.RoomDatabase getDb() { return (androidx.room.RoomDatabase) primary; }
 
     public static String sizeKey(int width, int height, Bitmap.Config config) {
         return w2_2.v("[", width, "x", height, "], ").append(config).toString();

@@ -8,7 +8,7 @@ import persistence.QueryRunner;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-public final class VibeCategoryDao {
+public final class VibeCategoryDao implements VibeQueries {
     public final RoomDatabase database;
     public final VibeInsertAdapter firstAdapter;
     public final VibeInsertAdapter secondAdapter;
@@ -20,6 +20,10 @@ public final class VibeCategoryDao {
         this.secondAdapter = new VibeInsertAdapter(roomDatabaseBase, 1);
         this.preparedCallback = new StatementHolder(this, roomDatabaseBase, 13);
     }
+
+    public final RoomDatabase getDb() { return database; }
+
+    public final VibeEntity newVibe(int id, String uid, String type, long createdAt, String name, String thumbnail, int rank, Boolean featured, String creatives, String keywords) { return new VibeEntity(id, uid, type, createdAt, name, thumbnail, rank, featured, creatives, keywords); }
 
     public final Object queryVibes(String type, String category, Continuation continuation) {
         // Placeholder 1 is the category and 2 is the type, the reverse of the parameter order. A
@@ -37,7 +41,7 @@ public final class VibeCategoryDao {
             statement.bindString(2, type);
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
-        VibeQueryCallable callable = new VibeQueryCallable(this, statement, 4);
+        VibesQueryCallable callable = new VibesQueryCallable(this, statement, 4);
         return QueryRunner.execute(this.database, cancellationSignal, callable, continuation);
     }
 }

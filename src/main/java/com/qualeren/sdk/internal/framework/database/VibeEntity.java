@@ -10,7 +10,7 @@ import reflect.GenericType;
 
 import java.util.List;
 
-public final class VibeEntity {
+public final class VibeEntity implements VibeRecord {
     /**
      * Built once so that every toVibe call looks up its JSON adapter with the same
      * List<Vibe.Creative> type.
