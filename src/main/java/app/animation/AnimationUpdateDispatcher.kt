@@ -2,6 +2,7 @@ package app.animation
 
 import android.animation.ValueAnimator
 import android.widget.TextView
+import ads.player.AdVideoPlayer
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import com.qualeren.sdk.search.MochaPrivateSearchWidget

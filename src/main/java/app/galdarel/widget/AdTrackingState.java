@@ -2,13 +2,13 @@ package app.galdarel.widget;
 
 import androidx.work.h0_2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-
-import scopes.ScopeImpl;
-
-import sharedflows.EventFlows;
-import sharedflows.MutableEventFlow;
-import sharedflows.ReadOnlyEventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Per-ad state shared across interstitial events. network and adContentType are filled on load;
@@ -20,9 +20,9 @@ public final class AdTrackingState {
     public String network;
     public String adContentType;
     public String screenType;
-    public final ScopeImpl scope;
-    public final MutableEventFlow mutableEvents;
-    public final ReadOnlyEventFlow events;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow<Object> mutableEvents;
+    public final SharedFlow<Object> events;
 
     /**
      * The string fields start empty, and events is a read-only wrapper over mutableEvents.
@@ -33,7 +33,7 @@ public final class AdTrackingState {
         adContentType = "";
         screenType = "";
         scope = h0_2.c(com.bumptech.glide.c_2.v0(h0_2.f(), mainDispatcher));
-        mutableEvents = EventFlows.create(0, 0, null, 7);
-        events = new ReadOnlyEventFlow(mutableEvents);
+        mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        events = FlowKt.asSharedFlow(mutableEvents);
     }
 }

@@ -72,7 +72,7 @@ import logging.Logger;
 
 import nimbusanalytics.AnalyticsWrapper;
 
-import scopes.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -227,7 +227,7 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                     // Lifecycle results are matched by equality against the shared constants.
                     // Loaded results were already handled above by type.
                     boolean isImpression = Objects.equals(adResult, impression);
-                    ScopeImpl scope = adTrackingState.scope;
+                    CoroutineScope scope = adTrackingState.scope;
                     if (isImpression) {
                         String adNetwork2 = adTrackingState.network;
                         String str = adTrackingState.screenType;

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.miviLor
 
-import app.scope.AppComponent
+import app.scope.SdkComponent as AppComponent
 import app.scope.AppScope
 import android.content.Context
 import androidx.annotation.Keep
@@ -8,13 +8,13 @@ import app.mivilor.MiviLorApiConfig
 import app.mivilor.MiviLorInfoItemData
 import app.mivilor.MiviLorPresenter2
 import app.mivilor.MiviLorRepoFactory
-import app.nordarel.MiviLorRepository
+import app.mivilor.MiviLorComponents
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
 import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient
 import com.qualeren.sdk.events.internal.data.EventsSourceBuilder
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import com.jalbedor.buttons.ToolbarButtonAdapter
-import app.di2.AppComponentImpl
+import app.di2.MochaSdkComponent as AppComponentImpl
 import app.di3.ServiceModule
 import java.util.Objects
 import jl.ContentSource
@@ -23,7 +23,7 @@ import app.sdk.SdkUtils
 import javax.inject.Provider
 import app.keyboard.components.ButtonState
 import app.keyboard.components.KeyboardComponents
-import app.keyboard.components.LifecycleOwner
+import app.keyboard.components.KeyboardLifecycleOwner
 import app.keyboard.components.Navigator
 import app.di2.MochaSdkComponent
 import okhttp3.OkHttpClient
@@ -43,7 +43,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
         this?.map { platformFromName(it) }?.toSet() ?: emptySet()
 
     override fun create(context: Context, components: KeyboardComponents, button: KeyboardToolbarButton): ButtonState {
-        val sdkComponent = MochaSdkComponent()
+        val sdkComponent = MiviLorGraphBuilder()
         sdkComponent.appComponent = AppScope.privateInstance
         sdkComponent.components = components
         val cacheHelper = SdkUtils(0)
@@ -56,12 +56,12 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
         Requirements.checkProvided(androidContext)
         val lifecycleOwner = keyboardComponents.lifecycleOwner
         Requirements.checkProvided(lifecycleOwner)
-        val contextHolder = ContextLink(Objects.requireNonNull(sdkModule.contextHolder))
+        val contextHolder = ContextLink(Objects.requireNonNull(sdkModule.serviceProvider))
         val navigator = keyboardComponents.navigator
         Requirements.checkProvided(navigator)
-        val miviLorRepoFactory = sdkModule.miviLorRepoFactoryProvider.get() as MiviLorRepoFactory
+        val miviLorRepoFactory = sdkModule.viewModelProvider.get() as MiviLorRepoFactory
 
-        val eventsSourceBuilder = EventsSourceBuilder()
+        val eventsSourceBuilder = MiviLorButtonBuilder()
         eventsSourceBuilder.context = androidContext
         eventsSourceBuilder.lifecycleOwner = lifecycleOwner
         eventsSourceBuilder.contentSourceProvider = contextHolder
@@ -73,7 +73,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
         val titleResId = button.get(context, R.string.mocha_social_hub_title)
 
         val sourceContext = eventsSourceBuilder.context as Context
-        val sourceLifecycleOwner = eventsSourceBuilder.lifecycleOwner as LifecycleOwner
+        val sourceLifecycleOwner = eventsSourceBuilder.lifecycleOwner as KeyboardLifecycleOwner
         val contentSource = (eventsSourceBuilder.contentSourceProvider as Provider<*>).get() as ContentSource
         val sourceNavigator = eventsSourceBuilder.navigator as Navigator
         val repoFactory = eventsSourceBuilder.repoFactory as MiviLorRepoFactory
@@ -104,7 +104,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
             .create(MiviLorApiClient::class.java)
         // The repository shares the factory's cache, so items cached by other users of that
         // factory are visible here.
-        val repository = MiviLorRepository(client, repoFactory.cache, SdkUtils(0))
+        val repository = MiviLorComponents(client, repoFactory.cache, SdkUtils(0))
         // Sets print with brackets. With no content types, this string is "MiviLor,[],[]".
         val eventsSource = "MiviLor," + contentTypes + "," + excludedTypes
         val contentData = MiviLorInfoItemData(titleResId)

@@ -24,4 +24,11 @@ interface MochaAdvertsSdk {
      * advert), or null when the config names none or adverts are off.
      */
     fun newMiviLorAdvertController(): AdvertController?
+
+    /**
+     * A new controller for the fullscreen (interstitial) advert the config's "nimbus_fullscreen"
+     * advert names (an AdDisplayController); the fullscreen ad activity builds its request and
+     * disposes it on destroy.
+     */
+    fun newFullscreenAdvertController(): AdvertController
 }

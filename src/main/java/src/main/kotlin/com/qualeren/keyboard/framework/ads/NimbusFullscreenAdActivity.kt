@@ -8,7 +8,7 @@ import android.os.Bundle
 import app.galdarel.widget.AdTrackingState
 import app.galdarel.widget.AnalyticsHolder
 import app.galdarel.widget.WidgetCallbackAdapter
-import app.proxy.CursorUtils
+import app.nimbus.NimbusPluginHolder
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
 import com.qualeren.sdk.adverts.AdDisplayController
@@ -40,14 +40,14 @@ class NimbusFullscreenAdActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val component = CursorUtils.nimbusPluginComponent
+        val component = NimbusPluginHolder.nimbusPluginComponent
         viewModel = AdTrackingState(
             AnalyticsHolder(component.analytics),
             Dispatchers.Main,
         )
 
         // This runs on every onCreate, including recreation after a configuration change.
-        component.adClickedListener.onAdClicked()
+        component.adClickedListener.runAll()
 
         // The extra must hold a valid Vibe.Type ordinal. The -1 default is outside entries and
         // throws.
@@ -56,11 +56,11 @@ class NimbusFullscreenAdActivity : Activity() {
         ].name.lowercase()
 
         viewModel.events
-            .onEach(WidgetCallbackAdapter(this, 0))
+            .onEach { WidgetCallbackAdapter(this, 0).invoke(it, null) }
             .launchIn(scope)
 
         val advertController = MochaSdk.Adverts()
-            .newFullscreenAdvertController()
+            .newFullscreenAdvertController() as AdDisplayController
 
         mq.a_2.a()
 
@@ -132,7 +132,7 @@ class NimbusFullscreenAdActivity : Activity() {
 
         advertController
             .eventFlow
-            .onEach(WidgetCallbackAdapter(viewModel, 1))
+            .onEach { WidgetCallbackAdapter(viewModel, 1).invoke(it, null) }
             .launchIn(this.scope)
 
         val analyticsHolder = viewModel.analytics
