@@ -188,7 +188,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
                 val vibesPanel = target as VibesPanel
                 val config = vibesPanel.getPresenter().value as VibesPanelConfig?
                 if (config != null) {
-                    config.onBottomRightImageClicked?.invoke(vibesPanel.viewsHandler)
+                    config.onBottomRightImageClicked?.invoke((vibesPanel as BaseVibesView).viewsHandler)
                 }
             }
             18 -> (target as MiviLorAdapter).onDismiss()

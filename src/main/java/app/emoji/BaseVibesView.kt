@@ -35,7 +35,7 @@ abstract class BaseVibesView(
     longClickHandler: LongClickHandler
 ) : DeferredRunnable.ResultsSink {
     private val context = context
-    private val viewsHandler = viewsHandler
+    val viewsHandler = viewsHandler
     private val editor = editor
     private val styles = styles
     private val backgroundStyles = backgroundStyles

@@ -183,17 +183,13 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                 // absent.
                 thisCast.pendingItem = p1Cast
                 val infoPresenter = thisCast.infoPresenter ?: return Unit
-                // Only IMAGE and VIDEO items are supported. Any other type throws.
-                val itemPresenter = when (p1Cast.type) {
-                    ItemView.Type.IMAGE -> infoPresenter.imagePresenter
-                    ItemView.Type.VIDEO -> infoPresenter.videoPresenter
-                    else -> throw IllegalArgumentException()
+                // F0 on the context decides whether the player opens in the playback card or moves
+                // out of the list into the info view.
+                if (com.bumptech.glide.d_2.F0(thisCast.context)) {
+                    thisCast.isInfoShown = true
+                    infoPresenter.attachPlayer()
                 }
-                infoPresenter.currentPresenter = itemPresenter
-                infoPresenter.binding.titleView.text = p1Cast.title
-                itemPresenter.bind(p1Cast)
-                if (com.bumptech.glide.d_2.F0(thisCast.context)) infoPresenter.show()
-                else thisCast.onPlayUnavailable()
+                else thisCast.detachInfoView()
                 Unit
             }
             7 -> {
