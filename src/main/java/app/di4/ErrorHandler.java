@@ -145,4 +145,9 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler {
     AppLog.rootTree.getClass();
     Logger.logThrowable(error);
   }
+
+  /** Same as handleError, under the name the presenters call. */
+  public final void report(Throwable error) {
+    handleError(error);
+  }
 }

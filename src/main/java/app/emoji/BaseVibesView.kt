@@ -53,6 +53,8 @@ abstract class BaseVibesView(
     lateinit var resultsRecycler: RecyclerView
     lateinit var searchBarRow: LinearLayout
     var model: o0_2? = null
+    @JvmField var contentPreviewList: RecyclerView? = null
+    @JvmField var emptyContentPreview: LinearLayout? = null
 
     val binding: MiviLorState
         get() = bindingValue as MiviLorState

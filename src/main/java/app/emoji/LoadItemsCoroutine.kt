@@ -18,29 +18,29 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
                 val renderer = repository.screen
                 if (renderer != null) {
                     renderer.setIcon(
-                        repository.themeRepo.getSearchEmptyDrawable(),
-                        repository.themeRepo.getCurrentStyle().getIconColor().let {
+                        repository.styles.getSearchEmptyDrawable(),
+                        repository.styles.getCurrentStyle().iconColor().let {
                             // Icon drawn at half the style alpha, e.g. 255 gives 127.
                             v2.a_2.d(it, (Color.alpha(it) * 50 * 0.01f).toInt())
                         }
                     )
                 }
-                repository.screen?.viewHandler?.apply {
+                repository.screen?.genericScreenViewHandler?.apply {
                     (host as ComponentHost).showView(contentFrame, true)
-                    contentPreviewList.visibility = View.GONE
-                    emptyContentPreview.visibility = View.VISIBLE
+                    contentPreviewList?.visibility = View.GONE
+                    emptyContentPreview?.visibility = View.VISIBLE
                 }
-                repository.screen?.viewHandler?.submitItems(emptyList())
+                repository.screen?.genericScreenViewHandler?.submitResults(emptyList<Any?>())
                 return@onSuccess
             }
-            val linkedSet = repository.search(query).toList()
+            val linkedSet = (repository.search(query) as Iterable<*>).toList()
             // Limited query results come first, then the search(query) items; the limit is given
             // their count.
-            val mergedList = repository.limitResults(linkedSet.size, list) + linkedSet
+            val mergedList = repository.createItems(linkedSet.size, list) + linkedSet
             repository.screen?.let {
                 it.resetState()
-                it.viewHandler.submitItems(mergedList)
-                it.onItemsLoaded(mergedList)
+                it.genericScreenViewHandler.submitResults(mergedList)
+                it.setItems(mergedList)
             }
         }.onFailure { th ->
             if (th !is CancellationException) {

@@ -6,7 +6,7 @@ import app.keyboard.components.ButtonState;
 import app.keyboard.components.KeyboardLifecycleOwner;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.NavigationStack;
-import app.keyboard.components.ScreenNavigator;
+import app.keyboard.components.Navigator;
 import app.toolbar.ButtonNotificationHandler;
 import collections.CollectionUtilsKt;
 import app.mivilor.model.ItemType;
@@ -22,14 +22,14 @@ import java.util.Set;
  */
 public final class MiviLorPresenter2 extends ButtonState {
     public final Provider viewModelProvider;
-    public final ScreenNavigator router;
+    public final Navigator router;
     public final MiviLorComponents dependencies;
     public final Set sourceTypes;
     public final MiviLorInfoItemData state;
     public final ButtonNotificationHandler contentController;
 
     public MiviLorPresenter2(Context context, KeyboardLifecycleOwner lifecycleOwner,
-                               Provider viewModelProvider, ScreenNavigator router, MiviLorComponents dependencies,
+                               Provider viewModelProvider, Navigator router, MiviLorComponents dependencies,
                                String buttonName, Set sourceTypes,
                                MiviLorInfoItemData state) {
         this.viewModelProvider = viewModelProvider;

@@ -73,7 +73,7 @@ import trie.HashTrieMap
 import notifications.DisplayListHelper
 import upload.UploadCallbacks
 
-open class SdkUtils :
+open class SdkUtils : tracking.EventTracker,
     BatchHandler,
     DrmSessionProvider,
     TrackSink,

@@ -58,6 +58,20 @@ internal class ThemeRepository(
 
     private val downloadingIds = mutableSetOf<String>()
 
+    /** Told on the main thread when a downloaded theme was installed; the themes grid sets it. */
+    internal var themeChangeCallback: (() -> Unit)? = null
+
+    /** The bundled themes ([themes]), empty until they have loaded. */
+    internal val builtInThemes: List<ResourceTheme> get() = themes
+
+    /** The themes installed into the database, read on [ioDispatcher]. */
+    internal fun getInstalledThemes(): Single<List<ResourceTheme>> =
+        rxSingle(ioDispatcher) { database.themeDao().getAll().mapNotNull { loadTheme(it.id) } }
+
+    internal fun addListener(onUpdate: () -> Unit) = addUpdateListener(onUpdate)
+
+    internal fun removeListener(onUpdate: () -> Unit) = removeUpdateListener(onUpdate)
+
     /**
      * The bundled list loads in the background, so until it finishes, themes is empty and lookups
      * against it find nothing.
@@ -130,6 +144,7 @@ internal class ThemeRepository(
                 ThemeInstaller(jk.g0_2(moshi), database).installTheme(sdkTheme, FileInputStream(file))
                 downloadingIds.remove(themeId)
                 mainScope.launchDownloadThemeSuccess(listener, theme)
+                mainScope.launch { themeChangeCallback?.invoke() }
                 logger.info()
             } catch (e: Exception) {
                 onDownloadError(themeId, e)

@@ -115,19 +115,19 @@ class GifVibesPresenter(
         val screen2 = screen
         if (screen2 is VibesListPresenter) {
             val vibesPanel = screen2.vibesScreenViewHandler
-            val errorGroup = vibesPanel.binding.errorGroup
+            val errorGroup = (vibesPanel as app.emoji.BaseVibesView).binding.errorGroup
             errorGroup.visibility = if (visible) View.VISIBLE else View.GONE
-            val root = vibesPanel.contentBinding.root
+            val root = (vibesPanel as app.emoji.BaseVibesView).binding.vibes
             // The content root and the error group are always in opposite visibility states.
             root.visibility = if (!visible) View.VISIBLE else View.GONE
             // isLoading is set to true at the end of this block. Further offline signals therefore
             // add no second touch listener or spacing decoration while the flag stays true.
             if (visible && !vibesPanel.isLoading) {
-                val binding = vibesPanel.binding
-                binding.errorBackground.background = vibesPanel.backgroundStyles2.getSearchEmptyDrawable()
+                val binding = (vibesPanel as app.emoji.BaseVibesView).binding
+                binding.errorBackground.background = vibesPanel.placeholdersAdapterFactory.styles.getSearchEmptyDrawable()
                 val errorText = binding.errorText
                 errorText.text = errorText.context.getString(R.string.mocha_vibes_no_internet_connection)
-                val styles2 = vibesPanel.styles2
+                val styles2 = vibesPanel.placeholdersAdapterFactory.styles
                 errorText.setTextColor(styles2.getCurrentStyle().getTextColor())
                 val j = styles2.getCurrentStyle().getTextColor()
                 val context = styles2.context
@@ -143,22 +143,22 @@ class GifVibesPresenter(
                 if (d != 0) {
                     drawable3.setTint(d)
                 }
-                binding.errorBar.background = drawable3
+                binding.errorText.background = drawable3
                 val itemTouchListener: RecyclerView.OnItemTouchListener = EmptyItemTouchListener()
-                val resultsRecycler = binding.resultsRecycler
+                val resultsRecycler = binding.errorPlaceholders
                 resultsRecycler.addOnItemTouchListener(itemTouchListener)
-                val dimensionPixelSize = vibesPanel.context5.resources
+                val dimensionPixelSize = styles2.context.resources
                     .getDimensionPixelSize(R.dimen.mocha_vibes_spacing)
                 resultsRecycler.addItemDecoration(
                     SpacingDecoration(
                         dimensionPixelSize,
                     ),
                 )
-                resultsRecycler.layoutManager = vibesPanel.defaultStyleLazy.value
+                resultsRecycler.layoutManager = vibesPanel.defaultStyleLazy.value as RecyclerView.LayoutManager
                 val layoutRunnable = Runnable { vibesPanel.bindErrorPlaceholders(resultsRecycler) }
                 // Wait for the list to be measured before filling it
                 if (resultsRecycler.height <= 0 || resultsRecycler.width <= 0) {
-                    vibesPanel.handler2.post(layoutRunnable)
+                    resultsRecycler.post(layoutRunnable)
                 } else {
                     layoutRunnable.run()
                 }

@@ -20,6 +20,11 @@ public final class SyncListenerRegistry {
     public final ArrayList listeners;
     public final l_2 onChanged;
 
+    /** The registered listeners, as the themes screen names them. */
+    public final ArrayList getObservers() {
+        return listeners;
+    }
+
     public SyncListenerRegistry(SyncStatusMapper syncStatusMapper) {
         this.syncCountProvider = syncStatusMapper;
         this.listeners = new ArrayList<>();

@@ -104,7 +104,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
             .create(MiviLorApiClient::class.java)
         // The repository shares the factory's cache, so items cached by other users of that
         // factory are visible here.
-        val repository = MiviLorComponents(client, repoFactory.cache, SdkUtils(0))
+        val repository = MiviLorComponents(client, repoFactory.cache as app.nordarel.MiviLorRepository, SdkUtils(0))
         // Sets print with brackets. With no content types, this string is "MiviLor,[],[]".
         val eventsSource = "MiviLor," + contentTypes + "," + excludedTypes
         val contentData = MiviLorInfoItemData(titleResId)

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.PresenterListener;
 import app.theme2.ThemeRepository;
@@ -19,6 +21,7 @@ import app.theme.DownloadableTheme;
 import theme.SelectedTheme;
 import app.theme.ThemeBase;
 import app.theme.ThemeRepositoryApi;
+import app.sync.status.SyncListenerRegistry;
 
 /**
  * themeItems keeps every theme item in insertion order and has no duplicates. adapterItems is the
@@ -58,6 +61,101 @@ public final class ThemesPresenter implements ThemesPresenterContract {
 
     public final ThemeRepository getThemeRepository() {
         return (ThemeRepository) repository;
+    }
+
+    /** Told by the repository after each theme selection: item statuses follow it. */
+    public final Function0<Unit> themesListener = () -> {
+        refreshSelection();
+        return Unit.INSTANCE;
+    };
+    /** An observer registered on the download manager while the view exists; null when none. */
+    public Object downloadObserver;
+
+    public final ThemeRepository getThemesRepository() {
+        return (ThemeRepository) repository;
+    }
+
+    /** The slot whose callback hears download progress while the view exists. */
+    public final ThemesObserverHolder getDownloadTracker() {
+        return themesObserver;
+    }
+
+    /** The themes registry of the sync holder, whose observers hear theme list changes. */
+    public final SyncListenerRegistry getDownloadManager() {
+        return downloader.getPrimary();
+    }
+
+    public final ErrorHandler getErrorReporter() {
+        return eventSource;
+    }
+
+    /** Every theme item shown, without headers or placeholders. */
+    public final LinkedHashSet<ThemeItem> getThemes() {
+        return themeItems;
+    }
+
+    /** The rows handed to the view: headers, theme items and placeholders. */
+    public final ArrayList<ThemeListItem> getDownloadableThemes() {
+        return adapterItems;
+    }
+
+    /** A download moved on: the view shows the rows again with the items' current status. */
+    public final void onDownloadProgress() {
+        ThemesView themesView = this.view;
+        if (themesView != null) {
+            themesView.setData(adapterItems);
+        }
+    }
+
+    /**
+     * Builds the rows for the grid: built-in and installed themes first (no duplicate ids), then,
+     * under the featured header, the themes offered for download. Runs off the main thread, since
+     * the downloadable list is read blocking; when it fails, onDownloadableFailed runs and six
+     * placeholders stand in for it.
+     */
+    public final List<ThemeListItem> combineThemes(List<? extends ThemeBase> builtIn, List<? extends ThemeBase> installed, Function0<Unit> onDownloadableFailed) {
+        ArrayList<ThemeBase> local = new ArrayList<>();
+        LinkedHashSet<String> ids = new LinkedHashSet<>();
+        for (List<? extends ThemeBase> part : java.util.Arrays.asList(builtIn, installed)) {
+            for (ThemeBase theme : part) {
+                if (ids.add(theme.getThemeId())) {
+                    local.add(theme);
+                }
+            }
+        }
+        ArrayList<ThemeItem> localItems = mapToItems(this, local);
+        ArrayList<ThemeListItem> rows = new ArrayList<>(localItems);
+        themeItems.addAll(localItems);
+        rows.add(new ThemeHeaderItem(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.string.main_app_themes_featured));
+        try {
+            List downloadable = getThemeRepository().getDownloadableThemes().blockingGet();
+            ArrayList<ThemeBase> fresh = new ArrayList<>();
+            for (Object theme : downloadable) {
+                if (ids.add(((ThemeBase) theme).getThemeId())) {
+                    fresh.add((ThemeBase) theme);
+                }
+            }
+            ArrayList<ThemeItem> freshItems = mapToItems(this, fresh);
+            themeItems.addAll(freshItems);
+            rows.addAll(freshItems);
+        } catch (RuntimeException e) {
+            for (int index = 0; index < 6; index++) {
+                rows.add(new ThemePlaceholderItem());
+            }
+            onDownloadableFailed.invoke();
+        }
+        return rows;
+    }
+
+    /** Shows the combined rows; a failed downloadable list is reported after them. */
+    public final void onThemesLoaded(ThemesView themesView, List<ThemeListItem> items, boolean downloadableThemesFailed) {
+        hasLoaded = true;
+        adapterItems.clear();
+        adapterItems.addAll(items);
+        themesView.setData(adapterItems);
+        if (downloadableThemesFailed) {
+            themesView.showDownloadableThemesFailedError();
+        }
     }
 
     public ThemesPresenter(ThemeRepositoryApi repository, Schedulers2 schedulers, Analytics themeProvider, ThemesObserverHolder themesObserver, ErrorHandler eventSource, ThemeSourceHolder downloader) {
