@@ -19,13 +19,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 
 /** Kotlin's Intrinsics checks, plus the SDK's background launch and Moshi type helpers, under the name the code calls. */
 public final class h_2 {
-    /** The scope the SDK's fire-and-forget work runs in: a supervisor job on the IO dispatcher. */
-    private static final CoroutineScope SCOPE =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    /** The SDK's process-wide scope (async.ScopeHolder), on the IO dispatcher. */
+    private static final CoroutineScope SCOPE = CoroutineScopeKt.plus(async.ScopeHolder.scope, Dispatchers.getIO());
 
     private h_2() {
     }
