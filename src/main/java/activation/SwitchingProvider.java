@@ -106,7 +106,7 @@ import tracking.TrackingStrategies;
 import writers.DataWriter;
 
 // Builds the dependency selected by providerId from its two providers.
-public final class SwitchingProvider implements Factory {
+public final class SwitchingProvider implements inject.ContextHolder {
   /**
    * Both providers are only read inside get(). Each call to get() builds a new object, and nothing
    * is cached here.

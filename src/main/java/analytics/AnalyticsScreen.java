@@ -22,6 +22,11 @@ public final class AnalyticsScreen {
     public static final AnalyticsScreen BUTTON = new AnalyticsScreen("button", null);
     public static final AnalyticsScreen CLIPBOARD = new AnalyticsScreen("clipboard", null);
     public static final AnalyticsScreen QUICK_LINKS = new AnalyticsScreen("quick_links", null);
+    public static final AnalyticsScreen SEARCH_BOX = new AnalyticsScreen("search_box", null);
+    public static final AnalyticsScreen SUGGESTION = new AnalyticsScreen("suggestion", null);
+    public static final AnalyticsScreen BRAND_SUGGESTION = new AnalyticsScreen("brand_suggestion", null);
+    public static final AnalyticsScreen PRODUCT_SUGGESTION = new AnalyticsScreen("product_suggestion", null);
+    public static final AnalyticsScreen RECENT_SEARCH = new AnalyticsScreen("recent_search", null);
     public static final AnalyticsScreen VIBES = new AnalyticsScreen("vibes", null);
     public static final AnalyticsScreen STICKER_SCREEN = new AnalyticsScreen("stickers", null);
     public static final AnalyticsScreen GIF_SCREEN = new AnalyticsScreen("gifs", null);

@@ -14,7 +14,7 @@ import nl.r_2;
  * Failure callback that ignores its AdError; destroy installs it to detach the controller's
  * listener.
  */
-public final class NoOpConsumer extends l_2 implements Function1 {
+public final class NoOpConsumer extends l_2 implements Function1<Object, Object> {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
 
     public NoOpConsumer(int arity) {

@@ -1,9 +1,7 @@
 package base;
 
-import app.workdb.DensityUtils;
-
 /**
- * Declares no members. Subclasses get DensityUtils behaviour under this type.
+ * Declares no members.
  */
-public abstract class BaseHandler extends DensityUtils {
+public abstract class BaseHandler {
 }

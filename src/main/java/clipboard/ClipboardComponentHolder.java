@@ -3,7 +3,7 @@ package clipboard;
 import app.di.AppGraph;
 
 import app.scope.ComponentProvider;
-import scope.ScopeHolder;
+import app.scope.AppScope;
 
 import app.util.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class ClipboardComponentHolder implements LifecycleListener {
         // Only the first attach builds the graph and registers the listener. Later calls keep the
         // existing graph until onDestroy clears it.
         if (component == null) {
-            ComponentProvider provider = ScopeHolder.provider;
-            // ScopeHolder.provider must be set before attach; otherwise the helper throws.
+            ComponentProvider provider = AppScope.privateInstance;
+            // AppScope.privateInstance must be set before attach; otherwise the helper throws.
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("privateInstance");
                 throw null;

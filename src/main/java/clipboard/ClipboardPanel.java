@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import chat.ChatViewModel;
+import app.chat.controller.ChatViewModel;
 import app.chat.controller.ChatStyles;
 import app.chat.controller.JalbedorTextViewModel;
 
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.core.LinkOpener;
 
@@ -28,7 +28,7 @@ import app.util.Intrinsics;
 
 import com.bumptech.glide.FeatureFlags;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import analytics.AnalyticsTracker;
 
@@ -46,7 +46,7 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
     public final Navigator navigator;
     public final ViewsHandler viewsHandler;
     public final JalbedorTextViewModel viewModel;
-    public final IoDispatcher mainDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final Editor editor;
     public final LinkOpener linkNavigator;
     public final ChatStyles styles;
@@ -58,7 +58,7 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
             Navigator navigator,
             ViewsHandler viewsHandler,
             JalbedorTextViewModel viewModel,
-            IoDispatcher mainDispatcher,
+            CoroutineDispatcher mainDispatcher,
             Editor editor,
             LinkOpener linkNavigator,
             ChatStyles styles,

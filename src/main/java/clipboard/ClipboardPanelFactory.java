@@ -5,9 +5,9 @@ import android.content.Context;
 import app.chat.controller.JalbedorTextViewModel;
 import app.chat.controller.ChatStyles;
 
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.core.LinkOpener;
 
@@ -16,7 +16,6 @@ import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
 
-import app.di.ScopeKeys;
 
 import app.wiring.ServiceFactory;
 
@@ -64,8 +63,8 @@ public final class ClipboardPanelFactory implements Factory {
             ViewComponentProvider lifecycleOwnerProvider,
             ContextHolder storageProvider
     ) {
-        // The dispatcher comes from a shared static provider, not from a parameter.
-        DispatcherProvider mainDispatcherProvider = ScopeKeys.mainDispatcher;
+        // The dispatcher is always the main one, not one from a parameter.
+        Provider mainDispatcherProvider = Dispatchers::getMain;
         this.navigatorProvider = navigatorProvider;
         this.viewsHandlerProvider = viewsHandlerProvider;
         this.viewModelProvider = viewModelProvider;
@@ -87,7 +86,7 @@ public final class ClipboardPanelFactory implements Factory {
                 (Navigator) navigatorProvider.get(),
                 (ViewsHandler) viewsHandlerProvider.get(),
                 (JalbedorTextViewModel) viewModelProvider.get(),
-                (IoDispatcher) dispatcherProvider.get(),
+                (CoroutineDispatcher) dispatcherProvider.get(),
                 (Editor) editorProvider.get(),
                 (LinkOpener) linkNavigatorProvider.get(),
                 (ChatStyles) stylesProvider.get(),

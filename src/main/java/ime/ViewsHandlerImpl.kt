@@ -6,8 +6,9 @@ import app.keyboard.components.ViewsHandler
 /**
  * The keyboard service's own views handler: a panel view given to [attachRoot] is shown over the
  * keys through the [Host] (the input method service), and [hide]/[detachRoot] take it away again.
+ * The panels' view stack (showView, addView, hideAll, reset) comes from the base class.
  */
-class ViewsHandlerImpl(private val host: Host) : ViewsHandler {
+class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl() {
 
     /** The input method service that lays panel views out over its keyboard. */
     interface Host {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.abcbar.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
 import app.livescore.ui.AbcBarPanelBinding;

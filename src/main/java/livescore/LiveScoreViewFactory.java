@@ -30,7 +30,7 @@ public final class LiveScoreViewFactory extends am.l_2 implements zl.a_2 {
                 RecyclerView rv = new RecyclerView(owner.context, null);
                 rv.getContext();
                 rv.setLayoutManager(
-                        new LinearLayoutManager(0));
+                        new LinearLayoutManager(rv.getContext(), 0, false));
                 float density = Resources.getSystem().getDisplayMetrics().density;
 
                 // 10 dp from the system density, truncated: a density of 2.75 gives 27 px.

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
-import styles.AbcBarStyles;
+import app.styles.AbcBarStyles;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -85,6 +85,11 @@ public final class LogDispatcher implements InternalLogger {
 
     }
 
+    /** Logs a throwable at error level for the maintainers (logcat, when it is enabled). */
+    public static void logError(Throwable throwable) {
+        new LogDispatcher().logTo(5, LogTarget.MAINTAINER, String.valueOf(throwable.getMessage()), throwable);
+    }
+
     // Maps the 1-based level to the android.util.Log priorities VERBOSE..ERROR
     public static int toAndroidLevel(int level) {
         // Level 0 throws NullPointerException; anything outside 1..5 throws s1_2.

@@ -17,6 +17,11 @@ public final class Logger {
         this.predicate = (Function1)predicate;
     }
 
+    /** The ad SDK's static log: writes message at the given android.util.Log priority under the tag "Ads". */
+    public static void log(int level, String message) {
+        Log.println(level, "Ads", message);
+    }
+
     public final void log(int level, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The predicate must return a non-null Boolean, or unboxing throws. The tag is only read

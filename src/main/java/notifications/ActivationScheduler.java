@@ -1,7 +1,7 @@
 package notifications;
 
 import app.scope.ComponentProvider;
-import app.scope.FilterBindingAdapters;
+import app.scope.AppScope;
 
 import am.l_2;
 
@@ -43,7 +43,7 @@ public final class ActivationScheduler extends l_2 implements zl.a_2 {
         // reuse it.
         MultiHolder multiHolder = ActivationHolder.instance;
         if (multiHolder == null) {
-            ComponentProvider componentProvider = FilterBindingAdapters.privateInstance;
+            ComponentProvider componentProvider = AppScope.privateInstance;
             if (componentProvider == null) {
                 // Without privateInstance this throws before anything is cancelled or scheduled.
                 h_2.O("privateInstance");
@@ -56,7 +56,7 @@ public final class ActivationScheduler extends l_2 implements zl.a_2 {
         // Cancels id 1 with a null tag before the new triggers are queued.
         new t0_2(activationNotifier.context).b.cancel(null, 1);
 
-        ComponentProvider componentProvider2 = FilterBindingAdapters.privateInstance;
+        ComponentProvider componentProvider2 = AppScope.privateInstance;
         if (componentProvider2 == null) {
             h_2.O("privateInstance");
             throw null;

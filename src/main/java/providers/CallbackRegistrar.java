@@ -12,7 +12,7 @@ public final class CallbackRegistrar implements ScopeHandler {
     public static final CallbackRegistrar INSTANCE = new CallbackRegistrar();
 
     @Override
-    public final void attach(CallbackAdapter callback) {
+    public final void dispatch(CallbackAdapter callback) {
         CallbackRegistrar.callback = callback;
     }
 }

@@ -4,16 +4,16 @@ import collections.CollectionUtilsKt;
 import app.core.Task2;
 import app.scope.AppScope;
 import app.scope.ScopeHandler;
-import app.state.MutableState;
+import app.flow.StateHolder;
 
 import java.util.Collection;
 
 public final class ItemsRefresher implements Task2 {
     @Override
     public final void execute() {
-        ScopeHandler.Companion.getClass();
+        ScopeHandler.appScope.getClass();
         // Adds the registrar to the current handler collection by writing back a combined copy.
-        MutableState handlers = AppScope.handlers;
+        StateHolder handlers = AppScope.scope;
         Collection value = (Collection) handlers.getValue();
         handlers.setValue(CollectionUtilsKt.combine(CallbackRegistrar.INSTANCE, value));
     }

@@ -67,7 +67,7 @@ import vibes.stickers.StickerContentFilter;
  * Builds one object per get() call, chosen by index. The single dependency supplies that branch's
  * input. Nothing is cached, so every call creates a fresh instance.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements inject.ContextHolder {
     public final int index;
     public final Provider dependencies;
 

@@ -17,7 +17,7 @@ public final class QuickLinksAdapter extends o0_2 {
     public final zl.k_2 onItemClicked;
     public QuickLinksTheme style;
 
-    public QuickLinksAdapter(Function1 onItemClick) {
+    public QuickLinksAdapter(zl.k_2 onItemClick) {
         super(new QuickLinksDiffCallback());
         onItemClicked = onItemClick;
     }

@@ -35,7 +35,7 @@ public final class QuickLinksItemDecoration extends d1_2 {
         gg.h_2.i(view, "view");
         gg.h_2.i(parent, "parent");
         gg.h_2.i(state, "state");
-        int position = RecyclerView.O(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view without an adapter position gets no offsets at all.
         if (position == RecyclerView.NO_POSITION) return;
         outRect.top = verticalMargin;

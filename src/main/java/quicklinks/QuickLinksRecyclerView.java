@@ -21,9 +21,9 @@ public final class QuickLinksRecyclerView extends RecyclerView {
         this.adapterLazy = new n_2(
                 new LazyProvider(this, 11));
 
-        setLayoutManager(new LinearLayoutManager(0));
+        setLayoutManager(new LinearLayoutManager(context, 0, false));
         setAdapter(getQuickLinksAdapter());
-        l(new QuickLinksItemDecoration(context));
+        addItemDecoration(new QuickLinksItemDecoration(context));
     }
 
     private QuickLinksAdapter getQuickLinksAdapter() {
@@ -53,6 +53,6 @@ public final class QuickLinksRecyclerView extends RecyclerView {
 
     public final void submitList(List list) {
         gg.h_2.i(list, "list");
-        getQuickLinksAdapter().d.b(list, null);
+        getQuickLinksAdapter().submitList(list, null);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.SafeContinuation;
 
 /** Kotlin's SafeContinuation (resumes its delegate at most once), under the name the code calls. */
-public final class l_2<T> implements e_2<T> {
+public final class l_2<T> implements e_2 {
     private final SafeContinuation<T> safe;
 
     public l_2(Continuation<? super T> delegate) {

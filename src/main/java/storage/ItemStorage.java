@@ -77,6 +77,11 @@ public final class ItemStorage {
         return sharedPreferences.getString("selected_language", "English");
     }
 
+    /** The translation language the user chose, or null while none has been chosen. */
+    public String getStoredValue() {
+        return sharedPreferences.getString("selected_language", null);
+    }
+
     public String getLanguageCode() {
         return selectedLanguage();
     }

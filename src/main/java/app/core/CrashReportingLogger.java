@@ -22,6 +22,11 @@ public final class CrashReportingLogger extends Logger {
         logThrowable(null);
     }
 
+    /** Reports a throwable to AppLog.errorHandler, as logException does. */
+    public static void logError(Throwable th) {
+        logThrowable(th);
+    }
+
     public final void logException(String str, Throwable th) {
         gg.h_2.i(str, "message");
         logThrowable(th);

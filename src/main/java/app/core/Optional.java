@@ -4,10 +4,10 @@ package app.core;
  * Value wrapper that allows null data. Two wrappers are equal when their data is equal, so two
  * null wrappers are equal.
  */
-public final class Optional {
-    public final Object data;
+public final class Optional<T> {
+    public final T data;
 
-    public Optional(Object obj) {
+    public Optional(T obj) {
         this.data = obj;
     }
 

@@ -45,7 +45,7 @@ import com.qualeren.sdk.ump.UmpConfiguration;
  * One factory class serves several bindings. The index chooses what get() builds, and what each of
  * the six providers must supply depends on that index.
  */
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements inject.ContextHolder {
     public final int index;
     public final Provider provider1;
     public final Provider provider2;

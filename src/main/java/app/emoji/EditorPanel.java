@@ -4,7 +4,6 @@ import android.view.inputmethod.EditorInfo;
 
 import com.qualeren.keyboard.inputmethod.latin.settings.Settings;
 
-import app.inject.InstanceHolder;
 import app.keyboard.components.ButtonState;
 import app.keyboard.components.Destination;
 import app.keyboard.components.Editor;
@@ -17,13 +16,13 @@ import app.keyboard.components.TaskStack;
 public abstract class EditorPanel extends ButtonState {
     public final Editor editor;
     public boolean restrictToNumericInput;
-    public final InstanceHolder presenter;
+    public final dagger.Lazy presenter;
     public final ScreenNavigator navigator;
 
     /**
      * lifecycleOwner must be a LifecycleListenerRegistry, or the cast throws during construction.
      */
-    public EditorPanel(Editor editor, InstanceHolder presenter, ScreenNavigator navigator, LifecycleProvider lifecycleOwner) {
+    public EditorPanel(Editor editor, dagger.Lazy presenter, ScreenNavigator navigator, LifecycleProvider lifecycleOwner) {
         this.editor = editor;
         this.presenter = presenter;
         this.navigator = navigator;

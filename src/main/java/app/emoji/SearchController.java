@@ -119,6 +119,10 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      * first.
      */
     public boolean searchFocused;
+    /**
+     * Set while the screen's list is expanded, cleared when it collapses.
+     */
+    public boolean active;
 
     public SearchController(CoroutineDispatcher mainDispatcher, Context context, KeyboardToolbar toolbar, KeyboardEditor editor, KeyboardLifecycleOwner lifecycleOwner, SchedulerProvider schedulers, ScreenNavigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, ScreenProvider viewProvider, BrowserPopupLifecycleOwner browserPopupLifecycleOwner) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");

@@ -15,7 +15,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import recycler.ItemAdapter;
 import n4.w1_2;
 
-import notifications.AppUtils;
+import app.drawables.PlaceholderDrawablesKt;
 
 /**
  * Shows the same placeholder drawable at every position, with animation enabled.
@@ -30,7 +30,7 @@ public final class PlaceholderAdapter2 extends ItemAdapter {
         this.itemCount = Integer.MAX_VALUE;
         this.animated = true;
         // The drawable is loaded once here and shared by every bound row.
-        this.placeholderDrawable = AppUtils.getPlaceholderDrawable(context);
+        this.placeholderDrawable = PlaceholderDrawablesKt.placeholderDrawable(context);
     }
 
     @Override

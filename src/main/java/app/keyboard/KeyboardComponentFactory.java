@@ -2,16 +2,15 @@ package app.keyboard;
 
 import android.content.Context;
 
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di2.MochaSdkComponent;
 import app.emojipicker.EmojiDatabaseCache;
-import app.emojipicker.EmojiProvider;
+import app.emojipicker.ChatLayoutBinding;
 import app.emojipicker.EmojiRepository;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-import app.keyboard.components.KeyboardModule;
-import app.scope.CoreComponent;
-import app.scope.CoreComponentHolder;
+import app.scope.SdkComponent;
+import app.scope.AppScope;
 import app.stickers.StickerComponent;
 import app.util.Intrinsics;
 import app.vibes.db.VibeDao;
@@ -28,10 +27,10 @@ public final class KeyboardComponentFactory {
      * CoreComponentHolder.privateInstance and component must be set before this runs; if either is
      * missing, throwUninitialized is called. Each call builds a new graph with a fresh factory.
      */
-    public static KeyboardComponents create(KeyboardModule keyboardComponents) {
+    public static KeyboardComponents create(app.keyboard.components.KeyboardComponents keyboardComponents) {
         Intrinsics.checkParameterNotNull(keyboardComponents, "keyboardComponents");
         WorkQueryBuilder builder = new WorkQueryBuilder(3);
-        CoreComponent privateInstance = CoreComponentHolder.privateInstance;
+        SdkComponent privateInstance = (SdkComponent) AppScope.privateInstance;
         if (privateInstance == null) {
             Intrinsics.throwUninitialized("privateInstance");
             // Reached only if throwUninitialized returns; throw null then raises a
@@ -55,28 +54,28 @@ public final class KeyboardComponentFactory {
         Object categories = EmojiRepository.CATEGORIES;
         // The dispatcher and VibesDB come from component's providers, and the database must yield
         // a non-null vibeDao.
-        IoDispatcher ioDispatcher = (IoDispatcher) ((Provider) component2.file).get();
-        Context context = ((MochaSdkComponent) (CoreComponent) component2.context).context;
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) ((Provider) component2.file).get();
+        Context context = ((MochaSdkComponent) (SdkComponent) component2.context).context;
         Preconditions.checkNotNullFromComponent(context);
         VibesDB vibesDB = (VibesDB) ((Provider) component2.binaries).get();
         Intrinsics.checkParameterNotNull(vibesDB, "db");
         VibeDao vibeDao = vibesDB.vibeDao();
         Preconditions.checkNotNullFromProvides(vibeDao);
         // The context is read and checked a second time for the cache.
-        Context context2 = ((MochaSdkComponent) (CoreComponent) component2.context).context;
+        Context context2 = ((MochaSdkComponent) (SdkComponent) component2.context).context;
         Preconditions.checkNotNullFromComponent(context2);
         EmojiDatabaseCache emojiDatabaseCache = new EmojiDatabaseCache(context2);
         builder.worker_manager = new EmojiRepository(ioDispatcher, context, vibeDao, emojiDatabaseCache);
         // All four builder slots must be filled before the graph is built.
-        Preconditions.checkBuilderRequirement((CoreComponent) builder.store, CoreComponent.class);
-        Preconditions.checkBuilderRequirement((KeyboardModule) builder.progress, KeyboardModule.class);
+        Preconditions.checkBuilderRequirement((SdkComponent) builder.store, SdkComponent.class);
+        Preconditions.checkBuilderRequirement((app.keyboard.components.KeyboardComponents) builder.progress, app.keyboard.components.KeyboardComponents.class);
         Preconditions.checkBuilderRequirement((StickerComponent) builder.tags, StickerComponent.class);
-        Preconditions.checkBuilderRequirement((EmojiProvider) builder.worker_manager, EmojiProvider.class);
+        Preconditions.checkBuilderRequirement((ChatLayoutBinding) builder.worker_manager, ChatLayoutBinding.class);
         KeyboardComponentFactory factory = new KeyboardComponentFactory();
-        CoreComponent coreComponent = (CoreComponent) builder.store;
-        KeyboardModule keyboardModule = (KeyboardModule) builder.progress;
+        SdkComponent coreComponent = (SdkComponent) builder.store;
+        app.keyboard.components.KeyboardComponents keyboardModule = (app.keyboard.components.KeyboardComponents) builder.progress;
         StickerComponent stickerComponent = (StickerComponent) builder.tags;
-        EmojiProvider emojiProvider = (EmojiProvider) builder.worker_manager;
+        ChatLayoutBinding emojiProvider = (ChatLayoutBinding) builder.worker_manager;
         return new KeyboardComponents(factory, coreComponent, keyboardModule, stickerComponent, emojiProvider);
     }
 }

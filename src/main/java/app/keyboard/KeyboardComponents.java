@@ -10,16 +10,15 @@ import app.context.ContextProvider;
 import app.di2.ContextComponent;
 import app.di2.MochaSdkComponent;
 import app.emojipicker.EmojiFactory;
-import app.emojipicker.EmojiProvider;
+import app.emojipicker.ChatLayoutBinding;
 import app.factories.DependentFactory;
-import app.inject.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import app.inject.InstanceHolder;
 import javax.inject.Provider;
 import app.inject.Providers;
 import app.inject.api.InjectProvider;
 import dagger.internal.Preconditions;
-import app.keyboard.components.KeyboardModule;
 import app.keyboard.controller.ControllerFactory;
 import app.keyboard.engine.EngineFactory;
 import app.keyboard.engine.EngineModuleFactory;
@@ -30,7 +29,7 @@ import app.keyboard.providers.CoreComponentProvider;
 import app.di5.ViewComponentProvider;
 import app.keyboard.search.SearchFactories;
 import app.keyboard.view.ViewFactory;
-import app.scope.CoreComponent;
+import app.scope.SdkComponent;
 import providers.ServiceFactory;
 import app.settings.ClientSettings;
 import app.stickers.StickerComponent;
@@ -115,7 +114,7 @@ public final class KeyboardComponents implements KeyboardGraph {
      * statement order is dependency order. Moving a line above one of its inputs breaks
      * construction.
      */
-    public KeyboardComponents(KeyboardComponentFactory keyboardComponentFactory, CoreComponent coreComponent, KeyboardModule keyboardModule, StickerComponent stickerComponent, EmojiProvider emojiProvider) {
+    public KeyboardComponents(KeyboardComponentFactory keyboardComponentFactory, SdkComponent coreComponent, app.keyboard.components.KeyboardComponents keyboardModule, StickerComponent stickerComponent, ChatLayoutBinding emojiProvider) {
         owner = this;
         // Several factory classes are reused with different trailing ints. Keep each int paired
         // with its inputs, since the int is all that tells two such bindings apart.

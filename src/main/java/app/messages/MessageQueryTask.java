@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import o4.i0_2;
 import o4.l0_2;
 
-import device.DeviceInfo;
-import app.proxy.CursorUtils;
+
+import androidx.room.util.CursorUtil;
 
 // mode selects which message query this task runs
 public final class MessageQueryTask implements Callable {
@@ -72,12 +72,12 @@ public final class MessageQueryTask implements Callable {
             case 0:
                 Cursor cursor = com.bumptech.glide.c_2.w0((i0_2) this.database.database, this.statement, false);
                 try {
-                    int indexOfLinkId = CursorUtils.getColumnIndex(cursor, "id");
-                    int indexOfTranscriptId = CursorUtils.getColumnIndex(cursor, "topic_id");
-                    int indexOfTranscriptIndex = CursorUtils.getColumnIndex(cursor, "index");
-                    int indexOfRowId = CursorUtils.getColumnIndex(cursor, "timestamp");
-                    int indexOfSelfClosing = CursorUtils.getColumnIndex(cursor, "sender");
-                    int indexOfSyncCooldownMs = CursorUtils.getColumnIndex(cursor, "text");
+                    int indexOfLinkId = CursorUtil.getColumnIndex(cursor, "id");
+                    int indexOfTranscriptId = CursorUtil.getColumnIndex(cursor, "topic_id");
+                    int indexOfTranscriptIndex = CursorUtil.getColumnIndex(cursor, "index");
+                    int indexOfRowId = CursorUtil.getColumnIndex(cursor, "timestamp");
+                    int indexOfSelfClosing = CursorUtil.getColumnIndex(cursor, "sender");
+                    int indexOfSyncCooldownMs = CursorUtil.getColumnIndex(cursor, "text");
                     // The capacity is taken from the row count, so the list never grows while rows
                     // are added.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -91,7 +91,7 @@ public final class MessageQueryTask implements Callable {
                         int i2 = cursor.getInt(indexOfTranscriptIndex);
                         long j = cursor.getLong(indexOfRowId);
                         String string2 = cursor.isNull(indexOfSelfClosing) ? null : cursor.getString(indexOfSelfClosing);
-                        MessageSender senderB = DeviceInfo.parseSender(string2);
+                        MessageSender senderB = MessageSender.fromValue(string2);
                         String string3 = cursor.isNull(indexOfSyncCooldownMs) ? null : cursor.getString(indexOfSyncCooldownMs);
                         arrayList.add(new ChatMessage(i, string, i2, j, senderB, string3));
                     }
@@ -103,12 +103,12 @@ public final class MessageQueryTask implements Callable {
             default:
                 Cursor cursor2 = com.bumptech.glide.c_2.w0((i0_2) this.database.database, this.statement, false);
         try {
-            int indexOfLinkId2 = CursorUtils.getColumnIndex(cursor2, "id");
-            int indexOfTranscriptId2 = CursorUtils.getColumnIndex(cursor2, "topic_id");
-            int indexOfTranscriptIndex2 = CursorUtils.getColumnIndex(cursor2, "index");
-            int indexOfRowId2 = CursorUtils.getColumnIndex(cursor2, "timestamp");
-            int indexOfSelfClosing2 = CursorUtils.getColumnIndex(cursor2, "sender");
-            int indexOfSyncCooldownMs2 = CursorUtils.getColumnIndex(cursor2, "text");
+            int indexOfLinkId2 = CursorUtil.getColumnIndex(cursor2, "id");
+            int indexOfTranscriptId2 = CursorUtil.getColumnIndex(cursor2, "topic_id");
+            int indexOfTranscriptIndex2 = CursorUtil.getColumnIndex(cursor2, "index");
+            int indexOfRowId2 = CursorUtil.getColumnIndex(cursor2, "timestamp");
+            int indexOfSelfClosing2 = CursorUtil.getColumnIndex(cursor2, "sender");
+            int indexOfSyncCooldownMs2 = CursorUtil.getColumnIndex(cursor2, "text");
             ArrayList arrayList2 = new ArrayList(cursor2.getCount());
             while (cursor2.moveToNext()) {
                 int i3 = cursor2.getInt(indexOfLinkId2);
@@ -116,7 +116,7 @@ public final class MessageQueryTask implements Callable {
                 int i4 = cursor2.getInt(indexOfTranscriptIndex2);
                 long j2 = cursor2.getLong(indexOfRowId2);
                 String string5 = cursor2.isNull(indexOfSelfClosing2) ? null : cursor2.getString(indexOfSelfClosing2);
-                MessageSender senderB2 = DeviceInfo.parseSender(string5);
+                MessageSender senderB2 = MessageSender.fromValue(string5);
                 String string6 = cursor2.isNull(indexOfSyncCooldownMs2) ? null : cursor2.getString(indexOfSyncCooldownMs2);
                 arrayList2.add(new ChatMessage(i3, string4, i4, j2, senderB2, string6));
             }
@@ -137,12 +137,12 @@ public final class MessageQueryTask implements Callable {
             case 1:
                 Cursor cursor = com.bumptech.glide.c_2.w0((i0_2) this.database.database, this.statement, false);
                 try {
-                    int indexOfLinkId = CursorUtils.getColumnIndex(cursor, "id");
-                    int indexOfTranscriptId = CursorUtils.getColumnIndex(cursor, "topic_id");
-                    int indexOfTranscriptIndex = CursorUtils.getColumnIndex(cursor, "index");
-                    int indexOfRowId = CursorUtils.getColumnIndex(cursor, "timestamp");
-                    int indexOfSelfClosing = CursorUtils.getColumnIndex(cursor, "sender");
-                    int indexOfSyncCooldownMs = CursorUtils.getColumnIndex(cursor, "text");
+                    int indexOfLinkId = CursorUtil.getColumnIndex(cursor, "id");
+                    int indexOfTranscriptId = CursorUtil.getColumnIndex(cursor, "topic_id");
+                    int indexOfTranscriptIndex = CursorUtil.getColumnIndex(cursor, "index");
+                    int indexOfRowId = CursorUtil.getColumnIndex(cursor, "timestamp");
+                    int indexOfSelfClosing = CursorUtil.getColumnIndex(cursor, "sender");
+                    int indexOfSyncCooldownMs = CursorUtil.getColumnIndex(cursor, "text");
                     ChatMessage object = null;
                     if (cursor.moveToFirst()) {
                         int i = cursor.getInt(indexOfLinkId);
@@ -150,7 +150,7 @@ public final class MessageQueryTask implements Callable {
                         int i2 = cursor.getInt(indexOfTranscriptIndex);
                         long j = cursor.getLong(indexOfRowId);
                         String string2 = cursor.isNull(indexOfSelfClosing) ? null : cursor.getString(indexOfSelfClosing);
-                        MessageSender senderB = DeviceInfo.parseSender(string2);
+                        MessageSender senderB = MessageSender.fromValue(string2);
                         String string3 = cursor.isNull(indexOfSyncCooldownMs) ? null : cursor.getString(indexOfSyncCooldownMs);
                         object = new ChatMessage(i, string, i2, j, senderB, string3);
                     }
@@ -162,12 +162,12 @@ public final class MessageQueryTask implements Callable {
             case 2:
                 Cursor cursor2 = com.bumptech.glide.c_2.w0((i0_2) this.database.database, this.statement, false);
                 try {
-                    int indexOfLinkId2 = CursorUtils.getColumnIndex(cursor2, "id");
-                    int indexOfTranscriptId2 = CursorUtils.getColumnIndex(cursor2, "topic_id");
-                    int indexOfTranscriptIndex2 = CursorUtils.getColumnIndex(cursor2, "index");
-                    int indexOfRowId2 = CursorUtils.getColumnIndex(cursor2, "timestamp");
-                    int indexOfSelfClosing2 = CursorUtils.getColumnIndex(cursor2, "sender");
-                    int indexOfSyncCooldownMs2 = CursorUtils.getColumnIndex(cursor2, "text");
+                    int indexOfLinkId2 = CursorUtil.getColumnIndex(cursor2, "id");
+                    int indexOfTranscriptId2 = CursorUtil.getColumnIndex(cursor2, "topic_id");
+                    int indexOfTranscriptIndex2 = CursorUtil.getColumnIndex(cursor2, "index");
+                    int indexOfRowId2 = CursorUtil.getColumnIndex(cursor2, "timestamp");
+                    int indexOfSelfClosing2 = CursorUtil.getColumnIndex(cursor2, "sender");
+                    int indexOfSyncCooldownMs2 = CursorUtil.getColumnIndex(cursor2, "text");
                     ChatMessage object2 = null;
                     if (cursor2.moveToFirst()) {
                         int i3 = cursor2.getInt(indexOfLinkId2);
@@ -175,7 +175,7 @@ public final class MessageQueryTask implements Callable {
                         int i4 = cursor2.getInt(indexOfTranscriptIndex2);
                         long j2 = cursor2.getLong(indexOfRowId2);
                         String string5 = cursor2.isNull(indexOfSelfClosing2) ? null : cursor2.getString(indexOfSelfClosing2);
-                        MessageSender senderB2 = DeviceInfo.parseSender(string5);
+                        MessageSender senderB2 = MessageSender.fromValue(string5);
                         String string6 = cursor2.isNull(indexOfSyncCooldownMs2) ? null : cursor2.getString(indexOfSyncCooldownMs2);
                         object2 = new ChatMessage(i3, string4, i4, j2, senderB2, string6);
                     }
@@ -187,12 +187,12 @@ public final class MessageQueryTask implements Callable {
             default:
                 Cursor cursor3 = com.bumptech.glide.c_2.w0((i0_2) this.database.database, this.statement, false);
         try {
-            int indexOfLinkId3 = CursorUtils.getColumnIndex(cursor3, "id");
-            int indexOfTranscriptId3 = CursorUtils.getColumnIndex(cursor3, "topic_id");
-            int indexOfTranscriptIndex3 = CursorUtils.getColumnIndex(cursor3, "index");
-            int indexOfRowId3 = CursorUtils.getColumnIndex(cursor3, "timestamp");
-            int indexOfSelfClosing3 = CursorUtils.getColumnIndex(cursor3, "sender");
-            int indexOfSyncCooldownMs3 = CursorUtils.getColumnIndex(cursor3, "text");
+            int indexOfLinkId3 = CursorUtil.getColumnIndex(cursor3, "id");
+            int indexOfTranscriptId3 = CursorUtil.getColumnIndex(cursor3, "topic_id");
+            int indexOfTranscriptIndex3 = CursorUtil.getColumnIndex(cursor3, "index");
+            int indexOfRowId3 = CursorUtil.getColumnIndex(cursor3, "timestamp");
+            int indexOfSelfClosing3 = CursorUtil.getColumnIndex(cursor3, "sender");
+            int indexOfSyncCooldownMs3 = CursorUtil.getColumnIndex(cursor3, "text");
             ChatMessage object3 = null;
             if (cursor3.moveToFirst()) {
                 int i5 = cursor3.getInt(indexOfLinkId3);
@@ -200,7 +200,7 @@ public final class MessageQueryTask implements Callable {
                 int i6 = cursor3.getInt(indexOfTranscriptIndex3);
                 long j3 = cursor3.getLong(indexOfRowId3);
                 String string8 = cursor3.isNull(indexOfSelfClosing3) ? null : cursor3.getString(indexOfSelfClosing3);
-                MessageSender senderB3 = DeviceInfo.parseSender(string8);
+                MessageSender senderB3 = MessageSender.fromValue(string8);
                 String string9 = cursor3.isNull(indexOfSyncCooldownMs3) ? null : cursor3.getString(indexOfSyncCooldownMs3);
                 object3 = new ChatMessage(i5, string7, i6, j3, senderB3, string9);
             }

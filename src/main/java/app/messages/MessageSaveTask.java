@@ -37,7 +37,7 @@ public final class MessageSaveTask implements Callable {
             default:
                 ((i0_2) this.database.database).c();
         try {
-            ((n_2) this.database.updateAdapter).j(this.message);
+            this.database.updateAdapter.handle(this.message);
             ((i0_2) this.database.database).r();
             return unitA;
         } finally {

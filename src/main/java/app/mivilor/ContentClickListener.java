@@ -40,7 +40,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 if (item != null) {
                     String url = item.url;
                     if (url != null) {
-                        presenter.linkNavigator.open(url, false);
+                        presenter.linkNavigator.openLink(url, false);
                     }
                 }
                 return;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.screens.StickerItemDecoration;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import databinding.BindingInflater;
-import functions.Callback0;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import resources.ResourceDrawablesKt;
 import ui.binding.VideoCardBinding;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
  * card. Every call builds a new view, so callers wrap this in a lazy value to build each view
  * once.
  */
-public final class ContentViewFactory extends ArityLambda implements Callback0 {
+public final class ContentViewFactory extends Lambda implements Function0 {
     public final int kind;
     public final MiviLorContentView owner;
 
@@ -45,13 +45,13 @@ public final class ContentViewFactory extends ArityLambda implements Callback0 {
                 RecyclerView view = new RecyclerView(owner.context, null);
                 view.getContext();
                 // Orientation 0 is horizontal.
-                view.setLayoutManager(new LinearLayoutManager(0));
+                view.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
                 int margin = view.getResources().getDimensionPixelSize(R.dimen.mocha_social_hub_filter_item_margin);
                 view.setPadding(margin, 0, margin, 0);
                 // With clipping off, items can scroll through the side padding, while the first
                 // and last items still rest one margin from the edge.
                 view.setClipToPadding(false);
-                view.l(new StickerItemDecoration(margin, 4));
+                view.addItemDecoration(new StickerItemDecoration(margin, 4));
                 view.setLayoutParams(new androidx.constraintlayout.widget.d_2(0, 0));
                 return view;
             }
@@ -71,7 +71,7 @@ public final class ContentViewFactory extends ArityLambda implements Callback0 {
                 // panel's shape.
                 videoContainer.setClipToOutline(true);
                 int closeColor = styles.getColors().getKeyboardTextColor();
-                Drawable closeIcon = ContextResources.getDrawable(styleContext, R.drawable.mocha_social_close);
+                Drawable closeIcon = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_close);
                 Objects.requireNonNull(closeIcon);
                 // A color of 0 leaves the icon's own color; the same applies to the share and
                 // expand icons below.
@@ -81,7 +81,7 @@ public final class ContentViewFactory extends ArityLambda implements Callback0 {
                 ImageView closeButton = binding.closeButton;
                 closeButton.setImageDrawable(closeIcon);
                 int shareColor = styles.getColors().getKeyboardTextColor();
-                Drawable shareIcon = ContextResources.getDrawable(styleContext, R.drawable.mocha_social_playback_share);
+                Drawable shareIcon = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_playback_share);
                 Objects.requireNonNull(shareIcon);
                 if (shareColor != 0) {
                     shareIcon.setTint(shareColor);
@@ -89,7 +89,7 @@ public final class ContentViewFactory extends ArityLambda implements Callback0 {
                 ImageView videoLinkButton = binding.videoLinkButton;
                 videoLinkButton.setImageDrawable(shareIcon);
                 int expandColor = styles.getColors().getKeyboardTextColor();
-                Drawable expandIcon = ContextResources.getDrawable(styleContext, R.drawable.mocha_social_playback_expand);
+                Drawable expandIcon = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_playback_expand);
                 Objects.requireNonNull(expandIcon);
                 if (expandColor != 0) {
                     expandIcon.setTint(expandColor);

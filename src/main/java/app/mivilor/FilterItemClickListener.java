@@ -30,14 +30,14 @@ public final class FilterItemClickListener implements View.OnClickListener {
         MiviLorAdapter owner = this.owner;
         switch (callbackType) {
             case 0:
-                owner.onShareClick.invoke(item, position);
+                owner.getOnShareClick().invoke(item, position);
                 return;
             case 1:
-                owner.onItemClick.invoke(item, position);
+                owner.getOnItemClick().invoke(item, position);
                 return;
             // Any callbackType other than 0 or 1 plays the item.
             default:
-                owner.onPlayClick.invoke(item, position);
+                owner.getOnPlayClick().invoke(item, position);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import o3.a_2;
 
 public final class FilterView extends a_2 {
 
-    public final SocialSource filter;
+    public final SocialNetwork filter;
     public boolean selected;
 
-    public FilterView(SocialSource filter) {
+    public FilterView(SocialNetwork filter) {
         this.filter = filter;
     }
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.s1_2;
 import app.core.NetworkConnectivityInterceptor;
 import collections.CollectionUtilsKt;
 import app.mivilor.model.ItemType;
-import httplog.RequestLogger;
+import yp.b_2;
 
 import com.qualeren.sdk.MochaSdkConfig;
 
@@ -15,11 +15,11 @@ import java.util.Set;
 
 public final class MiviLorApiClientFactory {
     public final NetworkConnectivityInterceptor noNetworkInterceptor;
-    public final RequestLogger loggingInterceptor;
+    public final b_2 loggingInterceptor;
     public final MochaSdkConfig monetizationConfig;
 
     public MiviLorApiClientFactory(NetworkConnectivityInterceptor noNetworkInterceptor,
-            RequestLogger loggingInterceptor,
+            b_2 loggingInterceptor,
             MochaSdkConfig monetizationConfig) {
         super();
         this.noNetworkInterceptor = noNetworkInterceptor;

@@ -1,7 +1,7 @@
 package app.mivilor;
 
 import app.nordarel.MiviLorRepository;
-import lazyvalue.LockedLazy;
+import nl.n_2;
 import tracking.EventTracker;
 
 import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
@@ -9,7 +9,7 @@ import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
 public final class MiviLorComponents {
     public final MiviLorApiClient apiClient;
     public final MiviLorRepository cache;
-    public final LockedLazy defaultsLazy;
+    public final n_2 defaultsLazy;
     public final EventTracker eventTracker;
 
     public MiviLorComponents(MiviLorApiClient apiClient,
@@ -22,6 +22,6 @@ public final class MiviLorComponents {
         MiviLorDefaultsProvider provider = MiviLorDefaultsProvider.DEFAULT;
         // The provider is not called here; the defaults are built only when defaultsLazy is first
         // read.
-        this.defaultsLazy = new LockedLazy(provider);
+        this.defaultsLazy = new n_2(provider);
     }
 }

@@ -19,14 +19,14 @@ import app.keyboard.components.ViewsHandlerImpl;
 import app.screens.StickerItemDecoration;
 import colors.ColorHelperKt;
 import databinding.BindingInflater;
-import lazyvalue.LockedLazy;
-import players.PlayerController;
-import players.TwitchController;
-import players.YoutubeController;
+import nl.n_2;
+import app.mivilor.players.PlayerController;
+import app.mivilor.players.TwitchController;
+import app.mivilor.players.YoutubeController;
 import recycler.ItemsAdapter;
 import resources.ResourceDrawablesKt;
-import textcompat.CompoundDrawableTintable;
-import textcompat.TextViews;
+import androidx.core.widget.TextViewCompat;
+import androidx.core.widget.TintableCompoundDrawablesView;
 import ui.binding.AbcBarPanelBinding;
 import ui.binding.VideoCardBinding;
 
@@ -49,8 +49,8 @@ public final class MiviLorContentView {
     public MiviLorAdapter feedAdapter;
     public MiviLorInfoItemData infoItemData;
     public final AbcBarPanelBinding binding;
-    public final LockedLazy playbackLazy;
-    public final LockedLazy recyclerLazy;
+    public final n_2 playbackLazy;
+    public final n_2 recyclerLazy;
     public final MiviLorLifecycleObserver lifecycleCallbacks;
 
     public MiviLorContentView(Context context, ViewsHandler viewsHandler, MiviLorStyles styles,
@@ -71,7 +71,7 @@ public final class MiviLorContentView {
 
         int itemMargin = context.getResources().getDimensionPixelSize(R.dimen.mocha_social_hub_item_margin_horizontal);
         StickerItemDecoration decoration = new StickerItemDecoration(itemMargin, 4);
-        binding.list.l(decoration);
+        binding.list.addItemDecoration(decoration);
 
         TextView errorText = binding.errorText;
         errorText.setTextColor(styles.getColors().getWarningStatusColor());
@@ -81,9 +81,9 @@ public final class MiviLorContentView {
         // Before API 24, the tint is applied only if the view implements the compat interface.
         // Otherwise the error icon keeps its own color.
         if (Build.VERSION.SDK_INT >= 24) {
-            TextViews.setDrawableTint(errorText, colorStateList);
-        } else if (errorText instanceof CompoundDrawableTintable) {
-            ((CompoundDrawableTintable) errorText).setSupportCompoundDrawablesTintList(colorStateList);
+            TextViewCompat.setCompoundDrawableTintList(errorText, colorStateList);
+        } else if (errorText instanceof TintableCompoundDrawablesView) {
+            ((TintableCompoundDrawablesView) errorText).setSupportCompoundDrawablesTintList(colorStateList);
         }
 
         // separator uses the text color at 10% of its alpha
@@ -102,8 +102,8 @@ public final class MiviLorContentView {
         this.binding = binding;
         // Both views are built on the first getValue, so a panel that never plays video never
         // inflates the playback card.
-        this.playbackLazy = new LockedLazy(new ContentViewFactory(this, 1));
-        this.recyclerLazy = new LockedLazy(new ContentViewFactory(this, 0));
+        this.playbackLazy = new n_2(new ContentViewFactory(this, 1));
+        this.recyclerLazy = new n_2(new ContentViewFactory(this, 0));
         this.lifecycleCallbacks = new MiviLorLifecycleObserver(this);
     }
 
@@ -115,7 +115,7 @@ public final class MiviLorContentView {
         AbcBarPanelBinding binding = this.binding;
         binding.errorGroup.setVisibility(View.VISIBLE);
 
-        ItemsAdapter listAdapter = binding.list.getAdapter();
+        RecyclerView.Adapter listAdapter = binding.list.getAdapter();
         PlaceholderAdapter adapter;
         // Any other adapter is left as it is.
         if (listAdapter instanceof PlaceholderAdapter) {
@@ -126,7 +126,7 @@ public final class MiviLorContentView {
 
         if (adapter != null) {
             adapter.placeholderEnabled = false;
-            adapter.notifyAllChanged();
+            adapter.notifyDataSetChanged();
         }
 
         binding.errorText.setText(textResId);

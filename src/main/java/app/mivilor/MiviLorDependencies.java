@@ -2,7 +2,7 @@ package app.mivilor;
 
 import android.content.Context;
 
-import app.abcbar.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import app.util.Intrinsics;
 
 /**
@@ -11,14 +11,14 @@ import app.util.Intrinsics;
  */
 public final class MiviLorDependencies {
     public final AbcBarStyles abcBarStyles;
-    public final Styles styles;
+    public final MiviLorStyles styles;
     public final Context context;
     public final FilterBindingComponent filtersAdapterBindingComponent;
 
     /**
      * Each argument is rejected if null, and the check runs before any field is set.
      */
-    public MiviLorDependencies(AbcBarStyles abcBarStyles, Styles styles, Context context, FilterBindingComponent filtersAdapterBindingComponent) {
+    public MiviLorDependencies(AbcBarStyles abcBarStyles, MiviLorStyles styles, Context context, FilterBindingComponent filtersAdapterBindingComponent) {
         Intrinsics.checkParameterNotNull(abcBarStyles, "abcBarStyles");
         Intrinsics.checkParameterNotNull(styles, "styles");
         Intrinsics.checkParameterNotNull(context, "context");

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.player.ViewClickDispatcher;
 import app.emoji.FunctionRefAdapter;
 import app.styles.AbcBarStyles;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import databinding.BindingInflater;
 import recycler.ItemHolder;
 import recycler.ItemsAdapter;
@@ -131,7 +131,7 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
         int[] selectedState = {android.R.attr.state_selected};
         int activeColor = styles.getColors().getActiveItemBackgroundColor();
         Context styleContext = styles.context;
-        Drawable activeBackground = ContextResources.getDrawable(styleContext, R.drawable.mocha_social_abc_item_active_background);
+        Drawable activeBackground = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_abc_item_active_background);
         Objects.requireNonNull(activeBackground);
         // A color of 0 leaves the drawable's own color untouched.
         if (activeColor != 0) {
@@ -140,7 +140,7 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
         imageBackground.addState(selectedState, activeBackground);
         int[] unselectedState = {-android.R.attr.state_selected};
         int itemColor = styles.getColors().getItemBackgroundColor();
-        Drawable itemBackground = ContextResources.getDrawable(styleContext, R.drawable.mocha_social_abc_item_background);
+        Drawable itemBackground = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_abc_item_background);
         Objects.requireNonNull(itemBackground);
         if (itemColor != 0) {
             itemBackground.setTint(itemColor);

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.components.KeyboardLifecycleListener;
 import recycler.ItemsAdapter;
-import recycler.LayoutController;
 
 /**
  * Only onDetach does work; every other callback is empty.
@@ -50,17 +49,17 @@ public final class MiviLorLifecycleObserver implements KeyboardLifecycleListener
     public final void onDetach() {
         MiviLorContentView owner = this.owner;
         RecyclerView list = owner.binding.list;
-        ItemsAdapter adapter = list.getAdapter();
-        LayoutController layoutManager = list.getLayoutManager();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
         // The state is saved before the adapter is removed, because re-attaching rebuilds every
         // item and resets the scroll. It is null when there is no layout manager.
-        Parcelable state = layoutManager != null ? layoutManager.saveState() : null;
+        Parcelable state = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         // re-attach the adapter so that all items are recreated, keeping the scroll state
         list.setAdapter(null);
         list.setAdapter(adapter);
-        LayoutController newLayoutManager = list.getLayoutManager();
+        RecyclerView.LayoutManager newLayoutManager = list.getLayoutManager();
         if (newLayoutManager != null) {
-            newLayoutManager.restoreState(state);
+            newLayoutManager.onRestoreInstanceState(state);
         }
 
         // The background is rebuilt too, so it follows the theme that is current at detach.

@@ -10,9 +10,9 @@ public final class MiviLorNetworkItem extends MiviLorItem {
     public final ItemType networkType;
 
     public MiviLorNetworkItem(ItemType networkType, String title, String url, String imageUrl, String date) {
+        super(title, url, imageUrl, date);
         Intrinsics.checkParameterNotNull(url, "url");
         Intrinsics.checkParameterNotNull(date, "date");
-        super(title, url, imageUrl, date);
         this.networkType = networkType;
     }
 }

@@ -17,15 +17,14 @@ import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.adverts.MiviLorListAdvert;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import app.abcbar.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.analytics.KeyboardAnalytics;
 import app.device2.AnalyticsImpl;
-import app.chrono.CalendarSystem;
 import collections.CollectionUtilsKt;
-import app.collections.IterableUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.common.IndexedLambda;
 import app.rx.AppSchedulers;
@@ -57,12 +56,9 @@ import app.mivilor.players.PlayerController;
 import app.mivilor.players.TwitchController;
 import app.mivilor.players.YoutubeController;
 import app.support.SdkHelpers;
-import app.text.HtmlApi24;
-import app.time.FormatParser;
-import app.time.FormatPrinter;
-import app.time.PatternFormatter;
+
 import app.util.Intrinsics;
-import app.util.SynchronizedLazy;
+import nl.n_2;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,14 +78,19 @@ import org.joda.time.DurationFieldType;
 import org.joda.time.Months;
 import org.joda.time.Years;
 import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.Chronology;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimePrinter;
 
 /**
  * Drives the social hub panel. It loads the feed, builds one filter tab per network found, picks
- * the default tab and tracks whether the info view is open. Most of what bind sets up is cleared
- * again by tearDown.
+ * the default tab and tracks whether the info view is open. Most of what attach sets up is cleared
+ * again by detach.
  */
 public final class MiviLorPresenter implements MiviLorListener, LifecycleListener {
-    public final SynchronizedLazy preferences;
+    public final n_2 preferences;
     public final ErrorHandler errorPresenter;
     public final Schedulers2 schedulers;
     public final Provider viewProvider;
@@ -109,7 +110,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     public CompositeDisposable compositeDisposable;
     public ButtonState button;
     public MiviLorConfig config;
-    public InfoItemData infoItemData;
+    public MiviLorInfoItemData infoItemData;
     public LinkedHashMap itemTabs;
     public ArrayList items;
     public FilterView selectedTab;
@@ -165,12 +166,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         this.analytics = analytics;
         this.editor = editor;
         this.keyboardAnalytics = keyboardAnalytics;
-        // state starts at None, and tearDown returns it to None.
+        // state starts at None, and detach returns it to None.
         this.state = MiviLorState.None;
 
         // The SharedPreferences instance is created lazily, on the first getValue call.
         IndexedLambda provider = new IndexedLambda(this, 15);
-        this.preferences = new SynchronizedLazy(provider);
+        this.preferences = new n_2(provider);
         this.scope = androidx.work.h0_2.d();
     }
 
@@ -191,37 +192,37 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             Intrinsics.checkParameterNotNull(rawDate, "rawDate");
             // The pattern expects milliseconds and a numeric zone offset. A date without them does
             // not parse and takes the fallback below.
-            PatternFormatter dateFormatter = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+            DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             Locale locale = Locale.ENGLISH;
-            Locale formatterLocale = dateFormatter.locale;
+            Locale formatterLocale = dateFormatter.getLocale();
             // The formatter is rebuilt only when its locale is not English. Every other setting is
             // copied, so the locale is the only change.
             if (locale != formatterLocale && (locale == null || !locale.equals(formatterLocale))) {
-                FormatPrinter printer = dateFormatter.printer;
-                FormatParser parser = dateFormatter.parser;
-                boolean offsetParsed = dateFormatter.offsetParsed;
-                CalendarSystem chronology = dateFormatter.chronology;
-                DateTimeZone zone = dateFormatter.zone;
-                Integer pivotYear = dateFormatter.pivotYear;
-                int defaultYear = dateFormatter.defaultYear;
-                dateFormatter = new PatternFormatter(printer, parser, locale, offsetParsed, chronology, zone, pivotYear, defaultYear);
+                DateTimePrinter printer = dateFormatter.getPrinter();
+                DateTimeParser parser = dateFormatter.getParser();
+                boolean offsetParsed = dateFormatter.isOffsetParsed();
+                Chronology chronology = dateFormatter.getChronology();
+                DateTimeZone zone = dateFormatter.getZone();
+                Integer pivotYear = dateFormatter.getPivotYear();
+                int defaultYear = dateFormatter.getDefaultYear();
+                dateFormatter = dateFormatter.withLocale(locale);
             }
             // Relative labels are measured from this instant, which is read once per item.
-            DateTime now = (DateTime) formatter.nowProvider.get();
+            DateTime now = (DateTime) formatter.dateTimeProvider.get();
             DateTime publishDate;
             // An unparsable date counts as now, so one bad date does not abort the whole list.
             try {
-                publishDate = DateTime.g(rawDate, dateFormatter);
+                publishDate = DateTime.parse(rawDate, dateFormatter);
             } catch (Throwable e) {
                 publishDate = now;
             }
-            Days zeroDays = Days.b;
-            BaseSingleFieldPeriod days = Days.g(BaseSingleFieldPeriod.a(publishDate, now, DurationFieldType.h));
-            Months zeroMonths = Months.b;
-            BaseSingleFieldPeriod months = Months.g(BaseSingleFieldPeriod.a(publishDate, now, DurationFieldType.f));
-            Years zeroYears = Years.b;
-            BaseSingleFieldPeriod years = Years.g(BaseSingleFieldPeriod.a(publishDate, now, DurationFieldType.e));
-            int dayCount = days.f();
+            Days zeroDays = Days.ZERO;
+            BaseSingleFieldPeriod days = Days.daysBetween(publishDate, now);
+            Months zeroMonths = Months.ZERO;
+            BaseSingleFieldPeriod months = Months.monthsBetween(publishDate, now);
+            Years zeroYears = Years.ZERO;
+            BaseSingleFieldPeriod years = Years.yearsBetween(publishDate, now);
+            int dayCount = days.getValue(0);
             Context dateContext = formatter.context;
             String dateString;
             // The first match wins: today, yesterday, days, one month, months, one year, years.
@@ -229,26 +230,26 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             if (dayCount == 0) {
                 dateString = dateContext.getString(R.string.mocha_utils_date_today);
                 Intrinsics.checkNotNull(dateString);
-            } else if (days.f() == 1) {
+            } else if (days.getValue(0) == 1) {
                 dateString = dateContext.getString(R.string.mocha_utils_date_yesterday);
                 Intrinsics.checkNotNull(dateString);
-            } else if (months.f() == 0) {
+            } else if (months.getValue(0) == 0) {
                 dateString = dateContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_days, days.f(), Integer.valueOf(days.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_days, days.getValue(0), Integer.valueOf(days.getValue(0)));
                 Intrinsics.checkNotNull(dateString);
-            } else if (months.f() == 1) {
+            } else if (months.getValue(0) == 1) {
                 dateString = dateContext.getString(R.string.mocha_utils_date_month);
                 Intrinsics.checkNotNull(dateString);
-            } else if (months.f() < 12) {
+            } else if (months.getValue(0) < 12) {
                 dateString = dateContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_months, months.f(), Integer.valueOf(months.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_months, months.getValue(0), Integer.valueOf(months.getValue(0)));
                 Intrinsics.checkNotNull(dateString);
-            } else if (years.f() == 1) {
+            } else if (years.getValue(0) == 1) {
                 dateString = dateContext.getString(R.string.mocha_utils_date_year);
                 Intrinsics.checkNotNull(dateString);
             } else {
                 dateString = dateContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_years, years.f(), Integer.valueOf(years.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_years, years.getValue(0), Integer.valueOf(years.getValue(0)));
                 Intrinsics.checkNotNull(dateString);
             }
 
@@ -294,7 +295,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 // Only YouTube titles are stripped of HTML; the other types keep their title text
                 // as is. Android 24 and later use the flags overload, while older versions only
                 // have the single-argument form.
-                String plainTitle = (sdkInt >= 24 ? HtmlApi24.fromHtml(title, 0) : Html.fromHtml(title)).toString();
+                String plainTitle = (sdkInt >= 24 ? Html.fromHtml(title, 0) : Html.fromHtml(title)).toString();
                 String url = item.url;
                 String imageUrl = item.imageUrl;
                 String videoId = ((YoutubeFeedItem) item).videoId;
@@ -326,12 +327,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         // The values repeat a tab once per item. Keying them by network collapses the repeats and
         // keeps first-seen order.
         Iterable tabValues = (Iterable) tabsByItem.values();
-        int capacity = com.bumptech.glide.c_2.o0(IterableUtilsKt.collectionSizeOrDefault(tabValues, 10));
+        int capacity = com.bumptech.glide.c_2.o0(CollectionsKt.collectionSizeOrDefault(tabValues, 10));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map tabsByNetwork = new LinkedHashMap<>(initialCapacity);
         for (Object tab : tabValues) {
-            tabsByNetwork.put(((FilterView) tab).network, tab);
+            tabsByNetwork.put(((FilterView) tab).filter, tab);
         }
         LinkedHashMap availableTabs = (LinkedHashMap) MapsKt.toMutableMap(tabsByNetwork);
         // ALL is added when there are several networks or none. A single network gets only its own
@@ -341,10 +342,10 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             availableTabs.put(all, new FilterView(all));
         }
 
-        MiviLorConstants.Companion.getClass();
+        MiviLorConstants.hub.getClass();
         // Tab display order comes from networkOrder, not from the feed. A network missing from
         // that list gets no tab in the filter bar.
-        Iterable networkOrder = (Iterable) MiviLorSources.networkOrder;
+        Iterable networkOrder = (Iterable) MiviLorSources.defaultFilters;
         ArrayList orderedTabs = new ArrayList<>();
         for (SocialNetwork network : (Iterable<SocialNetwork>) networkOrder) {
             FilterView tab = (FilterView) availableTabs.get(network);
@@ -365,18 +366,18 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         FilterView previousTab = presenter.selectedTab;
         if (previousTab != null) {
             previousTab.selected = false;
-            previousTab.notifyChange(14);
+            previousTab.notifyPropertyChanged(14);
         }
         if (defaultTab != null) {
             defaultTab.selected = true;
-            defaultTab.notifyChange(14);
+            defaultTab.notifyPropertyChanged(14);
         } else {
             defaultTab = null;
         }
         presenter.selectedTab = defaultTab;
 
         // The info item is shown only for the first three loads
-        SynchronizedLazy preferences = presenter.preferences;
+        n_2 preferences = presenter.preferences;
         int showCount = ((SharedPreferences) preferences.getValue()).getInt("info_item_show_count", 0);
         boolean showInfo;
         // The counter stops at 3. It is written only while below 3, so every later load reads 3
@@ -403,7 +404,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         if (presenter.hasMultipleTabs) {
             MiviLorContentView contentView = presenter.infoPresenter;
             if (contentView != null) {
-                SynchronizedLazy filtersList = contentView.filtersRecyclerView;
+                n_2 filtersList = contentView.recyclerLazy;
                 RecyclerView recyclerView = (RecyclerView) filtersList.getValue();
                 MiviLorListener listener = contentView.presenter;
                 if (listener == null) {
@@ -415,7 +416,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 dependencies.getClass();
                 Context dependenciesContext = dependencies.context;
                 AbcBarStyles abcBarStyles = dependencies.abcBarStyles;
-                Styles styles = dependencies.styles;
+                MiviLorStyles styles = dependencies.styles;
                 FilterBindingComponent bindingComponent = dependencies.filtersAdapterBindingComponent;
                 // The adapter receives the ordered tabs, so the filter bar follows networkOrder.
                 recyclerView.setAdapter(new MiviLorFiltersAdapter(dependenciesContext, abcBarStyles, styles, orderedTabs,
@@ -427,7 +428,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         FilterView selected = presenter.selectedTab;
         SocialNetwork selectedNetwork;
         if (selected != null) {
-            selectedNetwork = selected.network;
+            selectedNetwork = selected.filter;
         } else {
             selectedNetwork = null;
         }
@@ -437,14 +438,14 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             Intrinsics.throwUninitialized("button");
             throw null;
         }
-        MiviLorButton miviLorButton;
-        if (currentButton instanceof MiviLorButton) {
-            miviLorButton = (MiviLorButton) currentButton;
+        MiviLorPresenter2 miviLorButton;
+        if (currentButton instanceof MiviLorPresenter2) {
+            miviLorButton = (MiviLorPresenter2) currentButton;
         } else {
             miviLorButton = null;
         }
         if (miviLorButton != null) {
-            Set itemTypes = miviLorButton.itemTypes;
+            Set itemTypes = miviLorButton.sourceTypes;
             AnalyticsScreen screen;
             // A button bound to exactly one item type reports a screen named after that type.
             // Otherwise the screen is social_hub, with the selected tab's analytics name as the
@@ -456,12 +457,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                 Intrinsics.checkNotNullMessage(screenName, "toLowerCase(...)");
                 screen = new AnalyticsScreen(screenName, null);
             } else {
-                String tabName = selectedNetwork != null ? selectedNetwork.analyticsName() : "social_hub";
+                String tabName = selectedNetwork != null ? selectedNetwork.getId() : "social_hub";
                 screen = new AnalyticsScreen("social_hub", tabName);
             }
-            AnalyticsEvent event = SdkHelpers.screenEvent(screen, null);
-            ((AnalyticsImpl) presenter.analytics).logEvent(event, false);
-            // Kept so that getAnalyticsScreen later reports the same screen.
+            AnalyticsEvent event = SdkHelpers.buildScreenShownEvent(screen, null);
+            ((AnalyticsImpl) presenter.analytics).postEvent(event, false);
+            // Kept so that getLatestAnalyticsScreen later reports the same screen.
             presenter.analyticsScreen = screen;
         }
     }
@@ -480,7 +481,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
                     presenter.isInfoShown = false;
                     MiviLorContentView contentView = presenter.infoPresenter;
                     if (contentView != null) {
-                        contentView.showFeed(presenter.hasMultipleTabs);
+                        contentView.setFiltersVisible(presenter.hasMultipleTabs);
                     }
                 } else {
                     presenter.isInfoShown = false;
@@ -498,12 +499,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     }
 
     @Override
-    public final AnalyticsScreen getAnalyticsScreen() {
+    public final AnalyticsScreen getLatestAnalyticsScreen() {
         return this.analyticsScreen;
     }
 
     @Override
-    public final void tearDown() {
+    public final void detach() {
         ThemesFunctionReference keyPressedCallback = new ThemesFunctionReference(this, 3);
         ImeHolder imeHolder = (ImeHolder) this.keysHandler;
         imeHolder.getClass();
@@ -517,14 +518,14 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         currentButton.setSelected(false);
         MiviLorContentView contentView = this.infoPresenter;
         if (contentView != null) {
-            contentView.release();
+            contentView.releasePlayer();
             ViewsHandlerImpl contentViewsHandler = (ViewsHandlerImpl) contentView.viewsHandler;
             contentViewsHandler.hideAll();
             contentViewsHandler.reset();
-            ((LifecycleListenerRegistry) contentView.lifecycleOwner).removeLifecycleListener(contentView.lifecycleListener);
+            ((LifecycleListenerRegistry) contentView.lifecycleOwner).removeLifecycleListener(contentView.lifecycleCallbacks);
         }
         this.infoPresenter = null;
-        // Disposing stops the connectivity subscription made in bind.
+        // Disposing stops the connectivity subscription made in attach.
         CompositeDisposable disposables = this.compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitialized("compositeDisposable");
@@ -550,7 +551,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
     }
 
     @Override
-    public final void bind() {
+    public final void attach() {
         ThemesFunctionReference keyPressedCallback = new ThemesFunctionReference(this, 2);
         ImeHolder imeHolder = (ImeHolder) this.keysHandler;
         imeHolder.getClass();
@@ -562,12 +563,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             throw null;
         }
         currentButton.setSelected(true);
-        // A fresh container is needed on each bind. tearDown disposes it, and a disposed
+        // A fresh container is needed on each attach. detach disposes it, and a disposed
         // CompositeDisposable immediately disposes anything added later.
         this.compositeDisposable = new CompositeDisposable();
-        // Each bind gets a new content view from the provider.
+        // Each attach gets a new content view from the provider.
         MiviLorContentView contentView = (MiviLorContentView) this.viewProvider.get();
-        InfoItemData data = this.infoItemData;
+        MiviLorInfoItemData data = this.infoItemData;
         if (data == null) {
             Intrinsics.throwUninitialized("infoItemData");
             throw null;
@@ -583,18 +584,18 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         YoutubeController youtubeController = contentView.youtubeController;
         youtubeController.getClass();
         youtubeController.callback = youtubeCallback;
-        Styles styles = contentView.styles;
+        MiviLorStyles styles = contentView.styles;
         ThemesFunctionReference firstAction = new ThemesFunctionReference(this, 4);
         ThemesFunctionReference secondAction = new ThemesFunctionReference(this, 5);
         ThemesFunctionReference thirdAction = new ThemesFunctionReference(this, 6);
         ActionRunner actionRunner = new ActionRunner(this, 3);
-        InfoItemData adapterInfoItemData = contentView.infoItemData;
+        MiviLorInfoItemData adapterInfoItemData = contentView.infoItemData;
         if (adapterInfoItemData == null) {
             Intrinsics.throwUninitialized("infoItemData");
             throw null;
         }
-        contentView.adapter = new MiviLorAdapter(styles, firstAction, secondAction, thirdAction, actionRunner, adapterInfoItemData);
-        ((LifecycleListenerRegistry) contentView.lifecycleOwner).addLifecycleListener(contentView.lifecycleListener);
+        contentView.feedAdapter = new MiviLorAdapter(styles, firstAction, secondAction, thirdAction, actionRunner, adapterInfoItemData);
+        ((LifecycleListenerRegistry) contentView.lifecycleOwner).addLifecycleListener(contentView.lifecycleCallbacks);
         this.infoPresenter = contentView;
         loadFeed();
         // Connectivity changes are delivered on the main thread, and stream errors go to
@@ -642,12 +643,12 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         if (contentView != null) {
             AbcBarPanelBinding binding = contentView.binding;
             // 8 is View.GONE.
-            binding.messageView.setVisibility(8);
-            contentView.showFeed(false);
+            binding.errorGroup.setVisibility(8);
+            contentView.setFiltersVisible(false);
             PlaceholderAdapter placeholderAdapter = new PlaceholderAdapter(contentView.styles);
-            binding.recyclerView.setAdapter(placeholderAdapter);
+            binding.list.setAdapter(placeholderAdapter);
         }
-        LoadFeedTask loadTask = new LoadFeedTask(this, null);
+        MiviLorLoadTask loadTask = new MiviLorLoadTask(this);
         com.bumptech.glide.d_2.L0(this.scope, null, 0, loadTask, 3);
     }
 
@@ -656,7 +657,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
      * configured, and pushes it into the content view's adapter.
      */
     public final void updateAdapter(FilterView selectedTab, List items) {
-        SocialNetwork network = selectedTab.network;
+        SocialNetwork network = selectedTab.filter;
         SocialNetwork all = SocialNetwork.ALL;
         boolean shouldShowInfoItem = true;
         // The tab counts as the ALL tab only while it is also marked selected.
@@ -714,18 +715,18 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             if (!this.showInfoItem || isMultipleTabs && !isAllTabSelected) {
                 shouldShowInfoItem = false;
             }
-            RecyclerView recyclerView = contentView.binding.recyclerView;
-            recyclerView.r0();
-            MiviLorAdapter adapter = contentView.adapter;
+            RecyclerView recyclerView = contentView.binding.list;
+            recyclerView.stopScroll();
+            MiviLorAdapter adapter = contentView.feedAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitialized("adapter");
                 throw null;
             }
-            adapter.hasMultipleTabs = isMultipleTabs;
+            adapter.setShowPlatformIcon(isMultipleTabs);
             adapter.notifyDataSetChanged();
-            adapter.items = displayItems;
+            adapter.setItems(displayItems);
             adapter.notifyDataSetChanged();
-            adapter.showInfoItem = shouldShowInfoItem;
+            adapter.setHasHeader(shouldShowInfoItem);
             adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }

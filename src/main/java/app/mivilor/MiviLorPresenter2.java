@@ -39,7 +39,7 @@ public final class MiviLorPresenter2 extends ButtonState {
         this.state = state;
         this.contentController = new ButtonNotificationHandler(
             context, lifecycleOwner, this, buttonName,
-            new MiviLorRefreshTask(this, null)
+            new MiviLorRefreshTask(this)
         );
         this.setIconResId(R.drawable.mocha_social_hub_toolbar_icon);
         this.setLabelResId(R.string.mocha_social_hub_title);

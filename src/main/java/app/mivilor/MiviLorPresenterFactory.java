@@ -8,11 +8,7 @@ import app.core.DependencyBundle;
 import app.core.LinkOpener;
 import app.core.Schedulers2;
 import javax.inject.Provider;
-import app.di.date.DateFormatterProvider;
-import app.di.factory.DelegateProvider;
 import dagger.internal.Factory;
-import app.di.keyboard.AnalyticsProvider;
-import app.di.keyboard.KeyboardProvider;
 import app.di4.ErrorHandler;
 import app.keyboard.components.Editor;
 import app.keyboard.components.KeysHandler;
@@ -44,12 +40,12 @@ public final class MiviLorPresenterFactory implements Factory {
     /**
      * Nothing is checked here; a null provider fails only when get runs.
      */
-    public MiviLorPresenterFactory(DelegateProvider errorHandler, DelegateProvider schedulers, DelegateProvider viewProvider,
-                                     DelegateProvider linkNavigator, DelegateProvider networkObserver,
-                                     DelegateProvider lifecycleOwner, DelegateProvider viewsHandler,
-                                     DateFormatterProvider humanDateFormatter, DelegateProvider context,
-                                     KeyboardProvider keysHandler, KeyboardProvider navigator, AnalyticsProvider analytics,
-                                     KeyboardProvider editor, KeyboardProvider keyboardAnalytics) {
+    public MiviLorPresenterFactory(Provider errorHandler, Provider schedulers, Provider viewProvider,
+                                     Provider linkNavigator, Provider networkObserver,
+                                     Provider lifecycleOwner, Provider viewsHandler,
+                                     Provider humanDateFormatter, Provider context,
+                                     Provider keysHandler, Provider navigator, Provider analytics,
+                                     Provider editor, Provider keyboardAnalytics) {
         this.errorHandler = errorHandler;
         this.schedulers = schedulers;
         this.viewProvider = viewProvider;

@@ -15,15 +15,15 @@ public final class MiviLorSources {
     static {
         // Built once at class load from ALL plus each individual source; nothing in this class
         // changes it afterwards.
-        defaultFilters = h0_2.F0(new SocialSource[] {
-                SocialSource.ALL,
-                SocialSource.TWITTER,
-                SocialSource.FACEBOOK,
-                SocialSource.INSTAGRAM,
-                SocialSource.YOUTUBE,
-                SocialSource.TWITCH,
-                SocialSource.RSS,
-                SocialSource.TIKTOK
+        defaultFilters = h0_2.F0(new SocialNetwork[] {
+                SocialNetwork.ALL,
+                SocialNetwork.TWITTER,
+                SocialNetwork.FACEBOOK,
+                SocialNetwork.INSTAGRAM,
+                SocialNetwork.YOUTUBE,
+                SocialNetwork.TWITCH,
+                SocialNetwork.RSS,
+                SocialNetwork.TIKTOK
         });
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import app.styles.KeyboardBackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import app.theme.KeyboardTheme2;
 import app.theme.ThemeProvider;
 import app.theme2.ThemeRepository;

@@ -44,7 +44,7 @@ public final class PlaceholderAdapter extends w0_2 {
     @Override
     public w1_2 h(RecyclerView parent, int viewType) {
         h_2.i(parent, "parent");
-        PlaceholderImageView imageView = new PlaceholderImageView(parent.getContext(), null, 14);
+        PlaceholderImageView imageView = new PlaceholderImageView(parent.getContext(), null);
         // Items are 70% of the parent width: 1000 px gives 700. Before the parent is laid out, its
         // width is 0, so items get width 0.
         int width = (int) ((float) parent.getWidth() * 0.7f);

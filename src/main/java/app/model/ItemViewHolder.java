@@ -1,9 +1,9 @@
 package app.model;
 
 import app.databinding.ItemBinding;
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends ViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemOwner owner;
     public final ItemBinding source;
 

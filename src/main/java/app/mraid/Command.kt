@@ -23,7 +23,8 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 abstract class Command @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") seen: Int = 0) {
     companion object {
-        @JvmStatic
+        // Not static on the class: a command class's own static serializer() (ResizeCommand's)
+        // must not clash with an inherited one, and is what ownSerializer looks up.
         fun serializer(): KSerializer<Command> = CommandSerializer
     }
 }

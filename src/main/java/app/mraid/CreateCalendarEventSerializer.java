@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class CreateCalendarEventSerializer implements GeneratedSerializer {
 
@@ -61,7 +61,8 @@ public final class CreateCalendarEventSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -75,9 +76,7 @@ public final class CreateCalendarEventSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         CreateCalendarEventData data = (CreateCalendarEventData) value;
         PluginGeneratedSerialDescriptor descriptor = CreateCalendarEventSerializer.descriptor;
-        // The cast limits writing to the streaming JSON encoder. Other encoders fail with
-        // ClassCastException.
-        StreamingJsonEncoder beginStructure = ((StreamingJsonEncoder) encoder).beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, CreateCalendarEventData.childSerializers[0], data.data);
         beginStructure.endStructure(descriptor);
     }

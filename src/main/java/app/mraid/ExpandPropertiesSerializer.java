@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ExpandPropertiesSerializer implements GeneratedSerializer {
 
@@ -55,11 +55,12 @@ public final class ExpandPropertiesSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor);
-        return new ExpandPropertiesCommand(seen, (FeedItem) fields);
+        return new ExpandPropertiesCommand(seen, (com.adsbynimbus.render.mraid.ExpandProperties) fields);
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -73,8 +74,7 @@ public final class ExpandPropertiesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ExpandPropertiesCommand command = (ExpandPropertiesCommand) value;
         PluginGeneratedSerialDescriptor descriptor = ExpandPropertiesSerializer.descriptor;
-        // The cast limits writing to the streaming JSON encoder.
-        StreamingJsonEncoder beginStructure = ((StreamingJsonEncoder) encoder).beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ExpandPropertiesCommandCompanion companion = ExpandPropertiesCommand.Companion;
         // The properties field is written under the element name "data".
         beginStructure.encodeSerializableElement(descriptor, 0,

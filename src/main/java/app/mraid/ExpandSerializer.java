@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ExpandSerializer implements GeneratedSerializer {
 
@@ -61,7 +61,8 @@ public final class ExpandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -75,11 +76,10 @@ public final class ExpandSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ExpandCommand command = (ExpandCommand) value;
         PluginGeneratedSerialDescriptor descriptor = ExpandSerializer.descriptor;
-        // The cast limits writing to the streaming JSON encoder.
-        StreamingJsonEncoder beginStructure = ((StreamingJsonEncoder) encoder).beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ExpandCompanion companion = ExpandCommand.Companion;
-        // The JSON configuration's encodeDefaults decides whether a null url is still written.
-        boolean flag = beginStructure.configuration.encodeDefaults;
+        // The encoder decides whether a null url is still written (JSON: its encodeDefaults).
+        boolean flag = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         String value1 = command.url;
         // the optional field is written only when defaults are encoded or it is set
         if (flag || value1 != null) {

@@ -22,7 +22,7 @@ public final class ResizeCommand extends Command {
     /**
      * The Lazy is untyped, so the held value is cast on each call.
      */
-    public final KSerializer serializer() {
+    public static KSerializer serializer() {
         return (KSerializer) lazySerializer.getValue();
     }
 }

@@ -16,12 +16,14 @@ class NetworkMonitor constructor(
 ) : NetworkObserver, NetworkChangeSource {
 
     override val changes = PublishSubject.create<Any>()
-    private val connectivityManager =
+    @JvmField
+    internal val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private val subscriberCount = AtomicInteger(0)
 
-    private val networkCallback = NetworkCallbackImpl(this)
+    @JvmField
+    internal val networkCallback = NetworkCallbackImpl(this)
 
     /**
      * Matches Wi-Fi or cellular networks that offer internet.

@@ -1,6 +1,6 @@
 package app.nimbus;
 
-import core.BidCallback;
+import app.ads.BidCallback;
 
 import java.io.IOException;
 

@@ -6,7 +6,7 @@ import lp.f0_2;
 import lp.g0_2;
 import lp.l0_2;
 import lp.x_2;
-import lp.y_2;
+import okhttp3.MediaType;
 
 /**
  * Kind 0 gzips request bodies and kind 1 adds the configured User-Agent header.
@@ -20,7 +20,7 @@ public final class RequestInterceptor implements x_2 {
         this.payload = networkConfig;
     }
 
-    public RequestInterceptor(y_2 mediaType) {
+    public RequestInterceptor(MediaType mediaType) {
         this.kind = 0;
         this.payload = mediaType;
     }
@@ -45,7 +45,7 @@ public final class RequestInterceptor implements x_2 {
             default:
                 g0_2 httpRequest3 = new g0_2(chain.request());
                 f0_2 requestBuilderA2 = httpRequest3.a();
-                requestBuilderA2.a("User-Agent", ((NetworkConfig) this.payload).networkUserAgent.value);
+                requestBuilderA2.a("User-Agent", ((NetworkConfig) this.payload).networkUserAgent.userAgent);
                 return chain.proceed(requestBuilderA2.build());
         }
     }

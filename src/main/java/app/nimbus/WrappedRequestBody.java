@@ -82,7 +82,7 @@ public final class WrappedRequestBody extends i0_2 {
                 gg.h_2.i(sink, "sink");
                 // The buffered sink is closed on both the success and failure paths, so buffered
                 // output reaches the sink before returning.
-                w_2 bufferedSinkCreateBuffer = h0_2.o(new p_2(sink));
+                okio.BufferedSink bufferedSinkCreateBuffer = h0_2.o(new p_2(sink));
                 try {
                     okhttp3.RequestBody requestBody = ((g0_2) this.payload).d;
                     // With no wrapped body, nothing is written before the close.
@@ -101,7 +101,7 @@ public final class WrappedRequestBody extends i0_2 {
                 return;
             case 1:
                 gg.h_2.i(sink, "sink");
-                zp.e_2 fileSourceR0 = h0_2.R0((File) this.value);
+                okio.Source fileSourceR0 = h0_2.R0((File) this.value);
                 try {
                     sink.W(fileSourceR0);
                 } catch (Throwable e) {

@@ -101,7 +101,7 @@ public final class TermsPresenter {
      */
     public final void logEvent(String name) {
         AnalyticsEvent event =
-                SdkHelpers.createEvent(
+                SdkHelpers.buildButtonTappedEventWithDefaults(
                         AnalyticsEvent.Companion,
                         name,
                         AnalyticsScreen.DEFAULT,

@@ -826,4 +826,9 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
         if (layoutNode instanceof app.platform.HostView) return layoutNode;
         throw new IllegalStateException("LayoutNode should be attached to an owner");
     }
+
+    /** A tap on a link: the button-tapped event for name on screen, with the link's URL as extra and the item's index as order. */
+    public static analytics.AnalyticsEvent linkClickEvent(String name, analytics.AnalyticsScreen screen, String url, int index) {
+        return buildButtonTappedEvent(name, screen, url, Integer.valueOf(index));
+    }
 }

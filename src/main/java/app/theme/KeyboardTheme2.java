@@ -52,6 +52,9 @@ public interface KeyboardTheme2 {
   /** Tint of toolbar icons and labels: the toolbar items colour. */
   default int iconColor() { return getToolbarItemsColor(); }
 
+  /** Colour of text drawn on the keyboard's panels: the keyboard text colour. */
+  default int getTextColor() { return getKeyboardTextColor(); }
+
   int getWarningStatusColor();
 
   void reload();

@@ -10,6 +10,7 @@ import app.theme.ResourceTheme
 import app.theme.ThemeBase
 import app.theme.ThemeDownloader
 import app.theme.ThemeRepositoryApi
+import app.theme.ThemeSource
 import app.workdb.toThemeData
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase
 import com.qualeren.sdk.KeyboardTheme
@@ -38,8 +39,8 @@ internal class ThemeRepository(
     private val database: ThemesDatabase,
     private val kbConfigRepository: ActivationRepository,
     private val mainScope: CoroutineScope,
-    internal val ioDispatcher: CoroutineDispatcher,
-) : ThemeRepositoryApi<ResourceTheme, ThemeBase, DownloadableTheme, ThemeDownloader> {
+    @JvmField internal val ioDispatcher: CoroutineDispatcher,
+) : ThemeRepositoryApi<ResourceTheme, ThemeBase, DownloadableTheme, ThemeDownloader>, ThemeSource {
 
     private val ioScope = CoroutineScope(ioDispatcher)
 
@@ -109,7 +110,7 @@ internal class ThemeRepository(
     }
 
     /** The downloadable themes not yet installed ([getNewThemes]), read on [ioDispatcher]. */
-    internal fun getDownloadableThemes(): Single<List<DownloadableTheme>> = rxSingle(ioDispatcher) { getNewThemes() }
+    fun getDownloadableThemes(): Single<List<DownloadableTheme>> = rxSingle(ioDispatcher) { getNewThemes() }
 
     /**
      * Returns early if the theme is already downloading, bundled, installed, or unknown to the

@@ -28,22 +28,22 @@ public final class TextMenuAction extends Lambda implements Function0 {
         switch (id) {
             case 0:
                 {
-                    owner.textSelectorAction.invoke(MenuItemType.OPEN);
+                    owner.onTextSelectorAction.invoke(MenuItemType.OPEN);
                     return;
                 }
             case 1:
                 {
-                    owner.textSelectorAction.invoke(MenuItemType.SHARE);
+                    owner.onTextSelectorAction.invoke(MenuItemType.SHARE);
                     return;
                 }
             case 2:
                 {
-                    owner.textSelectorAction.invoke(MenuItemType.COPY);
+                    owner.onTextSelectorAction.invoke(MenuItemType.COPY);
                     return;
                 }
             default:
                 {
-                    owner.textSelectorAction.invoke(MenuItemType.SELECT_ALL);
+                    owner.onTextSelectorAction.invoke(MenuItemType.SELECT_ALL);
                     return;
                 }
         }

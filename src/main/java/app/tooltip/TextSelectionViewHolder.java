@@ -46,6 +46,6 @@ public final class TextSelectionViewHolder extends RecyclerView.ViewHolder imple
     public final void refresh() {
         // Refresh resets the selection first and then stops the hint animation.
         selectionAction.reset();
-        hintAnimator.stop();
+        hintAnimator.cancel();
     }
 }

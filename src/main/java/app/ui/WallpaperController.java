@@ -37,7 +37,7 @@ public final class WallpaperController {
     * The work runs on the io scheduler and completion or error is delivered on main, where the
     * dialog bindings are touched.
     */
-   public final void applyWallpaper(FixturePresenter target) {
+   public final void applyWallpaper(WallpaperTarget target) {
       this.pending = true;
       Completable completable = Completable.create(new SwitchedCallback(14, this, target));
       Schedulers2 schedulers = this.schedulers;

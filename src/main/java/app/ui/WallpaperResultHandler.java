@@ -16,7 +16,7 @@ import nl.r_2;
  * Kind 0 receives the Disposable on subscribe and shows the progress state. Other kinds receive
  * the Throwable, report it, then dismiss the dialog.
  */
-public final class WallpaperResultHandler extends l_2 implements Function1 {
+public final class WallpaperResultHandler extends l_2 implements Function1<Object, Object> {
    public final int kind;
    public final WallpaperController owner;
 

@@ -20,17 +20,17 @@ public final class WallpaperSetClickAction extends j_2 implements Function0 {
 
    public final void onSetClicked() {
       Object receiver = this.c;
-      FixturePresenter target;
+      WallpaperTarget target;
       // Kind 0 maps to Home and 1 to Lock. Every other value maps to Both.
       switch(this.kind) {
       case 0:
-         target = FixturePresenter.Home;
+         target = WallpaperTarget.Home;
          break;
       case 1:
-         target = FixturePresenter.Lock;
+         target = WallpaperTarget.Lock;
          break;
       default:
-         target = FixturePresenter.Both;
+         target = WallpaperTarget.Both;
       }
 
       WallpaperController controller = (WallpaperController)receiver;

@@ -21,7 +21,7 @@ class WallpaperSetDialog : DialogFragment(), PagerHost, WallpaperDialog {
 
     lateinit var presenter: WallpaperController
 
-    var binding: DownloadDialogBindingBase? = null
+    @JvmField var binding: DownloadDialogBindingBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

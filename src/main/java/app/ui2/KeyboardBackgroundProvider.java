@@ -10,24 +10,24 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.util.h_2;
 
-import app.colors.ColorTools;
+import colors.ColorHelperKt;
 
 import app.theme.styles.KeyboardBackgroundStyles;
 
 import app.theme.KeyboardTheme2;
-import app.theme.ThemeStore;
+import app.theme.ResourceTheme;
+import app.theme.ThemeRepositoryApi;
 
-import app.theme2.ThemeRepository;
 
 public final class KeyboardBackgroundProvider {
 
-  public final ThemeStore themeRepo;
+  public final ThemeRepositoryApi themeRepo;
 
   public final Context context;
 
   public final KeyboardBackgroundStyles backgroundStyles;
 
-  public KeyboardBackgroundProvider(Context context, ThemeStore repo,
+  public KeyboardBackgroundProvider(Context context, ThemeRepositoryApi repo,
       KeyboardBackgroundStyles keyboardBackgroundStyles) {
     h_2.i(repo, "repo");
     h_2.i(context, "context");
@@ -42,7 +42,7 @@ public final class KeyboardBackgroundProvider {
     KeyboardTheme2 style = getCurrentStyle();
     int color = style.getKeyboardTextColor();
     // Text color at 50% of its own alpha.
-    int d = ColorTools.withAlpha(color, (int) (Color.alpha(color) * 50 * 0.01f));
+    int d = ColorHelperKt.withAlpha(color, (int) (Color.alpha(color) * 50 * 0.01f));
     Context context = this.context;
     Drawable drawable = ResourceDrawablesKt.loadDrawable(context, "context", context,
         R.drawable.mocha_vibes_search_empty_results);
@@ -57,7 +57,7 @@ public final class KeyboardBackgroundProvider {
     KeyboardTheme2 style = getCurrentStyle();
     int color = style.getKeyboardTextColor();
     // Text color at 10% of its own alpha.
-    int d = ColorTools.withAlpha(color, (int) (Color.alpha(color) * 10 * 0.01f));
+    int d = ColorHelperKt.withAlpha(color, (int) (Color.alpha(color) * 10 * 0.01f));
     Context context = this.context;
     Drawable drawable = ResourceDrawablesKt.loadDrawable(context, "context", context,
         R.drawable.mocha_kb_error_bar_skeleton_loader_shape);
@@ -70,7 +70,7 @@ public final class KeyboardBackgroundProvider {
 
   public final KeyboardTheme2 getCurrentStyle() {
     // Read on every call, so the drawables follow the theme selected at that moment; throws
-    // ClassCastException if themeRepo is not a ThemeRepository.
-    return ((ThemeRepository) this.themeRepo).getSelectedTheme().style;
+    // ClassCastException if the selected theme is not a ResourceTheme.
+    return ((ResourceTheme) this.themeRepo.getSelectedTheme()).attributes;
   }
 }

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.h_2;
 
-import app.recycler.ItemDecorator;
-import app.recycler.ListState;
 
-public final class SpacingDecoration extends ItemDecorator {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
   public final int spacing;
 
@@ -18,7 +16,7 @@ public final class SpacingDecoration extends ItemDecorator {
     this.spacing = spacing;
   }
 
-  @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+  @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     h_2.i(outRect, "outRect");
     h_2.i(view, "view");
     h_2.i(parent, "parent");

@@ -8,9 +8,9 @@ import android.view.inputmethod.EditorInfo;
 
 import app.util.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import inputmethod.FilterBindingAdapters;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class VibeCapabilityProvider {
 
     public ArrayList getSupportedMimeTypes(EditorInfo editorInfo) {
         Intrinsics.checkNotNullParameter(editorInfo, "editorInfo");
-        String[] mimeTypes = FilterBindingAdapters.getMimeTypes(editorInfo);
+        String[] mimeTypes = EditorInfoCompat.getContentMimeTypes(editorInfo);
         Iterable<String> iterable = this.mimeTypes;
         ArrayList arrayList = new ArrayList();
         for (String str : iterable) {
@@ -79,7 +79,7 @@ public abstract class VibeCapabilityProvider {
                 }
             }
         } else {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         // Returns null rather than an empty capability when neither path supports anything.
         if (mimeTypes2.isEmpty() && list.isEmpty()) {

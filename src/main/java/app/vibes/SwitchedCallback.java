@@ -66,7 +66,7 @@ import app.util.Intrinsics;
 
 import app.vibes2.ContextHolder;
 
-import app.ui.FixturePresenter;
+import app.ui.WallpaperTarget;
 import app.ui.WallpaperController;
 
 import com.bumptech.glide.p_2;
@@ -263,7 +263,7 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
         switch (kind) {
             case 14:
                 final WallpaperController wallpaperController = (WallpaperController) this.first;
-                final FixturePresenter flag = (FixturePresenter) this.second;
+                final WallpaperTarget flag = (WallpaperTarget) this.second;
 
                 Intrinsics.checkParameterNotNull(wallpaperController, "this$0");
                 Intrinsics.checkParameterNotNull(flag, "$flag");

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Marks the vibe as recent: gifs go to the gif service by id, and other types go to the vibes
  * update on its context.
  */
-internal class AddRecentVibeCall(private val state: SocialSource) {
-  suspend operator fun invoke() {
+internal class AddRecentVibeCall(private val state: SocialSource) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     if (state.vibe.type.isGif) {
       MochaSdk.Gifs().addRecentGif(state.vibe.id)
     } else {

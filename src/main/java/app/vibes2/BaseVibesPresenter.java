@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -12,9 +12,8 @@ import analytics.AnalyticsScreen;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
-import app.coroutines.RxCompletableSource;
-import app.coroutines.jobs.ActiveCoroutineJob;
-import app.coroutines.jobs.CoroutineJob;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.AppLog;
 import app.core.Schedulers2;
@@ -28,7 +27,7 @@ import app.item.HeaderItem;
 import app.item.NamedItem;
 import app.item.SelectableItem;
 import app.keyboard.components.Editor;
-import app.keyboard.components.InputEditor;
+import app.keyboard.components.KeyboardEditor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.TaskStack;
@@ -45,7 +44,7 @@ import app.vibe2.VibeCapabilityProvider;
 import app.vibes.SwitchedCallback;
 import app.wiring.MappingFunction;
 
-import com.bumptech.glide.FeatureFlags;
+import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivity;
 import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
@@ -75,7 +74,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     public final int columnCount = 3;
     public final ErrorHandler errorPresenter2;
     public AnalyticsScreen currentSection2;
-    public ActiveCoroutineJob loadJob;
+    public Job loadJob;
     public final VibeCapabilityProvider vibesCapabilityResolver;
     public final VibeInserter sendVibe;
     public final Analytics analytics;
@@ -134,7 +133,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     public void detach() {
         // Cancel the running section load before the base detach, so it cannot finish into a
         // detached presenter.
-        CoroutineJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -145,7 +144,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     public void onAttach() {
         super.onAttach();
         // Needs the current field's EditorInfo, so this only works once the base attach has run.
-        EditorInfo currentInputEditorInfo = ((InputEditor) this.editor4).ime.getCurrentInputEditorInfo();
+        EditorInfo currentInputEditorInfo = ((KeyboardEditor) this.editor4).inputMethodService.getCurrentInputEditorInfo();
         VibeCapability build = this.vibesCapabilityResolver.buildCapability(currentInputEditorInfo);
         // With no capability nothing can be inserted, so report the error, clear the navigation
         // stack and skip loading.
@@ -182,12 +181,12 @@ public abstract class BaseVibesPresenter extends SearchController {
 
     @Override // app.emoji.SearchController
     public final Single loadSections() {
-        return FeatureFlags.runWithContext(Dispatchers.getIO(), new HasRecentGifsCall(this, null));
+        return d_2.p1(Dispatchers.getIO(), new HasRecentGifsCall(this));
     }
 
     @Override // app.emoji.SearchController
     public final Single loadItems() {
-        return FeatureFlags.runWithContext(Dispatchers.getIO(), new BuildVibeListCoroutine(this, null));
+        return d_2.p1(Dispatchers.getIO(), new BuildVibeListCoroutine(this, null));
     }
 
     @Override // app.emoji.SearchController
@@ -198,7 +197,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     @Override // app.emoji.SearchController
     public final void clearResults() {
         // The min query length is compared against this value; see columnCount.
-        FeatureFlags.launchCoroutine(this.scope, null, 0, new LoadPreviewsCoroutine(this, null), 3);
+        d_2.L0(this.scope, null, 0, new LoadPreviewsCoroutine(this, null), 3);
     }
 
     /**
@@ -275,7 +274,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     @Override // app.emoji.SearchController
     public Single queryItems(CharSequence charSequence) {
         Checks.checkParameterIsNotNull(charSequence, "text");
-        return FeatureFlags.runWithContext(Dispatchers.getIO(), new SearchVibesCoroutine(this, charSequence, null));
+        return d_2.p1(Dispatchers.getIO(), new SearchVibesCoroutine(this, charSequence, null));
     }
 
     @Override // app.emoji.SearchController
@@ -298,7 +297,7 @@ public abstract class BaseVibesPresenter extends SearchController {
             kotlinx.coroutines.CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             // The vibe is recorded as recent only after the send completes; a failed send skips
             // it.
-            Completable create2 = flatMapCompletable.andThen(Completable.create(new RxCompletableSource(coroutineContext, new AddRecentVibeCall(mediaViewInfo, null))));
+            Completable create2 = flatMapCompletable.andThen(RxCompletableKt.rxCompletable(coroutineContext, new AddRecentVibeCall(mediaViewInfo)));
             Checks.checkNotNullExpressionValue(create2, "andThen(...)");
             return create2;
         }
@@ -324,7 +323,7 @@ public abstract class BaseVibesPresenter extends SearchController {
                 analyticsScreen = AnalyticsScreen.WALLPAPER_SCREEN;
                 break;
             default:
-                throw new UnmatchedBranchException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         String str = "recent";
         // Header items are reported as "recent"; any other non-named section type is rejected.
@@ -347,12 +346,12 @@ public abstract class BaseVibesPresenter extends SearchController {
         // Must be updated before the load starts, because analytics and getAnalyticsScreen read
         // it.
         this.currentSection2 = analyticsScreen2;
-        CoroutineJob coroutineJob = this.loadJob;
+        Job coroutineJob = this.loadJob;
         if (coroutineJob != null) {
             // Only one section load may run; the previous one is cancelled before a new one is
             // launched.
             coroutineJob.cancel(null);
         }
-        this.loadJob = FeatureFlags.launchCoroutine(this.scope, null, 0, new LoadSectionsCall(selectableItem, this, null), 3);
+        this.loadJob = d_2.L0(this.scope, null, 0, new LoadSectionsCall(selectableItem, this), 3);
     }
 }

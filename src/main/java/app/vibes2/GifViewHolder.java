@@ -13,7 +13,7 @@ public final class GifViewHolder extends w1_2
      * Keeps the binding with the holder so its views stay reachable.
      */
     public GifViewHolder(TextModelBaseBinding binding) {
-        super(binding.e);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Tells whether recent entries exist: gif screens ask the gif service, and other screen types use
  * the vibes check.
  */
-internal class HasRecentGifsCall(private val owner: BaseVibesPresenter) {
-  suspend operator fun invoke(): Boolean {
+internal class HasRecentGifsCall(private val owner: BaseVibesPresenter) : suspend (CoroutineScope) -> Boolean {
+  override suspend fun invoke(scope: CoroutineScope): Boolean {
     if (owner.screenType.isGif) {
       return MochaSdk.Gifs().hasRecentGifs()
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.datastore.preferences.protobuf.s1_2;
 
 import app.analytics.KeyboardAnalytics;
-import app.device2.KeyboardSessionTracker;
 import app.util.Intrinsics;
 import app.vibe2.VibeCapability;
 
@@ -66,7 +65,7 @@ public final class InsertVibeOnSubscribe implements CompletableOnSubscribe {
                 default:
                     throw new s1_2(0, 0);
             }
-            ((KeyboardSessionTracker) analytics).recordEvent(counterName);
+            analytics.incrementCounter(counterName);
             Vibe.Creative format = vibe.getFormat();
             Intrinsics.checkNotNullParameter(format, "format");
             // Direct insertion is tried only when the capability lists the creative's MIME type.
@@ -74,7 +73,7 @@ public final class InsertVibeOnSubscribe implements CompletableOnSubscribe {
             VibeInserter.insertCreative(inserter, capability.editorMimeTypes.contains(format.getType()), uri, vibe.getFormat());
             // Extra step for GIFs only, handed to inserter.mainScope.
             if (vibe.getVibe().getType().isGif()) {
-                com.bumptech.glide.d_2.L0(inserter.mainScope, null, 0, new RegisterGifShareCall(vibe, null), 3);
+                com.bumptech.glide.d_2.L0(inserter.mainScope, null, 0, new RegisterGifShareCall(vibe), 3);
             }
             emitter.onComplete();
         } catch (Throwable error) {

@@ -15,8 +15,8 @@ import util.AppUtils
 internal class LoadSectionsCall(
   private val source: SelectableItem,
   private val owner: BaseVibesPresenter,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Anything thrown here, including the unsupported-source case, is caught and passed to
     // handleError instead of escaping.
     val fetched = runCatching {

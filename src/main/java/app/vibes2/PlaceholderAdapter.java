@@ -49,7 +49,7 @@ public final class PlaceholderAdapter extends w0_2 {
         }
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        View ph = new PlaceholderImageView(context, null, 14);
+        View ph = new PlaceholderImageView(context);
 
         int i3 = this.cachedWidth;
 

@@ -16,9 +16,9 @@ import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
 import analytics.Analytics;
 import app.stickers.StickerComponent;
-import app.storage.ItemStorage;
+import storage.ItemStorage;
 import app.styles.AbcBarStyles;
-import app.styles.BackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import app.ui2.KeyboardBackgroundProvider;
 import vibes.stickers.StickerContentFilter;
 import vibes.stickers.StickerVibesPanel;
@@ -28,15 +28,15 @@ import vibes.stickers.StickerVibesPanel;
  * providers must be passed in that constructor's parameter order.
  */
 public final class ServiceFactory implements ll.c_2 {
-    public final ml.a_2 firstProvider;
-    public final ml.a_2 secondProvider;
-    public final ml.a_2 thirdProvider;
-    public final ml.a_2 fourthProvider;
-    public final ml.a_2 fifthProvider;
-    public final ml.a_2 sixthProvider;
-    public final ml.a_2 seventhProvider;
-    public final ml.a_2 eighthProvider;
-    public final ml.a_2 ninthProvider;
+    public final ll.e_2 firstProvider;
+    public final ll.e_2 secondProvider;
+    public final ll.e_2 thirdProvider;
+    public final ll.e_2 fourthProvider;
+    public final ll.e_2 fifthProvider;
+    public final ll.e_2 sixthProvider;
+    public final ll.e_2 seventhProvider;
+    public final ll.e_2 eighthProvider;
+    public final ll.e_2 ninthProvider;
     public final int caseIndex;
 
     public ServiceFactory(ll.e_2 first, ll.e_2 second, ll.e_2 third, ll.e_2 fourth, ll.e_2 fifth, ll.e_2 sixth, ll.e_2 seventh, ll.e_2 eighth, ll.e_2 ninth, int i) {
@@ -63,7 +63,7 @@ public final class ServiceFactory implements ll.c_2 {
                 ViewsHandler viewsHandler = (ViewsHandler)this.secondProvider.get();
                 Editor editor = (Editor)this.thirdProvider.get();
                 KeyboardBackgroundProvider styles = (KeyboardBackgroundProvider)this.fourthProvider.get();
-                BackgroundStyles backgroundStyles = (BackgroundStyles)this.fifthProvider.get();
+                KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles)this.fifthProvider.get();
                 Handler handler = (Handler)this.sixthProvider.get();
                 LongClickHandler longClickHandler = (LongClickHandler)this.seventhProvider.get();
                 AbcBarStyles abcBarStyles = (AbcBarStyles)this.eighthProvider.get();

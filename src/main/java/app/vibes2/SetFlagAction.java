@@ -3,7 +3,7 @@ package app.vibes2;
 import kotlin.jvm.functions.Function0;
 import app.emoji.SearchController;
 import kotlin.jvm.internal.Lambda;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Toggles the list presenter's active flag; mode 0 sets it, any other mode clears it.
@@ -20,7 +20,7 @@ public final class SetFlagAction extends Lambda implements Function0 {
 
     @Override // app.actions.Action2
     public final Object invoke() {
-        VoidResult INSTANCE = VoidResult.INSTANCE;
+        Unit INSTANCE = Unit.INSTANCE;
         VibesListPresenter vibesListPresenter = this.target;
         // Both outer branches run the same inner switch, so only mode 0 versus any other value
         // matters.

@@ -20,11 +20,11 @@ import theme.ui.KeyboardBackgroundDrawer;
  */
 public final class VibeComponentFactory implements ll.c_2 {
     public final int selector;
-    public final ml.a_2 firstProvider;
-    public final ml.a_2 secondProvider;
-    public final ml.a_2 thirdProvider;
-    public final ml.a_2 fourthProvider;
-    public final ml.a_2 fifthProvider;
+    public final ll.e_2 firstProvider;
+    public final ll.e_2 secondProvider;
+    public final ll.e_2 thirdProvider;
+    public final ll.e_2 fourthProvider;
+    public final ll.e_2 fifthProvider;
 
 
     public VibeComponentFactory(ll.e_2 first, ll.e_2 second, ll.e_2 third,

@@ -6,7 +6,7 @@ import kotlin.text.StringsKt;
 import app.sticker.StickerComponent;
 import app.util.Checks;
 
-import com.bumptech.glide.FeatureFlags;
+import com.bumptech.glide.d_2;
 import com.qualeren.sdk.Vibe;
 
 import java.io.File;
@@ -65,17 +65,17 @@ public final class VibeDownloader implements StickerComponent {
                             // Both streams are closed on success and on failure, and the original
                             // error is kept.
                             Checks.checkNotNull(openStream);
-                            FeatureFlags.copyStream(openStream, fileOutputStream);
+                            d_2.P(openStream, fileOutputStream);
                         } catch (Throwable th) {
-                            FeatureFlags.closeResource(fileOutputStream, th);
+                            d_2.D(fileOutputStream, th);
                             throw th;
                         }
-                        FeatureFlags.closeResource(fileOutputStream, null);
+                        d_2.D(fileOutputStream, null);
                     } catch (Throwable th3) {
-                        FeatureFlags.closeResource(openStream, th3);
+                        d_2.D(openStream, th3);
                         throw th3;
                     }
-                    FeatureFlags.closeResource(openStream, null);
+                    d_2.D(openStream, null);
                     String absolutePath = file.getAbsolutePath();
                     Checks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String absolutePath2 = cacheDir.getAbsolutePath();

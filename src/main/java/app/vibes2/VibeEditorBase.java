@@ -7,7 +7,7 @@ import app.keyboard.components.Editor;
 import app.keyboard.components.KeyboardEditor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
-import app.keyboard.components.Task;
+import app.keyboard.components.StackEntry;
 import app.keyboard.components.TaskStack;
 import app.vibe2.VibeCapabilityProvider;
 
@@ -17,13 +17,13 @@ import app.vibe2.VibeCapabilityProvider;
 public abstract class VibeEditorBase extends EditorPanel {
 
     public final VibeCapabilityProvider vibesCapabilityResolver;
-    public final jl.a_2 presenter;
+    public final dagger.Lazy presenter;
     public final Navigator navigator;
     public final Editor editor5;
 
     public VibeEditorBase(Editor editor,
                           VibeCapabilityProvider vibesCapabilityResolver,
-                          jl.a_2 presenter,
+                          dagger.Lazy presenter,
                           Navigator navigator,
                           LifecycleOwner lifecycleOwner) {
 
@@ -42,11 +42,11 @@ public abstract class VibeEditorBase extends EditorPanel {
 
     @Override
     public final void activate() {
-        // Whatever the presenter returns must be a Task, and navigator must be a TaskStack, or the
-        // casts throw.
+        // Whatever the presenter returns must be a StackEntry, and navigator must be a TaskStack, or
+        // the casts throw.
         Object viewProvider = presenter.get();
         gg.h_2.h(viewProvider, "get(...)");
-        Task task = (Task) viewProvider;
+        StackEntry task = (StackEntry) viewProvider;
         ((TaskStack) navigator).push(task);
     }
 
@@ -57,12 +57,13 @@ public abstract class VibeEditorBase extends EditorPanel {
      */
     @Override
     public final void refresh() {
-        // Runs first so shown holds the base panel's own visibility before it is combined below.
+        // Runs first so highlighted holds the base panel's own visibility before it is combined
+        // below.
         super.refresh();
         // Requires the editor to be a KeyboardEditor; other Editor types throw ClassCastException.
         EditorInfo editorInfo = ((KeyboardEditor) editor5).inputMethodService.getCurrentInputEditorInfo();
         // Once shown, the panel stays shown; otherwise it shows only when buildCapability returns
         // null for the current field.
-        setShown(shown || vibesCapabilityResolver.buildCapability(editorInfo) == null);
+        setHighlighted(highlighted || vibesCapabilityResolver.buildCapability(editorInfo) == null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.analytics.KeyboardAnalytics;
 import app.keyboard.components.Editor;
-import app.keyboard.components.InputEditor;
+import app.keyboard.components.KeyboardEditor;
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.Vibe;
@@ -39,20 +39,20 @@ public final class VibeInserter {
     }
 
     /**
-     * editor must be an InputEditor. The file at uri's path is deleted in every outcome,
+     * editor must be a KeyboardEditor. The file at uri's path is deleted in every outcome,
      * exceptions included, so uri must not point at anything still needed.
      */
     public static final void insertCreative(VibeInserter inserter, boolean capabilityContainsFormatType, Uri uri, Vibe.Creative creative) {
         Editor editor = inserter.editor;
         try {
             if (capabilityContainsFormatType) {
-                EditorInfo currentInputEditorInfo = ((InputEditor) editor).inputMethod.getCurrentInputEditorInfo();
+                EditorInfo currentInputEditorInfo = ((KeyboardEditor) editor).inputMethodService.getCurrentInputEditorInfo();
 
                 // With no current EditorInfo the package check fails and direct insertion stays
                 // allowed.
                 boolean canInsertContent = true;
                 if (Intrinsics.areEqual(currentInputEditorInfo != null ? currentInputEditorInfo.packageName : null, "com.whatsapp")) {
-                    EditorInfo currentInputEditorInfo2 = ((InputEditor) editor).inputMethod.getCurrentInputEditorInfo();
+                    EditorInfo currentInputEditorInfo2 = ((KeyboardEditor) editor).inputMethodService.getCurrentInputEditorInfo();
 
                     Integer valueOf = currentInputEditorInfo2 != null ? Integer.valueOf(currentInputEditorInfo2.imeOptions) : null;
                     // For WhatsApp, content is inserted directly only when this IME option bit is set
@@ -61,7 +61,7 @@ public final class VibeInserter {
 
                 if (canInsertContent) {
                     String creativeFormatType = creative.getType();
-                    EditorInfo currentInputEditorInfo3 = ((InputEditor) editor).inputMethod.getCurrentInputEditorInfo();
+                    EditorInfo currentInputEditorInfo3 = ((KeyboardEditor) editor).inputMethodService.getCurrentInputEditorInfo();
 
                     boolean isWhatsApp = Intrinsics.areEqual(currentInputEditorInfo3 != null ? currentInputEditorInfo3.packageName : null, "com.whatsapp");
                     // WebP bound for that one package gets its own MIME type; everything else
@@ -69,14 +69,14 @@ public final class VibeInserter {
                     String formatType = isWhatsApp && Intrinsics.areEqual(creativeFormatType, "image/webp") ? "image/webp.wasticker" : creativeFormatType;
 
                     Uri creativeUri = Uri.parse(creative.getUrl());
-                    ((InputEditor) editor).insertContent(uri, formatType, creativeUri);
+                    ((KeyboardEditor) editor).insertContent(uri, formatType, creativeUri);
                     return;
                 }
             }
 
             // Fallback when the format is unsupported or the option bit is missing. Without an
             // EditorInfo or a package name, nothing is inserted or shared.
-            EditorInfo currentInputEditorInfo4 = ((InputEditor) editor).inputMethod.getCurrentInputEditorInfo();
+            EditorInfo currentInputEditorInfo4 = ((KeyboardEditor) editor).inputMethodService.getCurrentInputEditorInfo();
             if (currentInputEditorInfo4 != null) {
                 String editorPackageName = currentInputEditorInfo4.packageName;
                 if (editorPackageName != null) {

@@ -40,16 +40,16 @@ public final class VibesListPresenter extends SearchScreen implements Suggestion
         this.vibeAnimatorFactory = vibesAnimator;
         this.styles = themeManager;
         // The back button and list callbacks are wired once, here, for the presenter's lifetime.
-        vibesPanel.getBinding().backButton.setOnClickListener(new ViewClickHandler(this, 16));
-        ExpandableRecyclerView recyclerView = vibesPanel.getBinding().recyclerView;
+        vibesPanel.getBinding().searchBackButton.setOnClickListener(new ViewClickHandler(this, 16));
+        ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) vibesPanel.getBinding().vibes;
         // Expanding marks the presenter active and collapsing marks it inactive.
         SetFlagAction expandAction = new SetFlagAction(this, 0);
         SetFlagAction collapseAction = new SetFlagAction(this, 1);
         // The list receives the views handler along with the callbacks, all set before any item is
         // bound.
         recyclerView.viewsHandler = viewsHandler;
-        recyclerView.onExpand = expandAction;
-        recyclerView.onCollapse = collapseAction;
+        recyclerView.setExpandListener(expandAction);
+        recyclerView.setCollapseListener(collapseAction);
     }
 
     @Override // app.emoji.SearchScreen
@@ -74,12 +74,12 @@ public final class VibesListPresenter extends SearchScreen implements Suggestion
     @Override // app.emoji.SearchScreen
     public final void setItems(List list) {
         // Items are handed over once the panel has been laid out.
-        this.vibesScreenViewHandler.runWhenLaidOut(list);
+        this.vibesScreenViewHandler.submitResults(list);
     }
 
     @Override // app.emoji.SearchScreen
     public final void setIcon(Drawable drawable, int i) {
-        this.vibesScreenViewHandler.setupResultsAdapter(drawable, i);
+        this.vibesScreenViewHandler.showNoResults(drawable, i);
     }
 
     @Override // app.keyboard.SuggestionRenderer

@@ -26,7 +26,7 @@ import app.keyboard.ValueHolder;
 import app.keyboard.components.Editor;
 import app.keyboard.components.ViewsHandler;
 import app.styles.AbcBarStyles;
-import app.styles.BackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import app.ui2.KeyboardBackgroundProvider;
 import app.util.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class VibesPanel extends BaseVibesView {
     public final Context context;
     public final ViewsHandler viewsHandler;
     public final KeyboardBackgroundProvider styles;
-    public final BackgroundStyles backgroundStyles;
+    public final KeyboardBackgroundStyles backgroundStyles;
     public final Handler handler;
     public final AbcBarStyles abcBarStyles;
     public final StylesHolder placeholdersAdapterFactory;
@@ -63,7 +63,7 @@ public final class VibesPanel extends BaseVibesView {
         // The value held by sectionsCount must be a Number; any fraction is dropped by intValue.
         return ((Number) sectionsCount.getValue()).intValue();
     }
-    public VibesPanel(Context context, ViewsHandler viewsHandler, Editor editor, KeyboardBackgroundProvider styles, BackgroundStyles backgroundStyles, Handler handler, LongClickHandler longClickHandler, AbcBarStyles abcBarStyles, StylesHolder placeholdersAdapterFactory) {
+    public VibesPanel(Context context, ViewsHandler viewsHandler, Editor editor, KeyboardBackgroundProvider styles, KeyboardBackgroundStyles backgroundStyles, Handler handler, LongClickHandler longClickHandler, AbcBarStyles abcBarStyles, StylesHolder placeholdersAdapterFactory) {
         super(context, viewsHandler, editor, styles, backgroundStyles, handler, longClickHandler);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
@@ -83,28 +83,27 @@ public final class VibesPanel extends BaseVibesView {
         this.placeholdersAdapterFactory = placeholdersAdapterFactory;
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so the root gets its own layout params below.
-        SectionsListBinding sectionsBinding = (SectionsListBinding) o3.k_2.f(inflater,
+        SectionsListBinding sectionsBinding = (SectionsListBinding) databinding.BindingInflater.inflate(inflater,
                 R.layout.mocha_vibes_bottom_navigation, null, false, null);
         // Width 0 with the parent's full height. The root then becomes the context view of the
         // base view's container.
         sectionsBinding.layout.setLayoutParams(
                 new ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
         RecyclerView list = sectionsBinding.list;
-        list.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.d1(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(list.getContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(layoutManager);
         getBinding().viewContainer.setContextView(sectionsBinding.layout);
         binding = sectionsBinding;
     }
 
     @Override
-    public zl.a_2 getPrimaryState() {
+    public kotlin.jvm.functions.Function0 getPrimaryState() {
         return new ActionRunner(getPresenter(), 1);
     }
 
     @Override
-    public zl.a_2 getSecondaryState() {
+    public kotlin.jvm.functions.Function0 getSecondaryState() {
         return bottomSectionFactory;
     }
 
@@ -220,6 +219,11 @@ public final class VibesPanel extends BaseVibesView {
         Intrinsics.throwUninitializedPropertyAccessException("contentPreviewAdapter");
         throw null;
 
+    }
+
+    /** Fills the offline error list with placeholder tiles from itemCountLazy. */
+    public final void bindErrorPlaceholders(RecyclerView recyclerView) {
+        recyclerView.setAdapter((PlaceholderAdapter) itemCountLazy.getValue());
     }
 
     /**

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import app.databinding2.BottomErrorHolder;
 import kotlin.jvm.internal.Lambda;
 import util.AppUtils;
-import app.keyboard.components.ViewsController;
-import app.results.VoidResult;
+import app.keyboard.components.KeyboardViewsHandler;
+import kotlin.Unit;
 import app.util.Checks;
 
-import com.bumptech.glide.FeatureFlags;
+import com.bumptech.glide.d_2;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /**
@@ -43,14 +43,14 @@ public final class VibesViewFactory extends Lambda implements Function0 {
                 return vibeViewTypeParams2 != null ? vibeViewTypeParams2.previewContentHeight : i;
             }
             case 1: {
-                View inflate = LayoutInflater.from(vibesPanel.context5).inflate(R.layout.mocha_vibes_full_screen_preview, null, false);
+                View inflate = LayoutInflater.from(vibesPanel.context).inflate(R.layout.mocha_vibes_full_screen_preview, null, false);
                 int i2 = R.id.vibe;
                 ImageView imageView = (ImageView) AppUtils.findChildView(inflate, i2);
                 if (imageView != null) {
                     BottomErrorHolder bottomErrorHolder2 = new BottomErrorHolder((FrameLayout) inflate, imageView);
-                    Context context = vibesPanel.context5;
+                    Context context = vibesPanel.context;
                     Checks.checkParameterIsNotNull(context, "<this>");
-                    ((FrameLayout) inflate).setBackgroundColor(FeatureFlags.resolveThemeAttr(context, R.attr.mocha_overlay_color, R.style.MochaTheme, true));
+                    ((FrameLayout) inflate).setBackgroundColor(d_2.m1(context, R.attr.mocha_overlay_color, R.style.MochaTheme, true));
                     return bottomErrorHolder2;
                 }
                 // The preview layout must contain the vibe image view; otherwise the layout is
@@ -58,12 +58,12 @@ public final class VibesViewFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i2));
             }
             case 2:
-                ((ViewsController) vibesPanel.viewsHandler2).hideAll();
+                ((KeyboardViewsHandler) vibesPanel.viewsHandler).removeOverlay();
                 ((BottomErrorHolder) vibesPanel.headerLazy.getValue()).icon.setImageDrawable(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 StylesHolder stylesHolder = vibesPanel.placeholdersAdapterFactory;
-                Resources resources = vibesPanel.context5.getResources();
+                Resources resources = vibesPanel.context.getResources();
                 VibeViewTypeParams vibeViewTypeParams = (VibeViewTypeParams) vibesPanel.getPresenter().getValue();
                 int integer = resources.getInteger(vibeViewTypeParams != null ? vibeViewTypeParams.spanCountResource : i);
                 // Placeholders use the same span count as the real list so the grid shape does not

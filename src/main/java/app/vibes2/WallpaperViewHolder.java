@@ -13,7 +13,7 @@ public final class WallpaperViewHolder extends w1_2
      * Keeps the binding with the holder so its views stay reachable.
      */
     public WallpaperViewHolder(ModelImageButtonBinding binding) {
-        super(binding.e);
+        super(binding.root);
         this.binding = binding;
     }
 }

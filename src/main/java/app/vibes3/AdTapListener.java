@@ -25,7 +25,7 @@ public final class AdTapListener extends GestureDetector.SimpleOnGestureListener
             nativeAd.performClick("_videoMediaView");
         }
 
-        this.adView.getOnAdClicked().c();
+        this.adView.getOnAdClicked().invoke();
         // Returns false, and onAdClicked runs even when no ad is loaded.
         return false;
     }

@@ -3,7 +3,7 @@ package app.vibes3;
 import app.di2.ThemeSourceHolder;
 import app.keyboard.components.LifecycleListener;
 
-import scopes.Scopes;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs the GIF view model's work between onStart and onStop; the other lifecycle callbacks do
@@ -26,7 +26,7 @@ public final class FeatureLifecycleObserver implements LifecycleListener {
     public final void onStart() {
         GifsViewModel viewModel = this.viewModel;
         // A new StartRoutine is launched on every start.
-        com.bumptech.glide.d_2.L0(viewModel.mainScope, null, 0, new StartRoutine(viewModel, null), 3);
+        com.bumptech.glide.d_2.L0(viewModel.mainScope, null, 0, new StartRoutine(viewModel), 3);
         this.syncStatus.vibes.register(viewModel.analyticsTimer);
     }
 
@@ -41,7 +41,7 @@ public final class FeatureLifecycleObserver implements LifecycleListener {
     @Override
     public final void onStop() {
         GifsViewModel viewModel = this.viewModel;
-        Scopes.cancel(viewModel.mainScope.p());
+        JobKt.cancelChildren(viewModel.mainScope.getCoroutineContext(), null);
         // Unregisters the same analyticsTimer instance registered in onStart, so each stop undoes
         // one start.
         this.syncStatus.vibes.unregister(viewModel.analyticsTimer);

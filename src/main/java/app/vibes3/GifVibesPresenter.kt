@@ -128,15 +128,15 @@ class GifVibesPresenter(
                 val errorText = binding.errorText
                 errorText.text = errorText.context.getString(R.string.mocha_vibes_no_internet_connection)
                 val styles2 = vibesPanel.placeholdersAdapterFactory.styles
-                errorText.setTextColor(styles2.getCurrentStyle().getTextColor())
-                val j = styles2.getCurrentStyle().getTextColor()
+                errorText.setTextColor(styles2.getCurrentStyle().getKeyboardTextColor())
+                val j = styles2.getCurrentStyle().getKeyboardTextColor()
                 val context = styles2.context
                 val drawable = ResourceDrawablesKt.loadDrawable(context, R.drawable.mocha_kb_error_connection_type_icon)
                 if (j != 0) {
                     drawable.setTint(j)
                 }
                 errorText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-                val currentStyle3 = styles2.getCurrentStyle().getDividerColor()
+                val currentStyle3 = styles2.getCurrentStyle().getMiscElementsColor()
                 // Separator keeps the divider colour at a tenth of its alpha
                 val d = ColorUtils.setAlphaComponent(currentStyle3, (Color.alpha(currentStyle3) * 10 * 0.01f).toInt())
                 val drawable3 = ContextCompat.getDrawable(context, R.drawable.mocha_kb_error_bar_separator_shape)!!
@@ -164,8 +164,6 @@ class GifVibesPresenter(
                 }
                 vibesPanel.isLoading = true
             }
-            // The refresh indicator is stopped whether the error is being shown or hidden.
-            vibesPanel.binding.loadingView.setRefreshing(false)
         }
     }
 

@@ -12,7 +12,7 @@ import app.vibes2.VibeEditorBase;
 
 import app.util.h_2;
 
-import presenters.VibePresenter;
+import dagger.Lazy;
 
 import app.coroutines.jobs.a0_2;
 
@@ -23,7 +23,7 @@ public final class GifsViewModel extends VibeEditorBase {
     public final kotlinx.coroutines.CoroutineScope mainScope;
     public final LazyProvider analyticsTimer;
 
-    public GifsViewModel(Editor editor, LifecycleOwner lifecycleOwner, GifsPanelAdapter vibesCapabilityResolver, VibePresenter presenter, Navigator navigator, ThemeSourceHolder mochaSyncStatusContext, kotlinx.coroutines.CoroutineScope mainScope) {
+    public GifsViewModel(Editor editor, LifecycleOwner lifecycleOwner, GifsPanelAdapter vibesCapabilityResolver, Lazy presenter, Navigator navigator, ThemeSourceHolder mochaSyncStatusContext, kotlinx.coroutines.CoroutineScope mainScope) {
         super(editor, vibesCapabilityResolver, presenter, navigator, lifecycleOwner);
         h_2.i(editor, "editor");
         h_2.i(lifecycleOwner, "lifecycleOwner");
@@ -36,9 +36,9 @@ public final class GifsViewModel extends VibeEditorBase {
         // Created once, so the observer registers and unregisters the same object on every start
         // and stop.
         this.analyticsTimer = new LazyProvider(this, 14);
-        this.setIcon(R.drawable.mocha_vibes_gifs);
-        this.setLabel(R.string.mocha_vibes_gifs_label);
-        this.name = "gifs";
+        this.setIconResId(R.drawable.mocha_vibes_gifs);
+        this.setLabelResId(R.string.mocha_vibes_gifs_label);
+        this.key = "gifs";
         // mochaSyncStatusContext is kept only by the observer. The cast requires lifecycleOwner to
         // be a LifecycleListenerRegistry, else construction fails with ClassCastException.
         FeatureLifecycleObserver observer = new FeatureLifecycleObserver(this, mochaSyncStatusContext);

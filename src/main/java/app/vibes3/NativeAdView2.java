@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
-import app.view.traversal.GestureHandler;
+import androidx.core.view.GestureDetectorCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +20,7 @@ import app.util.h_2;
  */
 public final class NativeAdView2 extends FrameLayout {
     public final MediaView mediaView;
-    public final GestureHandler gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
     public Function0 onAdClicked;
     public NativeCustomFormatAd nativeAd;
 
@@ -35,7 +35,7 @@ public final class NativeAdView2 extends FrameLayout {
         this.setFocusable(false);
         this.setFocusableInTouchMode(false);
         this.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        this.gestureDetector = new GestureHandler(context, new AdTapListener(this));
+        this.gestureDetector = new GestureDetectorCompat(context, new AdTapListener(this));
     }
 
     public final Function0 getOnAdClicked() {
@@ -51,7 +51,7 @@ public final class NativeAdView2 extends FrameLayout {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         h_2.i(ev, "ev");
-        ((GestureDetector) this.gestureDetector.impl.detector).onTouchEvent(ev);
+        this.gestureDetector.onTouchEvent(ev);
         // Returning true would take the touch stream away from the media view.
         return false;
     }

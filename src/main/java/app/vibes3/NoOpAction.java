@@ -9,7 +9,7 @@ import nl.r_2;
 /**
  * Default for onAdClicked, so a tap before a real action is set does nothing.
  */
-public final class NoOpAction extends l_2 implements Function0 {
+public final class NoOpAction extends l_2 implements Function0<Object> {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int arity) {

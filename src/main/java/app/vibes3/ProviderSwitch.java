@@ -5,10 +5,10 @@ import android.content.Context;
 import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
 
 import app.core.Schedulers2;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.di4.ErrorHandler;
 import app.keyboard.components.Editor;
-import app.keyboard.components.KeyboardSettings;
+import app.keyboard.components.Toolbar;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
@@ -19,7 +19,7 @@ import app.vibes2.VibeInserter;
 
 import inject.ContextHolder;
 
-import stickers.StickerComponent;
+import app.stickers.StickerComponent;
 
 import analytics.Analytics;
 
@@ -33,24 +33,24 @@ import vibes.stickers.StickerVibesPresenter;
  */
 public final class ProviderSwitch implements ll.c_2 {
     public final int index;
-    public final ml.a_2 contextProvider;
-    public final ml.a_2 webProvider;
-    public final ml.a_2 settingsProvider;
-    public final ml.a_2 editorProvider;
-    public final ml.a_2 lifecycleOwnerProvider;
-    public final ml.a_2 loggerProvider;
-    public final ml.a_2 navigatorProvider;
-    public final ml.a_2 presenterProvider;
-    public final ml.a_2 editorNavProvider;
-    public final ml.a_2 fullscreenProvider;
-    public final ml.a_2 gifsProvider;
-    public final ml.a_2 sdkProvider;
-    public final ml.a_2 optionsProvider;
-    public final ml.a_2 adProvider;
-    public final ml.a_2 mediaProvider;
-    public final ml.a_2 bridgeProvider;
-    public final ml.a_2 scopeProvider;
-    public final ml.a_2 advertProvider;
+    public final ContextHolder contextProvider;
+    public final ContextHolder webProvider;
+    public final ContextHolder settingsProvider;
+    public final ContextHolder editorProvider;
+    public final ContextHolder lifecycleOwnerProvider;
+    public final ContextHolder loggerProvider;
+    public final ContextHolder navigatorProvider;
+    public final ContextHolder presenterProvider;
+    public final ContextHolder editorNavProvider;
+    public final ContextHolder fullscreenProvider;
+    public final ContextHolder gifsProvider;
+    public final ContextHolder sdkProvider;
+    public final ContextHolder optionsProvider;
+    public final ContextHolder adProvider;
+    public final ContextHolder mediaProvider;
+    public final ContextHolder bridgeProvider;
+    public final ContextHolder scopeProvider;
+    public final ContextHolder advertProvider;
 
 
     /**
@@ -89,14 +89,14 @@ public final class ProviderSwitch implements ll.c_2 {
                 // Here fullscreenProvider must give a GifsViewModel, sdkProvider a
                 // GifsPanelAdapter and optionsProvider a VibeInserter; adProvider is passed
                 // unresolved while mediaProvider is resolved to a NetworkObserver.
-                return new GifVibesPresenter((IoDispatcher) webProvider.get(), (Context) contextProvider.get(), (KeyboardSettings) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (GifsViewModel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (GifsPanelAdapter) sdkProvider.get(), (VibeInserter) optionsProvider.get(), adProvider, (NetworkObserver) mediaProvider.get(), (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
+                return new GifVibesPresenter((CoroutineDispatcher) webProvider.get(), (Context) contextProvider.get(), (Toolbar) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (GifsViewModel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (GifsPanelAdapter) sdkProvider.get(), (VibeInserter) optionsProvider.get(), adProvider, (NetworkObserver) mediaProvider.get(), (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
             }
             default: {
                 // The same slots change type here: fullscreenProvider gives a StickerVibesPanel,
                 // sdkProvider a StickerComponent, optionsProvider a StickerContentFilter and
                 // adProvider a VibeInserter, while mediaProvider is passed unresolved. A wrong
                 // type fails with ClassCastException at this call.
-                return new StickerVibesPresenter((IoDispatcher) webProvider.get(), (Context) contextProvider.get(), (KeyboardSettings) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (StickerVibesPanel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (StickerComponent) sdkProvider.get(), (StickerContentFilter) optionsProvider.get(), (VibeInserter) adProvider.get(), mediaProvider, (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
+                return new StickerVibesPresenter((CoroutineDispatcher) webProvider.get(), (Context) contextProvider.get(), (Toolbar) settingsProvider.get(), (Editor) editorProvider.get(), (LifecycleOwner) lifecycleOwnerProvider.get(), (Schedulers2) loggerProvider.get(), (Navigator) navigatorProvider.get(), (ErrorHandler) presenterProvider.get(), (ViewsHandler) editorNavProvider.get(), (StickerVibesPanel) fullscreenProvider.get(), (KeyboardBackgroundProvider) gifsProvider.get(), (StickerComponent) sdkProvider.get(), (StickerContentFilter) optionsProvider.get(), (VibeInserter) adProvider.get(), mediaProvider, (Analytics) bridgeProvider.get(), (ListenerRegistry) scopeProvider.get(), (NimbusFullscreenAdvert) advertProvider.get());
             }
         }
     }

@@ -34,18 +34,18 @@ import app.chat.controller.ChatStyles;
 
 import app.ui2.KeyboardBackgroundProvider;
 
-import app.coroutines.AppScope;
+import com.squareup.moshi.Moshi;
 
 import app.core.NetworkConnectivityInterceptor;
 
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.theme.ThemeRepository;
+import app.theme2.ThemeRepository;
 
 import app.analytics.AnalyticsSettings;
 import app.analytics.KeyboardAnalytics;
 
-import app.background.BackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import app.background.BackgroundStylesProvider;
 
 import yp.b_2;
@@ -85,7 +85,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.storage.ItemStorage;
+import storage.ItemStorage;
 
 /**
  * One factory class serves many bindings; index picks which object get() builds. The three
@@ -139,15 +139,15 @@ public final class ServiceFactory implements Factory {
       }
       case 2: {
         Context context = (Context) firstProvider.get();
-        AppScope scope = (AppScope) secondProvider.get();
-        IoDispatcher dispatcher = (IoDispatcher) thirdProvider.get();
+        Moshi scope = (Moshi) secondProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) thirdProvider.get();
         return new ActivationRepository(context, scope, dispatcher);
       }
       case 3: {
         // The context comes from the third provider but is passed first to the constructor; keep
         // the reading order separate from the argument order.
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) secondProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new ThemeDrawableProvider(context, themeRepository, backgroundStyles);
       }
@@ -155,7 +155,7 @@ public final class ServiceFactory implements Factory {
         // Unlike case 3, the context here comes from the first provider.
         Context context = (Context) firstProvider.get();
         ThemeRepository themeRepository = (ThemeRepository) secondProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) thirdProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) thirdProvider.get();
         return new BackgroundStylesProvider(context, themeRepository, backgroundStyles);
       }
       case 5: {
@@ -169,12 +169,12 @@ public final class ServiceFactory implements Factory {
         // reused for case 4 or case 7.
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
         Context context = (Context) secondProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) thirdProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) thirdProvider.get();
         return new KeyboardBackgroundProvider(context, themeRepository, backgroundStyles);
       }
       case 7: {
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) secondProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new ThemeStyles(context, themeRepository, backgroundStyles);
       }
@@ -186,7 +186,7 @@ public final class ServiceFactory implements Factory {
       }
       case 9: {
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) secondProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new MiviLorStyles(context, themeRepository, backgroundStyles);
       }
@@ -198,12 +198,12 @@ public final class ServiceFactory implements Factory {
       }
       case 11: {
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) secondProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new KeyboardBackgroundDrawer(context, themeRepository, backgroundStyles);
       }
       case 12: {
-        AppScope scope = (AppScope) firstProvider.get();
+        Moshi scope = (Moshi) firstProvider.get();
         ClientConfigHolder configHolder = (ClientConfigHolder) secondProvider.get();
         // configHolder is the type that case 13 builds, so case 13 must be available before this
         // one.
@@ -252,8 +252,8 @@ public final class ServiceFactory implements Factory {
       }
       case 19: {
         MochaDatabaseProvider databaseProvider = (MochaDatabaseProvider) firstProvider.get();
-        AppScope scope = (AppScope) secondProvider.get();
-        IoDispatcher dispatcher = (IoDispatcher) thirdProvider.get();
+        Moshi scope = (Moshi) secondProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) thirdProvider.get();
         return new VibeRepository(databaseProvider, scope, dispatcher);
       }
       case 20: {
@@ -270,7 +270,7 @@ public final class ServiceFactory implements Factory {
       }
       default: {
         ThemeRepository themeRepository = (ThemeRepository) firstProvider.get();
-        BackgroundStyles backgroundStyles = (BackgroundStyles) secondProvider.get();
+        KeyboardBackgroundStyles backgroundStyles = (KeyboardBackgroundStyles) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new ChatStyles(context, themeRepository, backgroundStyles);
       }

@@ -10,6 +10,28 @@ object DensityUtils {
     @JvmStatic
     fun parse(text: String): Parsed = Parsed(JsonParser.parseString(text))
 
+    /** Whether the XML element the parser is on writes the android: attribute [name]. */
+    @JvmStatic
+    fun hasAttribute(parser: org.xmlpull.v1.XmlPullParser, name: String): Boolean =
+        androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, name)
+
+    /** Styled attributes from the theme when there is one, else from the resources alone. */
+    @JvmStatic
+    fun obtainAttributes(
+        res: android.content.res.Resources,
+        theme: android.content.res.Resources.Theme?,
+        set: android.util.AttributeSet,
+        attrs: IntArray
+    ): android.content.res.TypedArray =
+        androidx.core.content.res.TypedArrayUtils.obtainAttributes(res, theme, set, attrs)
+
+    /** value rounded to the nearest Int (halves up); NaN throws IllegalArgumentException. */
+    @JvmStatic
+    fun roundToInt(value: Float): Int {
+        require(!value.isNaN()) { "Cannot round NaN value." }
+        return Math.round(value)
+    }
+
     class Parsed(@JvmField val element: JsonElement) {
         /** The tree as a JSON object; anything else throws IllegalStateException. */
         fun asRecord(): JsonObject = element.asJsonObject

@@ -6,7 +6,7 @@ public abstract class WorkDatabaseSuffixes {
     public static final String[] SUFFIXES;
 
     static {
-        Intrinsics.checkNotNullExpressionValue(androidx.work.t_2.b("WrkDbPathHelper"), "tagWithPrefix(\"WrkDbPathHelper\")");
+        Intrinsics.checkNotNullExpressionValue(androidx.work.Logger.tagWithPrefix("WrkDbPathHelper"), "tagWithPrefix(\"WrkDbPathHelper\")");
         // These are the SQLite side files. Moving or deleting a database must include them too.
         SUFFIXES = new String[]{"-journal", "-shm", "-wal"};
     }

@@ -2,11 +2,11 @@ package app.youtube;
 
 import app.util.Intrinsics;
 
-import player.PlaybackQuality;
-import player.PlaybackRate;
-import player.PlayerApiChange;
-import player.PlayerError;
-import player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Base listener with empty handlers. Subclasses may override onError, onPlaybackQualityChange,
@@ -15,7 +15,7 @@ import player.YouTubePlayer;
  */
 public abstract class AbstractPlayerListener implements PlayerListener {
     @Override
-    public final void onApiChange(YouTubePlayer youTubePlayer, PlayerApiChange playerApiChange) {
+    public final void onApiChange(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
@@ -40,7 +40,7 @@ public abstract class AbstractPlayerListener implements PlayerListener {
     }
 
     @Override
-    public void onStateChange(YouTubePlayer youTubePlayer) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState playerState) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 

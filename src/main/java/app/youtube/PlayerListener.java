@@ -1,17 +1,18 @@
 package app.youtube;
 
-import player.PlaybackQuality;
-import player.PlaybackRate;
-import player.PlayerApiChange;
-import player.PlayerError;
-import player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /**
- * Every callback takes the YouTubePlayer as its first argument. AbstractPlayerListener supplies
- * empty versions of all of them.
+ * The YouTube player library's listener: every callback takes the YouTubePlayer as its first
+ * argument. AbstractPlayerListener supplies empty versions of all of them.
  */
-public interface PlayerListener {
-    void onApiChange(YouTubePlayer youTubePlayer, PlayerApiChange playerApiChange);
+public interface PlayerListener extends YouTubePlayerListener {
+    void onApiChange(YouTubePlayer youTubePlayer);
 
     void onCurrentSecond(YouTubePlayer youTubePlayer, float f);
 
@@ -23,7 +24,7 @@ public interface PlayerListener {
 
     void onReady(YouTubePlayer youTubePlayer);
 
-    void onStateChange(YouTubePlayer youTubePlayer);
+    void onStateChange(YouTubePlayer youTubePlayer, PlayerState playerState);
 
     void onVideoDuration(YouTubePlayer youTubePlayer, float f);
 

@@ -27,7 +27,6 @@ import app.support.SdkHelpers;
 
 import app.util.Intrinsics;
 
-import app.workdb.DensityUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -40,7 +39,6 @@ import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import text.StringHelpers;
 import kotlin.text.StringsKt;
 
 /**
@@ -91,7 +89,7 @@ public final class BrowserWebViewClient extends WebViewClient {
      * This is null from page start until the next full finish. Main-frame errors set it to
      * GENERIC_ERROR in between.
      */
-    public d_2 errorState;
+    public BrowserErrorState errorState;
     public boolean clearHistoryPending;
 
     public static String extractSearchTerm(String url) {
@@ -122,8 +120,8 @@ public final class BrowserWebViewClient extends WebViewClient {
                     if (searchTerm == null || previousSearchTerm == null || !Intrinsics.safeEquals(searchTerm, previousSearchTerm)) {
                         lastUrl = url;
                         ComponentBundle bundle = analytics;
-                        Uri uri = DensityUtils.parseUri(url);
-                        Uri homeUri = DensityUtils.parseUri((String) home.invoke());
+                        Uri uri = Uri.parse(url);
+                        Uri homeUri = Uri.parse((String) home.invoke());
                         String currentDomain = null;
 
                         String homeDomain;
@@ -203,7 +201,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             ++index;
         }
 
-        return StringHelpers.drop(1, str);
+        return StringsKt.drop(str, 1);
     }
 
     @Override
@@ -236,7 +234,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
             Context context = webView.getContext();
             Intrinsics.checkNotNullMessage(context, "getContext(...)");
-            d_2 state;
+            BrowserErrorState state;
             // A failed check on the context forces NO_CONNECTION. Otherwise a GENERIC_ERROR
             // recorded during this load is kept, and anything else becomes NONE.
             if (!d_2.s0(context)) {

@@ -1,9 +1,7 @@
 package codec.values;
 
-import schema.FixtureField;
-import schema.FixtureHost;
-
-import converters.ValueConverter;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface PrimitiveReader {
     void reset();
@@ -13,14 +11,14 @@ public interface PrimitiveReader {
     char charValue();
     int intValue();
     long longValue();
-    Object getValue(ValueConverter factory);
+    Object getValue(DeserializationStrategy factory);
     String stringValue();
     boolean isEmpty();
     short shortValue();
     byte byteValue();
-    int indexOf(FixtureField info);
+    int indexOf(SerialDescriptor info);
     /**
      * child returns a ValueDecoder over the given host.
      */
-    ValueDecoder child(FixtureHost info);
+    ValueDecoder child(SerialDescriptor info);
 }

@@ -133,6 +133,6 @@ public final class MultiAdapter implements
     }
 
     @Override
-    public void handle(ViewState t) {
+    public void onResult(ViewState t) {
     }
 }

@@ -2,7 +2,7 @@ package internal.adapters;
 
 import listeners.ListenerEvent;
 
-import player.TrackFormat;
+import media.TrackFormat;
 
 import stats.DecoderStats;
 

@@ -1,18 +1,18 @@
 package json.writer;
 
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFunctionReference;
-import ep.Descriptor;
-import gp.SerialCache;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ElementMarker;
 
 public final class DescriptorHolder {
     public boolean flag;
 
-    public final SerialCache cache;
+    public final ElementMarker cache;
 
-    public DescriptorHolder(final Descriptor descriptor) {
+    public DescriptorHolder(final SerialDescriptor descriptor) {
         super();
         // The cache is built from the given descriptor and a callback that is bound to this
         // holder.
-        this.cache = new SerialCache(descriptor, new ThemesFunctionReference(this, 9));
+        this.cache = new ElementMarker(descriptor, new ThemesFunctionReference(this, 9));
     }
 }

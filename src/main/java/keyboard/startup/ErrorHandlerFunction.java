@@ -32,7 +32,7 @@ import app.util.Intrinsics;
  * kind selects one of three callbacks. 0 supplies the plugin set, 1 logs a throwable, and any
  * other value reports it as a non-fatal exception.
  */
-public final class ErrorHandlerFunction extends Lambda implements zl.k_2 {
+public final class ErrorHandlerFunction extends Lambda<Object> implements zl.k_2 {
     public static final ErrorHandlerFunction crashHandler = new ErrorHandlerFunction(2);
     public static final ErrorHandlerFunction loggingHandler = new ErrorHandlerFunction(1);
     public static final ErrorHandlerFunction pluginsProvider = new ErrorHandlerFunction(0);

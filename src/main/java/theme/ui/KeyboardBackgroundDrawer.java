@@ -54,7 +54,7 @@ public final class KeyboardBackgroundDrawer {
 
   public final KeyboardTheme2 getBackgroundStyle() {
     // Requires repo to be a ThemeRepository; the cast throws otherwise.
-    return ((ThemeRepository)this.repo).getSelectedTheme().keyboardTheme;
+    return ((ThemeRepository)this.repo).getSelectedTheme().attributes;
   }
 
 }

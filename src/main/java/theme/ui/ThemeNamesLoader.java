@@ -39,7 +39,7 @@ public final class ThemeNamesLoader extends tl.i_2 implements zl.k_2 {
         com.bumptech.glide.d_2.J1(result);
         ThemeRepository repository = (ThemeRepository) this.themeRepo;
         ThemesLoadCoroutine loadThemes = new ThemesLoadCoroutine(repository, null);
-        Object themes = com.bumptech.glide.d_2.p1(repository.coroutineContext, loadThemes).blockingGet();
+        Object themes = com.bumptech.glide.d_2.p1(repository.ioDispatcher, loadThemes).blockingGet();
         gg.h_2.h(themes, "blockingGet(...)");
         // The loaded result must iterate ThemeBase items, or the cast and loop throw.
         Iterable themeList = (Iterable) themes;

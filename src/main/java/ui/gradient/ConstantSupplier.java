@@ -4,7 +4,7 @@ import am.l_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConstantSupplier extends l_2 implements Function0 {
+public final class ConstantSupplier extends l_2 implements Function0<Object> {
     public static final ConstantSupplier NULL_SUPPLIER = new ConstantSupplier(0);
     public static final ConstantSupplier EMPTY_SUPPLIER = new ConstantSupplier(1);
     public final int kind;

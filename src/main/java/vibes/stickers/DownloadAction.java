@@ -38,7 +38,7 @@ public final class DownloadAction implements Action {
                 // Case 0 runs when a download attempt terminates, whether it completed or failed.
                 StickerPackDownloadService stickerPackDownloadService = (StickerPackDownloadService) target;
                 String packId = (String) argument;
-                stickerPackDownloadService.activeDownloads.remove(packId);
+                stickerPackDownloadService.getPendingIds().remove(packId);
                 return;
             }
             case 1: {

@@ -3,14 +3,14 @@ package vibes.stickers;
 import kotlin.jvm.functions.Function1;
 import app.core.CrashReportingLogger;
 import kotlin.jvm.internal.Lambda;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /**
  * caseId 0 handles progress values and any other caseId handles errors. Both broadcast a state for
- * packId and return VoidResult.
+ * packId and return Unit.
  */
 public final class DownloadProgressHandler extends Lambda implements Function1 {
 
@@ -29,7 +29,7 @@ public final class DownloadProgressHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StickerPackDownloadService service = this.service;
         String packId = this.packId;
         switch (this.caseId) {

@@ -3,7 +3,7 @@ package vibes.stickers;
 import kotlin.jvm.functions.Function1;
 import app.emoji.CallbackConsumer;
 import kotlin.jvm.internal.Lambda;
-import app.repo.StickerComponent;
+import app.stickers.StickerComponent;
 import app.subscribe.DownloadSubscribe;
 import app.wiring.MappingFunction;
 
@@ -28,7 +28,7 @@ public final class PackDownloader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String packId = (String) obj;
         StickerPackDownloadService service = this.service;
-        StickerComponent repository = service.repository;
+        StickerComponent repository = service.component;
         Vibe.Type type = Vibe.Type.STICKER;
         Observable observable = Observable.create(new DownloadSubscribe(7, repository, packId, type));
         Observable withProgress = observable.doOnNext(new CallbackConsumer(6, new DownloadProgressHandler(service, packId, 0)));

@@ -2,7 +2,7 @@ package vibes.stickers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.results.VoidResult;
+import kotlin.Unit;
 import app.wiring.MappingFunction;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public final class RetryPolicy extends Lambda implements Function1 {
     public static final RetryPolicy RETRY_SCHEDULE = new RetryPolicy(1);
 
     /**
-     * Maps any input to VoidResult.INSTANCE.
+     * Maps any input to Unit.INSTANCE.
      */
     public static final RetryPolicy DISCARD_RESULT = new RetryPolicy(2);
 
@@ -41,7 +41,7 @@ public final class RetryPolicy extends Lambda implements Function1 {
             case 1:
                 return Observable.just(5, 10, 20).concatMap(new MappingFunction(9, RetryPolicy.DELAY));
             default:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

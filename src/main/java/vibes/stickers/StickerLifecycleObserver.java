@@ -6,7 +6,7 @@ import app.core.Schedulers2;
 import app.emoji.CallbackConsumer;
 import app.emoji.FunctionRefAdapter;
 import app.keyboard.components.LifecycleListener;
-import app.repo.StickerComponent;
+import app.stickers.StickerComponent;
 import app.rx.AppSchedulers;
 
 import io.reactivex.Observable;

@@ -2,14 +2,12 @@ package vibes.stickers;
 
 import android.content.Context;
 
-import app.coroutines.jobs.CoroutineHost;
 import app.core.Schedulers2;
 import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
-import app.presenters.Presenter;
-import app.repo.StickerComponent;
+import app.stickers.StickerComponent;
 import app.toolbar.ButtonNotificationHandler;
 import app.vibes2.VibeEditorBase;
 
@@ -26,16 +24,16 @@ import org.jetbrains.annotations.NotNull;
 public final class StickerVibesPanel extends VibeEditorBase {
     public Disposable loadSubscription;
     @NotNull
-    public final CoroutineHost mainScope;
+    public final qo.a0_2 mainScope;
 
-    public StickerVibesPanel(@NotNull Context context, @NotNull Editor editor, @NotNull LifecycleOwner lifecycleOwner, @NotNull StickerContentFilter stickerContentFilter, @NotNull Presenter presenter, @NotNull Navigator navigator, @NotNull StickerComponent stickerComponent, @NotNull Schedulers2 schedulers, @NotNull CoroutineHost mainScope) {
+    public StickerVibesPanel(@NotNull Context context, @NotNull Editor editor, @NotNull LifecycleOwner lifecycleOwner, @NotNull StickerContentFilter stickerContentFilter, @NotNull jl.a_2 presenter, @NotNull Navigator navigator, @NotNull StickerComponent stickerComponent, @NotNull Schedulers2 schedulers, @NotNull qo.a0_2 mainScope) {
         super(editor, stickerContentFilter, presenter, navigator, lifecycleOwner);
         this.mainScope = mainScope;
         // The handler is held only through the listener registered below.
         ButtonNotificationHandler buttonNotificationHandler = new ButtonNotificationHandler(context, lifecycleOwner, this, "Stickers", new NotificationCheck(1, null));
-        setIcon(R.drawable.mocha_vibes_stickers);
-        setLabel(R.string.mocha_vibes_stickers_label);
-        panelId = "stickers";
+        setIconResId(R.drawable.mocha_vibes_stickers);
+        setLabelResId(R.string.mocha_vibes_stickers_label);
+        contentDescription = "stickers";
         ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(new StickerLifecycleObserver(this, stickerComponent, schedulers));
         buttonNotificationHandler.log("start");
         ((LifecycleListenerRegistry) buttonNotificationHandler.lifecycleOwner).addLifecycleListener(buttonNotificationHandler.lifecycleObserver);

@@ -19,7 +19,7 @@ import app.keyboard.components.Toolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.ListenerRegistry;
 import app.providers.ViewProvider;
-import app.repo.StickerComponent;
+import app.stickers.StickerComponent;
 import resources.ResourceDrawablesKt;
 import app.ui2.KeyboardBackgroundProvider;
 import app.vibes2.BaseVibesPresenter;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Mutable display state for a button. Every setter notifies, even when the value is unchanged.
  */
 public abstract class ButtonState {
+    /** Name that identifies the button, e.g. "web_link" or "emoji". */
+    public String key;
     public Function0 primaryListener;
     public Function0 secondaryListener;
     public int iconResId;

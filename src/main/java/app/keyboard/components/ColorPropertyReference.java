@@ -1,6 +1,6 @@
 package app.keyboard.components;
 
-import app.reflect.PropertyRef;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import app.theme.DefaultKeyboardTheme;
 
@@ -11,7 +11,7 @@ import com.qualeren.sdk.internal.framework.data.ClientPreferences;
  * Property reference selected by index. Indexes 1 to 19 read DefaultKeyboardTheme colours, 20
  * reads ClientPreferences.defaultChannelOverride, and 0 reads InputLogic.mLastComposedWord.
  */
-public final class ColorPropertyReference extends PropertyRef {
+public final class ColorPropertyReference extends PropertyReference0Impl {
     public final int index;
 
     public ColorPropertyReference(Object receiver, int index) {

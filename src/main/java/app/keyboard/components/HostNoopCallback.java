@@ -1,6 +1,6 @@
 package app.keyboard.components;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;

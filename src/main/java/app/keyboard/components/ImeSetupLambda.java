@@ -24,7 +24,7 @@ import providers.ServiceFactory;
  * the set built by AdResult.pluginsFactory. Any other value returns the keyboard plugins plus a
  * search presenter and an ad overlay presenter.
  */
-public final class ImeSetupLambda extends am.l_2 implements zl.a_2 {
+public final class ImeSetupLambda extends am.l_2<Object> implements zl.a_2 {
     public final int kind;
     public final MochaIME ime;
 

@@ -1,6 +1,15 @@
 package app.keyboard.components;
 
+import android.content.ClipDescription;
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
+import android.net.Uri;
+import android.os.Build;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +28,30 @@ public abstract class KeyboardEditor implements Editor {
     /** The service that owns the edited field. */
     public final InputMethodService getInputService() {
         return inputMethodService;
+    }
+
+    /**
+     * Commits rich content (an image, a GIF, a sticker) at contentUri with the given MIME type to
+     * the edited field, with linkUri as its public link. The editor is granted read access to
+     * contentUri. Does nothing without a field.
+     */
+    public void insertContent(Uri contentUri, String mimeType, Uri linkUri) {
+        InputConnection connection = inputMethodService.getCurrentInputConnection();
+        EditorInfo editorInfo = inputMethodService.getCurrentInputEditorInfo();
+        if (connection == null || editorInfo == null) {
+            return;
+        }
+        InputContentInfoCompat content = new InputContentInfoCompat(contentUri,
+                new ClipDescription("", new String[] {mimeType}), linkUri);
+        int flags = 0;
+        if (Build.VERSION.SDK_INT >= 25) {
+            flags = InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
+        } else if (editorInfo.packageName != null) {
+            // Before API 25 the permission is granted to the editor's package directly.
+            inputMethodService.grantUriPermission(editorInfo.packageName, contentUri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        InputConnectionCompat.commitContent(connection, editorInfo, content, flags, null);
     }
 
     /** Writes text into the edited field at the cursor. */

@@ -20,6 +20,10 @@ public interface LifecycleListener {
     default void onFinish() {
     }
 
+    /** The view of the listener's panel was put on the keyboard. */
+    default void onAttach() {
+    }
+
     /** The view of the listener's panel was taken off the keyboard. */
     default void onDetach() {
     }

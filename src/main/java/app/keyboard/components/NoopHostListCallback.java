@@ -2,7 +2,7 @@ package app.keyboard.components;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import app.util.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -33,7 +33,7 @@ import java.util.Set;
 import jn.g0_2;
 import jn.y_2;
 
-import keyboard.KeyboardViewsHandler;
+import app.keyboard.components.ViewsHandlerImpl;
 
 import km.f0_2;
 import km.i0_2;
@@ -93,7 +93,7 @@ public final class DispatchTask extends am.l_2 implements zl.a_2 {
             switch(kind) {
             case 0: {
                DragBarController controller = (DragBarController)target;
-               ((KeyboardViewsHandler)controller.stateHolder).reset();
+               ((ViewsHandlerImpl)controller.stateHolder).reset();
                controller.onStop();
                break;
             }
@@ -139,7 +139,7 @@ public final class DispatchTask extends am.l_2 implements zl.a_2 {
             switch(kind) {
             case 0: {
                DragBarController controller = (DragBarController)target;
-               ((KeyboardViewsHandler)controller.stateHolder).reset();
+               ((ViewsHandlerImpl)controller.stateHolder).reset();
                controller.onStop();
                break;
             }

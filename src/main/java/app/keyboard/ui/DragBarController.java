@@ -19,9 +19,9 @@ import app.emoji.SearchScreen;
 import emoji.SearchScreenAction;
 
 import keyboard.ActionScheduler;
-import keyboard.KeyboardKeysHandler;
-import keyboard.KeyboardLifecycleOwner;
-import keyboard.KeyboardViewsHandler;
+import app.keyboard.components.ImeHolder;
+import app.keyboard.components.LifecycleListenerRegistry;
+import app.keyboard.components.ViewsHandlerImpl;
 import app.keyboard.components.KeysHandler;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleOwner;
@@ -140,12 +140,12 @@ public final class DragBarController implements LifecycleListener {
             gg.h_2.i(listener, "listener");
             expandableBrowserView.listeners.remove(listener);
         }
-        ((KeyboardLifecycleOwner) this.navigator).removeLifecycleListener(this);
-        ((KeyboardViewsHandler) this.stateHolder).reset();
-        KeyboardKeysHandler keysHandler = (KeyboardKeysHandler) this.parentRef;
+        ((LifecycleListenerRegistry) this.navigator).removeLifecycleListener(this);
+        ((ViewsHandlerImpl) this.stateHolder).reset();
+        ImeHolder keysHandler = (ImeHolder) this.parentRef;
         f0_2 callback = this.keyCallback;
         gg.h_2.i(callback, "callback");
-        keysHandler.service.keyPressedCallbacks.remove(callback);
+        keysHandler.ime.keyPressedCallbacks.remove(callback);
         // Each registered SearchScreen gets its own focus listener back and a kind 0
         // SearchScreenAction scheduled.
         for (Object item : t_2.C2(this.registry.items)) {

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import filteractions.FilterSelectionCallback;
 
-import keyboardstyles.AbcBarStyles;
 
-import livescore.FixtureFilter;
+import app.styles.AbcBarStyles;
+
+import livescore.FixtureTab;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class FilterAdapter extends ToolbarState {
 
     public final AbcBarStyles barStyles;
 
-    public final List<FixtureFilter> filters;
+    public final List<FixtureTab> filters;
 
     public final Function1 callback;
     /**
@@ -49,7 +49,7 @@ public final class FilterAdapter extends ToolbarState {
         return this.filters.size();
     }
 
-    public FilterAdapter(AbcBarStyles abcBarStyles, List<FixtureFilter> filters, FilterSelectionCallback filterSelectionCallback) {
+    public FilterAdapter(AbcBarStyles abcBarStyles, List<FixtureTab> filters, Function1 filterSelectionCallback) {
         Intrinsics.checkNotNullParameter(abcBarStyles, "abcBarStyles");
         this.barStyles = abcBarStyles;
         this.filters = filters;
@@ -68,10 +68,10 @@ public final class FilterAdapter extends ToolbarState {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, final int i) {
         FilterViewHolder filterViewHolder = (FilterViewHolder) holder;
-        final FixtureFilter fixtureFilter = this.filters.get(i);
+        final FixtureTab fixtureFilter = this.filters.get(i);
         int i2 = this.selectedPosition;
         Intrinsics.checkNotNullParameter(fixtureFilter, "filter");
-        // Labels follow the enum ordinal, so reordering the FixtureFilter constants changes which
+        // Labels follow the enum ordinal, so reordering the FixtureTab constants changes which
         // label each row shows.
         int ordinal = fixtureFilter.ordinal();
         FilterItemBinding filterItemBinding = filterViewHolder.binding;
@@ -83,23 +83,22 @@ public final class FilterAdapter extends ToolbarState {
         } else {
             filterItemBinding.filterName.setText(R.string.mocha_livescore_upcoming_matches);
         }
-        RecyclerView ownerRecyclerView = filterViewHolder.ownerRecyclerView;
         // Without an owner RecyclerView the position is -1, so the row is drawn unselected unless
         // selectedPosition is also -1.
-        int position = ownerRecyclerView == null ? -1 : ownerRecyclerView.M(filterViewHolder);
+        int position = filterViewHolder.getAbsoluteAdapterPosition();
         AbcBarStyles abcBarStyles = filterViewHolder.styles;
         // Both branches set background, text color and typeface, because a reused holder keeps
         // whatever the last bind left. Style 1 is bold and 0 is normal.
         if (i2 == position) {
-            filterItemBinding.root.setBackground(abcBarStyles.getSelectedBackground());
-            // repo must be a ThemeRepository, or this cast throws.
-            int selectedColor = ((ThemeRepository) abcBarStyles.repo).getSelectedTheme().palette.getMainColorForegroundColor();
+            filterItemBinding.root.setBackground(abcBarStyles.createSelectedBackground());
+            // theme must be a ThemeRepository, or this cast throws.
+            int selectedColor = ((ThemeRepository) abcBarStyles.theme).getSelectedTheme().palette.getMainColorForegroundColor();
             TextView filterName = filterItemBinding.filterName;
             filterName.setTextColor(selectedColor);
             filterName.setTypeface(null, 1);
         } else {
             filterItemBinding.root.setBackground(null);
-            int unselectedColor = abcBarStyles.getUnselectedTextColor();
+            int unselectedColor = abcBarStyles.getEnabledColor();
             TextView filterName2 = filterItemBinding.filterName;
             filterName2.setTextColor(unselectedColor);
             filterName2.setTypeface(null, 0);

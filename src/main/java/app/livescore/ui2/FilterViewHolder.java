@@ -3,7 +3,7 @@ package app.livescore.ui2;
 import app.livescore.ui.FilterItemBinding;
 import app.util.Intrinsics;
 
-import keyboardstyles.AbcBarStyles;
+import app.styles.AbcBarStyles;
 
 import recycler.BaseViewHolder;
 

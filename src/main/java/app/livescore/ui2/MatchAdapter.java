@@ -35,7 +35,7 @@ import resources.ResourceDrawablesKt;
 
 import livescore.FixtureTab;
 
-import matchactions.FixtureActionCallback;
+
 
 import recycler.BaseViewHolder;
 import recycler.ToolbarState;
@@ -64,7 +64,7 @@ public final class MatchAdapter extends ToolbarState {
      */
     public FixtureTab filter = FixtureTab.UPCOMING;
 
-    public MatchAdapter(FixtureActionCallback fixtureActionCallback, ThemeStyles styles, LiveScoreCardStyler liveScoreCardStyler) {
+    public MatchAdapter(Function1 fixtureActionCallback, ThemeStyles styles, LiveScoreCardStyler liveScoreCardStyler) {
         Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(liveScoreCardStyler, "liveScoreCardStyler");
         this.callback = fixtureActionCallback;

@@ -3,11 +3,11 @@ package app.livescore.ui2;
 import android.content.Context;
 
 import app.theme.KeyboardTheme2;
-import app.theme.ThemeSource;
+import app.theme.ThemeRepositoryApi;
 import app.theme2.ThemeRepository;
 import app.util.Intrinsics;
 
-import keyboardstyles.KeyboardBackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 
 public final class ThemeStyles {
 
@@ -15,9 +15,9 @@ public final class ThemeStyles {
 
     public final KeyboardBackgroundStyles backgroundStyles;
 
-    public final ThemeSource repo;
+    public final ThemeRepositoryApi repo;
 
-    public ThemeStyles(Context context, ThemeSource repo, KeyboardBackgroundStyles keyboardBackgroundStyles) {
+    public ThemeStyles(Context context, ThemeRepositoryApi repo, KeyboardBackgroundStyles keyboardBackgroundStyles) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(keyboardBackgroundStyles, "keyboardBackgroundStyles");
         Intrinsics.checkNotNullParameter(context, "context");

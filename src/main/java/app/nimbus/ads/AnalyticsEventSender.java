@@ -6,6 +6,8 @@ import app.device2.AnalyticsImpl;
 import app.galdarel.widget.AnalyticsHolder;
 import app.support.SdkHelpers;
 
+import kotlin.coroutines.Continuation;
+
 import nl.r_2;
 
 import rl.e_2;
@@ -17,16 +19,16 @@ import zl.n_2;
 /**
  * Coroutine block that takes a Boolean it never reads and posts a Nimbus ad screen-shown event.
  */
-public final class AnalyticsEventSender extends i_2 implements n_2 {
+public final class AnalyticsEventSender extends i_2 implements n_2<Object, Object, Object> {
     public final NimbusAdView owner;
 
-    public AnalyticsEventSender(NimbusAdView nimbusAdView, e_2 continuation) {
+    public AnalyticsEventSender(NimbusAdView nimbusAdView, Continuation continuation) {
         super(2, continuation);
         this.owner = nimbusAdView;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnalyticsEventSender(this.owner, continuation);
     }
 

@@ -20,7 +20,7 @@ import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.adverts.AdDisplayController;
 import com.qualeren.sdk.internal.framework.database.NimbusPluginComponent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import km.t1_2;
 
@@ -40,7 +40,7 @@ public final class NimbusAdView extends FrameLayout {
     public k_2 adFailedListener;
     public AdDisplayController advert;
     public String adTag;
-    public final e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public AnalyticsHolder analytics;
     public final l1_2 isLoaded;
 
@@ -121,7 +121,7 @@ public final class NimbusAdView extends FrameLayout {
         if (adDisplayController != null) {
             adDisplayController.dispose();
         }
-        t1_2.q(this.scope.b);
+        t1_2.q(this.scope.getCoroutineContext());
         super.onDetachedFromWindow();
     }
 

@@ -43,6 +43,11 @@ public class PlaceholderImageView extends AppCompatImageView {
         imageView = this;
     }
 
+    /** The image slot (this view). */
+    public final ImageView getImage() {
+        return image;
+    }
+
     /** Fills the placeholder with a flat colour, pulsing it while [animated]. */
     public final void setBackgroundColor(int color, boolean animated) {
         setPlaceholder(new android.graphics.drawable.ColorDrawable(color), animated);

@@ -20,6 +20,12 @@ interface MochaAdvertsSdk {
     val nimbusAdAboveKbConfig: AboveKeyboardAdvert
 
     /**
+     * Where the social hub's feed places its in-feed adverts (the config's "social_hub" advert),
+     * or null when the config names none.
+     */
+    val miviLorListAdvert: MiviLorListAdvert?
+
+    /**
      * A new controller for one in-feed advert of the social hub (the config's "social_hub"
      * advert), or null when the config names none or adverts are off.
      */

@@ -51,7 +51,7 @@ implements c_2 {
                 // Retrofit rejects a base URL without a trailing slash. Each call builds a new
                 // Retrofit instance.
                 Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.sdk-backend.example/")
-                        .addConverterFactory(MoshiConverterFactory.create(moshi)).client(okHttpClient).build();
+                        .addConverterFactory(MoshiConverterFactory.create(moshi.delegate)).client(okHttpClient).build();
                 h_2.h(retrofit, "build(...)");
                 return retrofit;
             }

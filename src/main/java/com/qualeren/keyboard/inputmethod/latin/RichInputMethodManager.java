@@ -38,7 +38,7 @@ import app.core.AppLog;
 import analytics.AnalyticsEvent;
 import app.analytics.KeyboardAnalytics;
 
-import app.device2.KeyboardSessionTracker;
+import tracking.KeyboardAnalyticsImpl;
 
 import app.device2.AnalyticsImpl;
 
@@ -238,7 +238,7 @@ public class RichInputMethodManager {
         final String[] elems = prefSubtype.split(":");
         // Malformed entries are logged and dropped. The rest of the string is still used.
         if (elems.length != 2 && elems.length != 3) {
-          AppLog.error("Unknown additional subtype specified: " + prefSubtype + " in " + customSubtypes);
+          AppLog.logError("Unknown additional subtype specified: " + prefSubtype + " in " + customSubtypes);
           continue;
         }
         final String localeString = elems[0];
@@ -364,13 +364,13 @@ public class RichInputMethodManager {
     event.addProperty("from", oldSubtype.getLocale());
     event.addProperty("to", newSubtype.getLocale());
     event.addProperty("reason", triggerReason);
-    ((AnalyticsImpl) ComponentHolder.component.analytics()).trackEvent(event, false);
+    ((AnalyticsImpl) ComponentHolder.component.analyticsProvider.get()).postEvent(event, false);
 
     // The user property is set only when running inside the IME service itself.
     if (context instanceof MochaIME) {
       KeyboardAnalytics keyboardAnalytics = ((MochaIME) context).getKeyboardAnalytics();
-      ((AnalyticsImpl) ((KeyboardSessionTracker) keyboardAnalytics).analytics)
-              .setUserProperty("keyboard_language", newSubtype.getLocale());
+      ((AnalyticsImpl) ((KeyboardAnalyticsImpl) keyboardAnalytics).eventSender)
+              .setProperty("keyboard_language", newSubtype.getLocale());
     }
     currentSubtype = new RichInputMethodSubtype(newSubtype);
     updateSubtypeState();

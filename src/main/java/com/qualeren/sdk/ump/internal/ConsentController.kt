@@ -18,11 +18,14 @@ import to.y0_2
  * Both state flows start at false and are exposed read-only through t0_2 wrappers.
  */
 class ConsentController : Ump, ConsentRequester, ConsentStateSource {
+    @JvmField
     val scope = h0_2.d()
 
+    @JvmField
     val _canRequestAds: l1_2 = y0_2.b(false)
     val canRequestAds = t0_2(_canRequestAds)
 
+    @JvmField
     val _privacyOptionsRequired: l1_2 = y0_2.b(false)
 
     // Backed by _canRequestAds, the same flow as canRequestAds.
@@ -36,6 +39,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
         d_2.L0(scope, null, 0, ConsentFormSuspend(this, null), 3)
     }
 
+    @JvmName("setTestDeviceIds")
     suspend fun setTestDeviceIds(
         context: f0_2,
         testDeviceIds: List<String>,
@@ -56,6 +60,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
      * Suspends until ConsentFormDismissListener resumes cont. Any failure, including an exception
      * passed on resume, is returned as a failed Result instead of being thrown.
      */
+    @JvmName("requestConsentForm")
     suspend fun requestConsentForm(
         hostActivity: MainAppActivity,
     ): Result<Unit> = runCatching {

@@ -46,7 +46,7 @@ implements n_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         com.bumptech.glide.d_2.J1(object);
-        l1_2 state = this.consentManager.canRequestAdsState;
+        l1_2 state = this.consentManager._canRequestAds;
         // the consentInformation property is reported as not initialised
         gg.h_2.O("consentInformation");
         throw null;

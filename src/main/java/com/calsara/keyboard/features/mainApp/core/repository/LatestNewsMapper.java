@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a list of news API items into an Optional NewsItem. The Optional is empty when no item is
  * picked.
  */
-public final class LatestNewsMapper extends Lambda implements Function1<List<? extends NewsApiClient.Item>, Optional<NewsItem>> {
+public final class LatestNewsMapper extends Lambda<Optional<NewsItem>> implements Function1<List<? extends NewsApiClient.Item>, Optional<NewsItem>> {
     public final NewsRepository repository;
 
     public LatestNewsMapper(NewsRepository newsRepository) {

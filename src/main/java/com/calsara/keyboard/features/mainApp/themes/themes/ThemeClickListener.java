@@ -2,15 +2,14 @@ package com.calsara.keyboard.features.mainApp.themes.themes;
 
 import android.view.View;
 
-import adapters.ThemeUiAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import bindings.PlaceholderBinding;
-import filteritems.FilterItem;
+import livescore.FixtureFilter;
 import app.livescore.ui2.FilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ui.ThemeItemHolder;
-import views.ThemeItemView;
+import app.binding.ThemeItemBinding;
 
 /**
  * One listener type for three click targets, selected by kind. target and owner hold different
@@ -24,8 +23,8 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     /**
      * kind 0 expects a PlaceholderBinding with a ThemesAdapter. Any value other than 0 or 1
-     * expects a ThemeItemView with a ThemeUiAdapter. Kind 1 expects the objects stored by the
-     * other constructor.
+     * expects a ThemeItemBinding with the in-keyboard themes adapter. Kind 1 expects the objects
+     * stored by the other constructor.
      */
     public ThemeClickListener(ViewDataBinding binding, RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
@@ -34,7 +33,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ThemeClickListener(FilterAdapter filterAdapter, int position, FilterItem filterItem) {
+    public ThemeClickListener(FilterAdapter filterAdapter, int position, FixtureFilter filterItem) {
         this.kind = 1;
         this.target = filterAdapter;
         this.position = position;
@@ -61,26 +60,28 @@ public final class ThemeClickListener implements View.OnClickListener {
             }
             case 1: {
                 FilterAdapter filterAdapter = (FilterAdapter) this.target;
-                FilterItem filterItem = (FilterItem) this.owner;
+                FixtureFilter filterItem = (FixtureFilter) this.owner;
                 Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(filterItem, "$item");
                 // Selection is cleared and moved only when a different position is clicked. The
                 // callback still runs on every click, repeats included.
                 if (filterAdapter.selectedPosition != i) {
-                    filterAdapter.clearSelection();
+                    // Rebinds every row so the old selection is drawn unselected and the new one
+                    // selected.
+                    filterAdapter.notifyDataSetChanged();
                     filterAdapter.selectedPosition = i;
                 }
                 filterAdapter.callback.invoke(filterItem);
                 return;
             }
             default: {
-                ThemeItemView binding = (ThemeItemView) this.target;
-                ThemeUiAdapter themeUiAdapter = (ThemeUiAdapter) this.owner;
+                ThemeItemBinding binding = (ThemeItemBinding) this.target;
+                app.themes2.ThemesAdapter themeUiAdapter = (app.themes2.ThemesAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(themeUiAdapter, "this$0");
-                ThemeItemHolder item = binding.item;
+                ThemeItemHolder item = (ThemeItemHolder) binding.getTheme();
                 if (item != null) {
-                    themeUiAdapter.onItemClick.invoke(item, i);
+                    themeUiAdapter.getThemeScope().invoke(item, i);
                 }
                 return;
             }

@@ -18,6 +18,6 @@ public final class ThemeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
     @Override
     public final int getSpanSize(int i) {
         ThemesAdapter themesAdapter = this.fragment.getThemesAdapter();
-        return (i >= themesAdapter.items.size() || themesAdapter.getItemViewType(i) != 0) ? 1 : this.spanCount;
+        return (i >= themesAdapter.getItems().size() || themesAdapter.getItemViewType(i) != 0) ? 1 : this.spanCount;
     }
 }

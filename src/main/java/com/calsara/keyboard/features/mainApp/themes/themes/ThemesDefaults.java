@@ -1,10 +1,8 @@
 package com.calsara.keyboard.features.mainApp.themes.themes;
 
-import scheduler.DefaultScheduler;
-
 /**
- * One shared scheduler instance, created when the class loads.
+ * One shared observer holder instance, created when the class loads.
  */
 public abstract class ThemesDefaults {
-    public static final DefaultScheduler defaultScheduler = new DefaultScheduler(13);
+    public static final ThemesObserverHolder defaultScheduler = new ThemesObserverHolder();
 }

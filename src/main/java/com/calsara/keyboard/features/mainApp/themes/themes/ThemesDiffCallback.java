@@ -6,11 +6,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import theme.ui.ThemeItemHolder;
-import notifications.ThemeUiItem;
 
 /**
  * Kind selects the list type. 0 is for ThemeListItem rows, 1 is for gg.f_2 items, and any other
- * value is for ThemeUiItem rows.
+ * value is for theme.ui.ThemeListItem rows.
  */
 public final class ThemesDiffCallback extends DiffUtil.Callback {
     public final int kind;
@@ -47,11 +46,11 @@ public final class ThemesDiffCallback extends DiffUtil.Callback {
             case 1:
                 return true;
             default: {
-                ThemeUiItem uiItem = (ThemeUiItem) this.previousList.get(i);
-                ThemeUiItem uiItem2 = (ThemeUiItem) this.newList.get(i2);
+                theme.ui.ThemeListItem uiItem = (theme.ui.ThemeListItem) this.previousList.get(i);
+                theme.ui.ThemeListItem uiItem2 = (theme.ui.ThemeListItem) this.newList.get(i2);
                 // same is still false here, so any row that is not a ThemeItemHolder never has
                 // equal contents. Holders compare state with ==.
-                return uiItem instanceof ThemeItemHolder && uiItem2 instanceof ThemeItemHolder && ((ThemeItemHolder) uiItem).state == ((ThemeItemHolder) uiItem2).state ? true : same;
+                return uiItem instanceof ThemeItemHolder && uiItem2 instanceof ThemeItemHolder && ((ThemeItemHolder) uiItem).itemState == ((ThemeItemHolder) uiItem2).itemState ? true : same;
             }
         }
     }
@@ -73,12 +72,12 @@ public final class ThemesDiffCallback extends DiffUtil.Callback {
             case 1:
                 return Intrinsics.areEqual(((gg.f_2) this.previousList.get(i)).a, ((gg.f_2) this.newList.get(i2)).a);
             default: {
-                ThemeUiItem uiItem = (ThemeUiItem) this.previousList.get(i);
-                ThemeUiItem uiItem2 = (ThemeUiItem) this.newList.get(i2);
-                // Only ThemeItemHolder rows can match, by theme id; other ThemeUiItem rows never
+                theme.ui.ThemeListItem uiItem = (theme.ui.ThemeListItem) this.previousList.get(i);
+                theme.ui.ThemeListItem uiItem2 = (theme.ui.ThemeListItem) this.newList.get(i2);
+                // Only ThemeItemHolder rows can match, by theme id; other ThemeListItem rows never
                 // do.
                 return uiItem instanceof ThemeItemHolder && uiItem2 instanceof ThemeItemHolder
-                        ? Intrinsics.areEqual(((ThemeItemHolder) uiItem).theme.getThemeId(), ((ThemeItemHolder) uiItem2).theme.getThemeId()) : same;
+                        ? Intrinsics.areEqual(((ThemeItemHolder) uiItem).themeItem.getThemeId(), ((ThemeItemHolder) uiItem2).themeItem.getThemeId()) : same;
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.PresenterListener;
 import app.theme2.ThemeRepository;
 import app.theme.DownloadableTheme;
-import theme.SelectedTheme;
+import app.theme.ResourceTheme;
 import app.theme.ThemeBase;
 import app.theme.ThemeRepositoryApi;
 import app.sync.status.SyncListenerRegistry;
@@ -218,7 +218,7 @@ public final class ThemesPresenter implements ThemesPresenterContract {
      */
     public final void refreshSelection() {
         List list = CollectionsKt.toList(this.themeItems);
-        SelectedTheme selectedTheme = ((ThemeRepository) this.repository).getSelectedTheme();
+        ResourceTheme selectedTheme = ((ThemeRepository) this.repository).getSelectedTheme();
         for (ThemeItem themeItem : (List<ThemeItem>) list) {
             String themeId = themeItem.theme.getThemeId();
             ThemeStatus themeStatus = themeItem.status;

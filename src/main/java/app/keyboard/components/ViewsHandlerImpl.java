@@ -1,0 +1,46 @@
+package app.keyboard.components;
+
+import android.view.View;
+
+import java.util.ArrayDeque;
+
+/**
+ * The keyboard's views handler as the panels drive it: a stack of panel views of which only the
+ * top one is shown over the keys (through attachRoot/detachRoot of the concrete handler).
+ * showView makes a view the only one, addView opens one over the current top, hideAll takes the
+ * shown view away and reset forgets the stack without touching what is shown.
+ */
+public abstract class ViewsHandlerImpl implements ViewsHandler {
+    private final ArrayDeque<View> views = new ArrayDeque<>();
+
+    /** Makes view the bottom of the stack (dropping any views over it) and shows it. */
+    public void showView(View view) {
+        views.clear();
+        views.push(view);
+        attachRoot(view);
+    }
+
+    /** Shows view over the current top. */
+    public void addView(View view) {
+        views.push(view);
+        attachRoot(view);
+    }
+
+    /** Removes the shown view from the keyboard; the stack is kept until reset. */
+    public void hideAll() {
+        if (!views.isEmpty()) {
+            detachRoot();
+        }
+    }
+
+    /** Forgets every view without touching what is shown. */
+    public void reset() {
+        views.clear();
+    }
+
+    /** Hides the shown view and forgets the stack. */
+    public void clearViews() {
+        hideAll();
+        reset();
+    }
+}

@@ -1,0 +1,5 @@
+package callables;
+
+/** kotlin-reflect's CallableDescriptor role: a function or property; declares no members here. */
+public interface CallableDescriptor {
+}

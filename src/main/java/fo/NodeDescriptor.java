@@ -1,0 +1,5 @@
+package fo;
+
+/** Type-system marker for the descriptor of a type node; declares no members. */
+public interface NodeDescriptor {
+}
