@@ -50,7 +50,7 @@ import core.LocalCache;
 import core.NoNetworkInterceptor;
 import app.core.ToastNotifier;
 import corefeature.CoreFeature;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.emojipicker.EmojiFontLoader;
 import app.emojipicker.EmojiRenderConfig;
 import app.di4.AppContext;
@@ -266,7 +266,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
 
       case 6: {
         HttpClient client = (HttpClient) firstDependency.get();
-        IoDispatcher dispatcher = (IoDispatcher) secondDependency.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) secondDependency.get();
         LiveScoreSocketApiService service = new LiveScoreSocketApiService(dispatcher, client);
         return new LiveScoreSocketRepository(service);
       }

@@ -27,8 +27,8 @@ public final class ActivationInitJob extends SuspendLambda implements CoroutineS
     public final ActivationBenefitsFragment fragment;
 
     public ActivationInitJob(ActivationBenefitsFragment activationBenefitsFragment, Continuation continuation2) {
-        this.fragment = activationBenefitsFragment;
         super(2, continuation2);
+        this.fragment = activationBenefitsFragment;
     }
 
     @Override

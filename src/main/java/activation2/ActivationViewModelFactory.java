@@ -31,7 +31,7 @@ public final class ActivationViewModelFactory implements q1_2 {
     public final ActivationRepository kbConfigRepository;
     public final OnboardingNavigator navigator;
 
-    public ActivationViewModelFactory(AppSchedulers schedulers, Analytics analytics, OnboardingNavigator navigator,
+    public ActivationViewModelFactory(Schedulers2 schedulers, Analytics analytics, OnboardingNavigator navigator,
             ActivationRepository kbConfigRepository) {
         super();
         // The launcher is always the shared ActivationLauncher.instance, not a constructor

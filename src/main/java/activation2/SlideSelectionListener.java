@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Receives the selected page index and keeps the indicator, the selected slide and the timer in
  * step.
  */
-public final class SlideSelectionListener extends Lambda implements k_2 {
+public final class SlideSelectionListener extends Lambda<Object> implements k_2 {
 
     public final ActivationBenefitsFragment fragment;
 

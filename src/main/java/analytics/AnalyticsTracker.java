@@ -9,16 +9,13 @@ import app.core.ErrorReporter;
 import app.core.Task2;
 import app.device2.AnalyticsImpl;
 
-import crash.LogEvent;
-import crash.LogSink;
-import crash.LogTree;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.util.h_2;
 
 import java.util.Map;
 import java.util.Set;
 
-import reporting.LogRouter;
 
 import startup.AnalyticsInit;
 
@@ -101,15 +98,11 @@ public final class AnalyticsTracker implements Task2, AnalyticsConsumer {
             // still sent without that parameter.
             ErrorReporter.INSTANCE.report("Invalid analytics " + trimmedKey + " value type");
         }
-        LogRouter router = LogRouter.getInstance();
+        FirebaseCrashlytics router = FirebaseCrashlytics.getInstance();
         String message = "FirebaseAnalytics sendEvent: " + name + ", " + bundle;
-        LogTree tree = router.tree;
-        // Log time is milliseconds since the log tree started.
-        long elapsed = System.currentTimeMillis() - tree.startTime;
-        LogSink sink = tree.sink;
-        LogEvent logEvent = new LogEvent(sink, elapsed, message);
-        sink.worker.submit(logEvent);
-        this.firebaseAnalytics.a.zza(name, bundle);
+        // Crash reporting stamps the line with the time since it started.
+        router.log(message);
+        this.firebaseAnalytics.logEvent(name, bundle);
     }
 
     @Override
@@ -119,17 +112,13 @@ public final class AnalyticsTracker implements Task2, AnalyticsConsumer {
         // logged before being set.
         if (h_2.b(name, "user_id")) {
             analytics = this.firebaseAnalytics;
-            analytics.a.zzd(value);
+            analytics.setUserId(value);
         } else {
-            LogRouter router = LogRouter.getInstance();
+            FirebaseCrashlytics router = FirebaseCrashlytics.getInstance();
             String message = SqlBuilders.join("FirebaseAnalytics setUserProperty: '", name, "' -> '", value, "'");
-            LogTree tree = router.tree;
-            long elapsed = System.currentTimeMillis() - tree.startTime;
-            LogSink sink = tree.sink;
-            LogEvent logEvent = new LogEvent(sink, elapsed, message);
-            sink.worker.submit(logEvent);
+            router.log(message);
             analytics = this.firebaseAnalytics;
-            analytics.a.zzb(name, value);
+            analytics.setUserProperty(name, value);
         }
     }
 }

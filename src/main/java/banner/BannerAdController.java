@@ -11,7 +11,8 @@ import androidx.work.h0_2;
 
 import app.nimbus.ads.NimbusAdView;
 
-import channels.EventChannel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import flows.MutableStatusFlow;
 import flows.StatusFlow;
@@ -23,14 +24,13 @@ import lambdas.IndexedCallback;
 
 import mq.a_2;
 
-import scopes.Scopes;
 
 /**
  * Wraps one NimbusAdView; status starts at INIT and returns to INIT on release and destroy.
  */
 public final class BannerAdController implements BannerView {
     public final Context context;
-    public final EventChannel eventChannel;
+    public final CoroutineScope eventChannel;
     public final MutableStatusFlow statusState;
     public final StatusFlow status;
     public NimbusAdView adView;
@@ -93,7 +93,7 @@ public final class BannerAdController implements BannerView {
             if (view != null) {
                 // Swapping in the no-op consumer first means a late failure from the dropped view
                 // no longer calls into this controller.
-                view.setAdFailedListener(NoOpConsumer.INSTANCE);
+                view.setAdFailedListener(NoOpConsumer.INSTANCE::invoke);
             }
         }
 
@@ -107,7 +107,7 @@ public final class BannerAdController implements BannerView {
         this.adView = (NimbusAdView) null;
         this.statusState.setValue(AdStatus.INIT);
         // The event channel scope is cancelled last, and reset does not recreate it.
-        Scopes.cancel(this.eventChannel.scope);
+        CoroutineScopeKt.cancel(this.eventChannel, null);
     }
 
     @Override

@@ -101,4 +101,36 @@ object AppUtils {
         view.tag = teamId
         view.visibility = if (teamId != null) View.VISIBLE else View.INVISIBLE
     }
+    /** The score as "home - away" from the fixture's score map; empty before kick-off. */
+    @JvmStatic
+    fun bindScore(view: TextView, fixture: Fixture?) {
+        val score = fixture?.aggregate?.score
+        val home = score?.get("home")
+        val away = score?.get("away")
+        view.text = if (home != null && away != null) "$home - $away" else ""
+    }
+
+    /** The kick-off time as the API gives it ("20:00"); empty without one. */
+    @JvmStatic
+    fun bindFixtureTime(view: TextView, fixture: Fixture?) {
+        view.text = fixture?.time.orEmpty()
+    }
+
+    /** The live bubble is shown only while the fixture is being played. */
+    @JvmStatic
+    fun bindLiveScoreBubble(view: TextView, fixture: Fixture?) {
+        bindLiveIndicator(view, fixture)
+    }
+
+    /** Venue and city ("Wembley, London"); GONE when the fixture names neither. */
+    @JvmStatic
+    fun bindMatchDetails(view: TextView, fixture: Fixture?) {
+        val details = listOfNotNull(fixture?.venue?.takeIf { it.isNotBlank() }, fixture?.venueCity?.takeIf { it.isNotBlank() })
+        if (details.isEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = details.joinToString(", ")
+    }
 }

@@ -5,7 +5,7 @@ import ba.h0_2;
 import eo.m_2;
 import eo.q_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

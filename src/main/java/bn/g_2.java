@@ -1,10 +1,11 @@
 package bn;
 
-import com.qualeren.sdk.internal.framework.database.x0_2;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
 
 /**
- * Mutable holder for one x0_2; a is null until assigned.
+ * Mutable holder for one Java descriptor resolver (kotlin-reflect's single-module class
+ * resolver); a is null until assigned.
  */
 public final class g_2 {
-    public x0_2 a;
+    public JavaDescriptorResolver a;
 }

@@ -1,11 +1,11 @@
 package bn;
 
 import app.levels.y0_2;
-import wm.e0_2;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 /**
  * b_2 implements this and returns null for every type parameter.
  */
 public interface h_2 {
-    y0_2 a(e0_2 javaTypeParameter);
+    y0_2 a(JavaTypeParameter javaTypeParameter);
 }

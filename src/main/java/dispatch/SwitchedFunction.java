@@ -7,9 +7,6 @@ import androidx.datastore.preferences.protobuf.s1_2;
 
 import app.channels.SignalChannel;
 import app.collections.TrackedSet;
-import app.coroutines.jobs.CancellableTask;
-import app.coroutines.jobs.Job;
-import app.coroutines.jobs.JobImpl;
 import app.draw.DrawCacheScope;
 import app.draw.DrawResultHolder;
 import app.draw.style.FillStyle;
@@ -22,7 +19,6 @@ import app.fonts.TypefaceResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.functions.RoundRectChecks;
-import app.futures.SettableResult;
 import app.geometry.CornerRect;
 import app.geometry.PackedOffset;
 import app.geometry.SizeMath;
@@ -38,7 +34,6 @@ import app.graphics.RoundedOutline;
 import app.headers.PrefixFilter;
 import app.input.KeyEventHolder;
 import app.lookup.AncestorFinder;
-import app.math.Rounding;
 import app.modifiers.ElementHost;
 import app.modifiers.ElementSubscriber;
 import app.nodes.SemanticsEntry;
@@ -83,6 +78,11 @@ import app.traversal.FeatureFlags;
 import app.units.DpMath;
 import app.util.Intrinsics;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.JobImpl;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -156,9 +156,9 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                         ObservedScopeMap slot2 = observer.currentMap;
                         // A read is only valid while a scope is active. A null map or scope fails
                         // here, before anything is recorded.
-                        Intrinsics.checkNotNull(slot2);
+                        Intrinsics.checkNotNullObject(slot2);
                         Object key = slot2.currentScope;
-                        Intrinsics.checkNotNull(key);
+                        Intrinsics.checkNotNullObject(key);
                         int hash = slot2.currentToken;
                         ReadCounts set = slot2.currentReads;
                         // The read set is created on the first read in a scope and registered
@@ -198,7 +198,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                 MiviLorState miviLorState = (MiviLorState) this.target;
                 // The pending task is cancelled with the same throwable. The field is cleared even
                 // when no task was pending.
-                CancellableTask job = miviLorState.pendingTask;
+                CancellableContinuation job = miviLorState.pendingTask;
                 if (job != null)
                     job.cancel(throwable);
                 miviLorState.pendingTask = null;
@@ -232,7 +232,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                     if (throwable instanceof CancellationException) {
                         candidate.b.cancel(true);
                     } else {
-                        SettableResult future = candidate.b;
+                        SettableFuture future = candidate.b;
                         Throwable throwable2 = throwable.getCause();
                         Throwable future2 = throwable;
                         if (throwable2 != null)
@@ -306,7 +306,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                                 view.cache = new BorderCache();
                             }
                             BorderCache cache = view.cache;
-                            Intrinsics.checkNotNull(cache);
+                            Intrinsics.checkNotNullObject(cache);
                             PathHandle borderPath = cache.borderPath;
                             if (borderPath == null) {
                                 borderPath = androidx.compose.ui.graphics.a_2.f();
@@ -397,7 +397,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                 float consumed = clamped - value.read();
                 // Only the whole part goes into the int state, and the rest is carried. If nothing
                 // is adjusted, 2.7 rounds to 3, the value becomes 13 and -0.3 is carried.
-                int rounded = Rounding.roundToInt(consumed);
+                int rounded = MathKt.roundToInt(consumed);
                 value.write(value.read() + rounded);
                 state.accumulator = consumed - rounded;
                 // When the bound call changed the result, the consumed amount is returned.

@@ -7,6 +7,9 @@ package fo;
 public interface a0_2 {
     TypeConstructor I0();
 
+    /** getMemberScope (used by app.keyboard.ui.DispatchTask). */
+    yn.n_2 Z();
+
     /** kotlin-reflect's TypeConstructor: l() answers the classifier it was declared by, if any. */
     interface TypeConstructor {
         qm.h_2 l();

@@ -29,4 +29,9 @@ public final class e_2 {
     public final e_2 e(long seconds, long nanos) {
         return new e_2(duration.plusSeconds(seconds).plusNanos(nanos));
     }
+
+    /** The duration in milliseconds. */
+    public final long toMillis() {
+        return duration.toMillis();
+    }
 }

@@ -22,6 +22,10 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
     /** True while the user is typing; a new clipboard offer resets it. */
     var isTyping: Boolean = false
 
+    /** Whether the clipboard panel is open over the keys; the IME clears it when the panel closes. */
+    @JvmField
+    var clipboardOpen: Boolean = false
+
     /** A field inside the keyboard that receives the typed text instead of the app's field. */
     var attachedField: EditText? = null
         private set
@@ -104,6 +108,23 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         attachedConnection = field.onCreateInputConnection(info)
         attachedEditorInfo = info
         attachedField = field
+    }
+
+    override fun attachInput(field: android.widget.TextView) {
+        attach(field as EditText)
+    }
+
+    override fun detachInput() {
+        detach()
+    }
+
+    override fun resetInput(onReset: () -> Any?) {
+        detach()
+        onReset()
+    }
+
+    override fun setActionEnabled(keyCode: Int, enabled: Boolean) {
+        setKeyEnabled(keyCode, enabled)
     }
 
     fun detach() {

@@ -21,4 +21,14 @@ public final class t1_2 {
     public static void q(CoroutineContext context) {
         JobKt.cancel(context, null);
     }
+
+    /** kotlin-reflect's compact: the list trimmed (empty and one-element lists become fixed ones). */
+    public static <T> java.util.List<T> V(java.util.ArrayList<T> list) {
+        return kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(list);
+    }
+
+    /** TypeSubstitutionKt.replace(type, arguments) with the default annotations (mask 2). */
+    public static fo.f0_2 c0(fo.f0_2 type, java.util.List arguments, Object annotations, int mask) {
+        return type.replaceArguments(arguments);
+    }
 }

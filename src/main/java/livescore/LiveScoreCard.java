@@ -66,7 +66,7 @@ public final class LiveScoreCard implements FixtureHost {
         AbcBarPanelBinding abcBarPanelBinding = (AbcBarPanelBinding) o3.k_2.f
                 (LayoutInflater.from(context2), R.layout.livescore,
                 null, false, null);
-        abcBarPanelBinding.e
+        abcBarPanelBinding.root
                 .setBackground(liveScoreStyles.backgroundStyles.createDrawable());
         final int color = liveScoreStyles.getPalette().getTextColor();
         // Alpha at 50 percent, truncated: 255 * 50 * 0.01 = 127.5 becomes 127.
@@ -87,7 +87,7 @@ public final class LiveScoreCard implements FixtureHost {
         LiveScoreCardStyler styler = this.liveScoreCardStyler;
         LiveFixtureBinding liveFixtureBinding = abcBarPanelBinding.liveFixtureBinding;
 
-        ConstraintLayout fixtureContent = liveFixtureBinding.fixtureContent;
+        ConstraintLayout fixtureContent = liveFixtureBinding.rootLayout;
         gg.h_2.h(fixtureContent, "fixtureContent");
 
         FrameLayout cardBackground = liveFixtureBinding.cardBackground;
@@ -96,44 +96,44 @@ public final class LiveScoreCard implements FixtureHost {
         FrameLayout cardForeground = liveFixtureBinding.cardForeground;
         gg.h_2.h(cardForeground, "cardForeground");
 
-        TextView homeTeamName = liveFixtureBinding.homeTeamText;
+        TextView homeTeamName = liveFixtureBinding.homeTeamName;
         gg.h_2.h(homeTeamName, "homeTeamText");
 
-        TextView awayTeamName = liveFixtureBinding.awayTeamText;
+        TextView awayTeamName = liveFixtureBinding.awayTeamName;
         gg.h_2.h(awayTeamName, "awayTeamText");
 
-        TextView homeTeamScore = liveFixtureBinding.homeTeamScore;
+        TextView homeTeamScore = liveFixtureBinding.scoreText;
         gg.h_2.h(homeTeamScore, "homeTeamScore");
 
-        TextView awayTeamScore = liveFixtureBinding.awayTeamScore;
+        TextView awayTeamScore = liveFixtureBinding.liveScoreTime;
         gg.h_2.h(awayTeamScore, "awayTeamScore");
 
-        TextView vs = liveFixtureBinding.vs;
+        TextView vs = liveFixtureBinding.fixtureTime;
         gg.h_2.h(vs, "vs");
 
-        TextView kickOff = liveFixtureBinding.date;
+        TextView kickOff = liveFixtureBinding.matchDateText;
         gg.h_2.h(kickOff, "date");
 
         TextView competitionName = liveFixtureBinding.competitionName;
         gg.h_2.h(competitionName, "competitionName");
 
-        TextView competitionStage = liveFixtureBinding.competitionStage;
+        TextView competitionStage = liveFixtureBinding.matchDetailsText;
         gg.h_2.h(competitionStage, "competitionStage");
 
-        TextView penalty = liveFixtureBinding.penaltyScore;
+        TextView penalty = liveFixtureBinding.statusText;
         gg.h_2.h(penalty, "penaltyScore");
 
-        TextView aggregate = liveFixtureBinding.aggregateText;
+        TextView aggregate = liveFixtureBinding.liveScoreBubble;
         gg.h_2.h(aggregate, "aggregateText");
 
-        Button liveScoreBubble = liveFixtureBinding.liveScoreBubble;
+        Button liveScoreBubble = liveFixtureBinding.actionButton;
         gg.h_2.h(liveScoreBubble, "liveScoreBubble");
 
-        LinearLayout livescoreTimeWrapper = liveFixtureBinding.livescoreTimeWrapper;
+        LinearLayout livescoreTimeWrapper = liveFixtureBinding.liveStatusContainer;
         gg.h_2.h(livescoreTimeWrapper, "livescoreTimeWrapper");
 
         // Arguments bind by position, so reordering them changes which view gets which styling.
-        styler.style(fixtureContent,
+        styler.apply(fixtureContent,
                 cardBackground,
                 cardForeground,
                 homeTeamName,

@@ -29,11 +29,11 @@ public final class LiveScoreLifecycleCallbacks implements LifecycleListener {
         // When com.bumptech.glide.d_2.F0 is false, the manager is adjusted before it is set. When
         // it is true, the manager is set as constructed.
         if (!com.bumptech.glide.d_2.F0(context)) {
-            layoutMgr.d1(0);
-            layoutMgr.e(null);
-            if (layoutMgr.t) {
-                layoutMgr.t = false;
-                layoutMgr.o0();
+            layoutMgr.setOrientation(0);
+            layoutMgr.assertNotInLayoutOrScroll(null);
+            if (layoutMgr.getReverseLayout()) {
+                // Clears reverse layout and requests a new layout pass.
+                layoutMgr.setReverseLayout(false);
             }
         }
         rv.setLayoutManager(layoutMgr);

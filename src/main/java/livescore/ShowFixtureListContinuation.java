@@ -59,8 +59,8 @@ public final class ShowFixtureListContinuation extends SuspendLambda implements 
         // With no view attached, only the tab changes and the body returns null.
         if (host != null) {
             LiveScoreCard card = (LiveScoreCard) host;
-            // The tab strip order is fixed: UPCOMING first, then PAST_MATCHES.
-            List tabs = CollectionsKt.listOf(new FixtureTab[]{t, FixtureTab.PAST_MATCHES});
+            // The tab strip order is fixed: UPCOMING first, then PAST.
+            List tabs = CollectionsKt.listOf(new FixtureTab[]{t, FixtureTab.PAST});
             Lazy recyclerViewLazy = card.recyclerViewLazy;
             RecyclerView recyclerView = (RecyclerView)recyclerViewLazy.getValue();
             LiveScoreScreen screen = card.screen;

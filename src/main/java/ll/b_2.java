@@ -20,4 +20,10 @@ public final class b_2 {
     public static <T> e_2<T> b(Provider<T> delegate) {
         return c(delegate);
     }
+
+    /** Dagger's DoubleCheck.lazy: a Lazy that asks delegate once, on first use. */
+    public static <T> jl.a_2<T> a(Provider<T> delegate) {
+        dagger.Lazy<T> lazy = DoubleCheck.lazy(delegate);
+        return lazy::get;
+    }
 }

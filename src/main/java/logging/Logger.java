@@ -50,6 +50,16 @@ public final class Logger {
         Log.d("Mocha", join(args));
     }
 
+    /** Writes its arguments, joined by spaces, as one error line under the tag "Mocha". */
+    public static void error(Object... args) {
+        Log.e("Mocha", join(args));
+    }
+
+    /** Writes its arguments, joined by spaces, as one info line under the tag "Mocha". */
+    public static void info(Object... args) {
+        Log.i("Mocha", join(args));
+    }
+
     /** Writes its arguments, joined by spaces, as one warning line under the tag "Mocha". */
     public static void warn(Object... args) {
         Log.w("Mocha", join(args));
@@ -77,5 +87,17 @@ public final class Logger {
         StackTraceElement[] stack = new Throwable().getStackTrace();
         String caller = stack.length > 1 ? stack[1].getClassName() + "." + stack[1].getMethodName() : "?";
         Log.d("MochaSdk", caller);
+    }
+
+    /**
+     * A Timber-style call whose message the build stripped: with no arguments it is the trace point
+     * of debug(), otherwise the arguments are written as one debug line.
+     */
+    public static void log(Object... args) {
+        if (args.length == 0) {
+            debug();
+        } else {
+            debug(args);
+        }
     }
 }

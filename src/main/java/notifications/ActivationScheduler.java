@@ -5,7 +5,6 @@ import app.scope.AppScope;
 
 import am.l_2;
 
-import androidx.work.h0_2;
 import androidx.work.i0_2;
 import androidx.work.i_2;
 import androidx.work.v_2;
@@ -61,7 +60,7 @@ public final class ActivationScheduler extends l_2 implements zl.a_2 {
             h_2.O("privateInstance");
             throw null;
         }
-        final h0_2 workManager = g5.h0_2.h1(((MochaSdkComponent) componentProvider2).context);
+        final androidx.work.impl.WorkManagerImpl workManager = g5.h0_2.h1(((MochaSdkComponent) componentProvider2).context);
 
         final i0_2 oneTimeWorkRequestBuilder = (v_2) new v_2(ActivationNotificationsScheduler.class).f(5L, TimeUnit.MINUTES);
         final HashMap hashMap = new HashMap();
@@ -71,7 +70,7 @@ public final class ActivationScheduler extends l_2 implements zl.a_2 {
         oneTimeWorkRequestBuilder.c.e = data;
         // Each unique work name matches its "trigger" value, so the 5-minute and 24-hour jobs are
         // tracked separately and a repeat call resolves only against its own name.
-        workManager.N("trigger 5min", 1, (w_2) oneTimeWorkRequestBuilder.b());
+        g5.h0_2.N(workManager, "trigger 5min", 1, (w_2) oneTimeWorkRequestBuilder.b());
 
         // Same worker class as the first request; only the delay and the input data differ.
         final i0_2 oneTimeWorkRequestBuilder2 = (v_2) new v_2(ActivationNotificationsScheduler.class).f(24L, TimeUnit.HOURS);
@@ -80,7 +79,7 @@ public final class ActivationScheduler extends l_2 implements zl.a_2 {
         final i_2 data2 = new i_2(hashMap2);
         i_2.d(data2);
         oneTimeWorkRequestBuilder2.c.e = data2;
-        workManager.N("trigger 24h", 1, (w_2) oneTimeWorkRequestBuilder2.b());
+        g5.h0_2.N(workManager, "trigger 24h", 1, (w_2) oneTimeWorkRequestBuilder2.b());
 
         return r_2.a;
     }

@@ -30,6 +30,12 @@ public abstract class k_2 extends BindingInflater {
         requestRebind();
     }
 
+    /** Inflates layoutId and returns its binding (DataBindingUtil.inflate). */
+    public static <T extends BindingInflater> T f(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
+        return BindingInflater.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     public static Object[] i(Object bindingComponent, View root, int numBindings, Object includes,
             SparseIntArray viewsWithIds) {
         return BindingInflater.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);

@@ -6,8 +6,12 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 public final class b_2 {
     public final ClassId a;
 
+    /** relativeClassName. */
+    public final c_2 b;
+
     public b_2(ClassId id) {
         this.a = id;
+        this.b = new c_2(id.getRelativeClassName());
     }
 
     public b_2(c_2 packageName, f_2 name) {
@@ -25,6 +29,11 @@ public final class b_2 {
     }
 
     /** packageFqName. */
+    /** shortClassName. */
+    public f_2 j() {
+        return new f_2(a.getShortClassName());
+    }
+
     public c_2 h() {
         return new c_2(a.getPackageFqName());
     }

@@ -11,6 +11,11 @@ public final class c_2 {
     }
 
     /** parent. */
+    /** isRoot. */
+    public boolean d() {
+        return a.isRoot();
+    }
+
     public c_2 e() {
         return new c_2(a.parent());
     }

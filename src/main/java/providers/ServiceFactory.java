@@ -85,6 +85,14 @@ public final class ServiceFactory implements inject.ContextHolder {
     }
 
     /**
+     * Index 29: each get() builds KeyboardBackgroundStyles reading the selected theme from the
+     * given provider.
+     */
+    public static ServiceFactory create2(Provider selectedThemeProvider) {
+        return new ServiceFactory(selectedThemeProvider, 29);
+    }
+
+    /**
      * Fails fast on a null IME and again if it has no editor, so callers always receive a non-null
      * Editor.
      */
@@ -260,7 +268,9 @@ public final class ServiceFactory implements inject.ContextHolder {
                 Context dependency = (Context) dependencies.get();
                 return new VibeStore(dependency);
             }
-            // Any index outside 0 to 28 falls here and builds a LinkOpener.
+            case 29:
+                return new app.theme.styles.KeyboardBackgroundStyles(dependencies);
+            // Any index outside 0 to 29 falls here and builds a LinkOpener.
             default: {
                 Context dependency = (Context) dependencies.get();
                 return new LinkOpener(dependency);

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.Intrinsics;
 
-import callables.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,25 +11,25 @@ import java.util.Set;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import sequences.FilteredSequence;
 import sequences.SequenceIterator;
 import sequences.SequencesKt;
 
-import com.bumptech.glide.ImeHolder;
 
 import com.qualeren.sdk.ump.internal.KeySelector;
 
 import structure.JavaClass;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import descriptors.ClassDescriptor;
-import descriptors.FunctionDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +102,7 @@ public final class JavaClassMemberScope implements ClassMemberScope {
             }
         }
         // The map is presized from the number of matching aliases, never below 16.
-        int mapSize = ImeHolder.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredAliases, 10));
+        int mapSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filteredAliases, 10));
         if (mapSize < 16) {
             mapSize = 16;
         }

@@ -28,7 +28,7 @@ public final class DataCollectionClickListener implements View.OnClickListener {
         CollectDataFragment collectDataFragment = this.presenter;
         switch (choice) {
             case 0:
-                int marker = CollectDataFragment.marker;
+                int marker = CollectDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(collectDataFragment, "this$0");
                 DataHolder dataHolder = collectDataFragment.dataHolder;
                 if (dataHolder != null) {
@@ -50,7 +50,7 @@ public final class DataCollectionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int marker2 = CollectDataFragment.marker;
+                int marker2 = CollectDataFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(collectDataFragment, "this$0");
                 DataHolder dataHolder2 = collectDataFragment.dataHolder;
                 if (dataHolder2 != null) {

@@ -57,7 +57,7 @@ public final class DataCollectionPresenter implements FixtureTab {
         } else {
             str = "no";
         }
-        AnalyticsEvent event = SdkHelpers.createEvent(AnalyticsEvent.Companion, str, AnalyticsScreen.DATA_COLLECTION, null, null, 12);
+        AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(AnalyticsEvent.Companion, str, AnalyticsScreen.DATA_COLLECTION, null, null, 12);
         AnalyticsImpl analyticsImpl = (AnalyticsImpl) this.analytics;
         analyticsImpl.postEvent(event, false);
         // The activity finishes only when show_data_collect_screen is set and the keyboard is

@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -46,11 +46,11 @@ public final class DestroyAction extends SuspendLambda implements CoroutineSuppl
         d_2.J1(result);
         a_2 logger = b_2.a;
         AdOverlayPresenter adOverlayPresenter = this.owner;
-        Objects.toString(adOverlayPresenter.currentAdView);
+        Objects.toString(adOverlayPresenter.getCurrentAdBannerView());
         Object[] objArr = new Object[0];
         logger.getClass();
         a_2.a(objArr);
-        // The overlay is refreshed without releasing currentAdView, unlike DestroyViewAction.
+        // The overlay is refreshed without releasing the current banner view, unlike DestroyViewAction.
         adOverlayPresenter.refreshOverlay();
         return Unit.INSTANCE;
     }

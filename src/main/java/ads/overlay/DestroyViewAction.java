@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import events.DestroyEvent;
 
 import functions.CoroutineSupplier;
 
@@ -18,8 +17,8 @@ import mq.b_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Handles a DestroyEvent by releasing the current ad view and refreshing the overlay. It never
- * suspends.
+ * Handles a banner status change (AdStatus) by releasing the current ad view and refreshing the
+ * overlay. It never suspends.
  */
 public final class DestroyViewAction extends SuspendLambda implements CoroutineSupplier {
     public final AdOverlayPresenter owner;
@@ -37,7 +36,7 @@ public final class DestroyViewAction extends SuspendLambda implements CoroutineS
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The event is only cast here; the body never reads it.
-        return ((DestroyViewAction) create((DestroyEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DestroyViewAction) create((AdStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

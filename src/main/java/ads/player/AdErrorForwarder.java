@@ -3,14 +3,14 @@ package ads.player;
 import app.util.Intrinsics;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import adload.AdError;
-import core.BidCallback;
+import app.ads.BidCallback;
 import exposure.ExposureListener;
 
 /**
  * Reports any IMA ad error to the listener as an AdError with code 4, attaching the SDK error.
  */
 public final class AdErrorForwarder implements AdErrorEvent.AdErrorListener {
-    public final FixtureFragment listener;
+    public final ExposureListener listener;
 
     public AdErrorForwarder(ExposureListener exposureListener) {
         this.listener = exposureListener;
@@ -18,8 +18,8 @@ public final class AdErrorForwarder implements AdErrorEvent.AdErrorListener {
 
     @Override
     public final void onAdError(AdErrorEvent adErrorEvent) {
-        FixtureFragment fixtureFragment = this.listener;
+        ExposureListener fixtureFragment = this.listener;
         Intrinsics.checkParameterNotNull(fixtureFragment, "$listener");
-        ((BidCallback) fixtureFragment).onError(new AdError(4, "Error loading VAST video", adErrorEvent.getError()));
+        ((BidCallback) fixtureFragment).onFailure(new AdError(4, "Error loading VAST video", adErrorEvent.getError()));
     }
 }

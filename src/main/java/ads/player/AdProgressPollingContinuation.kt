@@ -9,7 +9,7 @@ internal suspend fun pollAdProgress(player: AdVideoPlayer, scope: CoroutineScope
                                 // on cancellation, leaving the loop.
                                 while (scope.isActive) {
                                     for (callback in player.callbacks) {
-                                        callback.onAdProgress(player.currentPosition(), player.adProgress)
+                                        callback.onAdProgress(player.mediaInfo, player.adProgress)
                                     }
                                     // Reports about five times per second.
                                     delay(200L)

@@ -24,7 +24,7 @@ import exposure.ExposureListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
-import model.Verification;
+import verification.Verification;
 import kotlin.collections.ArraysKt;
 
 /**

@@ -19,7 +19,7 @@ public final class AdsLoadedForwarder implements AdsLoader.AdsLoadedListener {
     public final AdVideoPlayer player;
     public final AdsLoader adsLoader;
     public final ViewGroup container;
-    public final FixtureFragment listener;
+    public final ExposureListener listener;
     public final AdProvider provider;
 
     public AdsLoadedForwarder(MiviLorView miviLorView, AdDisplayContainer adDisplayContainer, AdVideoPlayer adVideoPlayer, AdsLoader adsLoader, ViewGroup viewGroup, ExposureListener exposureListener, AdProvider adProvider) {
@@ -39,7 +39,7 @@ public final class AdsLoadedForwarder implements AdsLoader.AdsLoadedListener {
         AdVideoPlayer adVideoPlayer = this.player;
         AdsLoader adsLoader = this.adsLoader;
         ViewGroup viewGroup = this.container;
-        FixtureFragment fixtureFragment = this.listener;
+        ExposureListener fixtureFragment = this.listener;
         AdProvider adProvider = this.provider;
         Intrinsics.checkParameterNotNull(miviLorView, "$adView");
         Intrinsics.checkParameterNotNull(adVideoPlayer, "$player");

@@ -2,13 +2,13 @@ package ads.player;
 
 import android.view.View;
 import android.view.ViewGroup;
-import app.ads.AdView;
+import app.nimbus.ads.NimbusAdView;
 import app.util.Intrinsics;
-import video.Surface;
+import android.view.Surface;
 
 /**
  * One listener class serves two targets, chosen by kind: 0 for an AdVideoPlayer, any other value
- * for an AdView.
+ * for a NimbusAdView.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -34,8 +34,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
                 return;
             default:
-                AdView adView = (AdView) this.target;
-                int flags = AdView.flags;
+                NimbusAdView adView = (NimbusAdView) this.target;
                 Intrinsics.checkParameterNotNull(adView, "this$0");
                 ViewGroup viewGroup = view instanceof MiviLorView ? (MiviLorView) view : null;
                 // The ad counts as loaded once a MiviLorView has at least one child. Any other

@@ -3,8 +3,8 @@ package ads.player;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import app.util.Intrinsics;
-import channels.BufferOverflow;
-import channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import channels.ChannelResult;
 import channels.Failed;
 import concurrent.ChannelUtils;
@@ -45,7 +45,7 @@ public final class PlayerPool implements PlayerProvider, ComponentCallbacks2 {
         // Releases the pooled player, then cancels the pool
         Channel channel = pool;
         try {
-            Object next = channel.tryReceive();
+            Object next = ChannelUtils.tryReceive(channel);
             PlayerBase player = (Player) (next instanceof Failed ? null : next);
             if (player != null) {
                 player.release();

@@ -57,7 +57,7 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             0 -> (target as AdDialog).dismiss()
             1 -> AppUtils.expand(target as MraidHost)
             2 -> {
-                (target as com.google.android.material.datepicker.m_2).h()
+                com.google.android.material.datepicker.CalendarSelectorToggle.toggle(target as com.google.android.material.datepicker.MaterialCalendar<*>)
                 throw NullPointerException()
             }
             3 -> {

@@ -10,7 +10,7 @@ import databinding.BindingInflater;
  * through the mappers registered with BindingInflater.registerMapper.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
+    public DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new RegisteredMappers());
     }

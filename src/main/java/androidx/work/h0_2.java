@@ -52,6 +52,19 @@ public abstract class h0_2 {
         return CoroutineScopeKt.MainScope();
     }
 
+    /**
+     * Shows fragment in the main screen's fragment_container in place of the one there, on the
+     * back stack when addToBackStack is set; the int is the compiler's default-argument mask.
+     */
+    public static void G0(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, boolean addToBackStack, int mask) {
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .replace(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.fragment_container, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
     public static CompletableJob f() {
         return SupervisorKt.SupervisorJob(null);
     }
@@ -105,5 +118,15 @@ public abstract class h0_2 {
     @SuppressWarnings("unchecked")
     private static <X extends Throwable> X rethrow(Throwable t) throws X {
         throw (X) t;
+    }
+
+    /** ResolutionScope.getContributedDescriptors with the default filters (mask 3: every kind and name). */
+    public static java.util.Collection W(yn.n_2 scope, Object kindFilter, int mask) {
+        return scope.getContributedDescriptors();
+    }
+
+    /** kotlin-reflect's StorageKt.getValue: the value of a lazily computed storage value. */
+    public static Object d0(kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue value, kotlin.reflect.KProperty property) {
+        return kotlin.reflect.jvm.internal.impl.storage.StorageKt.getValue(value, null, property);
     }
 }

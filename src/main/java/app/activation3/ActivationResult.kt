@@ -5,4 +5,8 @@ package app.activation3
  */
 enum class ActivationResult(val kind: String) {
     BUTTON_NEXT("next"),
+    /** "Go to settings" in the notification-permission dialog. */
+    SETTINGS("settings"),
+    /** "Cancel" in the notification-permission dialog. */
+    CANCEL("cancel"),
 }

@@ -40,6 +40,11 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
 
     var permissionGranted = false
 
+    companion object {
+        /** Read by the click handlers before they act (the class is initialised first); always 0. */
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * The launcher is registered in a property initializer, which runs at construction. AndroidX
      * requires registration before the fragment reaches CREATED, so it cannot move into a click

@@ -53,7 +53,7 @@ public final class OnboardingPresenter implements ActivationPresenter {
      */
     public final void completeOnboarding() {
         this.preferences.setDataCollectShown(false);
-        zl.k_2 callback;
+        kotlin.jvm.functions.Function1 callback;
         ActivationRequest request = this.finishCallback;
         nl.r_2 result;
         if (request != null && (callback = request.target) != null) {

@@ -16,8 +16,8 @@ import app.keyboard.components.ViewsHandler;
 import app.listeners.OpenListener;
 import mq.a_2;
 import mq.b_2;
-import app.proxy.CursorUtils;
-import app.workdb.ChatListViewModel;
+import app.proxy.AdmobPluginComponent;
+import app.proxy.AdmobPluginComponentKt;
 
 import com.qualeren.sdk.MochaSdkConfig;
 
@@ -28,7 +28,7 @@ import to.l1_2;
 import to.t0_2;
 import to.y0_2;
 
-import vo.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Status starts at INIT, and destroy resets it to INIT.
@@ -39,7 +39,7 @@ public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
    public final ViewsHandler lifecycleOwner;
    public final t0_2 status;
    public final l1_2 statusState;
-   public final e_2 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final OpenListener updateListener;
    public final Context context;
    public final MochaSdkConfig config;
@@ -52,7 +52,7 @@ public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
       this.context = context;
       this.config = config;
       this.adClickedListener = adClickedListener;
-      e_2 scope = h0_2.d();
+      CoroutineScope scope = h0_2.d();
       this.coroutineScope = scope;
       OpenListener openListener = new OpenListener(this, 9);
       this.updateListener = openListener;
@@ -66,13 +66,13 @@ public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
     * This throws if admobPluginComponent has not been assigned before first use.
     */
    public static NativeAdLoader getPluginComponent() {
-      ChatListViewModel component = CursorUtils.admobPluginComponent;
+      AdmobPluginComponent component = AdmobPluginComponentKt.admobPluginComponent;
       if (component == null) {
          gg.h_2.O("admobPluginComponent");
          throw null;
       }
 
-      return (NativeAdLoader)((ContextHolder)component.pluginComponent).get();
+      return (NativeAdLoader)((ContextHolder)component.contextHolder).get();
    }
 
    @Override
@@ -154,7 +154,7 @@ public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
       AdStatus initial = AdStatus.INIT;
       state.l(initial);
       // Cancelling the scope stops the loadState collection started in pause.
-      JobKt.cancel(this.coroutineScope.b, null);
+      JobKt.cancel(this.coroutineScope.getCoroutineContext(), null);
    }
 
    @Override

@@ -4,7 +4,10 @@ import app.ads.AdLoadState
 import ads.overlay.AdStatus
 import java.util.Objects
 
-private class StateDispatchCoroutine(private val owner: AdmobAdView, private val state: AdLoadState?) {
+private class StateDispatchCoroutine(private val owner: AdmobAdView, private val state: AdLoadState?) : suspend (Any?) -> Unit {
+    /** As a flow collector (built with a null state): dispatches each load state the flow emits. */
+    override suspend fun invoke(value: Any?) = StateDispatchCoroutine(owner, value as AdLoadState?).run()
+
     suspend fun run(): Unit {
         Objects.toString(state)
         mq.a_2.h(*arrayOf<Any?>())

@@ -29,7 +29,7 @@ import app.workdb.DensityUtils;
 
 import app.util.h_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -39,7 +39,7 @@ import app.core.Optional;
 
 import ol.v_2;
 
-import app.time.Clock;
+
 
 import app.flow.ValueFlow;
 import app.flow.ValueFlows;
@@ -107,7 +107,7 @@ public final class NativeAdLoader {
       }
       // Loaded ads are reloaded only after the configured refresh interval.
       ((SystemTimeProvider) timeProvider).getClass();
-      Clock clock = com.qualeren.sdk.internal.ImageUtils.heightPattern;
+      oo.i_2 clock = com.qualeren.sdk.internal.ImageUtils.heightPattern;
       // With refreshFrequencyMinutes 30 the interval is 1,800,000 ms; because of <=, exactly that
       // much elapsed still returns without loading.
       long currentTimeMillis = System.currentTimeMillis() - this.lastLoadTime;
@@ -117,7 +117,7 @@ public final class NativeAdLoader {
         throw new IllegalStateException("ads config is null");
       }
       if (currentTimeMillis <= TimeSpan.toMillis(
-          DensityUtils.toTimeSpan(admobConfig.refreshFrequencyMinutes, SpanUnit.MINUTES))) {
+          TimeSpan.of(admobConfig.refreshFrequencyMinutes, SpanUnit.MINUTES))) {
         return;
       }
     }

@@ -33,7 +33,7 @@ public final class AdAnalyticsTask extends Lambda implements Function0 {
         switch (which) {
             case 0:
                 {
-                    LastTouchedAd lastTouchedAd = container.lastTouchedAd;
+                    LastTouchedAd lastTouchedAd = container.getBoundAdView();
                     Unit result;
                     // If no touch has been recorded, nothing is tracked and only the log call
                     // runs.
@@ -62,8 +62,8 @@ public final class AdAnalyticsTask extends Lambda implements Function0 {
                             advertiser = nativeAd.getHeadline();
                         }
                         // The event carries the ad's list position and the NATIVE_AD screen.
-                        AnalyticsEvent event = SdkHelpers.create(companion, advertiser != null ? advertiser : empty, AnalyticsScreen.NATIVE_AD, null, lastTouchedAd.index, 4);
-                        ((AnalyticsImpl) analytics.tracker).track(event, false);
+                        AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(companion, advertiser != null ? advertiser : empty, AnalyticsScreen.NATIVE_AD, null, lastTouchedAd.index, 4);
+                        ((AnalyticsImpl) analytics.analytics).track(event, false);
                         result = Unit.INSTANCE;
                     } else {
                         result = null;
@@ -77,7 +77,7 @@ public final class AdAnalyticsTask extends Lambda implements Function0 {
                     return;
                 }
             default:
-                container.handleAction();
+                container.applyTheme();
                 return;
         }
     }

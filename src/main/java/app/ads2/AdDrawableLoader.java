@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
-import imaging.cache.CacheStrategies;
-import imaging.cache.CacheStrategy;
-import imaging.options.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Builds an image request from the drawable the ad image already holds, for use with
@@ -32,9 +31,9 @@ public final class AdDrawableLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(manager, "$this$setImage");
         Drawable drawable = this.image.getDrawable();
         RequestBuilder builder = manager.as(Drawable.class).load(drawable);
-        // The cache strategy for this source is fixed at DRAWABLE_STRATEGY.
-        CacheStrategy strategy = CacheStrategies.DRAWABLE_STRATEGY;
-        RequestBuilder result = builder.apply((ImageRequestOptions) new ImageRequestOptions().cacheStrategy(strategy));
+        // A drawable already in memory is never written to the disk cache.
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+        RequestBuilder result = builder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy));
         Intrinsics.checkNotNullExpressionValue(result, "load(...)");
         return result;
     }

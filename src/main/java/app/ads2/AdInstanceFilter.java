@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item predicate that returns true only when the item is an AdListItem. Both variants give the
+ * Item predicate that returns true only when the item is an NativeAdItemView. Both variants give the
  * same answer, so INSTANCE and INSTANCE_ALT differ only in their variant field.
  */
 public final class AdInstanceFilter extends Lambda implements Function1 {
@@ -27,10 +27,10 @@ public final class AdInstanceFilter extends Lambda implements Function1 {
                     Boolean result;
                     switch (which) {
                         case 0:
-                            result = item instanceof AdListItem;
+                            result = item instanceof NativeAdItemView;
                             break;
                         default:
-                            result = item instanceof AdListItem;
+                            result = item instanceof NativeAdItemView;
                             break;
                     }
                     return result;
@@ -40,10 +40,10 @@ public final class AdInstanceFilter extends Lambda implements Function1 {
                     Boolean result;
                     switch (which) {
                         case 0:
-                            result = item instanceof AdListItem;
+                            result = item instanceof NativeAdItemView;
                             break;
                         default:
-                            result = item instanceof AdListItem;
+                            result = item instanceof NativeAdItemView;
                             break;
                     }
                     return result;

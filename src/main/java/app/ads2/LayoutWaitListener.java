@@ -18,10 +18,10 @@ public final class LayoutWaitListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         NativeAdContainer view = this.view;
         // A width of 0 means the container has not been laid out yet, so the listener stays
-        // registered. It is removed before showItems, so the items are handed over only once.
+        // registered. It is removed before bindAds, so the items are handed over only once.
         if (view.getWidth() > 0) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            view.showItems(items);
+            view.bindAds(items);
         }
     }
 }

@@ -46,7 +46,7 @@ class NativeAdContainer @JvmOverloads constructor(
     private val themeListener = AdAnalyticsTask(this, 0)
     private val adListener = AdAnalyticsTask(this, 1)
 
-    private var boundAdView: LastTouchedAd? = null
+    var boundAdView: LastTouchedAd? = null
 
     private val currentTheme: AdViewTheme
         get() = keyboardThemesRepo.selectedTheme.keyboardTheme.run {

@@ -34,6 +34,7 @@ class ChatRepository internal constructor(
     /**
      * Fetch topic and read aloud icon. Returns null if user is not logged in.
      */
+    @JvmName("fetchTopic")
     suspend fun fetchTopic() = withContext(ioDispatcher) {
         runCatching {
             // A missing or anonymous user gives a successful null result, not a failure.
@@ -109,6 +110,7 @@ class ChatRepository internal constructor(
         return messages
     }
 
+    @JvmName("loadSettings")
     suspend fun loadSettings() = withContext(ioDispatcher) {
         runCatching {
             topicModel.setIsReadAloudAvailable(apiCaller.fetchIsReadAloudAvailable())
@@ -118,6 +120,7 @@ class ChatRepository internal constructor(
     /**
      * Clear messages.
      */
+    @JvmName("deleteMessages")
     suspend fun deleteMessages() = withContext(ioDispatcher) {
         runCatching {
             database.messageDao().deleteMessages(topicModel.topicId)
@@ -128,6 +131,7 @@ class ChatRepository internal constructor(
      * Find the latest user message and the latest robot response, request new choices and then
      * run the DAO write for the previous robot response.
      */
+    @JvmName("recomposeExchange")
     suspend fun recomposeExchange() = withContext(ioDispatcher) {
         runCatching {
             // Find user text most recently composed
@@ -169,6 +173,7 @@ class ChatRepository internal constructor(
     }
 
     /** Create a ChatMessage from user text and save to database */
+    @JvmName("sendUserMessage")
     suspend fun sendUserMessage(
         text: String,
     ) = withContext(ioDispatcher) {

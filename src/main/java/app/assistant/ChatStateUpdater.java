@@ -4,7 +4,7 @@ import app.chat.controller.ChatItem;
 import app.chat.controller.ChatScreenState;
 import app.chat.controller.MessageItem;
 import kotlin.jvm.functions.Function1;
-import messages.MessageSender;
+import app.messages.MessageSender;
 import to.l1_2;
 import to.r0_2;
 
@@ -34,7 +34,7 @@ public final class ChatStateUpdater {
             l1_2 flow = (l1_2) this.state;
             Object obj = flow.getValue();
             ChatScreenState chatScreenState = (ChatScreenState) obj;
-            ArrayList<MessageItem> chatItemTransforms = a2.a_2.b0((List) updateMessages.invoke(ol.t_2.z2((Collection) chatScreenState.entries)));
+            List<MessageItem> chatItemTransforms = app.support.MessageItems.filterDataEvents((List) updateMessages.invoke(ol.t_2.z2((Collection) chatScreenState.entries)));
 
             boolean isLoadComplete;
 
@@ -77,7 +77,7 @@ public final class ChatStateUpdater {
             }
             // Mask 62 (binary 111110) keeps every other field at its current value and replaces
             // only entries.
-            if (flow.k(obj, ChatScreenState.copy$default(chatScreenState, arrayList, false, null, null, null, false, 62))) {
+            if (flow.k(obj, ChatScreenState.copy(chatScreenState, arrayList, false, null, null, null, false, 62))) {
                 return;
             }
         }

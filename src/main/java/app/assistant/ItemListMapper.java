@@ -37,7 +37,7 @@ public final class ItemListMapper extends am.l_2 implements zl.k_2 {
                     for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
                         // The item id is the message id. selfId is read from the store at call
                         // time, so a change after construction is picked up.
-                        items.add(new MessageItem(message.id, topicChatStore.selfId, message, false));
+                        items.add(new MessageItem(message.id, topicChatStore.updateCount, message, false));
                     }
                     return ol.t_2.k2(items, old);
                 }
@@ -47,7 +47,7 @@ public final class ItemListMapper extends am.l_2 implements zl.k_2 {
                     Iterable iterable = (Iterable) messages;
                     ArrayList items = new ArrayList<>(ol.q_2.G1(iterable, 10));
                     for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
-                        items.add(new MessageItem(message.id, topicChatStore.selfId, message, false));
+                        items.add(new MessageItem(message.id, topicChatStore.updateCount, message, false));
                     }
                     return items;
                 }

@@ -32,13 +32,13 @@ public final class ItemPrepender extends am.l_2 implements zl.k_2 {
                     gg.h_2.i(list, "old");
                     Collection old = (Collection) list;
                     return ol.t_2.m2(
-                            new MessageItem(chatMessage.id, chatStateUpdater.selfId, chatMessage, false), old);
+                            new MessageItem(chatMessage.id, chatStateUpdater.revision, chatMessage, false), old);
                 }
             default:
                 {
                     gg.h_2.i(list, "it");
                     return ba.h0_2.E0(
-                            new MessageItem(chatMessage.id, chatStateUpdater.selfId, chatMessage, false));
+                            new MessageItem(chatMessage.id, chatStateUpdater.revision, chatMessage, false));
                 }
         }
     }

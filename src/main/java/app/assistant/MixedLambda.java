@@ -198,7 +198,7 @@ public final class MixedLambda extends am.l_2 implements zl.k_2 {
                     // The item id is the message id. selfId is read from the store at call time,
                     // not when this object was built.
                     int id = message.id;
-                    int selfId = store.selfId;
+                    int selfId = store.updateCount;
                     return ol.t_2.m2(new MessageItem(id, selfId, message, false), old);
                 }
             case 1:

@@ -5,14 +5,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for CompletionService.requestCompletion.
+ * Suspension frame for TooltipAssistantService.requestCompletion.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CompletionService owner;
+    public final TooltipAssistantService owner;
 
-    public ResultContinuation(CompletionService clock, Continuation continuation) {
+    public ResultContinuation(TooltipAssistantService clock, Continuation continuation) {
         super(continuation);
         owner = clock;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for CompletionService.enforceRateLimit; source holds its state while suspended.
+ * Suspension frame for TooltipAssistantService.enforceRateLimit; source holds its state while suspended.
  */
 public final class SessionContinuation extends ContinuationImpl {
 
@@ -12,19 +12,19 @@ public final class SessionContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final CompletionService owner;
+    public final TooltipAssistantService owner;
 
-    public CompletionService source;
+    public TooltipAssistantService source;
 
-    public SessionContinuation(CompletionService service, Continuation continuation) {
+    public SessionContinuation(TooltipAssistantService service, Continuation continuation) {
         super(continuation);
         owner = service;
     }
 
-    public final Object invokeSuspend(Object object) throws SessionException {
+    public final Object invokeSuspend(Object object) {
         result = object;
         // The sign bit marks a resume, so enforceRateLimit reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return CompletionService.enforceRateLimit(owner, this);
+        return owner.enforceRateLimit(this);
     }
 }

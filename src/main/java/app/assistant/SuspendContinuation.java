@@ -16,9 +16,9 @@ public final class SuspendContinuation extends tl.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // result and the sign bit of label are written before refreshItems is re-entered with this
+        // result and the sign bit of label are written before findLatestRobotMessage is re-entered with this
         // object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.store.refreshItems(this);
+        return this.store.findLatestRobotMessage(this);
     }
 }

@@ -20,9 +20,9 @@ public final class SuspendContinuationWithFlag extends tl.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // result and the sign bit of label are written first. updateItems is then re-entered with
+        // result and the sign bit of label are written first. applyUpdates is then re-entered with
         // this object, and the false and null arguments are the same on every resume.
         this.label |= Integer.MIN_VALUE;
-        return this.store.updateItems(false, null, this);
+        return this.store.applyUpdates(false, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class TimedContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume of this frame.
         this.label |= Integer.MIN_VALUE;
-        return ChatRepository3.countUserMessagesSince(owner, 0L, this);
+        return owner.countUserMessagesSince(0L, this);
     }
 }

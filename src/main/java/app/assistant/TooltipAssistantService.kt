@@ -28,6 +28,7 @@ class TooltipAssistantService(
 ) {
 
 
+    @JvmName("enforceRateLimit")
     internal suspend fun enforceRateLimit() {
         val availability = rateLimiter.checkAvailability()
         // Only the three limit variants throw. Any other availability lets the request through.
@@ -57,6 +58,7 @@ class TooltipAssistantService(
         }
     }
 
+    @JvmName("requestCompletion")
     suspend fun requestCompletion(task: TooltipTask): Result<ChatMessage> {
         // The request, including the limit check, runs on ioDispatcher.
         return withContext(ioDispatcher) { CompletionRequestJob(this@TooltipAssistantService, task).invoke(this) }

@@ -1,6 +1,6 @@
 package app.backnav;
 
-import androidx.fragment.app.f0_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Reports the activity as fully drawn. It returns null because there is no result value.
  */
 public final class FullyDrawnReporter implements Function0 {
-    public final ChatLayoutBinding activity;
+    public final ComponentActivity activity;
 
-    public FullyDrawnReporter(f0_2 activity) {
+    public FullyDrawnReporter(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -124,7 +124,7 @@ import app.compat.InputCompatDelegate;
 import instances.Allocation;
 import instances.ObjectFactory;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import app.async.ClearTask;
-import app.proxy.CursorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.qualeren.sdk.internal.framework.database.SerialTaskQueue;
 import com.qualeren.sdk.internal.framework.database.SuggestionRepository;
@@ -304,7 +304,7 @@ public final class DataBridge2 implements e4.m_2, n6.p_2, ca.e_2, oe.n_2 {
         // after leaving it.
         synchronized (this) {
             Object found = ((Map) this.owner).get(safeKey);
-            CursorUtils.checkNotNull(found);
+            Intrinsics.checkNotNull(found);
             existingLock = (i6.b_2) found;
             int interestedThreads = existingLock.b;
             // Releasing more times than the lock was taken throws here, before the count is

@@ -25,7 +25,7 @@ import app.assets.AssetDao;
 
 import app.messages.MessageDao;
 
-import app.proxy.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import o4.i0_2;
 import o4.l0_2;
@@ -113,28 +113,28 @@ public final class TaskRunner implements Callable {
                 try {
                     // A column missing from the result gives -1. Each field then falls back to 0,
                     // false or null below instead of failing.
-                    int idColumn = CursorUtils.getColumnIndex(cursor, "id");
-                    int stateColumn = CursorUtils.getColumnIndex(cursor, "state");
-                    int outputColumn = CursorUtils.getColumnIndex(cursor, "output");
-                    int initialDelayColumn = CursorUtils.getColumnIndex(cursor, "initial_delay");
-                    int intervalDurationColumn = CursorUtils.getColumnIndex(cursor, "interval_duration");
-                    int flexDurationColumn = CursorUtils.getColumnIndex(cursor, "flex_duration");
-                    int runAttemptCountColumn = CursorUtils.getColumnIndex(cursor, "run_attempt_count");
-                    int backoffPolicyColumn = CursorUtils.getColumnIndex(cursor, "backoff_policy");
-                    int backoffDelayDurationColumn = CursorUtils.getColumnIndex(cursor, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = CursorUtils.getColumnIndex(cursor, "last_enqueue_time");
-                    int periodCountColumn = CursorUtils.getColumnIndex(cursor, "period_count");
-                    int generationColumn = CursorUtils.getColumnIndex(cursor, "generation");
-                    int nextScheduleTimeOverrideColumn = CursorUtils.getColumnIndex(cursor, "next_schedule_time_override");
-                    int stopReasonColumn = CursorUtils.getColumnIndex(cursor, "stop_reason");
-                    int requiredNetworkTypeColumn = CursorUtils.getColumnIndex(cursor, "required_network_type");
-                    int requiresChargingColumn = CursorUtils.getColumnIndex(cursor, "requires_charging");
-                    int requiresDeviceIdleColumn = CursorUtils.getColumnIndex(cursor, "requires_device_idle");
-                    int requiresBatteryNotLowColumn = CursorUtils.getColumnIndex(cursor, "requires_battery_not_low");
-                    int requiresStorageNotLowColumn = CursorUtils.getColumnIndex(cursor, "requires_storage_not_low");
-                    int triggerContentUpdateDelayColumn = CursorUtils.getColumnIndex(cursor, "trigger_content_update_delay");
-                    int triggerMaxContentDelayColumn = CursorUtils.getColumnIndex(cursor, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = CursorUtils.getColumnIndex(cursor, "content_uri_triggers");
+                    int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                    int stateColumn = CursorUtil.getColumnIndex(cursor, "state");
+                    int outputColumn = CursorUtil.getColumnIndex(cursor, "output");
+                    int initialDelayColumn = CursorUtil.getColumnIndex(cursor, "initial_delay");
+                    int intervalDurationColumn = CursorUtil.getColumnIndex(cursor, "interval_duration");
+                    int flexDurationColumn = CursorUtil.getColumnIndex(cursor, "flex_duration");
+                    int runAttemptCountColumn = CursorUtil.getColumnIndex(cursor, "run_attempt_count");
+                    int backoffPolicyColumn = CursorUtil.getColumnIndex(cursor, "backoff_policy");
+                    int backoffDelayDurationColumn = CursorUtil.getColumnIndex(cursor, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = CursorUtil.getColumnIndex(cursor, "last_enqueue_time");
+                    int periodCountColumn = CursorUtil.getColumnIndex(cursor, "period_count");
+                    int generationColumn = CursorUtil.getColumnIndex(cursor, "generation");
+                    int nextScheduleTimeOverrideColumn = CursorUtil.getColumnIndex(cursor, "next_schedule_time_override");
+                    int stopReasonColumn = CursorUtil.getColumnIndex(cursor, "stop_reason");
+                    int requiredNetworkTypeColumn = CursorUtil.getColumnIndex(cursor, "required_network_type");
+                    int requiresChargingColumn = CursorUtil.getColumnIndex(cursor, "requires_charging");
+                    int requiresDeviceIdleColumn = CursorUtil.getColumnIndex(cursor, "requires_device_idle");
+                    int requiresBatteryNotLowColumn = CursorUtil.getColumnIndex(cursor, "requires_battery_not_low");
+                    int requiresStorageNotLowColumn = CursorUtil.getColumnIndex(cursor, "requires_storage_not_low");
+                    int triggerContentUpdateDelayColumn = CursorUtil.getColumnIndex(cursor, "trigger_content_update_delay");
+                    int triggerMaxContentDelayColumn = CursorUtil.getColumnIndex(cursor, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = CursorUtil.getColumnIndex(cursor, "content_uri_triggers");
                     HashMap firstLists = new HashMap<>();
                     HashMap secondLists = new HashMap<>();
 
@@ -221,15 +221,15 @@ public final class TaskRunner implements Callable {
                 try {
                     // Every asset column is required, so a missing column throws before any row is
                     // read.
-                    int rowIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
-                    int typeColumn = CursorUtils.getColumnIndexOrThrow(cursor, "type");
-                    int createdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "created");
-                    int textColumn = CursorUtils.getColumnIndexOrThrow(cursor, "text");
-                    int imageUrlColumn = CursorUtils.getColumnIndexOrThrow(cursor, "image_url");
-                    int urlColumn = CursorUtils.getColumnIndexOrThrow(cursor, "url");
-                    int youtubeIdColumn = CursorUtils.getColumnIndexOrThrow(cursor, "youtube_id");
-                    int youtubeTitleColumn = CursorUtils.getColumnIndexOrThrow(cursor, "youtube_title");
-                    int youtubeThumbnailsColumn = CursorUtils.getColumnIndexOrThrow(cursor, "youtube_thumbnails");
+                    int rowIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int createdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                    int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int imageUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int youtubeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_id");
+                    int youtubeTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_title");
+                    int youtubeThumbnailsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube_thumbnails");
                     items = new ArrayList<>(cursor.getCount());
 
                     while (cursor.moveToNext()) {

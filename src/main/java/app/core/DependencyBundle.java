@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.time.Provider;
+import javax.inject.Provider;
 
 /**
  * Groups the context and the date-time provider. Both fields are final and set once.

@@ -10,7 +10,7 @@ import zl.k_2;
  * $id selects the behaviour. 0 tests for a non-onNext notification, 1 turns a notification back
  * into an Observable, and any other value dematerializes a stream.
  */
-public final class NotificationMapper extends l_2 implements k_2 {
+public final class NotificationMapper extends l_2<Object> implements k_2 {
     public static final NotificationMapper notOnNextFilter;
     public static final NotificationMapper notificationToObservable;
     public static final NotificationMapper dematerializer;

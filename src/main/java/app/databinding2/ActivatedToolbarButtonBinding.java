@@ -35,7 +35,7 @@ public final class ActivatedToolbarButtonBinding extends ToolbarButtonBinding  {
         // A null model binds activated as false.
         if ((dirtyFlags & 7) != 0) {
             if (model != null) {
-                activated = model.activated;
+                activated = model.getActivated();
             }
         }
 

@@ -85,7 +85,7 @@ public final class IconTitleBindingImpl extends IconTitleBinding {
    }
 
    @Override
-   public final boolean j(int index, int fieldId, Object object) {
+   public final boolean onFieldChange(int index, Object object, int fieldId) {
       return false;
    }
 }

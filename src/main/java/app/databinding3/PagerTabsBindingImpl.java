@@ -72,7 +72,7 @@ public final class PagerTabsBindingImpl extends PagerTabsBinding {
    }
 
    @Override
-   public final boolean j(int index, int fieldId, Object object) {
+   public final boolean onFieldChange(int index, Object object, int fieldId) {
       return false;
    }
 }

@@ -75,7 +75,7 @@ public final class AnalyticsImpl implements Analytics {
                     if (Intrinsics.areEqual(rawKey, "kmAnalytics_only_once_our_app_first_open")) {
                         socialSource.preferences.edit().putBoolean("app_first_open", false).apply();
                     } else {
-                        Intrinsics.checkNotNull(rawKey);
+                        Intrinsics.checkNotNullObject(rawKey);
                         // A result that differs from rawKey marks a key that carried the prefix.
                         // For example, "kmAnalytics_only_once_x" becomes "only_once_x".
                         String onceKey = StringUtils.removePrefix("kmAnalytics_only_once_", rawKey);

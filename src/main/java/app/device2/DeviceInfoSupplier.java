@@ -2,7 +2,7 @@ package app.device2;
 
 import android.os.Build;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -42,7 +42,7 @@ public final class DeviceInfoSupplier extends Lambda implements Function0 {
                 // The zone is forced to UTC, so the yyyy-MM-dd result does not shift with the
                 // device time zone.
                 final DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 s = format.format(new Date());
                 Intrinsics.checkNotNullMessage(s, "run(...)");
                 break;

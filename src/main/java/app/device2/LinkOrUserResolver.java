@@ -81,7 +81,7 @@ public final class LinkOrUserResolver extends Lambda implements Function0 {
                 final SharedPreferences.Editor editor = userRepository.preferences.edit();
                 final String value = this.value;
                 editor.putString("user-id", value).apply();
-                ((AnalyticsImpl) userRepository.analytics).setUserProperty("client_user_id", value);
+                ((AnalyticsImpl) userRepository.analytics).setProperty("client_user_id", value);
                 return Unit.INSTANCE;
             }
         }

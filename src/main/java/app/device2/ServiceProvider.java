@@ -3,19 +3,19 @@ package app.device2;
 import android.content.Context;
 import android.os.Handler;
 
-import app.abcbar.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import app.analytics.LogsAnalyticsConsumer;
 import app.assistant.ChatRepository;
 import app.assistant.ChatRepository3;
 import app.assistant.ChatSession;
 import app.chat.controller.JalbedorTextViewModel;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import inject.ContextHolder;
 import dagger.internal.Factory;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
-import app.limits.RateLimiter;
+import analytics.Analytics;
 import app.livescore.ui2.LiveScoreCardStyler;
 import app.livescore.ui2.ThemeStyles;
 import app.network.NetworkObserver;
@@ -122,15 +122,15 @@ public final class ServiceProvider implements inject.ContextHolder {
                 UpgradeStateProvider upgradeStateProvider = (UpgradeStateProvider) this.provider6.get();
                 return new SearchStateFactory(quickLinksRepository, sdkConfig, aboveKeyboardAdvert, networkObserver, umpConfiguration, upgradeStateProvider);
             // Every index other than 0 through 4, negative values included, builds
-            // JalbedorTextViewModel. provider1 and provider2 must both supply an IoDispatcher.
+            // JalbedorTextViewModel. provider1 and provider2 must both supply a CoroutineDispatcher.
             default:
-                IoDispatcher ioDispatcher = (IoDispatcher) this.provider1.get();
-                IoDispatcher defaultDispatcher = (IoDispatcher) this.provider2.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.provider1.get();
+                CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) this.provider2.get();
                 ChatRepository chatRepository = (ChatRepository) this.provider3.get();
                 ChatRepository3 chatRepository2 = (ChatRepository3) this.provider4.get();
-                RateLimiter rateLimiter = (RateLimiter) this.provider5.get();
+                Analytics analytics = (Analytics) this.provider5.get();
                 ChatSession session = (ChatSession) this.provider6.get();
-                return new JalbedorTextViewModel(ioDispatcher, defaultDispatcher, chatRepository, chatRepository2, rateLimiter, session);
+                return new JalbedorTextViewModel(ioDispatcher, defaultDispatcher, chatRepository, chatRepository2, analytics, session);
         }
     }
 }

@@ -3,13 +3,13 @@ package app.device2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ranges.TextRange;
-import app.text.StringUtils;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import app.util.Intrinsics;
 
 /**
  * kind 0 stores text on the given TypingSession and returns Unit. Any other kind returns the part
- * of text covered by the given TextRange.
+ * of text covered by the given IntRange.
  */
 public final class TypingSessionAction extends Lambda implements Function1 {
     public final int kind;
@@ -33,9 +33,9 @@ public final class TypingSessionAction extends Lambda implements Function1 {
                 session.text = this.text;
                 return Unit.INSTANCE;
             default:
-                TextRange range = (TextRange) object;
+                IntRange range = (IntRange) object;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return StringUtils.substring(this.text, range);
+                return StringsKt.substring(this.text, range);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.inject.InstanceHolder;
 import app.inject.Providers;
 import app.keys.KeyFactory;
 import app.network.NetworkObserver;
-import app.repository.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import app.repository.SyncRepository;
 import app.repository.ThemeRepositoryAdapter;
 import activation.KeyboardSetupChecker;
@@ -61,6 +61,8 @@ public final class MochaSdkComponent implements SdkComponentProvider, app.scope.
     public final Provider syncStatusProvider = Memoizer.provider(() -> new SyncStatusHolder(
         new SimpleMochaSyncStatus(new MutableLiveData<>()),
         new SimpleMochaSyncStatus(new MutableLiveData<>())));
+    /** The listeners told of advert clicks (an AdClickListeners), one for the whole SDK graph. */
+    public final Provider listenerRegistryProvider = Memoizer.provider(app.admob.AdClickListeners::new);
     /** The trigger graph published in TriggerComponentHolder (null before it is set). */
     public final Provider triggerDaoProvider = () -> TriggerComponentHolder.component;
     /** WorkManager access for the SDK's background work. */

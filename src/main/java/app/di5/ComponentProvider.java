@@ -12,7 +12,7 @@ import app.di2.SdkComponentImpl;
 import app.di2.ThemeSourceHolder;
 import app.network.NetworkObserver;
 import app.scope.SdkComponent;
-import app.theme.ThemeRepo;
+import app.theme.ThemeRepositoryApi;
 
 import inject.ContextHolder;
 
@@ -24,7 +24,7 @@ import app.rx.AppSchedulers;
 import schedulers.HandlerProvider;
 import schedulers.SchedulerFactory;
 
-import styles.AbcBarStyles;
+import app.styles.AbcBarStyles;
 
 /**
  * Hands out one binding from an SdkComponent, chosen by providerId. The typed provide methods
@@ -39,18 +39,18 @@ public final class ComponentProvider implements ContextHolder {
         this.component = componentProvider;
     }
 
-    public final ThemeRepo provideRepository() {
+    public final ThemeRepositoryApi provideRepository() {
         int id = this.providerId;
         SdkComponent componentProvider = this.component;
         switch (id) {
             case 3:
             case 9:
             case 18:
-                ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             default:
-                ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
         }
@@ -138,7 +138,7 @@ public final class ComponentProvider implements ContextHolder {
         int id = this.providerId;
         SdkComponent componentProvider = this.component;
         // Id map: 0, 6, 14 and 24 give Analytics; 1, 4, 7, 15, 22 and 25 the Context; 2, 8, 16 and
-        // 27 the Handler; 3, 9 and 18 the ThemeRepo; 5, 13 and 23 AbcBarStyles; 10
+        // 27 the Handler; 3, 9 and 18 the ThemeRepositoryApi; 5, 13 and 23 AbcBarStyles; 10
         // ThemeSourceHolder; 11 and 19 NetworkObserver; 12 and 21 AppSchedulers; 17 and 28
         // Pipeline; 20 an interceptor; 26 a DateTime.
         switch (id) {
@@ -155,7 +155,7 @@ public final class ComponentProvider implements ContextHolder {
                 Handler handler2 = HandlerProvider.getHandler();
                 return handler2;
             case 3:
-                ThemeRepo groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             case 4:
@@ -180,7 +180,7 @@ public final class ComponentProvider implements ContextHolder {
                 Handler handler3 = HandlerProvider.getHandler();
                 return handler3;
             case 9:
-                ThemeRepo groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
             case 10:
@@ -224,7 +224,7 @@ public final class ComponentProvider implements ContextHolder {
                 pipeline.mode = 1;
                 return pipeline;
             case 18:
-                ThemeRepo groupSyncService3 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService3 = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService3);
                 return groupSyncService3;
             case 20:
@@ -261,7 +261,7 @@ public final class ComponentProvider implements ContextHolder {
                 return pipeline;
             // Any id above 28 or below 0 falls here and gets the sync service instead of an error.
             default:
-                ThemeRepo groupSyncService4 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService4 = ((SdkComponentImpl) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService4);
                 return groupSyncService4;
         }

@@ -14,13 +14,13 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme.ThemeRepo;
+import app.theme.ThemeRepositoryApi;
 
 import app.theme.KeyboardTheme2;
 
 import app.theme2.ThemeRepository;
 
-import styles.KeyboardBackgroundStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 
 /**
  * Builds drawables tinted from the selected theme. Colours are read on every call, so a theme
@@ -29,9 +29,9 @@ import styles.KeyboardBackgroundStyles;
 public final class ThemeDrawableProvider {
     public final KeyboardBackgroundStyles backgroundStyles;
     public final Context context;
-    public final ThemeRepo repo;
+    public final ThemeRepositoryApi repo;
 
-    public ThemeDrawableProvider(Context context, ThemeRepo repo, KeyboardBackgroundStyles keyboardBackgroundStyles) {
+    public ThemeDrawableProvider(Context context, ThemeRepositoryApi repo, KeyboardBackgroundStyles keyboardBackgroundStyles) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(keyboardBackgroundStyles, "keyboardBackgroundStyles");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -61,7 +61,7 @@ public final class ThemeDrawableProvider {
     }
 
     public final Drawable getItemDrawable() {
-        int background = getThemeColors().getBackground();
+        int background = getThemeColors().getKeyboardBackgroundColor();
         Context context = this.context;
         Drawable drawable = ResourceDrawablesKt.loadDrawable(context, "context", context, R.drawable.mocha_iks_item);
         // A background colour of 0 keeps the drawable's own resource colours.
@@ -72,7 +72,7 @@ public final class ThemeDrawableProvider {
     }
 
     public final KeyboardTheme2 getThemeColors() {
-        return ((ThemeRepository) this.repo).getSelectedTheme().colors;
+        return ((ThemeRepository) this.repo).getSelectedTheme().attributes;
     }
 
     public final Drawable getSwitchForegroundDrawable() {

@@ -7,9 +7,9 @@ import inject.ContextHolder;
 
 import app.keyboard.components.KeyboardComponents;
 import app.keyboard.components.KeysHandler;
-import app.keyboard.components.KeyboardLifecycleOwner;
+import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
-import app.keyboard.components.KeyboardToolbar;
+import app.keyboard.components.Toolbar;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.Editor;
 
@@ -56,7 +56,7 @@ public final class ViewComponentProvider implements ContextHolder {
      * Any id returns the lifecycle owner. Id 23, also a lifecycle owner in get(), takes the
      * default branch to the same value.
      */
-    public final KeyboardLifecycleOwner provideLifecycleOwner() {
+    public final LifecycleOwner provideLifecycleOwner() {
         int id = this.providerId;
         KeyboardComponents keyboardComponents = this.component;
         switch (id) {
@@ -65,11 +65,11 @@ public final class ViewComponentProvider implements ContextHolder {
             case 12:
             case 17:
             case 20:
-                KeyboardLifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner);
                 return lifecycleOwner;
             default:
-                KeyboardLifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner2);
                 return lifecycleOwner2;
         }
@@ -135,7 +135,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(imeLanguagesProvider);
                 return imeLanguagesProvider;
             case 2:
-                KeyboardLifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner);
                 return lifecycleOwner;
             case 3:
@@ -156,7 +156,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(keyboardAnalytics);
                 return keyboardAnalytics;
             case 7:
-                KeyboardLifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner2 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner2);
                 return lifecycleOwner2;
             case 8:
@@ -164,7 +164,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             case 9:
-                KeyboardToolbar toolbar = keyboardComponents.getToolbar();
+                Toolbar toolbar = keyboardComponents.getToolbar();
                 Preconditions.checkNotNullFromComponent(toolbar);
                 return toolbar;
             case 10:
@@ -176,7 +176,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(editor3);
                 return editor3;
             case 12:
-                KeyboardLifecycleOwner lifecycleOwner3 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner3 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner3);
                 return lifecycleOwner3;
             case 13:
@@ -192,7 +192,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(keysHandler);
                 return keysHandler;
             case 17:
-                KeyboardLifecycleOwner lifecycleOwner4 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner4 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner4);
                 return lifecycleOwner4;
             case 18:
@@ -204,7 +204,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(viewsHandler4);
                 return viewsHandler4;
             case 20:
-                KeyboardLifecycleOwner lifecycleOwner5 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner5 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner5);
                 return lifecycleOwner5;
             case 21:
@@ -216,7 +216,7 @@ public final class ViewComponentProvider implements ContextHolder {
                 Preconditions.checkNotNullFromComponent(editor5);
                 return editor5;
             case 23:
-                KeyboardLifecycleOwner lifecycleOwner6 = keyboardComponents.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner6 = keyboardComponents.getLifecycleOwner();
                 Preconditions.checkNotNullFromComponent(lifecycleOwner6);
                 return lifecycleOwner6;
             case 24:

@@ -34,10 +34,10 @@ abstract class BaseVibesView(
     handler: Handler,
     longClickHandler: LongClickHandler
 ) : DeferredRunnable.ResultsSink {
-    private val context = context
-    val viewsHandler = viewsHandler
-    private val editor = editor
-    private val styles = styles
+    @JvmField val context = context
+    @JvmField val viewsHandler = viewsHandler
+    @JvmField val editor = editor
+    @JvmField val styles = styles
     private val backgroundStyles = backgroundStyles
     private val handler = handler
     private val longClickHandler = longClickHandler
@@ -46,7 +46,9 @@ abstract class BaseVibesView(
      * constructed.
      */
     private val bindingValue by lazy(ViewFactory(this, 0))
-    private val rootFrame by lazy(ViewFactory(this, 1))
+    /** The frame under the search bar that holds the content preview views. */
+    @JvmField val contentContainer: Lazy<Any?> = lazy(ViewFactory(this, 1))
+    private val rootFrame by contentContainer
     private val adapter by lazy(StylesFactory.FACTORY)
     private val linearLayoutManager by lazy(LayoutManagerFactory(this))
     var layoutManager: RecyclerView.LayoutManager? = null
@@ -55,6 +57,8 @@ abstract class BaseVibesView(
     var model: o0_2? = null
     @JvmField var contentPreviewList: RecyclerView? = null
     @JvmField var emptyContentPreview: LinearLayout? = null
+    /** The adapter of the vibes list; the search screen empties it on reset. */
+    @JvmField var vibesAdapter: app.vibe.VibeAdapter? = null
 
     val binding: MiviLorState
         get() = bindingValue as MiviLorState
@@ -75,7 +79,7 @@ abstract class BaseVibesView(
 
     abstract override fun showResults(list: List<out Any?>)
 
-    abstract fun createDelegate(previewType: PreviewType): w0_2
+    abstract fun createDelegate(previewType: PreviewType): RecyclerView.Adapter<*>
 
     /**
      * Installs the message adapter and layout manager on the list before setting the message, so
@@ -171,6 +175,9 @@ abstract class BaseVibesView(
 
     abstract fun getExpandedHeight(): Int
 
+    /** The height of the content area shown in place of the keys: the keys' own height. */
+    fun getContentHeight(): Int = (viewsHandler as KeyboardViewsHandler).keyboardHeight()
+
     companion object {
 
         /**
@@ -180,6 +187,7 @@ abstract class BaseVibesView(
          * keyboard 600, bar 4 + margins 6+6, and list padding 8 give 688. Before layout the view
          * heights read 0.
          */
+        @JvmStatic
         fun measureSearchHeight(view: BaseVibesView): Int {
             val keyboardHeight = (view.viewsHandler as KeyboardViewsHandler).keyboardHeight()
             return (view.binding.searchFieldBox.height +
@@ -212,6 +220,7 @@ abstract class BaseVibesView(
          * requires a LinearLayoutManager, because any other manager, or none, makes the cast
          * throw.
          */
+        @JvmStatic
         fun scrollToPositionIfHidden(i: Int, view: RecyclerView) {
             val manager = view.layoutManager as LinearLayoutManager
             // -1 marks a view not found. With both missing, any i of 0 or more reaches the scroll

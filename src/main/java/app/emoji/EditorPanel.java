@@ -5,24 +5,24 @@ import android.view.inputmethod.EditorInfo;
 import com.qualeren.keyboard.inputmethod.latin.settings.Settings;
 
 import app.keyboard.components.ButtonState;
-import app.keyboard.components.Destination;
 import app.keyboard.components.Editor;
-import app.keyboard.components.KeyboardServiceEditor;
+import app.keyboard.components.KeyboardEditor;
 import app.keyboard.components.LifecycleListenerRegistry;
-import app.keyboard.components.LifecycleProvider;
-import app.keyboard.components.ScreenNavigator;
+import app.keyboard.components.LifecycleOwner;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.StackEntry;
 import app.keyboard.components.TaskStack;
 
 public abstract class EditorPanel extends ButtonState {
     public final Editor editor;
     public boolean restrictToNumericInput;
     public final dagger.Lazy presenter;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
 
     /**
      * lifecycleOwner must be a LifecycleListenerRegistry, or the cast throws during construction.
      */
-    public EditorPanel(Editor editor, dagger.Lazy presenter, ScreenNavigator navigator, LifecycleProvider lifecycleOwner) {
+    public EditorPanel(Editor editor, dagger.Lazy presenter, Navigator navigator, LifecycleOwner lifecycleOwner) {
         this.editor = editor;
         this.presenter = presenter;
         this.navigator = navigator;
@@ -31,9 +31,9 @@ public abstract class EditorPanel extends ButtonState {
 
     @Override
     public void activate() {
-        // presenter must hold a Destination and navigator must be a TaskStack, or the casts throw.
+        // presenter must hold a StackEntry and navigator must be a TaskStack, or the casts throw.
         Object obj = this.presenter.get();
-        ((TaskStack) this.navigator).push((Destination) obj);
+        ((TaskStack) this.navigator).push((StackEntry) obj);
     }
 
     public void refresh() {
@@ -43,7 +43,7 @@ public abstract class EditorPanel extends ButtonState {
             setHighlighted(true);
             return;
         }
-        EditorInfo currentInputEditorInfo = ((KeyboardServiceEditor) this.editor).inputMethodService.getCurrentInputEditorInfo();
+        EditorInfo currentInputEditorInfo = ((KeyboardEditor) this.editor).inputMethodService.getCurrentInputEditorInfo();
         if (currentInputEditorInfo != null) {
             // Masking with 15 keeps the input class; with no editor info the class is 0, so the
             // button is unhighlighted unless alwaysEnabled is set.

@@ -38,7 +38,7 @@ public final class EmojiSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = RecyclerView.O(view);
+        int position = parent.getChildAdapterPosition(view);
         outRect.top = margin;
         // only the last item gets a right margin
         outRect.right = position == state.getItemCount() - 1 ? this.margin : 0;
@@ -46,7 +46,7 @@ public final class EmojiSpacingDecoration extends RecyclerView.ItemDecoration {
         int sideMargin;
         if (Intrinsics.areEqual(this.mode, PreviewContentType.EMOJIS)) {
             // Emojis get half the margin on the left, e.g. a margin of 8 px gives 4 px.
-            sideMargin = DensityUtils.roundToInt(margin / 2.0f);
+            sideMargin = Math.round(margin / 2.0f);
         } else if (Intrinsics.areEqual(this.mode, PreviewContentType.GIFS) || Intrinsics.areEqual(this.mode,
                 PreviewContentType.STICKERS)) {
             sideMargin = margin;

@@ -487,25 +487,25 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
         Object r = c;
         switch (variant) {
             case 5:
-                ((ErrorHandler) r).showErrorMessage(p0);
+                ((ErrorHandler) r).handleError(p0);
                 return;
             case 6:
-                Logger.logError(p0);
+                Logger.logThrowable(p0);
                 return;
             case 7:
-                Logger.logError(p0);
+                Logger.logThrowable(p0);
                 return;
             case 12:
-                Logger.logError(p0);
+                Logger.logThrowable(p0);
                 return;
             case 14:
-                ((ErrorHandler) r).showErrorMessage(p0);
+                ((ErrorHandler) r).handleError(p0);
                 return;
             case 17:
-                ((ErrorHandler) r).showErrorMessage(p0);
+                ((ErrorHandler) r).handleError(p0);
                 return;
             default:
-                ((ErrorHandler) r).showErrorMessage(p0);
+                ((ErrorHandler) r).handleError(p0);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a new layout manager on the handler's context for each call.
  */
-public final class LayoutManagerFactory extends Lambda implements Factory {
+public final class LayoutManagerFactory extends Lambda<Object> implements Factory {
 
     public final BaseVibesView handler;
 

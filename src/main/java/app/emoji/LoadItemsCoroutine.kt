@@ -2,7 +2,8 @@ package app.emoji
 
 import android.graphics.Color
 import android.view.View
-import app.keyboard.components.ComponentHost
+import android.widget.FrameLayout
+import app.keyboard.components.ViewsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -26,7 +27,7 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
                     )
                 }
                 repository.screen?.genericScreenViewHandler?.apply {
-                    (host as ComponentHost).showView(contentFrame, true)
+                    (viewsHandler as ViewsController).showContent(contentContainer.value as FrameLayout, true)
                     contentPreviewList?.visibility = View.GONE
                     emptyContentPreview?.visibility = View.VISIBLE
                 }

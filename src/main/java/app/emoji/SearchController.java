@@ -19,31 +19,30 @@ import app.actions.CompletionAction;
 import app.callbacks.ErrorCallback;
 import app.continuations.ResultContinuation;
 import app.core.AppLog;
-import app.core.SchedulerProvider;
+import com.qualeren.sdk.internal.commons.SchedulerProvider;
 import kotlinx.coroutines.JobKt;
-import app.coroutines.jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutines.jobs.JobHandle;
-import app.coroutines.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import app.di4.ErrorHandler;
 import keyboard.startup.FunctionConsumer;
-import app.inject.ScreenProvider;
+import javax.inject.Provider;
 import app.item.SelectableItem;
 import app.keyboard.ValueHolder;
-import app.emoji.EditorPanel;
+import app.keyboard.components.ButtonState;
 import app.keyboard.components.KeyboardEditor;
 import app.keyboard.components.KeyboardLifecycleListener;
-import app.keyboard.components.KeyboardLifecycleOwner;
-import app.keyboard.components.KeyboardToolbar;
+import app.keyboard.components.LifecycleOwner;
+import app.keyboard.components.Toolbar;
 import app.keyboard.components.LifecycleListenerRegistry;
-import app.keyboard.components.ScreenNavigator;
-import app.keyboard.components.ScreenNavigatorImpl;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.TaskStack;
 import app.keyboard.components.ToolbarScreenState;
 import app.keyboard.components.ToolbarState;
 import app.keyboard.components.ToolbarStateController;
 import app.keyboard.components.ViewsController;
 import app.keyboard.components.ViewsHandler;
-import app.keyboard.ui.BrowserPopupLifecycleOwner;
+import app.keyboard.ui.ListenerRegistry;
 import app.keyboard.ui.BrowserPopupListener;
 import app.listeners.FocusChangeHandler;
 import app.rx.AppSchedulers;
@@ -61,23 +60,23 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
     public final FocusChangeHandler focusChangeListener;
 
     public final Context context;
-    public final KeyboardToolbar toolbar;
+    public final Toolbar toolbar;
     public final KeyboardEditor editor;
-    public final KeyboardLifecycleOwner lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final SchedulerProvider schedulers;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
     public final ErrorHandler errorPresenter;
     public final ViewsHandler viewsHandler;
     public final ButtonState button;
     public final KeyboardBackgroundProvider styles;
-    public final ScreenProvider viewProvider;
-    public final BrowserPopupLifecycleOwner browserPopupLifecycleOwner;
-    public final CoroutineScopeHolder scope;
+    public final Provider viewProvider;
+    public final ListenerRegistry browserPopupLifecycleOwner;
+    public final CoroutineScope scope;
     /**
      * Job for the query now being searched. Each query change and each detach cancel it before
      * anything else.
      */
-    public JobHandle searchJob;
+    public Job searchJob;
     /**
      * Created in onAttach and replaced on every attach, because detach disposes it. getDisposables
      * throws while it is null, so no subscription may be added before onAttach.
@@ -124,7 +123,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      */
     public boolean active;
 
-    public SearchController(CoroutineDispatcher mainDispatcher, Context context, KeyboardToolbar toolbar, KeyboardEditor editor, KeyboardLifecycleOwner lifecycleOwner, SchedulerProvider schedulers, ScreenNavigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, ScreenProvider viewProvider, BrowserPopupLifecycleOwner browserPopupLifecycleOwner) {
+    public SearchController(CoroutineDispatcher mainDispatcher, Context context, Toolbar toolbar, KeyboardEditor editor, LifecycleOwner lifecycleOwner, SchedulerProvider schedulers, Navigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, Provider viewProvider, ListenerRegistry browserPopupLifecycleOwner) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -181,8 +180,8 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      */
     public final void handleError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.errorPresenter.handle(error);
-        ((ScreenNavigatorImpl) this.navigator).goBack();
+        this.errorPresenter.handleError(error);
+        ((TaskStack) this.navigator).clear();
     }
 
     @Override
@@ -190,15 +189,15 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         // Must come first: loadResults adds to this composite, and getDisposables throws while it
         // is null.
         this.compositeDisposable = new CompositeDisposable();
-        this.button.setActive(true);
+        this.button.setSelected(true);
         ToolbarStateController toolbarStateController = (ToolbarStateController) this.toolbar;
         // Saved before the toolbar is switched so detach can put it back.
         this.toolbarState = toolbarStateController.state;
-        toolbarStateController.setState(ToolbarScreenState.INSTANCE);
+        toolbarStateController.setToolbarState(ToolbarScreenState.INSTANCE);
         attachScreen();
         loadResults();
-        ((LifecycleListenerRegistry) this.lifecycleOwner).addListener(this);
-        this.browserPopupLifecycleOwner.listeners.add(this);
+        ((LifecycleListenerRegistry) this.lifecycleOwner).addLifecycleListener(this);
+        this.browserPopupLifecycleOwner.items.add(this);
     }
 
     /**
@@ -229,7 +228,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         List list = this.sections;
         BaseVibesView genericScreenViewHandler = it.genericScreenViewHandler;
         if (list != null) {
-            genericScreenViewHandler.setSections(list);
+            genericScreenViewHandler.onResultsChanged(list);
         }
         List list2 = this.initialItems;
         if (list2 != null) {
@@ -248,8 +247,8 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
 
     @Override
     public void detach() {
-        JobKt.cancel(this.scope.coroutineContext, null);
-        CancellableJob job = this.searchJob;
+        JobKt.cancel(this.scope.getCoroutineContext(), null);
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -267,7 +266,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         }
         this.screen = null;
         CallbackAdapter callback = new CallbackAdapter(this, 2);
-        EditorPanel editorPanel = (EditorPanel) this.editor;
+        KeyboardEditor editorPanel = this.editor;
         editorPanel.resetInput(callback);
         ViewsController viewsController = (ViewsController) this.viewsHandler;
         viewsController.hidePopups();
@@ -283,15 +282,15 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         // down.
         ToolbarState toolbarState = this.toolbarState;
         if (toolbarState != null) {
-            ((ToolbarStateController) this.toolbar).setState(toolbarState);
-            this.button.setActive(false);
+            ((ToolbarStateController) this.toolbar).setToolbarState(toolbarState);
+            this.button.setSelected(false);
             this.searchStarted = false;
             this.searchFocused = false;
             editorPanel.detachInput();
-            ((LifecycleListenerRegistry) this.lifecycleOwner).removeListener(this);
+            ((LifecycleListenerRegistry) this.lifecycleOwner).removeLifecycleListener(this);
             // Re-enables editor action 10, which onQueryChanged may have left disabled.
             editorPanel.setActionEnabled(10, true);
-            this.browserPopupLifecycleOwner.listeners.remove(this);
+            this.browserPopupLifecycleOwner.items.remove(this);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("toolbarState");
@@ -322,7 +321,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         SearchScreen searchScreen;
         if (this.searchFocused && (searchScreen = this.screen) != null) {
             TextView searchField = searchScreen.getSearchField();
-            ((EditorPanel) this.editor).attachInput(searchField);
+            this.editor.attachInput(searchField);
         }
         Disposable disposable = this.sectionsDisposable;
         if (disposable != null) {
@@ -351,7 +350,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
             int indexOf = list.indexOf(selectableItem);
             SearchScreen searchScreen = this.screen;
             if (searchScreen != null) {
-                searchScreen.genericScreenViewHandler.scrollToSection(indexOf);
+                searchScreen.genericScreenViewHandler.onItemSelected(indexOf);
             }
         }
         List list2 = this.sections;
@@ -373,7 +372,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
             getDisposables().remove(disposable);
         }
         if (this.searchFocused) {
-            ((EditorPanel) this.editor).detachInput();
+            this.editor.detachInput();
         }
         Completable observeOn = performAction(value).observeOn(((AppSchedulers) this.schedulers).main());
         Completable subscribeOn = observeOn.subscribeOn(((AppSchedulers) this.schedulers).background());
@@ -446,14 +445,14 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
     public final void onQueryChanged(CharSequence query) {
         // A stale search is cancelled before anything else, so its result cannot overwrite the
         // state set below.
-        CancellableJob job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
         // Untrimmed length: with a minimum of 2, the query " a" enables the action yet still shows
         // the initial items below.
         boolean z = query.toString().length() >= getMinQueryLength();
-        ((EditorPanel) this.editor).setActionEnabled(10, z);
+        this.editor.setActionEnabled(10, z);
         // The clear button shows for any non-empty text, spaces included.
         if (query.length() == 0) {
             SearchScreen searchScreen = this.screen;

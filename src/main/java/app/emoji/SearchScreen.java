@@ -17,11 +17,11 @@ import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.qualeren.sdk.internal.ImageUtils;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import app.adapters.VibesAdapter;
-import app.collections.EmptyItemList;
-import app.graphics.ColorHelper;
+import app.vibe.VibeAdapter;
+import collect.ItemList;
+import colors.ColorHelperKt;
 import app.keyboard.SuggestionRenderer;
-import app.emoji.EditorPanel;
+import app.keyboard.components.KeyboardEditor;
 import app.keyboard.components.ViewsController;
 import app.keyboard.components.ViewsHandler;
 import app.ui2.KeyboardBackgroundProvider;
@@ -56,17 +56,17 @@ public abstract class SearchScreen implements SuggestionRenderer {
         ViewsController viewsController = (ViewsController) genericScreenViewHandler.viewsHandler;
         viewsController.clearContent();
         viewsController.restoreKeyboard();
-        ((EditorPanel) genericScreenViewHandler.editor).detachInput();
+        ((KeyboardEditor) genericScreenViewHandler.editor).detachInput();
         ((FrameLayout) genericScreenViewHandler.contentContainer.getValue()).removeAllViews();
-        ExpandableRecyclerView vibes = genericScreenViewHandler.getBinding().vibes;
-        ValueAnimator animator = vibes.expandAnimator;
+        ExpandableRecyclerView vibes = (ExpandableRecyclerView) genericScreenViewHandler.getBinding().vibes;
+        ValueAnimator animator = vibes.heightAnimator;
         if (animator != null) {
             animator.cancel();
         }
-        vibes.callbackHandler.removeCallbacks(vibes.pendingCallback);
-        VibesAdapter vibesAdapter = genericScreenViewHandler.vibesAdapter;
+        vibes.handler.removeCallbacks(vibes.settleRunnable);
+        VibeAdapter vibesAdapter = genericScreenViewHandler.vibesAdapter;
         if (vibesAdapter != null) {
-            vibesAdapter.differ.submitList(EmptyItemList.INSTANCE, null);
+            vibesAdapter.submitList(ItemList.marker, null);
             genericScreenViewHandler.getBinding().search.getText().clear();
             return;
         }
@@ -108,11 +108,11 @@ public abstract class SearchScreen implements SuggestionRenderer {
         // -1 is MATCH_PARENT, -2 is WRAP_CONTENT.
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         Context context2 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        recyclerView.l(new EmojiSpacingDecoration(context2, clickHandler));
-        recyclerView.setAdapter(genericScreenViewHandler.createPreviewAdapter(clickHandler));
+        recyclerView.addItemDecoration(new EmojiSpacingDecoration(context2, clickHandler));
+        recyclerView.setAdapter(genericScreenViewHandler.createDelegate(clickHandler));
         recyclerView.setVisibility(8);
         genericScreenViewHandler.contentPreviewList = recyclerView;
         LinearLayout linearLayout = new LinearLayout(context);
@@ -123,12 +123,12 @@ public abstract class SearchScreen implements SuggestionRenderer {
         linearLayout.setGravity(17);
         ImageView imageView = new ImageView(linearLayout.getContext());
         KeyboardBackgroundProvider keyboardBackgroundProvider = genericScreenViewHandler.styles;
-        imageView.setImageDrawable(keyboardBackgroundProvider.noResultsIcon());
+        imageView.setImageDrawable(keyboardBackgroundProvider.getSearchEmptyDrawable());
         imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         TextView textView = new TextView(linearLayout.getContext());
-        int textColor = keyboardBackgroundProvider.palette().textColor();
+        int textColor = keyboardBackgroundProvider.getCurrentStyle().getKeyboardTextColor();
         // Half of the text color's own alpha
-        textView.setTextColor(ColorHelper.withAlpha(textColor, (int) (Color.alpha(textColor) * 50 * 0.01f)));
+        textView.setTextColor(ColorHelperKt.withAlpha(textColor, (int) (Color.alpha(textColor) * 50 * 0.01f)));
         textView.setText(R.string.mocha_vibes_search_no_results);
         // Unit 1 is sp, so the text follows the user's font scale.
         textView.setTextSize(1, 16.0f);

@@ -40,9 +40,9 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                     this.controller.sections = list;
                     SearchScreen screen = this.controller.screen;
                     if (screen != null) {
-                        screen.sectionAdapter.submitItems(list);
+                        screen.genericScreenViewHandler.onResultsChanged(list);
                     }
-                    SelectableItem selectedSectionItem = this.controller.currentSection;
+                    SelectableItem selectedSectionItem = this.controller.selectedSection;
                     SelectableItem newSection = null;
                     if (selectedSectionItem != null) {
                         // look for the previously selected section in the new list
@@ -70,20 +70,20 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                         }
                         SelectableItem match = (SelectableItem) obj;
                         if (match == null) {
-                            match = (SelectableItem) CollectionsKt.X1(list);
+                            match = (SelectableItem) CollectionsKt.firstOrNull(list);
                         }
                         newSection = match;
                     }
                     // A carried-over section is only flagged and stored; selectSection runs only
                     // when no section was chosen above.
                     if (newSection == null) {
-                        newSection = (SelectableItem) CollectionsKt.X1(list);
+                        newSection = (SelectableItem) CollectionsKt.firstOrNull(list);
                         SearchController controller = this.controller;
                         SelectableItem item = newSection;
                         controller.selectSection(item, 0, false);
                     } else {
                         newSection.setSelected(true);
-                        this.controller.currentSection = newSection;
+                        this.controller.selectedSection = newSection;
                     }
                 }
                 return unit;
@@ -91,7 +91,7 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                 Boolean hasResults = (Boolean) obj;
                 List sections = this.controller.sections;
                 // prepend a header unless the list already starts with one
-                if (!((sections != null ? (SelectableItem) CollectionsKt.X1(sections) : null) instanceof HeaderItem)) {
+                if (!((sections != null ? (SelectableItem) CollectionsKt.firstOrNull(sections) : null) instanceof HeaderItem)) {
                     // hasResults is checked only when a header would be added, so a null Boolean
                     // passes if the list already starts with a header.
                     Intrinsics.checkNotNull(hasResults);
@@ -107,7 +107,7 @@ public final class SelectionUpdater extends Lambda implements Function1 {
                             withHeader = CollectionsKt.toList(updated);
                             SearchScreen screen2 = searchController.screen;
                             if (screen2 != null) {
-                                screen2.sectionAdapter.submitItems(withHeader);
+                                screen2.genericScreenViewHandler.onResultsChanged(withHeader);
                             }
                         }
                         // When sections was null it stays null and nothing is submitted.

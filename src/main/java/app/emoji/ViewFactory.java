@@ -19,13 +19,13 @@ import app.lambdas.Factory;
 import app.mapping.SearchBinding;
 import kotlin.jvm.internal.Lambda;
 import app.ui2.SpacingDecoration;
-import app.views.ViewLookup;
+import util.AppUtils;
 
 /**
  * Kind 0 inflates the search screen and builds its binding. Any other kind makes a bare
  * FrameLayout container.
  */
-public final class ViewFactory extends Lambda implements Factory {
+public final class ViewFactory extends Lambda<Object> implements Factory {
 
     public final BaseVibesView handler;
     public final int kind;
@@ -45,43 +45,43 @@ public final class ViewFactory extends Lambda implements Factory {
                 // viewId always holds the ID being looked up, so the exception below names the
                 // first missing view.
                 int viewId = R.id.abcBar;
-                final AbcBarView abcBar = (AbcBarView) ViewLookup.findChildView(mainView, R.id.abcBar);
+                final AbcBarView abcBar = (AbcBarView) AppUtils.findChildView(mainView, R.id.abcBar);
                 if (abcBar != null) {
                     viewId = R.id.divider;
-                    final View divider = ViewLookup.findChildView(mainView, R.id.divider);
+                    final View divider = AppUtils.findChildView(mainView, R.id.divider);
                     if (divider != null) {
                         viewId = R.id.drag_bar;
-                        final View drag_bar = ViewLookup.findChildView(mainView, R.id.drag_bar);
+                        final View drag_bar = AppUtils.findChildView(mainView, R.id.drag_bar);
                         if (drag_bar != null) {
                             viewId = R.id.errorBackground;
-                            final View errorBackground = ViewLookup.findChildView(mainView, R.id.errorBackground);
+                            final View errorBackground = AppUtils.findChildView(mainView, R.id.errorBackground);
                             if (errorBackground != null) {
                                 viewId = R.id.errorGroup;
-                                final Group errorGroup = (Group) ViewLookup.findChildView(mainView, R.id.errorGroup);
+                                final Group errorGroup = (Group) AppUtils.findChildView(mainView, R.id.errorGroup);
                                 if (errorGroup != null) {
                                     viewId = R.id.errorPlaceholders;
-                                    final RecyclerView errorPlaceholders = (RecyclerView) ViewLookup.findChildView(mainView, R.id.errorPlaceholders);
+                                    final RecyclerView errorPlaceholders = (RecyclerView) AppUtils.findChildView(mainView, R.id.errorPlaceholders);
                                     if (errorPlaceholders != null) {
                                         viewId = R.id.errorText;
-                                        final TextView errorText = (TextView) ViewLookup.findChildView(mainView, R.id.errorText);
+                                        final TextView errorText = (TextView) AppUtils.findChildView(mainView, R.id.errorText);
                                         if (errorText != null) {
                                             viewId = R.id.focus;
-                                            final View focus = ViewLookup.findChildView(mainView, R.id.focus);
+                                            final View focus = AppUtils.findChildView(mainView, R.id.focus);
                                             if (focus != null) {
                                                 viewId = R.id.search;
-                                                final EditText search = (EditText) ViewLookup.findChildView(mainView, R.id.search);
+                                                final EditText search = (EditText) AppUtils.findChildView(mainView, R.id.search);
                                                 if (search != null) {
                                                     viewId = R.id.searchBackButton;
-                                                    final ImageView searchBackButton = (ImageView) ViewLookup.findChildView(mainView, R.id.searchBackButton);
+                                                    final ImageView searchBackButton = (ImageView) AppUtils.findChildView(mainView, R.id.searchBackButton);
                                                     if (searchBackButton != null) {
                                                         viewId = R.id.searchClear;
-                                                        final ImageView searchClear = (ImageView) ViewLookup.findChildView(mainView, R.id.searchClear);
+                                                        final ImageView searchClear = (ImageView) AppUtils.findChildView(mainView, R.id.searchClear);
                                                         if (searchClear != null) {
                                                             viewId = R.id.searchFieldBox;
-                                                            final View searchFieldBox = ViewLookup.findChildView(mainView, R.id.searchFieldBox);
+                                                            final View searchFieldBox = AppUtils.findChildView(mainView, R.id.searchFieldBox);
                                                             if (searchFieldBox != null) {
                                                                 viewId = R.id.vibes;
-                                                                final ExpandableRecyclerView vibes = (ExpandableRecyclerView) ViewLookup.findChildView(mainView, R.id.vibes);
+                                                                final ExpandableRecyclerView vibes = (ExpandableRecyclerView) AppUtils.findChildView(mainView, R.id.vibes);
                                                                 if (vibes != null) {
                                                                     // Every lookup succeeded. Listeners are wired only
                                                                     // once the full binding exists.
@@ -94,7 +94,7 @@ public final class ViewFactory extends Lambda implements Factory {
                                                                     root.setClickable(true);
                                                                     // Spacing between vibes items comes from the
                                                                     // mocha_vibes_spacing dimension.
-                                                                    vibes.l(new SpacingDecoration(this.handler.context.getResources().getDimensionPixelSize(R.dimen.mocha_vibes_spacing)));
+                                                                    vibes.addItemDecoration(new SpacingDecoration(this.handler.context.getResources().getDimensionPixelSize(R.dimen.mocha_vibes_spacing)));
                                                                     searchBackButton.setOnClickListener(new ClickListener(this.handler, 15));
                                                                     return binding;
                                                                 }

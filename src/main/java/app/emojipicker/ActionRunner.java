@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.util.Intrinsics;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import json.writer.AlternativeNamesMapper;
 
@@ -218,7 +218,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                         AnalyticsScreen analyticsScreen = miviLorPresenter.analyticsScreen;
                         if (analyticsScreen != null) {
                             AnalyticsEvent event = SdkHelpers.createEvent(companion, "close info card", analyticsScreen, null, null, 12);
-                            ((AnalyticsImpl) miviLorPresenter.analytics).logEvent(event, false);
+                            ((AnalyticsImpl) miviLorPresenter.analytics).postEvent(event, false);
                         }
                         // The flag is cleared before the adapter is rebuilt, so the rebuilt list
                         // sees it cleared.
@@ -282,10 +282,10 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
             case 15: {
                 UpgradeManager upgradeManager = (UpgradeManager) receiver;
                 AnalyticsEvent event = SdkHelpers.createEvent(companion, "Open", upgradeManager.getAnalyticsScreen(), null, null, 12);
-                ((AnalyticsImpl) upgradeManager.analytics).logEvent(event, false);
+                ((AnalyticsImpl) upgradeManager.analytics).postEvent(event, false);
                 // getTimeInMillis is epoch milliseconds whatever the zone, so the UTC calendar
                 // does not shift the stored value.
-                long timeInMillis = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC")).getTimeInMillis();
+                long timeInMillis = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
                 SharedPreferences sharedPreferences = ((AdsPreferences) upgradeManager.adsPreferences).sharedPreferences;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() updates the in-memory preferences at once and writes to disk later. A
@@ -298,7 +298,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
             case 16: {
                 UpgradeManager upgradeManager2 = (UpgradeManager) receiver;
                 AnalyticsEvent event = SdkHelpers.createEvent(companion, "Close", upgradeManager2.getAnalyticsScreen(), null, null, 12);
-                ((AnalyticsImpl) upgradeManager2.analytics).logEvent(event, false);
+                ((AnalyticsImpl) upgradeManager2.analytics).postEvent(event, false);
                 com.bumptech.glide.d_2.L0(upgradeManager2.scope, null, 0, new CloseClickCoroutine(upgradeManager2, null), 3);
                 return;
             }

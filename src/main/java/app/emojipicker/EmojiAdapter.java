@@ -22,13 +22,13 @@ import n4.w1_2;
  */
 public final class EmojiAdapter extends o0_2 {
     public final PulseAnimations onEmojiClickedAnimator;
-    public final zl.k_2 onEmojiClicked;
+    public final Function1 onEmojiClicked;
     public Typeface typeface;
 
     public EmojiAdapter(PulseAnimations onEmojiClickedAnimator, Function1 onEmojiClicked, EmojiFontLoader emojiFontLoader) {
+        super(new StringDiffCallback());
         gg.h_2.i(onEmojiClickedAnimator, "onEmojiClickedAnimator");
         gg.h_2.i(emojiFontLoader, "emojiFontLoader");
-        super(new StringDiffCallback());
         this.onEmojiClickedAnimator = onEmojiClickedAnimator;
         this.onEmojiClicked = onEmojiClicked;
         // The font load starts at construction, so items bound before it finishes use the default

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.ui2.KeyboardBackgroundProvider;
 
-import longclick.LongClickHandler;
+import app.core.LongClickHandler;
 
 import app.keyboard.ValueHolder;
 
@@ -45,8 +45,8 @@ import reflect.PropertyRef;
 
 import app.screens.FunctionRef;
 
-import styles.AbcBarStyles;
-import styles.BackgroundStyles;
+import app.styles.AbcBarStyles;
+import app.theme.styles.KeyboardBackgroundStyles;
 import styles.KeyboardIcons;
 
 import app.theme2.ThemeRepository;
@@ -69,7 +69,7 @@ public final class EmojiBottomSection extends BaseVibesView {
     public final ThemeSectionsBinding binding2;
     public ValueHolder presenter;
 
-    public EmojiBottomSection(Context context, ViewsHandler viewsHandler, Editor editor, KeyboardBackgroundProvider styles, BackgroundStyles backgroundStyles, Handler handler, LongClickHandler longClickHandler, AbcBarStyles abcBarStyles, KeyboardIcons keyboardIcons, EmojiFontLoader emojiFontLoader) {
+    public EmojiBottomSection(Context context, ViewsHandler viewsHandler, Editor editor, KeyboardBackgroundProvider styles, KeyboardBackgroundStyles backgroundStyles, Handler handler, LongClickHandler longClickHandler, AbcBarStyles abcBarStyles, KeyboardIcons keyboardIcons, EmojiFontLoader emojiFontLoader) {
         super(context, viewsHandler, editor, styles, backgroundStyles, handler, longClickHandler);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
@@ -93,8 +93,8 @@ public final class EmojiBottomSection extends BaseVibesView {
         ThemeSectionsBinding themeSectionsBindingThemeSectionsBinding = (ThemeSectionsBinding) BindingInflater.inflateBinding(d_2.v0(context), R.layout.mocha_vibes_emojis_bottom_navigation, null, false, null);
         // -1 is MATCH_PARENT, so the bar fills the parent's height.
         themeSectionsBindingThemeSectionsBinding.layout.setLayoutParams(new ViewGroup.LayoutParams(0, -1));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.d1(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(0);
         themeSectionsBindingThemeSectionsBinding.list.setLayoutManager(linearLayoutManager);
         // The inflated layout becomes the panel's context view before the binding is stored. Only
         // then can later calls reach its list, divider and background.
@@ -103,7 +103,7 @@ public final class EmojiBottomSection extends BaseVibesView {
     }
 
     @Override
-    public final ToolbarState createDelegate(PreviewType previewType) {
+    public final androidx.recyclerview.widget.RecyclerView.Adapter createDelegate(PreviewType previewType) {
         // The adapter is kept so showResults can push items into it. Each call replaces the
         // previous one.
         EmojiAdapter2 emojiAdapter2 = new EmojiAdapter2(new FunctionRef(getPresenter(), 27), new ViewCallback(this, 13), this.emojiFontLoader);
@@ -175,7 +175,7 @@ public final class EmojiBottomSection extends BaseVibesView {
         Drawable drawable = keyboardIcons.drawable(R.drawable.mocha_keyboard_theme_default_backspace, keyboardIcons.style.tintColor());
         ImageView imageView = this.binding2.background;
         imageView.setImageDrawable(drawable);
-        imageView.setImageTintList(ColorStateList.valueOf(((ThemeRepository) abcBarStyles.themeProvider).getSelectedTheme().colors.keyTextColor()));
+        imageView.setImageTintList(ColorStateList.valueOf(((ThemeRepository) abcBarStyles.theme).getSelectedTheme().attributes.getKeyboardTextColor()));
         EditorImpl editorImpl = (EditorImpl) this.editor3;
         MochaIME ime = editorImpl.ime;
         // The same IME is both passed to the constructor and assigned to the listener's field.

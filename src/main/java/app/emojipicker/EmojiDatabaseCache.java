@@ -24,7 +24,7 @@ public final class EmojiDatabaseCache implements EmojiDatabaseProvider {
     public final Context context;
     public final LinkedHashMap hashByPath = new LinkedHashMap();
     public final LinkedHashMap databases = new LinkedHashMap();
-    public final nl.n_2 digestProvider = new nl.n_2(LazyValueFactory.DIGEST);
+    public final nl.n_2 digestProvider = new nl.n_2(LazyValueFactory.MD5_DIGEST);
 
     public EmojiDatabaseCache(Context context) {
         this.context = context;
@@ -92,7 +92,7 @@ public final class EmojiDatabaseCache implements EmojiDatabaseProvider {
                         gg.h_2.h(openDatabase, "openDatabase(...)");
                         this.databases.put(name, openDatabase);
                     } catch (Throwable th) {
-                        AppLog.logException(th);
+                        app.core.Logger.logThrowable(th);
                         // A copy that cannot be opened is deleted and the call repeats, which
                         // copies a fresh one from assets. If the delete fails, the error is
                         // rethrown instead.

@@ -28,7 +28,7 @@ public final class EmojiFontLoader {
             Handler handler = new Handler(Looper.getMainLooper());
             // A restricted context cannot load fonts, so the failure is reported instead
             if (appContext.isRestricted()) {
-                typefaceLoadCallback.a(-4, handler);
+                typefaceLoadCallback.callbackFailAsync(-4, handler);
             } else {
                 u2.p_2.b(appContext, R.font.mocha_vibes_noto_color_emoji_compat, new TypedValue(), 0, typefaceLoadCallback, handler, false, false);
             }

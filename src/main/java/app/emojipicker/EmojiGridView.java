@@ -35,18 +35,18 @@ public final class EmojiGridView extends SearchScreen {
         this.adapterFactory = emojisAdapterFactory;
 
         // The back button handler is attached once, at construction.
-        emojiScreenViewHandler.getBinding().backButton.setOnClickListener(
+        emojiScreenViewHandler.getBinding().searchBackButton.setOnClickListener(
                 new ViewClickHandler(this, 14)
         );
         // Expanding the recycler marks the presenter active and collapsing marks it inactive,
         // through the two ExpandedStateSetter flags.
-        ExpandableRecyclerView recycler = emojiScreenViewHandler.getBinding().emojiRecycler;
+        ExpandableRecyclerView recycler = (ExpandableRecyclerView) emojiScreenViewHandler.getBinding().vibes;
         ExpandedStateSetter expandListener = new ExpandedStateSetter(this, 0);
         ExpandedStateSetter collapseListener = new ExpandedStateSetter(this, 1);
 
         recycler.viewsHandler = viewsHandler;
-        recycler.expandListener = expandListener;
-        recycler.collapseListener = collapseListener;
+        recycler.setExpandListener(expandListener);
+        recycler.setCollapseListener(collapseListener);
     }
 
     @Override
@@ -64,20 +64,20 @@ public final class EmojiGridView extends SearchScreen {
         );
         // The span count comes from an integer resource, so it can vary by resource configuration.
         GridLayoutManager manager = new GridLayoutManager(
-                this.context.getResources().getInteger(R.integer.mocha_vibes_emoji_span_count),
-                0
+                this.context,
+                this.context.getResources().getInteger(R.integer.mocha_vibes_emoji_span_count)
         );
         this.screenViewHandler.bind(adapter, manager);
     }
 
     @Override
     public final void setItems(List list) {
-        this.screenViewHandler.runWhenLaidOut(list);
+        this.screenViewHandler.submitResults(list);
     }
 
     @Override
     public final void setIcon(Drawable iconUrl, int clearQueryClicked) {
-        this.screenViewHandler.setupResultsAdapter(iconUrl, clearQueryClicked);
+        this.screenViewHandler.showNoResults(iconUrl, clearQueryClicked);
     }
 
     @Override

@@ -4,11 +4,20 @@ import android.content.Context
 import com.squareup.moshi.JsonReader
 import okio.buffer
 import okio.source
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Fills [emojiHolder]'s keyword map from the bundled asset. Launched as a coroutine block; the
+ * completion argument of the launch call is not used.
+ */
 class EmojiMapLoader(
     private val context: Context,
     private val emojiHolder: EmojiSearcher,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     fun load() {
         // The asset must be a JSON object whose values are arrays; a non-array value throws
         // ClassCastException.

@@ -17,10 +17,10 @@ public final class EmojiViewHolder extends w1_2 {
     public final ValueAnimator animator;
     public final TextView textView;
 
-    public EmojiViewHolder(AppCompatTextView appCompatTextView, PulseAnimations onEmojiClickedAnimator, zl.k_2 onEmojiClicked) {
+    public EmojiViewHolder(AppCompatTextView appCompatTextView, PulseAnimations onEmojiClickedAnimator, kotlin.jvm.functions.Function1 onEmojiClicked) {
+        super(appCompatTextView);
         gg.h_2.i(onEmojiClickedAnimator, "onEmojiClickedAnimator");
         gg.h_2.i(onEmojiClicked, "onEmojiClicked");
-        super(appCompatTextView);
         this.textView = appCompatTextView;
         this.animator = PulseAnimations.createPulseAnimator(appCompatTextView);
         // Clicks go through the dispatcher with this holder and the emoji callback.

@@ -37,14 +37,14 @@ public final class KeyboardComponentFactory {
             // NullPointerException.
             throw null;
         }
-        builder.store = privateInstance;
-        builder.progress = keyboardComponents;
+        builder.ids = privateInstance;
+        builder.uniqueNames = keyboardComponents;
         TriggerDao sdkComponent = KeyboardComponentFactory.component;
         if (sdkComponent == null) {
             Intrinsics.throwUninitialized("component");
             throw null;
         }
-        builder.tags = sdkComponent.stickerComponent();
+        builder.tags = sdkComponent.createHelper();
         TriggerDao component2 = KeyboardComponentFactory.component;
         if (component2 == null) {
             Intrinsics.throwUninitialized("component");
@@ -55,27 +55,27 @@ public final class KeyboardComponentFactory {
         // The dispatcher and VibesDB come from component's providers, and the database must yield
         // a non-null vibeDao.
         CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) ((Provider) component2.file).get();
-        Context context = ((MochaSdkComponent) (SdkComponent) component2.context).context;
+        Context context = ((MochaSdkComponent) (SdkComponent) component2.database).context;
         Preconditions.checkNotNullFromComponent(context);
         VibesDB vibesDB = (VibesDB) ((Provider) component2.binaries).get();
         Intrinsics.checkParameterNotNull(vibesDB, "db");
         VibeDao vibeDao = vibesDB.vibeDao();
         Preconditions.checkNotNullFromProvides(vibeDao);
         // The context is read and checked a second time for the cache.
-        Context context2 = ((MochaSdkComponent) (SdkComponent) component2.context).context;
+        Context context2 = ((MochaSdkComponent) (SdkComponent) component2.database).context;
         Preconditions.checkNotNullFromComponent(context2);
         EmojiDatabaseCache emojiDatabaseCache = new EmojiDatabaseCache(context2);
-        builder.worker_manager = new EmojiRepository(ioDispatcher, context, vibeDao, emojiDatabaseCache);
+        builder.states = new EmojiRepository(ioDispatcher, context, vibeDao, emojiDatabaseCache);
         // All four builder slots must be filled before the graph is built.
-        Preconditions.checkBuilderRequirement((SdkComponent) builder.store, SdkComponent.class);
-        Preconditions.checkBuilderRequirement((app.keyboard.components.KeyboardComponents) builder.progress, app.keyboard.components.KeyboardComponents.class);
+        Preconditions.checkBuilderRequirement((SdkComponent) builder.ids, SdkComponent.class);
+        Preconditions.checkBuilderRequirement((app.keyboard.components.KeyboardComponents) builder.uniqueNames, app.keyboard.components.KeyboardComponents.class);
         Preconditions.checkBuilderRequirement((StickerComponent) builder.tags, StickerComponent.class);
-        Preconditions.checkBuilderRequirement((ChatLayoutBinding) builder.worker_manager, ChatLayoutBinding.class);
+        Preconditions.checkBuilderRequirement((ChatLayoutBinding) builder.states, ChatLayoutBinding.class);
         KeyboardComponentFactory factory = new KeyboardComponentFactory();
-        SdkComponent coreComponent = (SdkComponent) builder.store;
-        app.keyboard.components.KeyboardComponents keyboardModule = (app.keyboard.components.KeyboardComponents) builder.progress;
+        SdkComponent coreComponent = (SdkComponent) builder.ids;
+        app.keyboard.components.KeyboardComponents keyboardModule = (app.keyboard.components.KeyboardComponents) builder.uniqueNames;
         StickerComponent stickerComponent = (StickerComponent) builder.tags;
-        ChatLayoutBinding emojiProvider = (ChatLayoutBinding) builder.worker_manager;
+        ChatLayoutBinding emojiProvider = (ChatLayoutBinding) builder.states;
         return new KeyboardComponents(factory, coreComponent, keyboardModule, stickerComponent, emojiProvider);
     }
 }

@@ -5,7 +5,7 @@ import app.util.Intrinsics;
 /**
  * Holds the binding adapters used by the filter bar. A null value is rejected.
  */
-public final class FilterBindingComponent {
+public final class FilterBindingComponent implements androidx.databinding.DataBindingComponent {
     public final FilterBindingAdapters socialFilterBindingAdapters;
 
     public FilterBindingComponent(FilterBindingAdapters socialFilterBindingAdapters) {

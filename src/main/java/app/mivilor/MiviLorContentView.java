@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.keyboard.components.KeyboardLifecycleOwner;
+import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.ViewsHandlerImpl;
 import app.screens.StickerItemDecoration;
@@ -43,7 +43,7 @@ public final class MiviLorContentView {
     public final TwitchController twitchController;
     public final YoutubeController youtubeController;
     public final MiviLorDependencies dependencies;
-    public final KeyboardLifecycleOwner lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public PlayerController playerController;
     public MiviLorListener presenter;
     public MiviLorAdapter feedAdapter;
@@ -55,7 +55,7 @@ public final class MiviLorContentView {
 
     public MiviLorContentView(Context context, ViewsHandler viewsHandler, MiviLorStyles styles,
                                TwitchController twitchController, YoutubeController youtubeController,
-                               MiviLorDependencies dependencies, KeyboardLifecycleOwner lifecycleOwner) {
+                               MiviLorDependencies dependencies, LifecycleOwner lifecycleOwner) {
         super();
         this.context = context;
         this.viewsHandler = viewsHandler;
@@ -186,6 +186,25 @@ public final class MiviLorContentView {
                 View root = playback.root;
                 handler.showView(root);
             }
+        }
+    }
+
+    /**
+     * Leaves the full-screen player that MiviLorPresenter.detachInfoView set up: the player view
+     * goes back into the playback card, which is shown again, and the player counts as attached.
+     */
+    public final void collapseInfo() {
+        PlayerController player = this.playerController;
+        if (player != null) {
+            View view = player.getView();
+            if (view != null) {
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    ((ViewGroup) parent).removeView(view);
+                }
+            }
+            attachPlayer();
+            player.setAttached(true);
         }
     }
 }

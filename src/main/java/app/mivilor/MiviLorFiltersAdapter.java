@@ -98,13 +98,13 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
         // Order matters: observe the item, store it, mark bit 1 dirty, then notify property 7 and
         // rebind, so the rebind reads the new item.
         bindingImpl.observeItem(item);
-        bindingImpl.filterView = item;
+        bindingImpl.item = item;
         // mark the item variable dirty and schedule a rebind
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyProperty(7);
-        bindingImpl.rebind();
+        bindingImpl.notifyPropertyChanged(7);
+        bindingImpl.requestRebind();
         // This is set after rebind, and it comes from the switch above rather than from the
         // binding.
         binding.imageView.setImageResource(iconResId);
@@ -122,14 +122,16 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
         // The selected entry comes first. A ColorStateList uses the first state that matches, so
         // swapping the two entries changes the result.
         int[][] states = {{android.R.attr.state_selected}, {-android.R.attr.state_selected}};
-        colors[0] = styles.getColors().getSelectedIconColor();
-        colors[1] = styles.getColors().getIconColor();
+        // Icons take the abc bar's colours: the main colour's foreground when selected, the bar items'
+        // colour otherwise.
+        colors[0] = styles.getColors().getMainColorForegroundColor();
+        colors[1] = styles.getColors().getAbcItemsColor();
         ColorStateList imageColors = new ColorStateList(states, colors);
         ImageView imageView = binding.imageView;
         imageView.setImageTintList(imageColors);
         StateListDrawable imageBackground = new StateListDrawable();
         int[] selectedState = {android.R.attr.state_selected};
-        int activeColor = styles.getColors().getActiveItemBackgroundColor();
+        int activeColor = styles.getColors().getMainElementsColor();
         Context styleContext = styles.context;
         Drawable activeBackground = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_abc_item_active_background);
         Objects.requireNonNull(activeBackground);
@@ -139,7 +141,7 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
         }
         imageBackground.addState(selectedState, activeBackground);
         int[] unselectedState = {-android.R.attr.state_selected};
-        int itemColor = styles.getColors().getItemBackgroundColor();
+        int itemColor = styles.getColors().getKeyboardCardsColor();
         Drawable itemBackground = ContextCompat.getDrawable(styleContext, R.drawable.mocha_social_abc_item_background);
         Objects.requireNonNull(itemBackground);
         if (itemColor != 0) {

@@ -3,9 +3,9 @@ package app.mivilor;
 import android.content.Context;
 
 import app.keyboard.components.ButtonState;
-import app.keyboard.components.KeyboardLifecycleOwner;
+import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.LifecycleListenerRegistry;
-import app.keyboard.components.NavigationStack;
+import app.keyboard.components.TaskStack;
 import app.keyboard.components.Navigator;
 import app.toolbar.ButtonNotificationHandler;
 import collections.CollectionUtilsKt;
@@ -28,7 +28,7 @@ public final class MiviLorPresenter2 extends ButtonState {
     public final MiviLorInfoItemData state;
     public final ButtonNotificationHandler contentController;
 
-    public MiviLorPresenter2(Context context, KeyboardLifecycleOwner lifecycleOwner,
+    public MiviLorPresenter2(Context context, LifecycleOwner lifecycleOwner,
                                Provider viewModelProvider, Navigator router, MiviLorComponents dependencies,
                                String buttonName, Set sourceTypes,
                                MiviLorInfoItemData state) {
@@ -69,7 +69,7 @@ public final class MiviLorPresenter2 extends ButtonState {
         miviLorPresenter.button = this;
         miviLorPresenter.repo = this.dependencies;
         miviLorPresenter.infoItemData = this.state;
-        ((NavigationStack) this.router).push(listener);
+        ((TaskStack) this.router).push(listener);
         ButtonNotificationHandler handler = this.contentController;
         handler.log("mark content as viewed");
         Set seenItems = handler.seenItems;

@@ -35,7 +35,7 @@ public final class MiviLorStyles {
     }
 
     public final KeyboardTheme2 getColors() {
-        return ((ThemeRepository) this.repo).getSelectedTheme().colors;
+        return this.repo.get();
     }
 
     public final Drawable createSkeletonDrawable() {

@@ -28,7 +28,8 @@ class NetworkMonitor constructor(
     /**
      * Matches Wi-Fi or cellular networks that offer internet.
      */
-    private val networkRequest = NetworkRequest.Builder()
+    @JvmField
+    internal val networkRequest = NetworkRequest.Builder()
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -31,13 +31,12 @@ import app.core.NetworkChangeSource;
 import context.Contexts;
 import control.Toggle;
 import kotlin.Unit;
-import coroutines.DeferredValue;
-import coroutines.Waiter;
-import coroutines.WorkHandle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import defaults.Defaults;
 import drawing.PaintHelpers;
 import drawing.PaintScope;
-import errors.ExceptionUtils;
 import app.screens.FunctionRef;
 import fonts.FontLoader;
 import fonts.FontResolver;
@@ -58,16 +57,16 @@ import graphics.BlockLayerModifier;
 import graphics.PaintBrush;
 import graphics.ShapePath;
 import graphics.SimpleLayerModifier;
-import lang.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
-import lang.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layout.PlaceableItem;
 import layout.Placement;
 import kotlin.collections.CollectionsKt;
 import locks.LockObject;
 import app.workdb.DensityUtils;
 import app.keyboard.components.TaskStack;
-import network.MonitorCallback;
+import app.network.NetworkCallbackImpl;
 import app.network.NetworkMonitor;
 import nodes.NodeDrawScope;
 import payloads.Payload;
@@ -96,14 +95,13 @@ import senders.Sender;
 import settings.SettingsScreen;
 import settings.SettingsView;
 import settingsbinding.SettingsBinding;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import status.StateFlag;
 import app.keyboard.SuggestionRenderer;
-import text.NumberParsing;
 import kotlin.text.StringsKt;
 import app.theme.ResourceTheme;
-import theme.ThemeInfo;
-import theme.ThemeSource;
+import app.theme.ThemeBase;
+import app.theme.ThemeSource;
 import app.theme2.DownloadingState;
 import app.theme2.ErrorState;
 import app.theme2.SerializableKey;
@@ -148,10 +146,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
     private final void removeAwaiter() {
         BroadcastClock clock = (BroadcastClock) receiver;
         Object lock = clock.lock;
-        Ref ref = (Ref) captured;
+        ObjectRef ref = (ObjectRef) captured;
         synchronized (lock) {
             List awaiters = clock.awaiters;
-            Object awaiter = ref.value;
+            Object awaiter = ref.element;
             if (awaiter != null) {
                 awaiters.remove((FrameAwaiter) awaiter);
             } else {
@@ -167,7 +165,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     private final void removeRequest() {
         Latch latch = (Latch) receiver;
         Object lock = latch.lock;
-        Waiter waiter = (Waiter) captured;
+        Continuation waiter = (Continuation) captured;
         synchronized (lock) {
             latch.waiters.remove(waiter);
         }
@@ -192,7 +190,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         unwrap = cause;
                     }
                     if (unwrap != null) {
-                        ExceptionUtils.addSuppressed(throwable, unwrap);
+                        kotlin.ExceptionsKt.addSuppressed(throwable, unwrap);
                     }
                 }
             }
@@ -204,7 +202,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Id 17 runs receiver as SQL with captured as its bind arguments and returns null.
      */
-    public final Object execute(Database db) {
+    public final Object execute(SupportSQLiteDatabase db) {
         int id = this.switchId;
         Object captured = this.captured;
         Object receiver = this.receiver;
@@ -288,8 +286,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // composition.content.
                     if (composition.lifecycle == null) {
                         composition.lifecycle = lifecycle;
-                        lifecycle.a(composition);
-                    } else if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.CREATED) >= 0) {
+                        lifecycle.addObserver(composition);
+                    } else if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         CompositionHandle original = composition.original;
                         WrappedContent wrapped = new WrappedContent(composition, content, 1);
                         original.setContent(new ComposableBlock(-2000640158, wrapped, true));
@@ -373,9 +371,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 17:
-                return execute((Database) obj);
+                return execute((SupportSQLiteDatabase) obj);
             case 18:
-                return execute((Database) obj);
+                return execute((SupportSQLiteDatabase) obj);
             case 19:
                 invoke((Throwable) obj);
                 return Unit.INSTANCE;
@@ -397,13 +395,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     toggle.setActive(false);
                     IntervalConfig config = (IntervalConfig) this.captured;
                     // Example: interval 1000 becomes 1100, but never more than maxInterval.
-                    long longer = DensityUtils.roundToLong(config.interval * 1.1d);
+                    long longer = kotlin.math.MathKt.roundToLong(config.interval * 1.1d);
                     config.interval = Math.min(config.maxInterval, longer);
                 } else {
                     toggle.setActive(true);
                     IntervalConfig config = (IntervalConfig) this.captured;
                     // Example: interval 1000 becomes 900, but never less than minInterval.
-                    long shorter = DensityUtils.roundToLong(config.interval * 0.9d);
+                    long shorter = kotlin.math.MathKt.roundToLong(config.interval * 0.9d);
                     config.interval = Math.max(config.minInterval, shorter);
                 }
                 return Unit.INSTANCE;
@@ -432,7 +430,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         break;
                     }
                     match = it.next();
-                    if (Checks.safeEquals(((ThemeItem) match).theme.getId(), state.getThemeId())) {
+                    if (Checks.safeEquals(((ThemeItem) match).theme.getThemeId(), state.getKey())) {
                         break;
                     }
                 }
@@ -440,12 +438,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (item != null) {
                     // Ignore updates for a theme other than the one being downloaded
                     if (themesPresenter.selectedItem != null) {
-                        String itemId = item.theme.getId();
+                        String itemId = item.theme.getThemeId();
                         ThemeItem themeItem = themesPresenter.selectedItem;
-                        ThemeInfo selectedTheme;
+                        ThemeBase selectedTheme;
                         String selectedId;
                         if (themeItem != null && (selectedTheme = themeItem.theme) != null) {
-                            selectedId = selectedTheme.getId();
+                            selectedId = selectedTheme.getThemeId();
                         } else {
                             selectedId = null;
                         }
@@ -457,20 +455,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (state instanceof DownloadingState) {
                         themesPresenter.selectedItem = item;
                         item.status = new DownloadingStatus(((DownloadingState) state).progress);
-                        item.notifyChanged(16);
+                        item.a(16);
                     } else if (state instanceof ErrorState) {
                         themesPresenter.selectedItem = null;
                         if (themesPresenter.view != null) {
-                            themesPresenter.eventSource.emit(((ErrorState) state).exception);
+                            themesPresenter.eventSource.report(((ErrorState) state).exception);
                         }
                         item.status = ThemeStatusConstant.LOCKED;
-                        item.notifyChanged(16);
+                        item.a(16);
                     } else if (state instanceof SuccessState) {
                         themesPresenter.selectedItem = null;
                         item.status = ThemeStatusConstant.DOWNLOADABLE;
-                        item.notifyChanged(16);
+                        item.a(16);
                         ThemeRepository themeRepository = (ThemeRepository) themesPresenter.repository;
-                        String themeId = state.getThemeId();
+                        String themeId = state.getKey();
                         themeRepository.getClass();
                         Checks.checkParameterNotNull(themeId, "themeId");
                         Single single = com.bumptech.glide.d_2.p1(Contexts.EMPTY, new ThemeSaveCoroutine(themeRepository, themeId, null)).observeOn(((AppSchedulers) themesPresenter.schedulers).main()).subscribeOn(((AppSchedulers) themesPresenter.schedulers).background());
@@ -501,19 +499,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Checks.checkNotNullObject(list);
                 ArrayList items = vibesPresenter.createItems(0, list);
                 if (items.isEmpty()) {
-                    if (vibesPresenter.currentSection == null) {
+                    if (vibesPresenter.selectedSection == null) {
                         ((TaskStack) vibesPresenter.navigator2).clear();
                     } else {
                         ((SelectableItem) captured).setSelected(false);
-                        SelectableItem selectableItem = vibesPresenter.currentSection;
+                        SelectableItem selectableItem = vibesPresenter.selectedSection;
                         if (selectableItem != null) {
                             selectableItem.setSelected(true);
                         }
                     }
                 } else {
-                    vibesPresenter.currentSection = (SelectableItem) captured;
-                    vibesPresenter.items = items;
-                    SuggestionRenderer suggestionRenderer = vibesPresenter.renderer;
+                    vibesPresenter.selectedSection = (SelectableItem) captured;
+                    vibesPresenter.initialItems = items;
+                    SuggestionRenderer suggestionRenderer = vibesPresenter.screen;
                     if (suggestionRenderer != null) {
                         suggestionRenderer.setItems(items);
                     }
@@ -528,7 +526,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (((AtomicInteger) receiver).incrementAndGet() == 1) {
                     NetworkMonitor networkMonitor = (NetworkMonitor) ((NetworkChangeSource) captured);
                     NetworkRequest networkRequest = networkMonitor.networkRequest;
-                    MonitorCallback networkCallback = networkMonitor.networkCallback;
+                    NetworkCallbackImpl networkCallback = networkMonitor.networkCallback;
                     networkMonitor.connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
                 }
                 return Unit.INSTANCE;
@@ -544,7 +542,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 String line = (String) obj;
                 Checks.checkParameterNotNull(line, "line");
                 BooleanRef headerSeen = (BooleanRef) receiver;
-                if (headerSeen.value) {
+                if (headerSeen.element) {
                     List<List> rows = (List) captured;
                     ArrayList values = new ArrayList();
                     Iterator parts = ((Iterable) StringsKt.split(line, new char[]{','}, false, 0)).iterator();
@@ -554,7 +552,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Object next = parts.next();
                         if (started) {
                             values.add(next);
-                        } else if (NumberParsing.toDoubleOrNull((String) next) != null) {
+                        } else if (StringsKt.toDoubleOrNull((String) next) != null) {
                             values.add(next);
                             started = true;
                         }
@@ -566,7 +564,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     rows.add(numbers);
                 } else {
-                    headerSeen.value = true;
+                    headerSeen.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -665,8 +663,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 item.getClass();
                 item.theme = theme;
                 ThemesPresenter presenter = (ThemesPresenter) captured;
-                if (!presenter.pickerShown) {
-                    presenter.pickerShown = true;
+                if (!presenter.isPickerShown) {
+                    presenter.isPickerShown = true;
                     ThemesView view = presenter.view;
                     if (view != null) {
                         view.showPicker(item);
@@ -686,7 +684,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Checks.checkNotNullObject(theme);
                     // The stored option applies only to the selected theme; any other theme starts
                     // from the default.
-                    boolean enabled = ((ThemeRepository) themeSource).isSelected(theme) ? ((ThemeRepository) (ThemeSource) repository).isOptionEnabled() : Defaults.defaultOptionEnabled;
+                    boolean enabled = ((ThemeRepository) themeSource).isSelected(theme) ? ((ThemeRepository) (ThemeSource) repository).isSelectedThemeBordered() : Defaults.defaultOptionEnabled;
                     SettingsScreen screen = (SettingsScreen) settingsView;
                     screen.optionEnabled = enabled;
                     SettingsBinding binding = screen.binding;
@@ -783,7 +781,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return;
                 }
                 FutureCompleter completer3 = (FutureCompleter) receiver;
-                Object result = ((DeferredValue) this.captured).getCompleted();
+                Object result = ((Deferred) this.captured).getCompleted();
                 completer3.attempted = true;
                 SafeFuture future3 = completer3.future;
                 if (future3 != null && future3.delegate.set(result)) {
@@ -800,7 +798,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((WorkHandle) this.captured).cancel(null);
+                ((Job) this.captured).cancel((CancellationException) null);
                 return;
             }
         }

@@ -19,4 +19,19 @@ public final class PlaceholderUtils {
     public static SharedPreferences getDefaultPreferences(Context context) {
         return getPreferences(context, context.getPackageName() + "_preferences");
     }
+
+    /** A size packed in a long: width in the high 32 bits, height in the low 32, as float bits. */
+    public static long packSize(float width, float height) {
+        return app.geometry.SizeMath.pack(width, height);
+    }
+
+    /**
+     * The children of a semantics node. Unless includeMerged is set, children of a node that
+     * merges its descendants are left out.
+     */
+    public static java.util.List<app.nodes.SemanticsEntry> collectChildren(app.nodes.SemanticsEntry node, boolean includeMerged) {
+        if (!includeMerged && node.mergingEnabled)
+            return new java.util.ArrayList<>();
+        return new java.util.ArrayList<>(node.children);
+    }
 }

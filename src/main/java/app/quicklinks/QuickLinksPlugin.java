@@ -5,18 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import ads.overlay.BannerStatus;
+import ads.overlay.AdStatus;
 import ads.overlay.BannerView;
 
 import app.util.Intrinsics;
 
-import flow.ReadOnlyState;
-import flow.States;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QuickLinksPlugin implements BannerView {
     public final Context context;
     public FrameLayout layout;
-    public final ReadOnlyState status;
+    public final StateFlow status;
 
     /**
      * Status starts at INIT and is exposed read-only. Nothing in this class changes it afterwards.
@@ -24,7 +25,7 @@ public final class QuickLinksPlugin implements BannerView {
     public QuickLinksPlugin(Context context2) {
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
-        this.status = new ReadOnlyState(States.mutableState(BannerStatus.INIT));
+        this.status = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(AdStatus.INIT));
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class QuickLinksPlugin implements BannerView {
     }
 
     @Override
-    public final ReadOnlyState getStatus() {
+    public final StateFlow getStatus() {
         return this.status;
     }
 

@@ -7,12 +7,12 @@ import app.util.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import inject.ContextHolder;
 
 public final class QuickLinksSource implements FixtureTab {
-    public final Stream quickLinks;
+    public final Flow quickLinks;
 
     /**
      * CursorUtils.binding must be set before construction, or this throws. The stream is built

@@ -19,7 +19,7 @@ import app.factory.LazyProvider;
 import app.proxy.CursorUtils;
 import app.screens.FunctionRef;
 import app.support.SdkHelpers;
-import app.theme.ThemeSource;
+import app.theme.ThemeProvider;
 import app.theme2.ThemeRepository;
 import app.util.Intrinsics;
 
@@ -28,26 +28,24 @@ import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.DispatcherRegistry;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import dispatch.ParentJob;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 import flowops.PlaceholderUtils;
 
 import inject.ContextHolder;
 
-import jobs.JobCancellation;
 
 import quicklinks.QuickLinksRecyclerView;
 
-import scheduling.BackgroundScheduler;
 
-import scopes.JobScope;
-import scopes.MainDispatcherHolder;
 
 /**
  * Quick-links panel. The constructor wires the view model, theme listener, list and item
@@ -55,17 +53,17 @@ import scopes.MainDispatcherHolder;
  */
 public final class QuickLinksView extends LinearLayout {
     public static final int DEFAULT_INDEX;
-    public ThemeSource keyboardThemesRepo;
+    public ThemeProvider keyboardThemesRepo;
     public QuickLinksRecyclerView quickLinksList;
-    public final JobScope scope;
+    public final CoroutineScope scope;
     public final LazyProvider themeObserver;
     public QuickLinksViewModel viewModel;
 
     public QuickLinksView(Context context) {
         super(context, (AttributeSet) null, 0);
-        BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        ParentJob parentJob = h0_2.f();
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob parentJob = h0_2.f();
         mainDispatcher.getClass();
         // Combines the main dispatcher with a new parent job, so this view's collectors run on the
         // UI thread and are cancelled together.
@@ -77,11 +75,11 @@ public final class QuickLinksView extends LinearLayout {
         if (!isInEditMode()) {
             MochaSdkComponent component = ComponentHolder.component;
             if (component != null) {
-                IoDispatcher ioDispatcher = (IoDispatcher) component.ioDispatcherProvider.get();
+                CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) component.ioDispatcherProvider.get();
                 QuickLinksSource quickLinksSource = new QuickLinksSource();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 this.viewModel = new QuickLinksViewModel(ioDispatcher, quickLinksSource, analytics);
-                this.keyboardThemesRepo = (ThemeSource) component.themeSourceProvider.get();
+                this.keyboardThemesRepo = (ThemeProvider) component.themeSourceProvider.get();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
@@ -107,7 +105,7 @@ public final class QuickLinksView extends LinearLayout {
             // and stops on detach.
             PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksItemsCollector(this, (Continuation) null), itemsFlow), this.scope);
             QuickLinksViewModel viewModel3 = getViewModel();
-            Stream stateFlow = PlaceholderUtils.toStateFlow(((QuickLinksSource) viewModel3.quickLinksRepo).quickLinks);
+            Flow stateFlow = PlaceholderUtils.toStateFlow(((QuickLinksSource) viewModel3.quickLinksRepo).quickLinks);
             // Repository quick links feed QuickLinksMapper on the view model's own scope, which is
             // also cancelled on detach.
             PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksMapper(viewModel3, (Continuation) null), stateFlow), viewModel3.scope);
@@ -142,8 +140,8 @@ public final class QuickLinksView extends LinearLayout {
      * construction and on detach, and throws if either dependency is unset.
      */
     public final void unregisterListeners() {
-        JobCancellation.cancel(this.scope.coroutineContext);
-        JobCancellation.cancel(getViewModel().scope.coroutineContext);
+        JobKt.cancel(this.scope.getCoroutineContext(), null);
+        JobKt.cancel(getViewModel().scope.getCoroutineContext(), null);
         removeAllViews();
         ((ThemeRepository) getKeyboardThemesRepo()).removeUpdateListener(this.themeObserver);
         RecyclerView quickLinksRecyclerView = this.quickLinksList;
@@ -158,8 +156,8 @@ public final class QuickLinksView extends LinearLayout {
     /**
      * Throws if read before the repository is assigned.
      */
-    public final ThemeSource getKeyboardThemesRepo() {
-        ThemeSource themeSource = this.keyboardThemesRepo;
+    public final ThemeProvider getKeyboardThemesRepo() {
+        ThemeProvider themeSource = this.keyboardThemesRepo;
         if (themeSource != null) {
             return themeSource;
         }
@@ -187,7 +185,7 @@ public final class QuickLinksView extends LinearLayout {
         super.onDetachedFromWindow();
     }
 
-    public final void setKeyboardThemesRepo(ThemeSource themeSource) {
+    public final void setKeyboardThemesRepo(ThemeProvider themeSource) {
         Intrinsics.checkNotNullParameter(themeSource, "<set-?>");
         this.keyboardThemesRepo = themeSource;
     }

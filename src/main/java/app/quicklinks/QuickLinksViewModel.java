@@ -8,16 +8,16 @@ import analytics.Analytics;
 
 import app.util.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.c_2;
 
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import scopes.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Quick-links state. items and itemsFlow both start as the empty list.
@@ -27,9 +27,9 @@ public final class QuickLinksViewModel {
     public List items;
     public final MutableStateFlow itemsFlow;
     public final FixtureTab quickLinksRepo;
-    public final JobScope scope;
+    public final CoroutineScope scope;
 
-    public QuickLinksViewModel(IoDispatcher ioDispatcher, QuickLinksSource quickLinksSource, Analytics analytics2) {
+    public QuickLinksViewModel(CoroutineDispatcher ioDispatcher, QuickLinksSource quickLinksSource, Analytics analytics2) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
         this.quickLinksRepo = quickLinksSource;

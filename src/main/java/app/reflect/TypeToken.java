@@ -1,10 +1,10 @@
 package app.reflect;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Type;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public final class TypeToken {
 
@@ -18,9 +18,9 @@ public final class TypeToken {
         // A null type throws NullPointerException before anything is stored.
         Objects.requireNonNull(type);
         // The normalized form is stored, so every later use sees the canonical type.
-        Type canonical = TypeUtils.normalize(type);
+        Type canonical = $Gson$Types.canonicalize(type);
         this.type = canonical;
-        this.rawType = TypeUtils.rawTypeOf(canonical);
+        this.rawType = $Gson$Types.getRawType(canonical);
         // The hash is computed once; typesEqual must agree with it or hash-based collections
         // misbehave.
         this.typeHash = this.type.hashCode();
@@ -30,7 +30,7 @@ public final class TypeToken {
     public final boolean equals(Object o) {
         if (o instanceof TypeToken) {
             Type otherType = ((TypeToken) o).type;
-            if (TypeUtils.typesEqual(this.type, otherType)) {
+            if ($Gson$Types.equals(this.type, otherType)) {
                 return true;
             }
         }
@@ -44,6 +44,6 @@ public final class TypeToken {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -3,8 +3,8 @@ package app.scope;
 import activation.ActivityRegistrar;
 
 import kotlin.collections.CollectionsKt;
-import app.flow.Flows;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AppScope {
     /** The SDK root graph, set by app.util.Intrinsics.initializeSdk; null before the SDK starts. */
@@ -13,5 +13,5 @@ public final class AppScope {
     /**
      * Starts as a one-element list holding ActivityRegistrar.INSTANCE.
      */
-    public static final StateHolder scope = Flows.stateOf(CollectionsKt.listOf(ActivityRegistrar.INSTANCE));
+    public static final MutableStateFlow scope = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(ActivityRegistrar.INSTANCE));
 }

@@ -308,14 +308,14 @@ implements Function1 {
                 gg.h_2.i(charSequence, "p0");
                 SearchWidgetPresenter presenter = (SearchWidgetPresenter)receiver;
                 Set browserContexts = SearchWidgetPresenter.BROWSER_CONTEXTS;
-                presenter.onTextTyped(charSequence);
+                presenter.showSuggestions(charSequence);
                 return;
             }
             case 24: {
                 gg.h_2.i(charSequence, "p0");
                 SearchWidgetPresenter presenter = (SearchWidgetPresenter)receiver;
                 Set browserContexts = SearchWidgetPresenter.BROWSER_CONTEXTS;
-                presenter.onTextTyped(charSequence);
+                presenter.showSuggestions(charSequence);
                 return;
             }
             // Reached by index 25 and by any index not listed. The receiver is cast to
@@ -324,7 +324,7 @@ implements Function1 {
                 gg.h_2.i(charSequence, "p0");
                 SearchWidgetPresenter presenter = (SearchWidgetPresenter)receiver;
                 Set browserContexts = SearchWidgetPresenter.BROWSER_CONTEXTS;
-                presenter.onTextTyped(charSequence);
+                presenter.showSuggestions(charSequence);
                 return;
             }
         }
@@ -418,7 +418,7 @@ implements Function1 {
                 Fragment fragment = (StickerPacksFragment)receiver;
                 fragment.getClass();
                 int requestCode = StickerPackFragment.REQUEST_CODE;
-                String id = pack.id;
+                String id = pack.packId;
                 gg.h_2.i(id, "id");
                 Fragment packFragment = new StickerPackFragment();
                 Bundle bundle = new Bundle();

@@ -9,7 +9,7 @@ import app.device2.AnalyticsImpl;
 import app.di2.ThemeSourceHolder;
 import app.di4.ErrorHandler;
 import app.network.NetworkObserver;
-import app.stickers.StickerRepository;
+import app.stickers.HomeBannerLoader;
 import app.support.SdkHelpers;
 
 import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
@@ -40,7 +40,7 @@ implements HomeView, HomeItemsReceiver {
     public final BaseStatus pendingStatus;
     public final BaseStatus lastStatus;
 
-    public HomePresenter(ErrorHandler errorPresenter, DependencyBundle dateFormatter, Schedulers2 schedulers, NetworkObserver networkObserver, StickerRepository repository, ThemeSourceHolder syncStatusContext, HomeScreenConfig homeScreenConfig, Analytics analytics) {
+    public HomePresenter(ErrorHandler errorPresenter, DependencyBundle dateFormatter, Schedulers2 schedulers, NetworkObserver networkObserver, HomeBannerLoader repository, ThemeSourceHolder syncStatusContext, HomeScreenConfig homeScreenConfig, Analytics analytics) {
         gg.h_2.i(errorPresenter, "errorPresenter");
         gg.h_2.i(dateFormatter, "dateFormatter");
         gg.h_2.i(schedulers, "schedulers");
@@ -90,7 +90,7 @@ implements HomeView, HomeItemsReceiver {
     public final void logEvent(String string2, String string3) {
         // Every event logged here is tagged with the HOME screen and posted with the same false
         // flag.
-        AnalyticsEvent event = SdkHelpers.buildEvent(AnalyticsEvent.DEFAULT, string2, AnalyticsScreen.HOME, string3, null, 8);
+        AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(null, string2, AnalyticsScreen.HOME, string3, null, 8);
         ((AnalyticsImpl)this.analytics).postEvent(event, false);
     }
 }

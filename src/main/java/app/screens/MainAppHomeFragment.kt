@@ -61,7 +61,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
      */
     private val viewModelLazy: Lazy<HomePresenter> = lazy { viewModelFactory!!.get() as HomePresenter }
 
-    private val viewModel: HomePresenter
+    val viewModel: HomePresenter
         get() = viewModelLazy.value
 
     companion object {

@@ -2,9 +2,9 @@ package app.screens;
 
 import android.view.View;
 
-import com.qualeren.sdk.internal.framework.database.h0_2;
+import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 
-import app.items.ItemType;
+import app.items.MainTab;
 import app.items.ThemeKey;
 import app.items.ThemeTypeKey;
 import app.items.WallpapersKey;
@@ -32,60 +32,60 @@ public final class MenuClickListener implements View.OnClickListener {
         // they will be handled as news.
         switch (which) {
             case 0:
-                int index = MainAppHomeFragment.index;
+                int index = MainAppHomeFragment.DEFAULT_INDEX;
                 gg.h_2.i(mainAppHomeFragment, "this$0");
                 HomePresenter presenter = (HomePresenter) mainAppHomeFragment.getViewModel();
                 presenter.getClass();
                 // Every branch logs its event name before it navigates, so the log entry is
                 // recorded even if navigation then fails.
                 presenter.logEvent("wallpapers", null);
-                h0_2 navigator = presenter.getNavigator();
-                // Wallpapers and themes both navigate with ItemType.Themes. Only the key tells
+                QuickLinkDao navigator = presenter.getNavigator();
+                // Wallpapers and themes both navigate with MainTab.Themes. Only the key tells
                 // them apart: WallpapersKey here, ThemeKey in case 2.
-                ItemType itemType = ItemType.Themes;
+                MainTab itemType = MainTab.Themes;
                 ThemeTypeKey key = new ThemeTypeKey(new WallpapersKey());
-                com.bumptech.glide.g_2 router = (com.bumptech.glide.g_2) navigator.a;
+                com.bumptech.glide.g_2 router = (com.bumptech.glide.g_2) navigator.database;
                 router.b(itemType, key);
                 return;
             case 1:
-                int index2 = MainAppHomeFragment.index;
+                int index2 = MainAppHomeFragment.DEFAULT_INDEX;
                 gg.h_2.i(mainAppHomeFragment, "this$0");
                 HomePresenter presenter2 = (HomePresenter) mainAppHomeFragment.getViewModel();
                 presenter2.getClass();
                 presenter2.logEvent("stickers", null);
-                h0_2 navigator2 = presenter2.getNavigator();
-                ItemType itemType2 = ItemType.Stickers;
-                ((com.bumptech.glide.g_2) navigator2.a).b(itemType2, null);
+                QuickLinkDao navigator2 = presenter2.getNavigator();
+                MainTab itemType2 = MainTab.Stickers;
+                ((com.bumptech.glide.g_2) navigator2.database).b(itemType2, null);
                 return;
             case 2:
-                int index3 = MainAppHomeFragment.index;
+                int index3 = MainAppHomeFragment.DEFAULT_INDEX;
                 gg.h_2.i(mainAppHomeFragment, "this$0");
                 HomePresenter presenter3 = (HomePresenter) mainAppHomeFragment.getViewModel();
                 presenter3.getClass();
                 presenter3.logEvent("themes", null);
-                h0_2 navigator3 = presenter3.getNavigator();
-                ItemType itemType3 = ItemType.Themes;
+                QuickLinkDao navigator3 = presenter3.getNavigator();
+                MainTab itemType3 = MainTab.Themes;
                 ThemeTypeKey key2 = new ThemeTypeKey(new ThemeKey(null));
-                com.bumptech.glide.g_2 router2 = (com.bumptech.glide.g_2) navigator3.a;
+                com.bumptech.glide.g_2 router2 = (com.bumptech.glide.g_2) navigator3.database;
                 router2.b(itemType3, key2);
                 return;
             case 3:
-                int index4 = MainAppHomeFragment.index;
+                int index4 = MainAppHomeFragment.DEFAULT_INDEX;
                 gg.h_2.i(mainAppHomeFragment, "this$0");
                 HomePresenter presenter4 = (HomePresenter) mainAppHomeFragment.getViewModel();
                 presenter4.getClass();
                 presenter4.logEvent("shop_link", null);
-                h0_2 navigator4 = presenter4.getNavigator();
-                ((LinkOpener) navigator4.b).open((String) navigator4.d, true);
+                QuickLinkDao navigator4 = presenter4.getNavigator();
+                ((LinkOpener) navigator4.pending).openLink((String) navigator4.sqlPrefix, true);
                 return;
             default:
-                int index5 = MainAppHomeFragment.index;
+                int index5 = MainAppHomeFragment.DEFAULT_INDEX;
                 gg.h_2.i(mainAppHomeFragment, "this$0");
                 HomePresenter presenter5 = (HomePresenter) mainAppHomeFragment.getViewModel();
                 presenter5.getClass();
                 presenter5.logEvent("news", null);
-                h0_2 navigator5 = presenter5.getNavigator();
-                ((LinkOpener) navigator5.b).open((String) navigator5.c, true);
+                QuickLinkDao navigator5 = presenter5.getNavigator();
+                ((LinkOpener) navigator5.pending).openLink((String) navigator5.cachedCursor, true);
                 return;
         }
     }

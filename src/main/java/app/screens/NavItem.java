@@ -107,15 +107,15 @@ public final class NavItem implements ItemHandler {
                 return;
             }
             default: {
-                if (itemKey != null && !(itemKey instanceof ThemeKey)) {
+                if (itemKey != null && !(itemKey instanceof ThemeTypeKey)) {
                     throw new IllegalArgumentException();
                 }
                 int requestCode = MainThemesFragment.REQUEST_CODE;
-                boolean isThemeKey = itemKey instanceof ThemeKey;
-                ThemeTypeKey themeType = null;
-                ThemeKey themeKey;
-                if (isThemeKey) {
-                    themeKey = (ThemeKey)itemKey;
+                boolean isThemeTypeKey = itemKey instanceof ThemeTypeKey;
+                ContentKey themeType = null;
+                ThemeTypeKey themeKey;
+                if (isThemeTypeKey) {
+                    themeKey = (ThemeTypeKey)itemKey;
                 } else {
                     themeKey = null;
                 }
@@ -123,10 +123,10 @@ public final class NavItem implements ItemHandler {
                     themeType = themeKey.type;
                 }
                 Bundle bundle = new Bundle();
-                // ContentKey selects position 0 and passes the whole ThemeKey as params.
+                // ThemeKey selects position 0 and passes the whole ThemeTypeKey as params.
                 // WallpapersKey selects position 1 with no params. Any other type, or no key,
                 // leaves the bundle empty.
-                if (themeType instanceof ContentKey) {
+                if (themeType instanceof ThemeKey) {
                     bundle.putInt("position", 0);
                     bundle.putSerializable("params", themeKey);
                 } else if (themeType instanceof WallpapersKey) {

@@ -7,7 +7,7 @@ import app.di2.ThemeSourceHolder;
 import app.di4.ErrorHandler;
 import inject.ContextHolder;
 import app.network.NetworkObserver;
-import app.stickers.StickerRepository;
+import app.stickers.HomeBannerLoader;
 
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.data.LocaleTracker;
@@ -26,20 +26,20 @@ import com.qualeren.sdk.sync.SyncWorkMonitor;
 public final class PresenterFactory
 implements ll.c_2 {
     public final int kind;
-    public final ml.a_2 errorPresenterProvider;
-    public final ml.a_2 dateFormatterProvider;
-    public final ml.a_2 schedulersProvider;
-    public final ml.a_2 networkObserverProvider;
-    public final ml.a_2 repositoryProvider;
-    public final ml.a_2 syncStatusContextProvider;
-    public final ml.a_2 homeScreenConfigProvider;
-    public final ml.a_2 analyticsProvider;
+    public final javax.inject.Provider errorPresenterProvider;
+    public final javax.inject.Provider dateFormatterProvider;
+    public final javax.inject.Provider schedulersProvider;
+    public final javax.inject.Provider networkObserverProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider syncStatusContextProvider;
+    public final javax.inject.Provider homeScreenConfigProvider;
+    public final javax.inject.Provider analyticsProvider;
 
     /**
      * The slots are named for the HomePresenter case. When kind is not 0, the same slots must hold
      * the sync dependencies in the order get reads them.
      */
-    public PresenterFactory(ContextHolder errorPresenterProvider, ContextHolder dateFormatterProvider, ContextHolder schedulersProvider, ContextHolder networkObserverProvider, ContextHolder repositoryProvider, ContextHolder syncStatusContextProvider, ContextHolder homeScreenConfigProvider, ContextHolder analyticsProvider, int kind) {
+    public PresenterFactory(javax.inject.Provider errorPresenterProvider, javax.inject.Provider dateFormatterProvider, javax.inject.Provider schedulersProvider, javax.inject.Provider networkObserverProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider syncStatusContextProvider, javax.inject.Provider homeScreenConfigProvider, javax.inject.Provider analyticsProvider, int kind) {
         this.kind = kind;
         this.errorPresenterProvider = errorPresenterProvider;
         this.dateFormatterProvider = dateFormatterProvider;
@@ -54,14 +54,14 @@ implements ll.c_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ml.a_2 analyticsProvider = this.analyticsProvider;
-        ml.a_2 homeScreenConfigProvider = this.homeScreenConfigProvider;
-        ml.a_2 syncStatusContextProvider = this.syncStatusContextProvider;
-        ml.a_2 repositoryProvider = this.repositoryProvider;
-        ml.a_2 networkObserverProvider = this.networkObserverProvider;
-        ml.a_2 schedulersProvider = this.schedulersProvider;
-        ml.a_2 dateFormatterProvider = this.dateFormatterProvider;
-        ml.a_2 errorPresenterProvider = this.errorPresenterProvider;
+        javax.inject.Provider analyticsProvider = this.analyticsProvider;
+        javax.inject.Provider homeScreenConfigProvider = this.homeScreenConfigProvider;
+        javax.inject.Provider syncStatusContextProvider = this.syncStatusContextProvider;
+        javax.inject.Provider repositoryProvider = this.repositoryProvider;
+        javax.inject.Provider networkObserverProvider = this.networkObserverProvider;
+        javax.inject.Provider schedulersProvider = this.schedulersProvider;
+        javax.inject.Provider dateFormatterProvider = this.dateFormatterProvider;
+        javax.inject.Provider errorPresenterProvider = this.errorPresenterProvider;
         switch (kind) {
             // Providers are read in constructor parameter order. Each one must yield the type it
             // is cast to.
@@ -70,7 +70,7 @@ implements ll.c_2 {
                 DependencyBundle dateFormatter = (DependencyBundle)dateFormatterProvider.get();
                 Schedulers2 schedulers = (Schedulers2)schedulersProvider.get();
                 NetworkObserver networkObserver = (NetworkObserver)networkObserverProvider.get();
-                StickerRepository repository = (StickerRepository)repositoryProvider.get();
+                HomeBannerLoader repository = (HomeBannerLoader)repositoryProvider.get();
                 ThemeSourceHolder syncStatusContext = (ThemeSourceHolder)syncStatusContextProvider.get();
                 HomeScreenConfig homeScreenConfig = (HomeScreenConfig)homeScreenConfigProvider.get();
                 Analytics analytics = (Analytics)analyticsProvider.get();

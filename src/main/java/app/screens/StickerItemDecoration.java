@@ -37,12 +37,12 @@ public final class StickerItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                position = RecyclerView.O(view);
+                position = parent.getChildAdapterPosition(view);
                 if (position != -1) {
                     outRect.top = spacing;
                     // Only top and bottom are written here, so left and right keep whatever values
                     // outRect already held.
-                    if (position == state.b() - 1) {
+                    if (position == state.getItemCount() - 1) {
                         outRect.bottom = spacing;
                     }
                 }
@@ -65,7 +65,7 @@ public final class StickerItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                position = RecyclerView.O(view);
+                position = parent.getChildAdapterPosition(view);
                 outRect.top = 0;
                 // Even positions get right spacing. With spacing 10, positions 0 and 2 get 10
                 // while 1 and 3 get 0. A position of -1 gives -1 % 2 == -1, so it gets none.
@@ -79,7 +79,7 @@ public final class StickerItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                position = RecyclerView.O(view);
+                position = parent.getChildAdapterPosition(view);
                 // A position of -1 also gets no offset.
                 if (position > 0) {
                     outRect.left = spacing;

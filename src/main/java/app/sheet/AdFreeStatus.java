@@ -1,8 +1,7 @@
 package app.sheet;
 
 import app.device.DeviceClock;
-import app.workdb.DensityUtils;
-import j$.util.DesugarTimeZone;
+import kotlin.time.DurationKt;
 import logging.Logger;
 import timing.Duration;
 import kotlin.time.DurationUnit;
@@ -38,18 +37,18 @@ public final class AdFreeStatus implements AdFreeSource {
             if (lastClickTime != null) {
                 long startTime = lastClickTime.longValue();
                 long expirationMillis =
-                        Duration.toMillis(DensityUtils.convert(config.expirationSeconds, DurationUnit.SECONDS));
+                        Duration.toMillis(DurationKt.toDuration(config.expirationSeconds, DurationUnit.SECONDS));
 
                 // Example: click at 1,000,000 ms, now 4,000,000 ms, expiration 3600 s: elapsed
                 // 3,000,000 < 3,600,000, so still ad free. A click time in the future gives a
                 // negative elapsed time, which also counts as ad free.
-                long duration = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC")).getTimeInMillis() - startTime;
+                long duration = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).getTimeInMillis() - startTime;
 
-                Logger.enter(new Object[0]);
+                Logger.debug();
 
                 boolean isAdFree = duration < expirationMillis;
 
-                Logger.exit();
+                Logger.debug();
 
                 return isAdFree;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Rejects HalfExpanded, so every other sheet value passes.
  */
-public final class NotHalfExpandedPredicate extends runtime.Lambda implements Function1 {
+public final class NotHalfExpandedPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NotHalfExpandedPredicate INSTANCE = new NotHalfExpandedPredicate(1);
 
     @Override

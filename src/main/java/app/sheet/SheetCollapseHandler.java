@@ -2,7 +2,7 @@ package app.sheet;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.keyboard.components.ViewsHandler;
-import app.keyboard.components.ViewsHandlerImpl;
+import ime.ViewsHandlerImpl;
 import app.util.Intrinsics;
 import bottomsheet.SheetValue;
 import state.StateHolder;
@@ -54,7 +54,7 @@ public final class SheetCollapseHandler extends SuspendLambda implements Corouti
             var handler = this.handler;
             ViewsHandler viewsHandler = handler.viewsHandler;
             if (viewsHandler != null) {
-                ((ViewsHandlerImpl)viewsHandler).release();
+                ((ViewsHandlerImpl)viewsHandler).clearViews();
                 handler.onStop();
             }
             else {

@@ -51,7 +51,7 @@ public final class SheetProgressUpdater extends SuspendLambda implements Corouti
 
         // Stops any running animation, so it cannot keep moving the value after the snap.
         state.stop();
-        Logger.enter(new Object[0]);
+        Logger.debug();
 
         // Position normalized between the two range ends, inverted so that the first end maps to 1.
         state.snapTo(1 - (current - high) / (low - high));

@@ -7,21 +7,19 @@ import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
-import lifecycle.ViewsHandlerImpl;
+import ime.ViewsHandlerImpl;
 
 import mq.a_2;
 import mq.b_2;
 
 import app.util.Intrinsics;
 
-import reflect.Cancellations;
-
-import androidviews.ContainerView;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SheetViewHost implements LifecycleListener {
     public Context context;
     public ViewsHandler viewsHandler;
-    public ContainerView container;
+    public ViewGroup container;
     public LifecycleOwner lifecycleOwner;
     public ManagerHolder holder;
 
@@ -31,7 +29,7 @@ public final class SheetViewHost implements LifecycleListener {
     public final UpgradeManager getViewModel() {
         ManagerHolder holder = this.holder;
         Intrinsics.checkNotNullObject(holder);
-        UpgradeManager viewModel = holder.viewModel;
+        UpgradeManager viewModel = holder.manager;
         if (viewModel == null) {
             Intrinsics.throwUninitialized("viewModel");
             throw null;
@@ -94,7 +92,7 @@ public final class SheetViewHost implements LifecycleListener {
         // fails in getViewModel.
         UpgradeManager viewModel = this.getViewModel();
         a_2.a();
-        Cancellations.cancel(viewModel.scopeOwner.scope);
+        CoroutineScopeKt.cancel(viewModel.scope, null);
         this.holder = null;
     }
 }

@@ -1,10 +1,8 @@
 package app.sheet;
 
-import app.coroutines.jobs.IoDispatcher;
-import app.coroutines.jobs.ScopeHolder;
 import app.device.DeviceClock;
 import app.util.Intrinsics;
-import app.workdb.DensityUtils;
+import kotlin.time.DurationKt;
 import com.qualeren.sdk.MochaSdkConfig;
 import timing.Duration;
 import kotlin.time.DurationUnit;
@@ -25,7 +23,7 @@ import callbacks.Action0;
  */
 public final class UpgradeManager {
     public final AdFreeSource adFreeStatus;
-    public final IoDispatcher appScope;
+    public final CoroutineDispatcher appScope;
     public final AnalyticsProvider analyticsHolder;
     public final Analytics analytics;
     public final MochaSdkConfig mochaSdkConfig;
@@ -40,7 +38,7 @@ public final class UpgradeManager {
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow stateFlowView;
 
-    public UpgradeManager(ScopeHolder appScope, CoroutineDispatcher backgroundScope, AdsPreferences prefs, DeviceClock clock, LinkNavigatorHolder linkNavigator, AnalyticsHolder analyticsHolder, MochaSdkConfig mochaSdkConfig, ConfigSource configStore, AdFreeStatus adFreeStatus, Analytics analytics) {
+    public UpgradeManager(CoroutineDispatcher appScope, CoroutineDispatcher backgroundScope, AdsPreferences prefs, DeviceClock clock, LinkNavigatorHolder linkNavigator, AnalyticsHolder analyticsHolder, MochaSdkConfig mochaSdkConfig, ConfigSource configStore, AdFreeStatus adFreeStatus, Analytics analytics) {
         // Only mochaSdkConfig and analytics are null-checked. The other arguments are stored as
         // given.
         Intrinsics.checkNotNullParameter(mochaSdkConfig, "mochaSdkConfig");
@@ -73,7 +71,7 @@ public final class UpgradeManager {
         if (config != null) {
             // Example: expirationSeconds 3600 gives 3,600,000 ms. The config is read again on
             // every call.
-            millis = Duration.toMillis(DensityUtils.convert(config.expirationSeconds, DurationUnit.SECONDS));
+            millis = Duration.toMillis(DurationKt.toDuration(config.expirationSeconds, DurationUnit.SECONDS));
         } else {
             millis = 0L;
         }

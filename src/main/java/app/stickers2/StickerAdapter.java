@@ -38,7 +38,7 @@ import zl.k_2;
  */
 public final class StickerAdapter extends w0_2 {
     public int placeholderCount;
-    public final k_2 source;
+    public final kotlin.jvm.functions.Function1 source;
     public final ArrayList items;
 
     public StickerAdapter(FunctionRef called) {
@@ -118,7 +118,7 @@ public final class StickerAdapter extends w0_2 {
             gg.h_2.h(stickers, "stickers");
             // Only PlaceholderImageView children of the stickers row are used as slots; other
             // children are left alone.
-            final no.f_2 placeholders = m_2.Y0(bq.b_2.H(stickers), PlaceholderFilter.INSTANCE);
+            final no.f_2 placeholders = m_2.Y0(bq.b_2.H(stickers), (kotlin.jvm.functions.Function1) PlaceholderFilter.INSTANCE);
             // Slots that get a sticker. With 4 slots and 6 stickers, 4 are shown; with 4 slots and
             // 2 stickers, 2 are shown and 2 are hidden.
             final int min = Math.min(m_2.W0(placeholders), stickerPack.stickers.size());
@@ -170,8 +170,8 @@ public final class StickerAdapter extends w0_2 {
         if (viewType == 0) {
             final LayoutInflater from = LayoutInflater.from(parent.getContext());
             final int initMarker = StickersPackItemBinding.initMarker;
-            final DataBinderMapperImpl mapper = o3.d_2.a;
-            final StickersPackItemBinding binding = (StickersPackItemBinding) o3.k_2.f(from, R.layout.main_app_stickers_pack_item, parent, false, null);
+            final DataBinderMapperImpl mapper = bindingutil.BindingComponents.mapper;
+            final StickersPackItemBinding binding = StickersPackItemBinding.inflate(from, parent, false);
             gg.h_2.h(binding, "inflate(...)");
             holder = new StickerViewHolder(this, binding);
         }

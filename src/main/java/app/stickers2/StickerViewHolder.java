@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.databinding.StickersPackItemBinding;
 
-import ba.h0_2;
+import app.drawables.PlaceholderDrawablesKt;
 
 import n4.w1_2;
 
@@ -21,6 +21,6 @@ public final class StickerViewHolder extends w1_2 {
         Object context = binding.e.getContext();
         gg.h_2.h(context, "getContext(...)");
         // The placeholder drawable is built once per holder and reused on every bind.
-        this.placeholder = h0_2.N((Context)context);
+        this.placeholder = PlaceholderDrawablesKt.placeholderDrawable((Context)context);
     }
 }

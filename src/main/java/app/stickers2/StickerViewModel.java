@@ -21,7 +21,7 @@ public final class StickerViewModel extends n1_2 {
     public final StickerEvents events;
     public boolean loaded;
 
-    public final s1_2 launchWork() {
+    public final kotlinx.coroutines.Job launchWork() {
         return com.bumptech.glide.d_2.L0(h0_2.f0(this), null, 0, new LaunchWorkBlock(this, null), 3);
     }
 

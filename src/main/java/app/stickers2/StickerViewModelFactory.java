@@ -29,7 +29,7 @@ public final class StickerViewModelFactory implements q1_2 {
         return new StickerViewModel(this.context, this.stickerEvents);
     }
 
-    public final n1_2 e(Class clazz, final b4.c_2 extras) {
+    public final n1_2 e(Class clazz, final Object extras) {
         // The extras are not used; creation goes through a().
         return this.a(clazz);
     }

@@ -57,6 +57,20 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     public static Field viewFlagsField;
     public static boolean viewFlagsLookedUp;
 
+    /**
+     * AnalyticsEvent's button-tap builder with default arguments: defaults is the mask of
+     * arguments left out (4 extra, 8 order), which are then null.
+     */
+    public static analytics.AnalyticsEvent createEvent(SdkHelpers companion, String buttonName, analytics.AnalyticsScreen screen, String extra, Integer order, int defaults) {
+        if ((defaults & 4) != 0) {
+            extra = null;
+        }
+        if ((defaults & 8) != 0) {
+            order = null;
+        }
+        return analytics.AnalyticsEvent.buttonTappedEvent(buttonName, screen, extra, order);
+    }
+
     public SdkHelpers() {
     }
 

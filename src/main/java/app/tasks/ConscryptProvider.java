@@ -6,10 +6,10 @@ import javax.net.ssl.SSLSocket;
 
 import app.factories.InstanceFactory;
 import app.failures.CreationException;
-import app.messages.Texts;
-import app.sockets.ReflectiveSocketHandler;
-import app.sockets.SocketHandler;
 import app.sockets.SocketMatcher;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import resources.ResourceDrawablesKt;
 import kotlin.text.StringsKt;
 
 public final class ConscryptProvider implements SpanProcessor, InstanceFactory, SocketMatcher {
@@ -44,7 +44,7 @@ public final class ConscryptProvider implements SpanProcessor, InstanceFactory, 
     }
 
     @Override
-    public final SocketHandler adapterFor(SSLSocket socket) {
+    public final SocketAdapter adapterFor(SSLSocket socket) {
         Class socketClass = socket.getClass();
         Class originalClass = socketClass;
         // Walk up the hierarchy until the OpenSSLSocketImpl base class is found.
@@ -52,10 +52,10 @@ public final class ConscryptProvider implements SpanProcessor, InstanceFactory, 
             // Running past Object without finding the base ends in an AssertionError, not a
             // checked failure.
             if ((socketClass = socketClass.getSuperclass()) == null) {
-                throw new AssertionError((Object)Texts.join("No OpenSSLSocketImpl superclass of socket of type ", originalClass));
+                throw new AssertionError((Object)ResourceDrawablesKt.concatObject("No OpenSSLSocketImpl superclass of socket of type ", originalClass));
             }
         }
-        return new ReflectiveSocketHandler(socketClass);
+        return new AndroidSocketAdapter(socketClass);
     }
 
     @Override

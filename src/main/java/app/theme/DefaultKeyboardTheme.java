@@ -8,11 +8,9 @@ import android.view.ContextThemeWrapper;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.di2.MochaSdkComponent;
-import app.proxy.CursorUtils;
+import app.di2.ComponentHolder;
 import app.util.Intrinsics;
 import app.coroutines.jobs.DrawableUtils;
-import checks.ContextChecks;
-import app.emojipicker.ContextProvider;
 
 /**
  * Theme whose values come from the attributes of the MochaDefaultKeyboardTheme style, read by
@@ -217,14 +215,14 @@ public final class DefaultKeyboardTheme implements KeyboardTheme2 {
   @Override
   public final void reload() {
     // The SDK component must be set before any theme loads; otherwise this throws.
-    MochaSdkComponent component = CursorUtils.component;
+    MochaSdkComponent component = ComponentHolder.component;
     if (component == null) {
       Intrinsics.throwUninitialized("component");
       throw null;
     }
 
-    Context context = ((ContextProvider) component.provider).context;
-    ContextChecks.verify(context);
+    Context context = component.context;
+    sg.a_2.T(context);
     // The same style is both the wrapper's theme and the resource whose attributes are read.
     int style = this.themeStyle;
 

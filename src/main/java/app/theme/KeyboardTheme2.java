@@ -52,8 +52,23 @@ public interface KeyboardTheme2 {
   /** Tint of toolbar icons and labels: the toolbar items colour. */
   default int iconColor() { return getToolbarItemsColor(); }
 
-  /** Colour of text drawn on the keyboard's panels: the keyboard text colour. */
+  /** Background of popups over the keyboard (theme picker): the keyboard cards colour. */
+  default int getPopupBackgroundColor() { return getKeyboardCardsColor(); }
+
+  /** Switches and their tracks: the main elements colour. */
+  default int getSwitchColor() { return getMainElementsColor(); }
+
+  /** Text on popups and panels: the keyboard text colour. */
   default int getTextColor() { return getKeyboardTextColor(); }
+
+  /** Filled buttons: the main elements colour. */
+  default int getButtonColor() { return getMainElementsColor(); }
+
+  /** Text on filled buttons: the foreground colour for the main colour. */
+  default int getButtonTextColor() { return getMainColorForegroundColor(); }
+
+  /** Toolbar button icons: the toolbar items colour. */
+  default int getToolbarIconColor() { return getToolbarItemsColor(); }
 
   int getWarningStatusColor();
 

@@ -2,7 +2,7 @@ package app.theme2;
 
 import com.bumptech.glide.d_2;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.CoroutineFunction3;
 import kotlin.Unit;
 import logging.Logger;
@@ -83,7 +83,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Corout
       default:
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.J1(value);
-        Logger.report();
+        Logger.debug();
         return Unit.INSTANCE;
     }
   }

@@ -26,8 +26,8 @@ public final class InstallThemeCoroutine extends tl.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of stateFlags before re-entering downloadTheme with the stored result.
+        // Sets the top bit of stateFlags before re-entering downloadTheme with the stored theme.
         stateFlags |= 0x80000000;
-        return ThemeRepository.downloadTheme(this.repository, null, this);
+        return this.repository.downloadTheme(this.theme, this);
     }
 }

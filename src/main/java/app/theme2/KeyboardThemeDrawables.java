@@ -50,7 +50,7 @@ public final class KeyboardThemeDrawables implements ThemeDrawables {
         if (drawable != null) {
             return (Drawable) (Object) drawable;
         }
-        drawable = ((DefaultKeyboardTheme) this.defaultBackground.getValue()).background();
+        drawable = ((DefaultKeyboardTheme) this.defaultBackground.getValue()).getBackground();
         return (Drawable) (Object) drawable;
     }
 

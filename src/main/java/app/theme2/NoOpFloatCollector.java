@@ -1,7 +1,7 @@
 package app.theme2;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class NoOpFloatCollector implements FlowCollector {

@@ -19,9 +19,8 @@ import com.qualeren.sdk.internal.framework.database.sql.TableData;
 import com.qualeren.sdk.internal.framework.database.stemming.StemmerResolver;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.Lazy;
-import app.emojipicker.BoundProvider;
 import dagger.internal.Factory;
 import app.inject.Providers;
 import feeds.TwitchController;
@@ -33,7 +32,7 @@ import javax.inject.Provider;
 import injection.InjectionFactory;
 import com.squareup.moshi.Moshi;
 import app.keyboard.components.Editor;
-import keyboard.KeyboardLifecycleOwner;
+import app.keyboard.components.KeyboardLifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
 import app.mivilor.MiviLorContentView;
@@ -63,8 +62,8 @@ public final class ProviderFactory implements Factory {
 
   public final Provider seventh;
 
-  public ProviderFactory(BoundProvider first, BoundProvider second, BoundProvider third,
-      BoundProvider fourth, BoundProvider fifth, BoundProvider sixth, BoundProvider seventh,
+  public ProviderFactory(Provider first, Provider second, Provider third,
+      Provider fourth, Provider fifth, Provider sixth, Provider seventh,
       int index) {
     this.index = index;
     this.first = first;
@@ -98,14 +97,14 @@ public final class ProviderFactory implements Factory {
         ThemesDatabase themesDatabase = (ThemesDatabase) p4.get();
         ActivationRepository activationRepository = (ActivationRepository) p5.get();
         CoroutineScope coroutineScope = (CoroutineScope) p6.get();
-        IoDispatcher dispatcher = (IoDispatcher) p7.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) p7.get();
 
         return new ThemeRepository(context, jsonMapper, themePreferences, themesDatabase,
             activationRepository, coroutineScope, dispatcher);
 
       case 1:
         Editor editor = (Editor) p1.get();
-        KeyboardLifecycleOwner lifecycleOwner = (KeyboardLifecycleOwner) p2.get();
+        app.keyboard.components.LifecycleOwner lifecycleOwner = (app.keyboard.components.LifecycleOwner) p2.get();
         GifsPanelAdapter gifsPanelAdapter = (GifsPanelAdapter) p3.get();
 
         // p4 is not resolved here. It is wrapped with index 2 and made lazy, so that dependency is
@@ -147,7 +146,7 @@ public final class ProviderFactory implements Factory {
       case 4:
         ApiCaller apiCaller = (ApiCaller) p1.get();
         ItemStorage localStorage = (ItemStorage) p2.get();
-        IoDispatcher ioDispatcher = (IoDispatcher) p3.get();
+        CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) p3.get();
         JalbedorTextDatabase jalbedorTextDatabase = (JalbedorTextDatabase) p4.get();
         ContextHolder contextHolder = (ContextHolder) p5.get();
         ChatSession chatSession = (ChatSession) p6.get();
@@ -161,7 +160,7 @@ public final class ProviderFactory implements Factory {
         Context context4 = (Context) p1.get();
         ApiCaller apiCaller2 = (ApiCaller) p2.get();
         ItemStorage localStorage2 = (ItemStorage) p3.get();
-        IoDispatcher ioDispatcher2 = (IoDispatcher) p4.get();
+        CoroutineDispatcher ioDispatcher2 = (CoroutineDispatcher) p4.get();
         ChatRepository3 chatRepository3 = (ChatRepository3) p5.get();
         ChatSession chatSession2 = (ChatSession) p6.get();
         RateLimiter rateLimiter = (RateLimiter) p7.get();

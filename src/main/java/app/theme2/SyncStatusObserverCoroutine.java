@@ -41,7 +41,7 @@ public final class SyncStatusObserverCoroutine extends SuspendLambda implements 
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     d_2.J1(value);
 
-    MochaSdk.syncStatusLiveData().e(new ObserverFunctionWrapper(2, new IndexedAction(owner, 14)));
+    MochaSdk.syncStatusLiveData().observeForever(new ObserverFunctionWrapper(2, new IndexedAction(owner, 14)));
     return Unit.INSTANCE;
   }
 }

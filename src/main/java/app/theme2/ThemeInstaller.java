@@ -3,8 +3,8 @@ package app.theme2;
 import android.graphics.Color;
 
 import app.factory.LazyProvider;
-import app.theme.data.ThemeData;
-import app.theme.data.ThemeDatabaseHandle;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemeDao;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
 
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
@@ -138,7 +138,7 @@ public final class ThemeInstaller {
             event.third = background;
             event.fourth = portraitWallpaper;
             event.fifth = landscape;
-            ThemeDatabaseHandle database = this.database.themesDao();
+            ThemeDao database = this.database.themeDao();
             String id = ((KeyboardTheme) event.first).getId();
             String version = ((KeyboardTheme) event.first).getVersion();
             int sortOrder = ((KeyboardTheme) event.first).getSortOrder();
@@ -147,7 +147,7 @@ public final class ThemeInstaller {
             KeyboardConfigTheme config = (KeyboardConfigTheme) event.second;
             // Colour fields are parsed in config order, b through t. One bad value aborts the
             // install before the database is touched.
-            ThemeData themeData = new ThemeData(id, version, sortOrder, createdAt, name,
+            ThemeEntity themeData = new ThemeEntity(id, version, sortOrder, createdAt, name,
                     parseColor(config.b), parseColor(config.c), parseColor(config.d), parseColor(config.e),
                     parseColor(config.f), parseColor(config.g), parseColor(config.h), parseColor(config.i),
                     parseColor(config.j), parseColor(config.k), parseColor(config.l), parseColor(config.m),
@@ -157,10 +157,10 @@ public final class ThemeInstaller {
             ((o4.i0_2) database.database).b();
             ((o4.i0_2) database.database).c();
 
-            // The finally call always follows the insert attempt, even when m() throws. r() is
+            // The finally call always follows the insert attempt, even when the insert throws. r() is
             // reached only when the insert returns normally.
             try {
-                ((o4.n_2) database.dao).m(themeData);
+                database.insertAdapter.insert(themeData);
                 ((o4.i0_2) database.database).r();
             } finally {
                 ((o4.i0_2) database.database).l();

@@ -9,7 +9,7 @@ import android.graphics.drawable.LayerDrawable;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import kotlin.Pair;
 import lang.SynchronizedLazy;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -67,8 +67,8 @@ public final class ThemePreviewBuilder implements ThemeDrawables {
   }
 
   @Override
-  public Drawable toolbarLogo() {
-    return delegate.toolbarLogo();
+  public Drawable background() {
+    return delegate.background();
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class ThemePreviewBuilder implements ThemeDrawables {
     // Add overlays with color tints
     for (Pair overlay : overlays) {
       int resId = ((Number) overlay.getFirst()).intValue();
-      Drawable drawable = DrawableLoader.getDrawable(resources, resId, null);
+      Drawable drawable = ResourcesCompat.getDrawable(resources, resId, null);
       if (drawable != null) {
         // mutate() stops the tint from changing other drawables loaded from the same resource.
         // Overlays that fail to load or mutate are skipped, so fewer layers result.

@@ -185,7 +185,7 @@ public final class ThemePreviewResources implements KeyboardTheme2 {
     accentColor = sourceDimens.mainElementsColor;
     labelColor = sourceDimens.keyboardTextColor;
 
-    toolbarLogoDrawable = drawableBuilder.delegate.toolbarLogo();
+    toolbarLogoDrawable = drawableBuilder.delegate.background();
 
     // The small preview always uses backgroundLazy, whatever the dark flag. The large, bordered
     // and background drawables go through getBackground() instead.

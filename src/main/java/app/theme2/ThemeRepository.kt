@@ -9,6 +9,8 @@ import app.theme.DownloadableTheme
 import app.theme.ResourceTheme
 import app.theme.ThemeBase
 import app.theme.ThemeDownloader
+import app.theme.KeyboardTheme2
+import app.theme.ThemeProvider
 import app.theme.ThemeRepositoryApi
 import app.theme.ThemeSource
 import app.workdb.toThemeData
@@ -33,29 +35,29 @@ import kotlinx.coroutines.rx2.rxSingle
  * database.
  */
 internal class ThemeRepository(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val moshi: Moshi,
     private val preferences: ThemePreferences,
-    private val database: ThemesDatabase,
+    @JvmField internal val database: ThemesDatabase,
     private val kbConfigRepository: ActivationRepository,
     private val mainScope: CoroutineScope,
     @JvmField internal val ioDispatcher: CoroutineDispatcher,
-) : ThemeRepositoryApi<ResourceTheme, ThemeBase, DownloadableTheme, ThemeDownloader>, ThemeSource {
+) : ThemeRepositoryApi<ResourceTheme, ThemeBase, DownloadableTheme, ThemeDownloader>, ThemeSource, ThemeProvider {
 
     private val ioScope = CoroutineScope(ioDispatcher)
 
     private val updateListeners = ArrayList<() -> Unit>()
 
-    private var listener: DownloadThemeListener? = null
+    @JvmField internal var listener: DownloadThemeListener? = null
 
     /**
      * Themes loaded from [kbConfigRepository] on startup.
      */
-    internal var themes: List<ResourceTheme> = emptyList()
+    @JvmField internal var themes: List<ResourceTheme> = emptyList()
 
     private var selectedTheme: ResourceTheme? = null
 
-    private var syncData: SyncData? = null
+    @JvmField internal var syncData: SyncData? = null
 
     private val downloadingIds = mutableSetOf<String>()
 
@@ -90,7 +92,7 @@ internal class ThemeRepository(
     /**
      * Offers only version "4" themes that are not already stored in the database.
      */
-    private fun getNewThemes(): List<DownloadableTheme> {
+    fun getNewThemes(): List<DownloadableTheme> {
         return MochaSdk.KeyboardThemes()
             .getAllKeyboardThemes()
             .filter { it.version == "4" }
@@ -116,7 +118,7 @@ internal class ThemeRepository(
      * Returns early if the theme is already downloading, bundled, installed, or unknown to the
      * SDK. The id stays in downloadingIds until success or onDownloadError removes it.
      */
-    internal suspend fun downloadTheme(theme: KeyboardTheme) {
+    suspend fun downloadTheme(theme: KeyboardTheme) {
         val themeId = theme.id
         if (themeId in downloadingIds) return
         if (themes.map { it.themeId }.contains(themeId)) return
@@ -223,6 +225,9 @@ internal class ThemeRepository(
     /**
      * The saved flag is ignored unless bordered themes are supported.
      */
+    /** The colours and drawables of the selected theme, as the graph's ThemeProvider hands them out. */
+    override fun get(): KeyboardTheme2 = getSelectedTheme().attributes
+
     override fun isSelectedThemeBordered(): Boolean {
         return CursorUtils.borderedThemesSupported
         && preferences.preferences.getBoolean(SELECTED_THEME_BORDERED_KEY, false)

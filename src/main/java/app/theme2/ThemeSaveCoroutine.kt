@@ -1,25 +1,27 @@
 package app.theme2
 
 import app.theme.ResourceTheme
-import com.qualeren.sdk.MochaSdkException
-import kotlinx.coroutines.withContext
+import com.qualeren.sdk.MochaSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Looks up the theme with [themeId] on the repository's I/O dispatcher.
+ * The body of a theme save (run through rxSingle): installs the SDK theme [themeId] with
+ * [ThemeRepository.downloadTheme] unless it is installed already, and returns it loaded from the
+ * database. Fails when the SDK does not know the theme or it could not be installed.
  */
-internal suspend fun themeSaveCoroutine(
-    themeRepository: ThemeRepository,
-    themeId: String
-) = withContext(themeRepository.ioDispatcher) {
-    // The lookup runs on the repository's I/O dispatcher, off the caller's thread.
-    themeByIdCoroutine(themeRepository = themeRepository, id = themeId)
+internal class ThemeSaveCoroutine(
+    private val repository: ThemeRepository,
+    private val themeId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> ResourceTheme {
+
+    override suspend fun invoke(scope: CoroutineScope): ResourceTheme {
+        repository.loadTheme(themeId)?.let { return it }
+        val sdkTheme = MochaSdk.KeyboardThemes().getKeyboardTheme(themeId)
+            ?: throw IllegalStateException("Unknown theme $themeId")
+        repository.downloadTheme(sdkTheme)
+        return repository.loadTheme(themeId)
+            ?: throw IllegalStateException("Theme $themeId was not installed")
+    }
 }
-
-/**
- * Resolves a theme by id: the bundled themes already loaded first (the first equal id wins), then
- * the themes installed in the database. Neither having the id is an error.
- */
-internal fun themeByIdCoroutine(themeRepository: ThemeRepository, id: String): ResourceTheme =
-    themeRepository.themes.firstOrNull { it.themeId == id }
-        ?: themeRepository.loadTheme(id)
-        ?: throw MochaSdkException("Cannot get theme: $id")

@@ -4,7 +4,7 @@ package app.theme2;
  * Coroutine body that calls ThemeRepository.getNewThemes once. create builds a fresh instance that
  * shares the same repository.
  */
-public final class ThemesCollectorCoroutine extends tl.i_2 implements zl.n_2 {
+public final class ThemesCollectorCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
     public final ThemeRepository repository;
 
     public ThemesCollectorCoroutine(ThemeRepository repository, rl.e_2 completion) {
@@ -26,6 +26,6 @@ public final class ThemesCollectorCoroutine extends tl.i_2 implements zl.n_2 {
     public final Object invokeSuspend(Object value) {
         Object suspended = sl.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(value);
-        return ThemeRepository.getNewThemes(this.repository);
+        return this.repository.getNewThemes();
     }
 }

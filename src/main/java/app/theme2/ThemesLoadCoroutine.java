@@ -39,6 +39,6 @@ public final class ThemesLoadCoroutine extends SuspendLambda implements Coroutin
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     d_2.J1(value);
 
-    return ThemeRepository.getNewThemes(owner);
+    return owner.getNewThemes();
   }
 }

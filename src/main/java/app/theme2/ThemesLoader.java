@@ -8,6 +8,7 @@ import app.scope.ComponentProvider;
 import app.di2.MochaSdkComponent;
 
 import app.workdb.DensityUtils;
+import app.workdb.ThemeEntityDataKt;
 
 import app.util.h_2;
 
@@ -32,7 +33,7 @@ import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
  * Coroutine body that reads every row of the themes table and turns each into a ResourceTheme
  * whose preview resources are already reloaded.
  */
-public final class ThemesLoader extends i_2 implements zl.n_2 {
+public final class ThemesLoader extends i_2 implements zl.n_2<Object, Object, Object> {
     public final ThemeRepository repository;
 
     public ThemesLoader(ThemeRepository themeRepository, e_2 continuation) {
@@ -185,19 +186,19 @@ public final class ThemesLoader extends i_2 implements zl.n_2 {
             n_2 palette = ThemeData.palette;
             // toThemeData is called twice per entity: this result goes to ThemePreviewResources
             // and the second one goes into the preview builder.
-            ThemeData themeData = DensityUtils.toThemeData(themeEntity);
-            ThemeDao themeDao2 = bq.b_2.u;
+            ThemeData themeData = ThemeEntityDataKt.toThemeData(themeEntity);
+            MochaSdkComponent themeDao2 = app.di2.ComponentHolder.component;
             // A missing component aborts the whole load with an exception, not just this theme.
             if (themeDao2 == null) {
                 h_2.O("component");
                 throw null;
             }
-            Context applicationContext = ((MochaSdkComponent) ((ComponentProvider) themeDao2.database)).context;
+            Context applicationContext = themeDao2.context;
             sg.a_2.T(applicationContext);
             // Dark mode comes from the component's application context, while the drawables and
             // the builder use the repository's context.
             boolean isDarkTheme = com.bumptech.glide.d_2.F0(applicationContext);
-            ThemeData themeData2 = DensityUtils.toThemeData(themeEntity);
+            ThemeData themeData2 = ThemeEntityDataKt.toThemeData(themeEntity);
             Context context = repository.context;
             BitmapThemeDrawables drawables = new BitmapThemeDrawables(context, themeEntity);
             ThemePreviewBuilder themePreviewBuilder = new ThemePreviewBuilder(context, isDarkTheme, themeData2, drawables);

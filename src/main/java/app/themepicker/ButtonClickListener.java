@@ -11,7 +11,7 @@ import app.theme2.ThemeRepository;
 import app.support.SdkHelpers;
 
 import app.theme.ResourceTheme;
-import themes.ThemesRepo;
+import app.theme.ThemeRepositoryApi;
 
 import app.device2.AnalyticsImpl;
 
@@ -42,8 +42,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AnalyticsImpl analyticsImpl = (AnalyticsImpl) themePickerButton2.presenter.analytics;
                 // The event is posted before the theme is checked, so it fires even when a missing
                 // theme then throws.
-                analyticsImpl.postEvent(SdkHelpers.createEvent$default(AnalyticsEvent.THEME_SELECTION, "apply", themePickerButton2.presenter.buildEvent(), null, null, 12), false);
-                ThemesRepo themesRepo = themePickerButton2.presenter.themesRepo;
+                analyticsImpl.postEvent(SdkHelpers.buildButtonTappedEventWithDefaults(null, "apply", themePickerButton2.presenter.buildEvent(), null, null, 12), false);
+                ThemeRepositoryApi themesRepo = themePickerButton2.presenter.themesRepo;
                 ResourceTheme resourceTheme = themePickerButton2.presenter.theme;
                 if (resourceTheme != null) {
                     ((ThemeRepository) themesRepo).selectTheme(resourceTheme, themePickerButton2.presenter.selected);

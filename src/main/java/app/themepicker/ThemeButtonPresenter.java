@@ -18,12 +18,12 @@ import colors.ColorHelperKt;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.theme2.ThemeRepository;
 
 import app.theme.ResourceTheme;
-import themes.ThemesRepo;
+import app.theme.ThemeRepositoryApi;
 
 import theme.ui.KeyboardBackgroundDrawer;
 
@@ -37,9 +37,9 @@ public final class ThemeButtonPresenter {
     public ResourceTheme theme;
     public boolean tintEnabled = true;
     public ThemePickerButton view;
-    public final ThemesRepo themesRepo;
+    public final ThemeRepositoryApi themesRepo;
 
-    public ThemeButtonPresenter(ThemesRepo themesRepo, Analytics analytics2) {
+    public ThemeButtonPresenter(ThemeRepositoryApi themesRepo, Analytics analytics2) {
         Intrinsics.checkNotNullParameter(themesRepo, "themesRepo");
         Intrinsics.checkNotNullParameter(analytics2, "analytics");
         this.themesRepo = themesRepo;
@@ -154,14 +154,14 @@ public final class ThemeButtonPresenter {
         if (this.selected) {
             ResourceTheme resourceTheme = this.theme;
             if (resourceTheme != null) {
-                return resourceTheme.attributes.getSelectedPreview();
+                return resourceTheme.attributes.getPreviewBordered();
             }
             Intrinsics.throwUninitializedPropertyAccessException("theme");
             throw null;
         }
         ResourceTheme resourceTheme2 = this.theme;
         if (resourceTheme2 != null) {
-            return resourceTheme2.attributes.getUnselectedPreview();
+            return resourceTheme2.attributes.getPreview();
         }
         Intrinsics.throwUninitializedPropertyAccessException("theme");
         throw null;

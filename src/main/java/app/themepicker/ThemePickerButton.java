@@ -26,13 +26,13 @@ import colors.ColorHelperKt;
 import com.bumptech.glide.d_2;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
-import components.ViewsHandlerImpl;
+import ime.ViewsHandlerImpl;
 
 import resources.ResourceDrawablesKt;
 
@@ -105,7 +105,7 @@ public final class ThemePickerButton implements LifecycleListener {
         pickerBinding.themePickerContainer.setOnClickListener(new ClickCallback(1));
         pickerBinding.themePickerApply.setOnClickListener(new ButtonClickListener(this, 1));
         pickerBinding.themePickerSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this, 2));
-        boolean tintEnabled = CursorUtils.ENABLED;
+        boolean tintEnabled = CursorUtils.isSwitchVisible();
         ThemesButtonPickerBinding current = this.binding;
         if (current != null) {
             // 0 is VISIBLE and 4 is INVISIBLE. Hidden views keep their space, so the layout does

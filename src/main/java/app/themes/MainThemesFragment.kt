@@ -97,7 +97,11 @@ class MainThemesFragment : MainTabsFragment(), PagerHost {
         savedPage = pager?.currentItem ?: 0
     }
 
-    private companion object {
+    companion object {
         private const val DEFAULT_POSITION = 0
+
+        /** The request code the navigation names when it opens the themes screen. */
+        @JvmField
+        val REQUEST_CODE = 0
     }
 }

@@ -17,7 +17,7 @@ import app.theme2.ThemesLoadCoroutine;
  * Runs both as a theme-source listener and directly after the initial load. Each run loads themes
  * on io and passes them to a branch-0 ThemesLoadCallback.
  */
-public final class ThemeAutoDownloadTask extends Lambda implements zl.a_2 {
+public final class ThemeAutoDownloadTask extends Lambda<Object> implements zl.a_2 {
     public final ThemesButtons view;
     @SuppressWarnings("WeakerAccess")
     public final ThemesPresenter presenter;

@@ -1,10 +1,10 @@
 package app.themes2;
 
-import app.styles.ThemeStyleFactory;
+import app.theme2.ThemeDefaultsFactory;
 
 public abstract class ThemeConstants {
     /**
      * One shared factory, created when the class is first loaded.
      */
-    public final static ThemeStyleFactory defaultStyle = new ThemeStyleFactory(7);
+    public final static ThemeDefaultsFactory defaultStyle = new ThemeDefaultsFactory(7);
 }

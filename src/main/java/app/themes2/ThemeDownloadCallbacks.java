@@ -51,7 +51,7 @@ public final class ThemeDownloadCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(error);
                 // Logs the failure, shows feedback if a view is bound, and reverts the item to
                 // Downloadable so it can be tried again.
-                CrashReportingLogger.logError(error);
+                CrashReportingLogger.logThrowable(error);
                 ThemesButtons view = this.presenter.currentPresenter;
                 if (view != null) {
                     ((ThemesButtonList) view).showErrorFeedback();

@@ -11,8 +11,6 @@ import app.keyboard.components.LifecycleListenerRegistry
 import app.keyboard.components.LifecycleOwner
 import app.keyboard.components.ViewStack
 import app.keyboard.components.ViewsHandler
-import app.keyboardpreview.ThemePreviewer
-import app.preview.PreviewRequests
 import resources.ResourceDrawablesKt.loadDrawable
 import app.theme.ResourceTheme
 import app.theme2.ThemeRepository
@@ -23,14 +21,15 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import theme.ui.KeyboardBackgroundDrawer
 import theme.ui.ThemeListItem
 import theme.ui.ThemeView
+import tracking.screenShownEvent
 import v2.alphaComponent
 
 class ThemesButtonList(
     context: Context,
-    val viewsHandler: ViewsHandler,
-    val lifecycleOwner: LifecycleOwner,
-    val themePicker: ThemePickerButton,
-    val styles: KeyboardBackgroundDrawer
+    @JvmField val viewsHandler: ViewsHandler,
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val themePicker: ThemePickerButton,
+    @JvmField val styles: KeyboardBackgroundDrawer
 ) : ThemesButtonView {
 
     companion object {
@@ -38,6 +37,7 @@ class ThemesButtonList(
          * Reassigning the current adapter makes RecyclerView drop and rebind every view; the
          * layout manager's state is captured first so the position can be restored.
          */
+        @JvmStatic
         fun reloadAdapter(buttonList: ThemesButtonList) {
             val colorPreviewList = buttonList.binding.themesList
             colorPreviewList.adapter.let {
@@ -54,13 +54,13 @@ class ThemesButtonList(
      * Must be assigned before setItems is called, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var themesAdapter: ThemesAdapter
+    lateinit var adapter: ThemesAdapter
 
     /**
      * Declared before init, which reads binding.root; Kotlin runs property initializers and init
      * blocks in textual order.
      */
-    val binding = ThemesButtonListBinding.inflate(com.bumptech.glide.d_2.v0(context))
+    @JvmField val binding = ThemesButtonListBinding.inflate(com.bumptech.glide.d_2.v0(context))
 
     /**
      * Each call installs a new GridLayoutManager, so the previous one and its scroll state are
@@ -80,7 +80,7 @@ class ThemesButtonList(
         colorPreviewList.requestLayout()
     }
 
-    var listAdapter: ThemesView? = null
+    @JvmField var presenter: ThemesView? = null
 
     init {
         binding.root.background = styles.keyboardBackgroundStyles.createDrawable()
@@ -88,7 +88,7 @@ class ThemesButtonList(
         binding.closeButton.setOnClickListener(ViewClickHandler(this, 19))
     }
 
-    val themeObserver = ThemesLifecycleObserver(this)
+    @JvmField val lifecycleListener = ThemesLifecycleObserver(this)
 
     /**
      * The diff needs the old list, and items must be replaced before dispatch so any rebind reads
@@ -96,7 +96,7 @@ class ThemesButtonList(
      */
     override fun setItems(items: List<ThemeListItem>) {
         binding.themesList.stopScroll()
-        themesAdapter.run {
+        adapter.run {
             val diff = DiffUtil.calculateDiff(ThemesDiffCallback(this.items, 2, items))
             this.items = items
             diff.dispatchUpdatesTo(AdapterListUpdateCallback(this))
@@ -188,19 +188,19 @@ class ThemesButtonList(
         (picker.lifecycleOwner as LifecycleListenerRegistry).addLifecycleListener(picker)
         val presenter = picker.presenter
         presenter.theme = keyboardTheme
-        val request = PreviewRequests.create(presenter.settings(), null)
-        (presenter.previewer as ThemePreviewer).preview(request, false)
+        val request = screenShownEvent(presenter.buildEvent(), null)
+        presenter.analytics.postEvent(request, false)
         presenter.view = picker
-        // ready stays false while the theme and apply state are set up, and turns true just before
-        // render and start.
-        presenter.ready = false
+        // tintEnabled stays false while the theme and switch state are set up, and turns true just
+        // before the preview and Apply button are refreshed.
+        presenter.tintEnabled = false
         val selectedTheme = presenter.theme
-        val repository = presenter.repository as ThemeRepository
-        // Apply is enabled for themes the repository doesn't hold; for known ones it depends on
-        // canApply().
-        presenter.setApplyEnabled(if (repository.hasTheme(selectedTheme)) repository.canApply() else true)
-        presenter.ready = true
-        picker.render(presenter.state())
-        presenter.start()
+        val repository = presenter.themesRepo as ThemeRepository
+        // The switch starts on for themes other than the selected one; for the selected one it
+        // follows its border setting.
+        presenter.setSelected(if (repository.isSelected(selectedTheme)) repository.isSelectedThemeBordered() else true)
+        presenter.tintEnabled = true
+        picker.setPreviewDrawable(presenter.getButtonDrawable())
+        presenter.updateButton()
     }
 }

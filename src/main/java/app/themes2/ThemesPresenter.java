@@ -13,7 +13,7 @@ import java.util.List;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
-import app.binding.ThemesBinding;
+import app.databinding.ThemesButtonListBinding;
 import app.core.Schedulers2;
 import app.device2.AnalyticsImpl;
 import app.di2.ThemeSourceHolder;
@@ -171,7 +171,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
         ViewStack viewStack = (ViewStack) buttonList.viewsHandler;
         // Resetting before the root is set drops views left from an earlier bind.
         viewStack.reset();
-        ThemesBinding binding = buttonList.binding;
+        ThemesButtonListBinding binding = buttonList.binding;
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         viewStack.setRootView(root);
@@ -184,7 +184,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
         ThemesFunctionReference onThemeClicked = new ThemesFunctionReference(presenter, 7);
         KeyboardBackgroundDrawer styles = buttonList.styles;
         ThemesAdapter adapter = buttonList.adapter = new ThemesAdapter(onThemeClicked, styles);
-        binding.recyclerView.setAdapter(adapter);
+        binding.themesList.setAdapter(adapter);
         buttonList.configureLayoutManager();
         NetworkMonitor networkMonitor = (NetworkMonitor) networkObserver;
         // Sets the offline banner from the current state; later changes arrive through the
@@ -213,7 +213,7 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
             ThemeRepository repository = (ThemeRepository) this.themesRepo;
             // Defaults are taken as they are now, while downloaded themes load in the background.
             // zipWith waits for both before merging them into the model.
-            Single defaults = Single.just(repository.defaultThemes);
+            Single defaults = Single.just(repository.themes);
             Intrinsics.checkNotNullExpressionValue(defaults, "just(...)");
             ThemesLoader loader = new ThemesLoader(repository, null);
             Single downloaded = com.bumptech.glide.d_2.p1(repository.ioDispatcher, loader);

@@ -5,10 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.tzdb.TzdbRulesProvider;
-import app.tzdb.ZoneRulesLoader;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-public final class TzdbAssetLoader extends ZoneRulesLoader {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
 
   public final Context context;
 
@@ -21,17 +22,17 @@ public final class TzdbAssetLoader extends ZoneRulesLoader {
   }
 
   @Override
-  public final void loadProviders() {
+  public final void initializeProviders() {
     String path = assetPath;
 
     InputStream inputStream = null;
-    TzdbRulesProvider provider;
+    TzdbZoneRulesProvider provider;
 
     try {
       // A missing or unreadable asset becomes IllegalStateException, so loading never continues
       // without zone rules.
       inputStream = context.getAssets().open(path);
-      provider = new TzdbRulesProvider(inputStream);
+      provider = new TzdbZoneRulesProvider(inputStream);
     } catch (IOException ex) {
       throw new IllegalStateException(path + " missing from assets", ex);
     } finally {
@@ -44,7 +45,7 @@ public final class TzdbAssetLoader extends ZoneRulesLoader {
       }
     }
     // The provider is registered only after the asset stream has been closed.
-    TzdbRulesProvider.register(provider);
+    ZoneRulesProvider.registerProvider(provider);
   }
 
 }

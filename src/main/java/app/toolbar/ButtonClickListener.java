@@ -42,7 +42,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(final View view) {
-        final SdkHelpers companion = AnalyticsEvent.Companion;
+        final SdkHelpers companion = null;
         final int kind = this.kind;
         final ToolbarView toolbar = this.toolbar;
         final ButtonState button = this.button;
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitialized("component");
                     throw null;
                 }
-                final Analytics analytics = component.getAnalytics();
+                final Analytics analytics = component.analyticsTracker();
                 final String contentDescription = button.contentDescription;
                 // With a content description, kind 0 posts two events: "bli_return_button" named
                 // after the description, then the toolbar event.
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     analyticsEvent.addParam("name", contentDescription);
                     final AnalyticsImpl analyticsImpl = (AnalyticsImpl)analytics;
                     analyticsImpl.postEvent(analyticsEvent, false);
-                    analyticsImpl.postEvent(SdkHelpers.create(companion, contentDescription, AnalyticsScreen.TOOLBAR, button.label, null, 8), false);
+                    analyticsImpl.postEvent(SdkHelpers.buildButtonTappedEventWithDefaults(companion, contentDescription, AnalyticsScreen.TOOLBAR, button.label, null, 8), false);
                 }
                 ToolbarView.onButtonClicked(button);
                 return;
@@ -82,8 +82,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitialized("component");
                         throw null;
                     }
-                    final Analytics analytics = component.getAnalytics();
-                    final AnalyticsEvent create = SdkHelpers.create(companion, contentDescription, AnalyticsScreen.TOOLBAR, button.label, null, 8);
+                    final Analytics analytics = component.analyticsTracker();
+                    final AnalyticsEvent create = SdkHelpers.buildButtonTappedEventWithDefaults(companion, contentDescription, AnalyticsScreen.TOOLBAR, button.label, null, 8);
                     ((AnalyticsImpl)analytics).postEvent(create, false);
                 }
                 // The click is handled after analytics are posted, and kind 1 also refreshes the

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
-import app.collections.SetUtils;
+import kotlin.collections.SetsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,7 +63,7 @@ public final class ButtonCountUpdater extends SuspendLambda implements Coroutine
             final Set<String> stringSet = preferences.getStringSet(buttonName, null);
             // Counts the items in seenItems that are absent from the stored set. For example, {a,
             // b, c} against stored {a} gives 2; with nothing stored, every item counts.
-            button.notificationCount = Math.max(SetUtils.minus(handler.seenItems, (Iterable)(stringSet != null ? CollectionUtilsKt.toSet((Iterable)stringSet) : EmptySet.INSTANCE)).size(), 0);
+            button.notificationCount = Math.max(SetsKt.minus(handler.seenItems, (Iterable)(stringSet != null ? CollectionUtilsKt.toSet((Iterable)stringSet) : EmptySet.INSTANCE)).size(), 0);
             button.notifyChanged();
         } else {
             handler.log("mark content as viewed");

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.work.h0_2;
 
-import app.coroutines.jobs.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.keyboard.components.ButtonState;
@@ -21,7 +21,7 @@ import mq.b_2;
 import kotlin.collections.EmptySet;
 
 import kotlin.time.DurationUnit;
-import app.time.DurationUtils;
+import kotlin.time.DurationKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class ButtonNotificationHandler {
     
     static {
         // TIMEOUT is 60 seconds, held as a duration value.
-        TIMEOUT = DurationUtils.toDuration(60, DurationUnit.SECONDS);
+        TIMEOUT = DurationKt.toDuration(60, DurationUnit.SECONDS);
     }
     
     public ButtonNotificationHandler(final Context context, final LifecycleOwner lifecycleOwner, final ButtonState button, final String buttonName, final Function1 updateCallback) {
@@ -57,7 +57,7 @@ public final class ButtonNotificationHandler {
         this.buttonName = buttonName;
         this.updateCallback = updateCallback;
         this.mainScope = h0_2.d();
-        this.ioScope = h0_2.c(h0_2.f().n(IoDispatchers.IO));
+        this.ioScope = h0_2.c(h0_2.f().plus(Dispatchers.getIO()));
         // Every button shares this preferences file. Each button's viewed set is keyed by its
         // name, next to the shared "app_first_open" flag.
         this.preferences = PlaceholderUtils.getSharedPreferences(context, "ButtonNotificationCountHandler");

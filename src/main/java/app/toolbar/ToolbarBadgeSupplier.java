@@ -86,7 +86,7 @@ public final class ToolbarBadgeSupplier extends Lambda implements Function0 {
                 final AppGraph graph = ClipboardComponentHolder.component;
                 Intrinsics.checkNotNullObject(graph);
                 final MochaSdkComponent mochaSdkComponent = (MochaSdkComponent)graph.appConfig;
-                final Analytics analytics = mochaSdkComponent.getAnalytics();
+                final Analytics analytics = mochaSdkComponent.analyticsTracker();
                 Intrinsics.checkNotNullObject(analytics);
                 final Context context = mochaSdkComponent.context;
                 Intrinsics.checkNotNullObject(context);
@@ -96,7 +96,7 @@ public final class ToolbarBadgeSupplier extends Lambda implements Function0 {
                 Intrinsics.checkNotNullObject(context2);
                 // The event label is "error" when d_2.s0 returns false for the context, and null
                 // otherwise.
-                final AnalyticsEvent create = SdkHelpers.create(AnalyticsEvent.Companion, "icon", AnalyticsScreen.TOOLBAR, !d_2.s0(context2) ? "error" : null, null, 8);
+                final AnalyticsEvent create = SdkHelpers.buildButtonTappedEventWithDefaults(null, "icon", AnalyticsScreen.TOOLBAR, !d_2.s0(context2) ? "error" : null, null, 8);
                 final AnalyticsImpl analyticsImpl = (AnalyticsImpl)analytics;
                 analyticsImpl.postEvent(create, false);
                 final ToolbarView toolbar = this.toolbar;
@@ -126,7 +126,7 @@ public final class ToolbarBadgeSupplier extends Lambda implements Function0 {
                     // TooltipHideTask's sliding kind invokes uiState, so uiState must be set here
                     // before that task can run.
                     jalbedorTextTooltipToolbarView.uiState = new MultiTask(22, toolbar, jalbedorTextTooltipToolbarView);
-                    jalbedorTextTooltipToolbarView.contextObserver.emit(unit);
+                    jalbedorTextTooltipToolbarView.contextObserver.onChanged(unit);
                     jalbedorTextTooltipToolbarView.animate().translationX(0.0f);
                     // hideRunnable is posted to run 5000 ms after the tooltip is shown.
                     jalbedorTextTooltipToolbarView.postDelayed(jalbedorTextTooltipToolbarView.hideRunnable, 5000L);

@@ -10,7 +10,7 @@ import app.di2.MochaSdkComponent;
 import app.device2.AnalyticsImpl;
 
 import app.keyboard.components.Navigator;
-import app.keyboard.components.NavigationEntry;
+import app.keyboard.components.StackEntry;
 import app.keyboard.components.TaskStack;
 
 import app.support.SdkHelpers;
@@ -47,8 +47,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // event is posted before the optional callback runs.
                 final MochaSdkComponent component = ComponentHolder.component;
                 if (component != null) {
-                    final Analytics analytics = component.getAnalytics();
-                    final AnalyticsEvent clipboard = SdkHelpers.create(AnalyticsEvent.Companion, "clipboard", AnalyticsScreen.CLIPBOARD, null, null, 12);
+                    final Analytics analytics = component.analyticsTracker();
+                    final AnalyticsEvent clipboard = SdkHelpers.buildButtonTappedEventWithDefaults(null, "clipboard", AnalyticsScreen.CLIPBOARD, null, null, 12);
                     final AnalyticsImpl analyticsImpl = (AnalyticsImpl)analytics;
                     analyticsImpl.postEvent(clipboard, false);
                     final Function0 onClipboardClicked = toolbar.onClipboardClicked;
@@ -67,7 +67,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitialized("navigator");
                     throw null;
                 }
-                final NavigationEntry peek = ((TaskStack)navigator).peek();
+                final StackEntry peek = ((TaskStack)navigator).peek();
                 // The return event is posted only when the top entry has a screen. It carries the
                 // screen's name and, if set, its type.
                 if (peek != null) {
@@ -75,7 +75,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     if (screen != null) {
                         final MochaSdkComponent component = ComponentHolder.component;
                         if (component != null) {
-                            final Analytics analytics = component.getAnalytics();
+                            final Analytics analytics = component.analyticsTracker();
                             final AnalyticsEvent analyticsEvent = new AnalyticsEvent("bli_return_button", 4);
                             analyticsEvent.addParam("name", "return");
                             analyticsEvent.addParam("screen_name", screen.name);

@@ -44,7 +44,7 @@ public final class ToolbarIconFactory implements tooltip.TooltipIconSource {
     public final KeyboardTheme2 getTheme() {
         // repo must be a ThemeRepository, or this cast throws. The theme is read fresh on every
         // call, so a changed selection shows up.
-        return ((ThemeRepository)this.repo).getSelectedTheme().theme;
+        return ((ThemeRepository)this.repo).getSelectedTheme().attributes;
     }
 
     public final int getToolbarIconColor() {

@@ -60,7 +60,7 @@ public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
         }
         drawable.addState(expandedState, expandedIndicator);
         listView.setGroupIndicator(drawable);
-        listView.setAdapter(new LanguageListAdapter(binding, storage, styles, new DispatchTask(listView, 3), onRetryClicked));
+        listView.setAdapter(new LanguageListAdapter(binding, storage, styles, new DispatchTask(listView, 3), onRetryClicked::invoke));
         listView.setOnGroupClickListener(new GroupClickListener(this));
         // With nothing stored, group 0 opens at once, and GroupClickListener then consumes clicks,
         // so it stays open.

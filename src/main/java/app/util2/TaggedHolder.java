@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.datastore.preferences.protobuf.s1_2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -19,8 +20,8 @@ import accessibility.ViewCommand;
 
 import analytics.AnalyticsEventLogger;
 
-import annotations.Annotations;
-import annotations.AnnotationsList;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 
 import audio.AudioErrorTask;
 import audio.AudioRenderer;
@@ -28,14 +29,14 @@ import audio.AudioRenderer;
 import binding.HolderBinding;
 
 import builtins.BuiltInsCustomizer;
-import builtins.CollectionClassMap;
-import builtins.CollectionMapper;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper;
 
 import app.util.Intrinsics;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionUtils2;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import connector.DefaultEventConnector;
 import connector.EventConnector;
@@ -46,19 +47,19 @@ import crash.CrashController;
 import crash.CrashTask;
 import crash.TaskAwaiter;
 
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import encoders.JsonEncoderConfig;
 import encoders.JsonEncoderContext;
 
 import enhancement.EnhancementAnnotations;
-import enhancement.MutabilityQualifier;
-import enhancement.NotNullTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl;
 import enhancement.NullabilityMappings;
-import enhancement.NullabilityQualifier;
-import enhancement.TypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 
 import enums.EnumOrdinals;
 
@@ -76,7 +77,7 @@ import graph.NeighborProvider;
 
 import id3.Id3Decoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -101,17 +102,17 @@ import java.util.MissingFormatArgumentException;
 import java.util.Queue;
 import java.util.WeakHashMap;
 
-import javaclasses.JavaClassView;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
 
-import jsonerrors.JsonIoError;
+import com.google.gson.JsonIOException;
 
 import media.MediaLog;
 import media.ParsableBytes;
 
 import metadata.MetadataBundle;
 
-import names.QualifiedName;
-import names.UnsafeName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -119,36 +120,35 @@ import org.json.JSONObject;
 
 import pipeline.PipelineNode;
 
-import platform.BuiltInsAccess;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 import pool.PooledPair;
 
 import projections.ProjectionResult;
 
-import raw.RawFlexibleType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 
 import reader.ByteReader;
 import reader.EndOfStreamException;
 
-import reflection.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
-import reflectsupport.AttributeUtils;
-import reflectsupport.PropertyRef;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.KProperty;
 
 import app.foreground.ListenerRegistry;
 
-import resolve.DescriptorNames;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 import results.TypeResult;
 
-import sessions.ViewSession;
+import app.foreground.ViewRecord;
 
-import bn.NullTypeParameterResolver;
-import bn.TypeResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
 
 import sink.AudioSinkListener;
 
-import snapshot.TreeVisitor;
+import app.json.SnapshotCallback;
 import app.json.ViewTreeSnapshotter;
 
 import source.ViewsHandler;
@@ -157,35 +157,35 @@ import text.SqlBuilders;
 
 import storage.CacheStore;
 
-import app.workdb.DensityUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 import support.SettingsSource;
 
-import typebounds.FlexibleBounds;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
 
-import types.FlexibleType;
-import types.KotlinType;
-import types.KotlinTypeFactory;
-import types.ProjectionImpl;
-import types.RawType;
-import types.SimpleType;
-import types.TypeAttributes;
-import types.TypeConstructor;
-import types.TypeProjection;
-import types.TypeUtils;
-import types.UnwrappedType;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import uimode.UiModeHolder;
 
 import util.HashUtil;
 
-import viewcompat.LayoutDirections;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatCache;
 
 import viewstate.DeviceSwitchMap;
 import viewstate.StateJson;
 
-import walker.ViewTreeWalker;
 
 /**
  * What `value` holds depends on the constructor used, and each method casts it to the type it
@@ -477,7 +477,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         JSONObject state = StateJson.create(0, 0, 0, 0);
         int currentModeType = UiModeHolder.uiModeManager.getCurrentModeType();
         // mode type 4 is a television
-        int deviceType = currentModeType != 1 && currentModeType == 4 ? androidx.work.h0_2.a : 2;
+        int deviceType = currentModeType != 1 && currentModeType == 4 ? DeviceSwitchMap.CTV : DeviceSwitchMap.MOBILE;
         boolean noOutputDevice = DeviceSwitchMap.VALUES[EnumOrdinals.ordinal(deviceType)] == 1;
         try {
             state.put("noOutputDevice", noOutputDevice);
@@ -497,8 +497,8 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
             return false;
         }
         WeakHashMap cache = ViewCompatCache.CACHE;
-        boolean isRtl = LayoutDirections.getLayoutDirection(view) == 1;
-        int swipeDirection = ((SwipeDismissBehavior) this.value).swipeDirection;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        int swipeDirection = SwipeDismissAccess.swipeDirection((SwipeDismissBehavior) this.value);
         // Direction 0 in right-to-left layout, or direction 1 in left-to-right layout, moves the
         // view left. Every other case moves it right.
         view.offsetLeftAndRight((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
@@ -538,14 +538,14 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
      * fully transparent ancestor. Each root is walked once, from lowest to highest z.
      */
     @Override
-    public final void populate(View view, JSONObject state, TreeVisitor visitor, boolean flag, boolean propagateFlag) {
+    public final void populate(View view, JSONObject state, SnapshotCallback visitor, boolean flag, boolean propagateFlag) {
         ArrayList roots = new ArrayList();
         ListenerRegistry registry = ListenerRegistry.INSTANCE;
         if (registry != null) {
-            Collection<ViewSession> sessions = Collections.unmodifiableCollection(registry.views);
+            Collection<ViewRecord> sessions = Collections.unmodifiableCollection(registry.views);
             IdentityHashMap seenRoots = new IdentityHashMap((sessions.size() * 2) + 3);
-            for (ViewSession session : sessions) {
-                View trackedView = (View) session.viewRef.get();
+            for (ViewRecord session : sessions) {
+                View trackedView = (View) session.viewHelper.get();
                 if (trackedView != null && trackedView.isAttachedToWindow() && trackedView.isShown()) {
                     boolean hidden = false;
                     // A view counts as hidden if any view up its parent chain, itself included,
@@ -577,7 +577,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         while (it.hasNext()) {
             View root = (View) it.next();
             ViewTreeSnapshotter snapshotter = (ViewTreeSnapshotter) this.value;
-            ((ViewTreeWalker) visitor).walk(root, snapshotter, state, propagateFlag);
+            visitor.walk(root, snapshotter, state, propagateFlag);
         }
     }
 
@@ -708,24 +708,23 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
                 // Needs a parameterized type whose first argument is a concrete class. Wildcards
                 // and type variables are rejected.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new JsonIoError("Invalid EnumSet type: " + ((Type) this.value).toString());
+                    throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.value).toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (elementType instanceof Class) {
                     return EnumSet.noneOf((Class) elementType);
                 }
-                throw new JsonIoError("Invalid EnumSet type: " + ((Type) this.value).toString());
+                throw new JsonIOException("Invalid EnumSet type: " + ((Type) this.value).toString());
             default:
                 try {
                     return ((Constructor) this.value).newInstance(new Object[0]);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe((Constructor) this.value) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.value) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // The exception thrown by the constructor itself is passed on as the cause,
                     // not the reflective wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe((Constructor) this.value) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.value) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    com.bumptech.glide.c_2 accessor = ReflectionHelper.accessor;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
         }
@@ -769,14 +768,14 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         if (!enhanceable && type.getArguments().isEmpty()) {
             return new ProjectionResult(null, 1, false);
         }
-        ClassifierDescriptor classifier = type.getConstructor().getClassifier();
+        ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
         // Without a classifier the arguments are not visited, so the whole type counts as one
         // position.
         if (classifier == null) {
             return new ProjectionResult(null, 1, false);
         }
-        TypeQualifiers qualifiers = (TypeQualifiers) lambda.invoke(index);
-        AnnotationsList nullabilityAnnotations = EnhancementAnnotations.NULLABILITY_ANNOTATIONS;
+        JavaTypeQualifiers qualifiers = (JavaTypeQualifiers) lambda.invoke(Integer.valueOf(index));
+        Annotations nullabilityAnnotations = EnhancementAnnotations.NULLABILITY_ANNOTATIONS;
         com.google.android.gms.internal.ads.a_2.v(variance, "<this>");
         ClassifierDescriptor enhancedClassifier;
         enhance: {
@@ -784,27 +783,24 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
             // only on a lower bound. A mutable qualifier swaps the other way, but only on an upper
             // bound. Any other combination keeps the original classifier.
             if (variance != 3 && classifier instanceof ClassDescriptor) {
-                if (qualifiers.mutability == MutabilityQualifier.READ_ONLY && variance == 1) {
+                if (qualifiers.getMutability() == MutabilityQualifier.READ_ONLY && variance == 1) {
                     ClassDescriptor classDescriptor = (ClassDescriptor) classifier;
-                    String mapName = CollectionClassMap.NAME;
-                    UnsafeName fqName = DescriptorNames.fqNameOf(classDescriptor);
-                    HashMap mutableToReadOnly = CollectionClassMap.mutableToReadOnly;
-                    if (mutableToReadOnly.containsKey(fqName)) {
-                        QualifiedName readOnlyName = (QualifiedName) mutableToReadOnly.get(DescriptorNames.fqNameOf(classDescriptor));
+                    FqNameUnsafe fqName = DescriptorUtils.getFqName(classDescriptor);
+                    if (JavaToKotlinClassMap.INSTANCE.isMutable(fqName)) {
+                        FqName readOnlyName = JavaToKotlinClassMap.INSTANCE.mutableToReadOnly(DescriptorUtils.getFqName(classDescriptor));
                         if (readOnlyName == null) {
                             throw new IllegalArgumentException("Given class " + classDescriptor + " is not a mutable collection");
                         }
-                        enhancedClassifier = BuiltInsAccess.builtInsOf(classDescriptor).classByName(readOnlyName);
+                        enhancedClassifier = DescriptorUtilsKt.getBuiltIns(classDescriptor).getBuiltInClassByFqName(readOnlyName);
                         break enhance;
                     }
                 }
                 MutabilityQualifier mutable = MutabilityQualifier.MUTABLE;
-                if (qualifiers.mutability == mutable && variance == 2) {
+                if (qualifiers.getMutability() == mutable && variance == 2) {
                     ClassDescriptor classDescriptor = (ClassDescriptor) classifier;
-                    String mapName = CollectionClassMap.NAME;
-                    UnsafeName fqName = DescriptorNames.fqNameOf(classDescriptor);
-                    if (CollectionClassMap.readOnlyToMutable.containsKey(fqName)) {
-                        enhancedClassifier = CollectionMapper.toMutable(classDescriptor);
+                    FqNameUnsafe fqName = DescriptorUtils.getFqName(classDescriptor);
+                    if (JavaToKotlinClassMap.INSTANCE.isReadOnly(fqName)) {
+                        enhancedClassifier = JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(classDescriptor);
                     } else {
                         enhancedClassifier = null;
                     }
@@ -818,7 +814,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         com.google.android.gms.internal.ads.a_2.v(variance, "<this>");
         Boolean nullable;
         if (variance != 3) {
-            NullabilityQualifier nullability = qualifiers.nullability;
+            NullabilityQualifier nullability = qualifiers.getNullability();
             int mapped = nullability == null ? -1 : NullabilityMappings.NULLABILITY[nullability.ordinal()];
             if (mapped == 1) {
                 nullable = Boolean.TRUE;
@@ -857,28 +853,28 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
                 result = new TypeResult(0, 8, (Object) null);
             } else if (!argument.isStarProjection()) {
                 result = enhanceType(argument.getType().unwrap(), lambda, nextIndex, rawContext);
-            } else if (((TypeQualifiers) lambda.invoke(nextIndex)).nullability == NullabilityQualifier.FORCE_FLEXIBILITY) {
+            } else if (((JavaTypeQualifiers) lambda.invoke(Integer.valueOf(nextIndex))).getNullability() == NullabilityQualifier.FORCE_FLEXIBILITY) {
                 UnwrappedType unwrapped = argument.getType().unwrap();
-                result = new TypeResult(1, 8, KotlinTypeFactory.flexibleType(FlexibleBounds.lowerBound(unwrapped).withMarkedNullable(false), FlexibleBounds.upperBound(unwrapped).withMarkedNullable(true)));
+                result = new TypeResult(1, 8, KotlinTypeFactory.flexibleType(FlexibleTypesKt.lowerIfFlexible(unwrapped).makeNullableAsSpecified(false), FlexibleTypesKt.upperIfFlexible(unwrapped).makeNullableAsSpecified(true)));
             } else {
                 result = new TypeResult(1, 8, (Object) null);
             }
             nextIndex += result.size;
             KotlinType enhancedType = (KotlinType) result.type;
-            ProjectionImpl projection;
+            TypeProjection projection;
             // A null projection means the argument is unchanged. Once the classifier has been
             // replaced, every argument is rebuilt against the new parameters, and a star stays a
             // star of the new parameter.
             if (enhancedType != null) {
                 Variance projectionKind = argument.getProjectionKind();
                 Intrinsics.checkNotNullMessage(projectionKind, "arg.projectionKind");
-                projection = androidx.work.h0_2.J(enhancedType, projectionKind, parameter);
+                projection = TypeUtilsKt.createProjection(enhancedType, projectionKind, parameter);
             } else if (enhancedClassifier != null && !argument.isStarProjection()) {
                 KotlinType argumentType = argument.getType();
                 Intrinsics.checkNotNullMessage(argumentType, "arg.type");
                 Variance projectionKind = argument.getProjectionKind();
                 Intrinsics.checkNotNullMessage(projectionKind, "arg.projectionKind");
-                projection = androidx.work.h0_2.J(argumentType, projectionKind, parameter);
+                projection = TypeUtilsKt.createProjection(argumentType, projectionKind, parameter);
             } else {
                 projection = enhancedClassifier != null ? TypeUtils.makeStarProjection(parameter) : null;
             }
@@ -901,16 +897,16 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         }
         Annotations[] annotations = new Annotations[3];
         annotations[0] = type.getAnnotations();
-        AnnotationsList mutabilityMarker = EnhancementAnnotations.MUTABILITY_ANNOTATIONS;
+        Annotations mutabilityMarker = EnhancementAnnotations.MUTABILITY_ANNOTATIONS;
         annotations[1] = enhancedClassifier == null ? null : mutabilityMarker;
-        AnnotationsList nullabilityMarker = EnhancementAnnotations.NULLABILITY_ANNOTATIONS;
+        Annotations nullabilityMarker = EnhancementAnnotations.NULLABILITY_ANNOTATIONS;
         annotations[2] = nullable != null ? nullabilityMarker : null;
-        List presentAnnotations = ArrayLists.filterNotNull(annotations);
+        List presentAnnotations = ArraysKt.filterNotNull(annotations);
         int size = ((ArrayList) presentAnnotations).size();
         if (size == 0) {
             throw new IllegalStateException("At least one Annotations object expected");
         }
-        TypeAttributes attributes = AttributeUtils.fromAnnotations(size != 1 ? new AnnotationsList(ListUtils.toList(presentAnnotations), 1) : (Annotations) ListUtils.single(presentAnnotations));
+        TypeAttributes attributes = TypeAttributesKt.toDefaultAttributes(size != 1 ? new CompositeAnnotations(CollectionsKt.toList(presentAnnotations)) : (Annotations) CollectionsKt.single(presentAnnotations));
         Iterable originalArguments = (Iterable) type.getArguments();
         Iterator enhancedIterator = enhancedArguments.iterator();
         Iterator originalIterator = originalArguments.iterator();
@@ -927,13 +923,13 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
         // An explicit nullability qualifier overrides the original marker. Otherwise the
         // original's nullability is kept.
         SimpleType resultType = KotlinTypeFactory.simpleType(attributes, typeConstructor, mergedArguments, nullable != null ? nullable.booleanValue() : type.isMarkedNullable());
-        if (qualifiers.definitelyNotNull) {
-            ((TypeResolver) this.value).getClass();
-            resultType = new NotNullTypeParameter(resultType);
+        if (qualifiers.getDefinitelyNotNull()) {
+            ((JavaResolverSettings) this.value).getClass();
+            resultType = new NotNullTypeParameterImpl(resultType);
         }
         // The result is reported as warning-only just when nullability was changed and the
         // qualifier asks for a warning.
-        boolean forWarning = nullable != null && qualifiers.forWarning;
+        boolean forWarning = nullable != null && qualifiers.isNullabilityQualifierForWarning();
         return new ProjectionResult(resultType, subtreeSize, forWarning);
     }
 
@@ -942,7 +938,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
      * with the number of positions used.
      */
     public final TypeResult enhanceType(UnwrappedType type, QualifierLookup lambda, int index, boolean rawContext) {
-        boolean isError = DensityUtils.isError(type);
+        boolean isError = KotlinTypeKt.isError(type);
         UnwrappedType enhanced = null;
         // Error types are never enhanced, but they still take one position.
         if (isError) {
@@ -954,16 +950,16 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
             FlexibleType flexibleType = (FlexibleType) type;
             // Both bounds read qualifiers from the same start position, and the size reported is
             // the lower bound's.
-            ProjectionResult lowerResult = enhanceTypeProjections(flexibleType.lowerBound, lambda, index, 1, isRaw, rawContext);
-            ProjectionResult upperResult = enhanceTypeProjections(flexibleType.upperBound, lambda, index, 2, isRaw, rawContext);
+            ProjectionResult lowerResult = enhanceTypeProjections(flexibleType.getLowerBound(), lambda, index, 1, isRaw, rawContext);
+            ProjectionResult upperResult = enhanceTypeProjections(flexibleType.getUpperBound(), lambda, index, 2, isRaw, rawContext);
             SimpleType lower = (SimpleType) lowerResult.type;
             UnwrappedType lowerOrNull = lower;
             if (lowerOrNull != null || (SimpleType) upperResult.type != null) {
                 // When neither bound is warning-only, a missing enhanced bound falls back to the
                 // original one. Raw types stay raw.
                 if (!lowerResult.forWarning && !upperResult.forWarning) {
-                    SimpleType originalUpper = flexibleType.upperBound;
-                    SimpleType originalLower = flexibleType.lowerBound;
+                    SimpleType originalUpper = flexibleType.getUpperBound();
+                    SimpleType originalLower = flexibleType.getLowerBound();
                     if (isRaw) {
                         if (lowerOrNull == null) {
                             lower = originalLower;
@@ -971,7 +967,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
                         }
                         SimpleType upper = (SimpleType) upperResult.type;
                         SimpleType upperBound = upper != null ? upper : originalUpper;
-                        enhanced = new RawFlexibleType(lower, upperBound);
+                        enhanced = new RawTypeImpl(lower, upperBound);
                     } else {
                         if (lowerOrNull == null) {
                             lower = originalLower;
@@ -993,7 +989,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
                     } else {
                         Intrinsics.checkNotNullObject(lowerOrNull);
                     }
-                    enhanced = DensityUtils.withEnhancement(type, lowerOrNull);
+                    enhanced = TypeWithEnhancementKt.wrapEnhancement(type, lowerOrNull);
                 }
             }
             result = new TypeResult(lowerResult.size, 8, enhanced);
@@ -1003,7 +999,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
                 throw new s1_2(0, 0);
             }
             ProjectionResult projectionResult = enhanceTypeProjections((SimpleType) type, lambda, index, 3, false, rawContext);
-            UnwrappedType resultType = projectionResult.forWarning ? DensityUtils.withEnhancement(type, (SimpleType) projectionResult.type) : (SimpleType) projectionResult.type;
+            UnwrappedType resultType = projectionResult.forWarning ? TypeWithEnhancementKt.wrapEnhancement(type, (SimpleType) projectionResult.type) : (SimpleType) projectionResult.type;
             result = new TypeResult(projectionResult.size, 8, resultType);
         }
         return result;
@@ -1039,15 +1035,15 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
     public final Iterable getSupertypeClassifiers(Object obj) {
         BuiltInsCustomizer customizer = (BuiltInsCustomizer) this.value;
         ClassifierDescriptor descriptor = (ClassDescriptor) obj;
-        PropertyRef[] properties = BuiltInsCustomizer.PROPERTIES;
+        KProperty[] properties = BuiltInsCustomizer.PROPERTIES;
         Intrinsics.checkParameterNotNull(customizer, "this$0");
         Collection supertypes = descriptor.getTypeConstructor().getSupertypes();
         Intrinsics.checkNotNullMessage(supertypes, "it.typeConstructor.supertypes");
         Iterable iterable = (Iterable) supertypes;
         ArrayList classes = new ArrayList();
         for (KotlinType supertype : (Iterable<KotlinType>) iterable) {
-            ClassifierDescriptor classifier = supertype.getConstructor().getClassifier();
-            JavaClassView javaClass = null;
+            ClassifierDescriptor classifier = supertype.getConstructor().getDeclarationDescriptor();
+            LazyJavaClassDescriptor javaClass = null;
             ClassifierDescriptor original;
             if (classifier != null) {
                 original = classifier.getOriginal();
@@ -1070,7 +1066,7 @@ public final class TaggedHolder implements ByteReader, ViewsHandler, ViewCommand
     }
 
     public TaggedHolder(FeedItem feedItem) {
-        NullTypeParameterResolver resolver = NullTypeParameterResolver.DEFAULT;
+        JavaResolverSettings resolver = JavaResolverSettings.Default.INSTANCE;
         this.kind = 28;
         this.value = resolver;
     }

@@ -28,9 +28,11 @@ import listeners.ListenerEvent;
 
 import app.eventstore.SqliteEventStore;
 
-import app.executors.GlideExecutors;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 
-import app.keyboard.components.MiviLorView;
+import ime.EditorImpl;
 
 import app.media.PlayerEvents;
 
@@ -47,7 +49,6 @@ import app.player.PlayerListener;
 import app.recents.RecentEmoji;
 import app.recents.RecentEmojiDao;
 
-import app.requests.RequestFuture;
 
 import androidx.room.RoomDatabase;
 
@@ -188,9 +189,10 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
         Intrinsics.checkParameterNotNull(format, "$format");
         Intrinsics.checkParameterNotNull(emitter, "emitter");
         try {
-            com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.b(context).c(context).a(File.class).w(p_2.m).B(format.getUrl());
-            RequestFuture future = new RequestFuture();
-            request.A(future, future, request, GlideExecutors.callbackExecutor);
+            RequestBuilder request = Glide.get(context).getRequestManagerRetriever().get(context).as(File.class).apply(p_2.m).load(format.getUrl());
+            // Loads into a future target on Glide's direct executor, so get() blocks until the
+            // file is ready or the load fails.
+            FutureTarget future = request.submit();
             File file = (File) future.get();
             if (file != null) {
                 File outputDir = new File(context.getCacheDir(), "com.example.keyboard.vibes");
@@ -385,11 +387,11 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                 Intrinsics.checkParameterNotNull(emojiText, "$emoji");
                 Intrinsics.checkParameterNotNull(completableEmitter, "it");
                 // Both counters are recorded before the insert, so they stay counted even when
-                // insertEmoji throws.
+                // inserting the emoji throws.
                 try {
                     ((CounterAnalytics) keyboardAnalytics).trackCounter("emoji_count");
                     ((CounterAnalytics) keyboardAnalytics).trackCounter("word_count");
-                    ((MiviLorView) emojiPickerDeps.editor).insertEmoji(emojiText);
+                    ((EditorImpl) emojiPickerDeps.editor).insertText(emojiText);
                     completableEmitter.onComplete();
                     return;
                 } catch (Throwable th4) {

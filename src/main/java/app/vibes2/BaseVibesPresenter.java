@@ -159,7 +159,7 @@ public abstract class BaseVibesPresenter extends SearchController {
         if (createVibesObservable != null) {
             Schedulers2 schedulers2 = this.schedulers3;
             // Work runs on the io scheduler and results arrive on main; errors are only logged.
-            Disposable subscribe = createVibesObservable.observeOn(((AppSchedulers) schedulers2).main()).subscribeOn(((AppSchedulers) schedulers2).io()).subscribe(new CallbackConsumer(2, new ActionCallback(this, 19)), new CallbackConsumer(3, new FunctionRefAdapter(AppLog.INSTANCE, 7)));
+            Disposable subscribe = createVibesObservable.observeOn(((AppSchedulers) schedulers2).main()).subscribeOn(((AppSchedulers) schedulers2).io()).subscribe(new CallbackConsumer(2, new ActionCallback(this, 19)), new CallbackConsumer(3, new FunctionRefAdapter(AppLog.rootTree, 7)));
             // The subscription is held in the disposables so it ends with the presenter.
             if (subscribe != null) {
                 getDisposables().add(subscribe);

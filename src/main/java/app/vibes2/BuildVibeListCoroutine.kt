@@ -4,6 +4,8 @@ import app.item.HeaderItem
 import app.item.PackHeader
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Pack
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BaseVibesPresenter.buildVibeListCoroutine(): List<Any> {
     val vibes = (loadVibes() as List<Pack>)
@@ -22,4 +24,15 @@ suspend fun BaseVibesPresenter.buildVibeListCoroutine(): List<Any> {
     items.addAll(vibes.map(::PackHeader))
 
     return items.toList()
+}
+
+/**
+ * The body above as the suspend block the Java presenter hands to rxSingle; the second argument is
+ * the completion slot of the block's constructor and is not used.
+ */
+internal class BuildVibeListCoroutine(
+  private val owner: BaseVibesPresenter,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> List<Any> {
+  override suspend fun invoke(scope: CoroutineScope): List<Any> = owner.buildVibeListCoroutine()
 }

@@ -1,6 +1,8 @@
 package app.vibes2
 
 import com.qualeren.sdk.MochaSdk
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun BaseVibesPresenter.loadPreviewsCoroutine() {
     val contents = listOfNotNull(search(null))
@@ -15,4 +17,15 @@ suspend fun BaseVibesPresenter.loadPreviewsCoroutine() {
     val items = createItems(contents.size, previews) + contents
 
     screen?.setItems(items)
+}
+
+/**
+ * The body above as the suspend block the Java presenter launches in its scope; the second
+ * argument is the completion slot of the block's constructor and is not used.
+ */
+internal class LoadPreviewsCoroutine(
+  private val owner: BaseVibesPresenter,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = owner.loadPreviewsCoroutine()
 }

@@ -18,6 +18,6 @@ public final class StaggeredLayoutFactory extends Lambda implements Function0 {
 
     @Override // app.actions.Action2
     public final Object invoke() {
-        return new StaggeredGridLayoutManager(2);
+        return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.core.Optional;
 
-import app.values.Outcome;
+import kotlin.Unit;
 
 import app.theme.ResourceTheme;
 
@@ -91,7 +91,7 @@ public final class MappingFunction implements Function {
       case 10:
         Checks.checkNotNullParameter(this.function, "$tmp0");
         Checks.checkNotNullParameter(t, "p0");
-        return (Outcome) this.function.invoke(t);
+        return (Unit) this.function.invoke(t);
       case 11:
         Checks.checkNotNullParameter(this.function, "$tmp0");
         Checks.checkNotNullParameter(t, "p0");

@@ -2,9 +2,9 @@ package app.workdb;
 
 import kotlin.collections.CollectionsKt;
 import mq.a_2;
-import app.room.RoomCallback;
+import androidx.room.RoomDatabase;
 import app.sdk.SdkUtils;
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The DatabaseFactory constructor sets kind 1, which acts in onCreate. The SdkUtils constructor
  * sets kind 0, which acts in onOpen. Each kind's other hook only checks db for null.
  */
-public final class DatabaseMigration extends RoomCallback {
+public final class DatabaseMigration extends RoomDatabase.Callback {
 
     public final int kind;
     public final Object owner;
@@ -30,12 +30,12 @@ public final class DatabaseMigration extends RoomCallback {
     }
 
     @Override
-    public final void onCreate(SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkParameterNotNull(db, "db");
                 DatabaseFactory factory = (DatabaseFactory) this.owner;
-                String tokenizer = factory.tokenizerSource.tokenizer();
+                String tokenizer = factory.stemmerResolver.tokenizer();
                 Object[] args = new Object[0];
                 a_2.a(args);
                 // Every full-text table below uses this single tokenizer.
@@ -60,12 +60,12 @@ public final class DatabaseMigration extends RoomCallback {
                 for (String statement : statements) {
                     db.execSQL(statement);
                 }
-                ClientPreferences preferences = factory.clientPreferences;
+                ClientPreferences preferences = factory.preferences;
                 PreferenceKey[] keys = PreferenceKey.values();
                 // Removes every PreferenceKey, each with its own apply, so a newly created
                 // database starts with none of them set.
                 for (PreferenceKey key : keys) {
-                    preferences.sharedPreferences.edit().remove(key.key).apply();
+                    preferences.preferences.edit().remove(key.key).apply();
                 }
                 return;
             default:
@@ -75,7 +75,7 @@ public final class DatabaseMigration extends RoomCallback {
     }
 
     @Override
-    public final void onOpen(SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkParameterNotNull(db, "db");

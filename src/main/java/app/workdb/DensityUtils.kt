@@ -3,9 +3,14 @@ package app.workdb
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlin.math.roundToInt
 
 /** Static helpers under one name; here the JSON parsing that app.sdk.SdkUtils calls (backed by Gson). */
 object DensityUtils {
+    /** kotlin.math's roundToInt: the nearest Int, halves rounded up; NaN throws. */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+
     /** Parses text into a JSON tree; malformed text throws com.google.gson.JsonParseException. */
     @JvmStatic
     fun parse(text: String): Parsed = Parsed(JsonParser.parseString(text))
@@ -24,13 +29,6 @@ object DensityUtils {
         attrs: IntArray
     ): android.content.res.TypedArray =
         androidx.core.content.res.TypedArrayUtils.obtainAttributes(res, theme, set, attrs)
-
-    /** value rounded to the nearest Int (halves up); NaN throws IllegalArgumentException. */
-    @JvmStatic
-    fun roundToInt(value: Float): Int {
-        require(!value.isNaN()) { "Cannot round NaN value." }
-        return Math.round(value)
-    }
 
     class Parsed(@JvmField val element: JsonElement) {
         /** The tree as a JSON object; anything else throws IllegalStateException. */

@@ -1,15 +1,17 @@
 package app.workdb;
 
-import app.taskexec.DefaultTaskExecutor;
-import app.taskexec.TaskExecutor;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import app.util.Intrinsics;
 import app.workutils.StartWorkTask;
 
 public final class WorkTaskStarter {
-    public final GenericScreenViewHandler processor;
+    public final Processor processor;
     public final TaskExecutor workTaskExecutor;
 
-    public WorkTaskStarter(GenericScreenViewHandler processor, TaskExecutor workTaskExecutor) {
+    public WorkTaskStarter(Processor processor, TaskExecutor workTaskExecutor) {
         Intrinsics.checkParameterNotNull(processor, "processor");
         Intrinsics.checkParameterNotNull(workTaskExecutor, "workTaskExecutor");
         this.processor = processor;
@@ -18,11 +20,11 @@ public final class WorkTaskStarter {
 
     /**
      * Always passes false to the task along with the reason. The cast means only a
-     * DefaultTaskExecutor works here, and any other TaskExecutor throws ClassCastException.
+     * WorkManagerTaskExecutor works here, and any other TaskExecutor throws ClassCastException.
      */
-    public final void startWork(InfoItemData workSpecId, int reason) {
+    public final void startWork(StartStopToken workSpecId, int reason) {
         Intrinsics.checkParameterNotNull(workSpecId, "workSpecId");
         StartWorkTask startWorkTask = new StartWorkTask(this.processor, workSpecId, false, reason);
-        ((DefaultTaskExecutor) this.workTaskExecutor).execute(startWorkTask);
+        ((WorkManagerTaskExecutor) this.workTaskExecutor).executeOnTaskThread(startWorkTask);
     }
 }

@@ -13,7 +13,7 @@ import app.util.Intrinsics;
  * Both modes act identically. After the argument checks, only fragments implementing Injectable
  * are passed to w0, and all others are ignored without error.
  */
-public final class FragmentAttachListener extends Intrinsics {
+public final class FragmentAttachListener extends FragmentManager.FragmentLifecycleCallbacks {
     public final int mode;
 
     public FragmentAttachListener(int i) {

@@ -34,6 +34,11 @@ public final class SelectableImageBindingImpl extends SelectableImageBinding {
         super(filterBinding, view, imageView, imageContainer);
     }
 
+    /** Observes item (local field 0), so its changes mark this binding dirty. */
+    public final void observeItem(FilterView item) {
+        updateRegistration(0, item);
+    }
+
     @Override
     public final void executeBindings() {
         boolean isSelected;

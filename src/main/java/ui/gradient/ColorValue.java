@@ -20,8 +20,8 @@ import media.SeekMap;
 import media.SeekPoint;
 import media.SeekTable;
 
-import schema.FixtureHost;
-import schema.ResultKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.workdb.DensityUtils;
 
@@ -529,13 +529,13 @@ public final class ColorValue implements SeekMap, StackFilter {
         int count = index + 1;
         for (int i = 0; i < count; i++) {
             Object element = ((Object[]) this.value)[i];
-            if (element instanceof FixtureHost) {
-                FixtureHost dataInstance = (FixtureHost) element;
-                // When h_2.b holds for the host's kind and ResultKind.LIST, the slot prints as
+            if (element instanceof SerialDescriptor) {
+                SerialDescriptor dataInstance = (SerialDescriptor) element;
+                // When h_2.b holds for the descriptor's kind and StructureKind.LIST, the slot prints as
                 // [i], or nothing while its aux entry is -1. Other hosts print .name for a
                 // non-negative index, so if elementName(1) is items, that host followed by a list
                 // at 2 gives $.items[2].
-                if (h_2.b(dataInstance.getKind(), ResultKind.LIST)) {
+                if (h_2.b(dataInstance.getKind(), StructureKind.LIST.INSTANCE)) {
                     if (((int[]) this.aux)[i] != -1) {
                         builder.append("[");
                         builder.append(((int[]) this.aux)[i]);
@@ -545,7 +545,7 @@ public final class ColorValue implements SeekMap, StackFilter {
                     int elementIndex = ((int[]) this.aux)[i];
                     if (elementIndex >= 0) {
                         builder.append(".");
-                        builder.append(dataInstance.elementName(elementIndex));
+                        builder.append(dataInstance.getElementName(elementIndex));
                     }
                 }
             } else if (element != AdContainer.SENTINEL) {

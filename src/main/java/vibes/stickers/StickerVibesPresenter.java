@@ -38,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Sticker tab presenter. The search item is built once here and reused by every createVibeViewType
+ * Sticker tab presenter. The search item is built once here and reused by every getValue
  * call.
  */
 public final class StickerVibesPresenter extends BaseVibesPresenter {
@@ -73,13 +73,13 @@ public final class StickerVibesPresenter extends BaseVibesPresenter {
 
     @Override
     @Nullable
-    public Object searchVibes(@NotNull CharSequence charSequence, @NotNull Continuation continuation) {
+    public Object search(@NotNull CharSequence charSequence, @NotNull Continuation continuation) {
         return null;
     }
 
     @Override
     @NotNull
-    public Object createVibeViewType() {
+    public Object getValue() {
         return this.searchItem;
     }
 
@@ -98,9 +98,9 @@ public final class StickerVibesPresenter extends BaseVibesPresenter {
     }
 
     @Override
-    public void setupSearchScreen() {
+    public void onShown() {
         // If there is no search screen yet, the preview setup is skipped.
-        SearchScreen searchScreen = this.searchScreen;
+        SearchScreen searchScreen = this.screen;
         if (searchScreen != null) {
             searchScreen.setupContentPreview(PreviewContentType.STICKERS);
         }

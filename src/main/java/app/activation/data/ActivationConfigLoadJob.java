@@ -5,7 +5,7 @@ import androidx.work.h0_2;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.InputStream;
 import java.util.List;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import kotlin.Unit;
 
@@ -38,8 +38,8 @@ public final class ActivationConfigLoadJob extends SuspendLambda implements Coro
     public final ActivationRepository repository;
 
     public ActivationConfigLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
-        this.repository = activationRepository;
         super(2, continuation2);
+        this.repository = activationRepository;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ActivationConfigLoadJob extends SuspendLambda implements Coro
                 sortedBy = CollectionUtilsKt.sortedBy(
                         (Iterable) (slides == null ? EmptyList.INSTANCE : slides),
                         new SortKey(13));
-                ActivationRepository.validateSlides(activationRepository, sortedBy);
+                activationRepository.validateSlides(sortedBy);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * A repository for activation-related data. It checks that the activation slides point to existing resources.
  */
 class ActivationRepository(
-  private val context: Context,
-  private val moshi: Moshi,
+  @JvmField val context: Context,
+  @JvmField val moshi: Moshi,
   private val ioDispatcher: CoroutineDispatcher,
 ) {
 
@@ -46,7 +46,7 @@ class ActivationRepository(
   /**
    * Checks that certain resource names used in the activity are real and point to existing resources
    */
-  private fun validateSlides(slides: List<KeyboardActivationConfig.Slide>) {
+  fun validateSlides(slides: List<KeyboardActivationConfig.Slide>) {
     slides.apply {
       // Stops at the first slide with a missing resource; an empty list passes.
       forEach { slide ->

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import kotlin.Unit;
 
@@ -31,8 +31,8 @@ public final class KeyboardConfigLoadJob extends SuspendLambda implements Corout
     public final ActivationRepository repository;
 
     public KeyboardConfigLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
-        this.repository = activationRepository;
         super(2, continuation2);
+        this.repository = activationRepository;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class KeyboardConfigLoadJob extends SuspendLambda implements Corout
                 // A JSON null decodes to null, so a default config is built instead. A
                 // successfully decoded file therefore never yields null.
                 if (keyboardConfig == null) {
-                    keyboardConfig = new KeyboardConfig("m", null, null, 6, null);
+                    keyboardConfig = new KeyboardConfig("m");
                 }
             } catch (Throwable th) {
                 try {

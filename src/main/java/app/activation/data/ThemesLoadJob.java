@@ -7,7 +7,7 @@ import androidx.work.h0_2;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.ParameterizedTypeImpl;
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -67,8 +67,8 @@ public final class ThemesLoadJob extends SuspendLambda implements CoroutineSuppl
     public final ActivationRepository repository;
 
     public ThemesLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
-        this.repository = activationRepository;
         super(2, continuation2);
+        this.repository = activationRepository;
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.work.h0_2;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
@@ -21,11 +21,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.InputStream;
 import java.util.List;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.ParameterizedTypeImpl;
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.Unit;
 
@@ -42,8 +42,8 @@ public final class ToolbarLoadJob extends SuspendLambda implements CoroutineSupp
     public final ActivationRepository repository;
 
     public ToolbarLoadJob(ActivationRepository activationRepository, Continuation continuation2) {
-        this.repository = activationRepository;
         super(2, continuation2);
+        this.repository = activationRepository;
     }
 
     @Override

@@ -20,7 +20,7 @@ import builtins.KotlinBuiltIns;
 import builtins.StandardFqNames;
 import classheader.KotlinClassHeader;
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexedValue;
 import collections.IndexingIterable;
 import kotlin.collections.CollectionsKt;

@@ -12,13 +12,12 @@ import app.databinding2.JalbedorTextBinding;
 import app.util.Checks;
 import app.support.SdkHelpers;
 import kotlin.jvm.functions.Function0;
-import listview.ListItemsAdapter;
-import listview.ListLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import shared.SdkState;
 import tooltips.TooltipTask;
-import tracking.SessionAnalytics;
+import analytics.Analytics;
 
 /**
  * Mode 0 records a "retry" tooltip event and re-runs the tooltip task. Any other mode works on the
@@ -47,7 +46,7 @@ public final class ChatModeAction extends Lambda implements Function0 {
                     final JalbedorTextChatView list = (JalbedorTextChatView) binding.list;
                     if (list != null) {
                         final SdkState sdkState = SdkRuntime.state;
-                        final ListLayout layoutManager = list.getLayoutManager();
+                        final RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
                         LinearLayoutManager manager;
                         if (layoutManager instanceof LinearLayoutManager) {
                             manager = (LinearLayoutManager) layoutManager;
@@ -55,7 +54,7 @@ public final class ChatModeAction extends Lambda implements Function0 {
                             manager = null;
                         }
                         if (manager != null) {
-                            manager.e1(false);
+                            manager.setStackFromEnd(false);
                         }
                     }
                 }
@@ -63,20 +62,20 @@ public final class ChatModeAction extends Lambda implements Function0 {
                 viewModel.getClass();
                 final TooltipTask tooltipTask = state.tooltipTask;
                 Checks.checkParameterNotNull(tooltipTask, "tooltipTask");
-                final SessionAnalytics sessionAnalytics = viewModel.analytics;
+                final Analytics sessionAnalytics = viewModel.analytics;
                 sessionAnalytics.getClass();
-                final AnalyticsEvent event = SdkHelpers.buildEvent(AnalyticsEvent.Companion, "retry", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
+                final AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(AnalyticsEvent.Companion, "retry", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
                 event.put("screen_types", tooltipTask.screenTypes);
                 // session_id is added only when a topic_id preference is stored; otherwise the
                 // event is posted without it.
-                final String topicId = sessionAnalytics.storage.preferences.getString("topic_id", null);
+                final String topicId = viewModel.localStorage.sharedPreferences.getString("topic_id", null);
                 if (topicId != null) {
                     event.put("session_id", topicId);
                 }
-                ((AnalyticsImpl) sessionAnalytics.impl).postEvent(event, false);
+                ((AnalyticsImpl) sessionAnalytics).postEvent(event, false);
                 // The task is launched on the view model's scope with the main dispatcher, so it
                 // outlives this action.
-                com.bumptech.glide.d_2.L0(viewModel.scope, viewModel.mainDispatcher, 0, new ObserveTaskAction(viewModel, tooltipTask, null), 2);
+                com.bumptech.glide.d_2.L0(viewModel.scope, viewModel.mainDispatcher, 0, new ObserveTaskAction(viewModel, tooltipTask), 2);
                 return;
             default:
                 final JalbedorTextBinding binding2 = state.binding;
@@ -84,7 +83,7 @@ public final class ChatModeAction extends Lambda implements Function0 {
                     final JalbedorTextChatView list2 = (JalbedorTextChatView) binding2.list;
                     if (list2 != null) {
                         final SdkState sdkState = SdkRuntime.state;
-                        final ListLayout layoutManager = list2.getLayoutManager();
+                        final RecyclerView.LayoutManager layoutManager = list2.getLayoutManager();
                         LinearLayoutManager manager2;
                         if (layoutManager instanceof LinearLayoutManager) {
                             manager2 = (LinearLayoutManager) layoutManager;
@@ -92,14 +91,14 @@ public final class ChatModeAction extends Lambda implements Function0 {
                             manager2 = null;
                         }
                         if (manager2 != null) {
-                            manager2.e1(true);
+                            manager2.setStackFromEnd(true);
                         }
-                        final ListItemsAdapter adapter = list2.getAdapter();
+                        final RecyclerView.Adapter adapter = list2.getAdapter();
                         if (adapter != null) {
                             // An empty adapter gives -1 here, so nothing is done.
-                            final int lastPosition = adapter.itemCount() - 1;
+                            final int lastPosition = adapter.getItemCount() - 1;
                             if (lastPosition >= 0) {
-                                list2.k0(lastPosition);
+                                list2.scrollToPosition(lastPosition);
                             }
                         }
                     }

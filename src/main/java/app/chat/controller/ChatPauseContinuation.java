@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChatPauseContinuation extends ContinuationImpl {
-   public ChatSessionViewModel savedViewModel;
+   public JalbedorTextViewModel savedViewModel;
    public Boolean savedFlag;
    public Object result;
    public int label;
-   public final ChatSessionViewModel owner;
+   public final JalbedorTextViewModel owner;
 
-   public ChatPauseContinuation(ChatSessionViewModel owner, Continuation completion) {
+   public ChatPauseContinuation(JalbedorTextViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

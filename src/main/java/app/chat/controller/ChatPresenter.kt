@@ -46,15 +46,15 @@ class ChatPresenter(
     mainDispatcher: CoroutineDispatcher,
     linkNavigator: LinkOpener,
     private val viewsHandler: ViewsHandler,
-    private val viewModel: SessionViewModel,
+    @JvmField val viewModel: SessionViewModel,
     private val styles: ChatStyles,
     private val context: Context,
-    private val tooltipTask: TooltipTask,
+    @JvmField val tooltipTask: TooltipTask,
     private val analytics: AnalyticsHolder,
     storage: ItemStorage,
 ) : ScreenPresenter {
 
-    private var binding: JalbedorTextBinding? = null
+    @JvmField var binding: JalbedorTextBinding? = null
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. This scope is cancelled in

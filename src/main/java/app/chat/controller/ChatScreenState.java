@@ -3,7 +3,7 @@ package app.chat.controller;
 import java.util.List;
 
 import app.util.Checks;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the chat screen. Updates go through copy, and equality covers every field.
@@ -120,6 +120,6 @@ public final class ChatScreenState {
      * submit enabled. onDestroy resets the view model to this.
      */
     public ChatScreenState() {
-        this(EmptyItems.INSTANCE, false, "", ClearChatHidden.INSTANCE, new ErrorState(false, null), true);
+        this(EmptyList.INSTANCE, false, "", ClearChatHidden.INSTANCE, new ErrorState(false, null), true);
     }
 }

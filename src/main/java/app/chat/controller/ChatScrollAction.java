@@ -2,7 +2,7 @@ package app.chat.controller;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ChatScreenBinding;
+import app.databinding2.JalbedorTextBinding;
 
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
@@ -49,7 +49,7 @@ public final class ChatScrollAction extends Lambda implements Function0 {
             Integer position = (Integer)this.positionRef.element;
             // A null position means nothing has been saved yet, so no scroll happens.
             if (position != null) {
-               ChatScreenBinding binding = this.chat.binding;
+               JalbedorTextBinding binding = this.chat.binding;
                // The binding must still be present when restoring, which means the view has to be
                // bound at that point.
                Intrinsics.checkNotNull(binding);

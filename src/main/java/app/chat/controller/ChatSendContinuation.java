@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended setLoading call.
  */
 public final class ChatSendContinuation extends ContinuationImpl {
-   public ChatSessionViewModel savedViewModel;
+   public JalbedorTextViewModel savedViewModel;
    public boolean savedFlag;
    public Object result;
    public int label;
-   public final ChatSessionViewModel owner;
+   public final JalbedorTextViewModel owner;
 
-   public ChatSendContinuation(ChatSessionViewModel owner, Continuation completion) {
+   public ChatSendContinuation(JalbedorTextViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

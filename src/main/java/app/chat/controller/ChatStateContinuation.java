@@ -3,21 +3,21 @@ package app.chat.controller;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import state.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the locals of refreshTopics across a suspension point so it can resume where it left off.
  */
 public final class ChatStateContinuation extends ContinuationImpl {
-   public ChatSessionViewModel savedViewModel;
-   public StateHolder savedState;
+   public JalbedorTextViewModel savedViewModel;
+   public MutableStateFlow savedState;
    public Object savedValue;
    public ChatScreenState savedScreenState;
    public Object result;
    public int label;
-   public final ChatSessionViewModel owner;
+   public final JalbedorTextViewModel owner;
 
-   public ChatStateContinuation(ChatSessionViewModel owner, Continuation completion) {
+   public ChatStateContinuation(JalbedorTextViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -28,6 +28,6 @@ public final class ChatStateContinuation extends ContinuationImpl {
       // Setting the sign bit of label tells refreshTopics that this is a resumption, so it
       // continues from the saved fields instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return ChatSessionViewModel.refreshTopics(this.owner, this);
+      return this.owner.refreshTopics(this);
    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import app.theme.styles.KeyboardBackgroundStyles;
 import app.util.Checks;
 import colors.ColorHelperKt;
-import themedata.ThemeRepositoryImpl;
 import app.theme.KeyboardTheme2;
 import app.theme.ThemeProvider;
 
@@ -55,6 +54,7 @@ public final class ChatStyles {
     }
 
     public final KeyboardTheme2 getPalette() {
-        return ((ThemeRepositoryImpl) this.repo).getSelectedTheme().palette;
+        // The repository hands out the selected theme's palette on every call.
+        return this.repo.get();
     }
 }

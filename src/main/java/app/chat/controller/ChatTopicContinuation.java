@@ -14,9 +14,9 @@ public final class ChatTopicContinuation extends ContinuationImpl {
    public List savedList;
    public Object result;
    public int label;
-   public final ChatSessionViewModel owner;
+   public final JalbedorTextViewModel owner;
 
-   public ChatTopicContinuation(ChatSessionViewModel owner, Continuation completion) {
+   public ChatTopicContinuation(JalbedorTextViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -27,6 +27,6 @@ public final class ChatTopicContinuation extends ContinuationImpl {
       // The sign bit in label makes submitQuery2 resume from the saved fields. The null argument
       // is passed only to re-enter the same function.
       this.label |= Integer.MIN_VALUE;
-      return ChatSessionViewModel.submitQuery2(this.owner, null, this);
+      return this.owner.submitQuery(null, this);
    }
 }

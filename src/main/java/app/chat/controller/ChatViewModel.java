@@ -24,7 +24,7 @@ import app.tooltip.SpacingItemDecoration;
 import app.tooltip.JalbedorTextAdapter;
 import app.util.Checks;
 import colors.ColorHelperKt;
-import app.coroutines.jobs.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.SdkHelpers;
 import flows.EventStream;
 import flows.StateStream;
@@ -92,7 +92,7 @@ public final class ChatViewModel implements ScreenHandler {
             final ScreenCallback primaryAction,
             final ScreenCallback secondaryAction,
             final JalbedorTextViewModel viewModel,
-            final IoDispatcher mainDispatcher,
+            final CoroutineDispatcher mainDispatcher,
             final Editor editor,
             final LinkOpener linkNavigator,
             final ChatStyles styles,

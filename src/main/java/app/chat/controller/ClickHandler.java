@@ -12,9 +12,9 @@ import analytics.Analytics;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int action;
-    public final ChatFragment owner;
+    public final ChatViewModel owner;
 
-    public ClickHandler(ChatFragment fragment, int action) {
+    public ClickHandler(ChatViewModel fragment, int action) {
         this.action = action;
         this.owner = fragment;
     }
@@ -22,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        ChatFragment owner = this.owner;
+        ChatViewModel owner = this.owner;
 
         switch (i) {
             // Actions 0 and 1 only hide the views.
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 gg.h_2.i(owner, "this$0");
                 ((ViewsHandler) owner.viewsHandler).hide();
                 JalbedorTextViewModel viewModel = owner.viewModel;
-                String sessionId = viewModel.repository.session.getSessionId();
+                String sessionId = viewModel.repository.topicModel.getTopicId();
                 Analytics analytics = viewModel.analytics;
                 analytics.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
@@ -45,14 +45,14 @@ public final class ClickHandler implements View.OnClickListener {
                 event.put("screen_name", AnalyticsScreen.CHAT_SCREEN.name);
                 event.put("session_id", sessionId);
                 analytics.track(event);
-                FetchMessagesAction fetchMessagesAction = new FetchMessagesAction(viewModel, null);
+                FetchMessagesAction fetchMessagesAction = new FetchMessagesAction(viewModel);
                 com.bumptech.glide.d_2.L0(viewModel.scope, null, 0, fetchMessagesAction, 3);
                 return;
             // Any other action reloads without hiding the views.
             default:
                 gg.h_2.i(owner, "this$0");
                 JalbedorTextViewModel model = owner.viewModel;
-                com.bumptech.glide.d_2.L0(model.scope, null, 0, new ReloadAction(model, null), 3);
+                com.bumptech.glide.d_2.L0(model.scope, null, 0, new ReloadAction(model), 3);
                 return;
         }
     }

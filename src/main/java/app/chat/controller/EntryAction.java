@@ -11,12 +11,12 @@ import app.util.Checks;
 import app.support.SdkHelpers;
 import kotlin.jvm.functions.Function1;
 import ime.EditorImpl;
-import ime.TaskStackImpl;
+import app.keyboard.components.TaskStack;
 import app.messages.ChatMessage;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import tooltips.TooltipTask;
-import tracking.SessionAnalytics;
+import analytics.Analytics;
 
 /**
  * Mode 0 copies a message's text to the clipboard and logs "copy". Any other mode puts the text
@@ -55,14 +55,14 @@ public final class EntryAction extends Lambda implements Function1 {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("JalbedorTextTooltip", message.text));
                 }
                 final String topicId = message.topicId;
-                final SessionAnalytics sessionAnalytics = viewModel.analytics;
+                final Analytics sessionAnalytics = viewModel.analytics;
                 sessionAnalytics.getClass();
                 // A null topicId throws here, before any event is built.
                 Checks.checkParameterNotNull(topicId, "topicId");
-                final AnalyticsEvent event = SdkHelpers.buildEvent(factory, "copy", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
+                final AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(factory, "copy", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
                 event.put("screen_types", tooltipTask.screenTypes);
                 event.put("session_id", topicId);
-                ((AnalyticsImpl) sessionAnalytics.impl).postEvent(event, false);
+                ((AnalyticsImpl) sessionAnalytics).postEvent(event, false);
                 return;
             default:
                 Checks.checkParameterNotNull(entry, "entry");
@@ -76,7 +76,7 @@ public final class EntryAction extends Lambda implements Function1 {
                 final EditorImpl editor = (EditorImpl) viewModel2.editor;
                 editor.getClass();
                 Checks.checkParameterNotNull(text, "text");
-                final InputConnection inputConnection = editor.view.getCurrentInputConnection();
+                final InputConnection inputConnection = editor.service.getCurrentInputConnection();
                 // Needs an active input connection; with none attached this throws.
                 Checks.checkNotNullObject(inputConnection);
                 // Ends any pending composition first, so the deletion below also covers that text.
@@ -84,15 +84,15 @@ public final class EntryAction extends Lambda implements Function1 {
                 // Replace the whole field content with the message text
                 inputConnection.deleteSurroundingText(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 inputConnection.commitText(text, text.length());
-                final SessionAnalytics sessionAnalytics2 = viewModel2.analytics;
+                final Analytics sessionAnalytics2 = viewModel2.analytics;
                 sessionAnalytics2.getClass();
                 final String topicId2 = message2.topicId;
                 Checks.checkParameterNotNull(topicId2, "topicId");
-                final AnalyticsEvent event2 = SdkHelpers.buildEvent(factory, "paste_above", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
+                final AnalyticsEvent event2 = SdkHelpers.buildButtonTappedEventWithDefaults(factory, "paste_above", AnalyticsScreen.JALBEDOR_TEXT_TOOLTIP, null, null, 12);
                 event2.put("screen_types", tooltipTask2.screenTypes);
                 event2.put("session_id", topicId2);
-                ((AnalyticsImpl) sessionAnalytics2.impl).postEvent(event2, false);
-                ((TaskStackImpl) viewModel2.navigator).clear();
+                ((AnalyticsImpl) sessionAnalytics2).postEvent(event2, false);
+                ((TaskStack) viewModel2.navigator).clear();
         }
     }
 

@@ -8,7 +8,6 @@ import android.content.ClipboardManager;
 
 import app.messages.ChatMessage;
 
-import com.bumptech.glide.FeatureFlags;
 
 import input.InputEditor;
 
@@ -59,7 +58,7 @@ public final class EntryActionHandler extends Lambda implements Function1 {
             }
 
             String topicId = message.topicId;
-            ChatSessionViewModel viewModel = this.chat.viewModel;
+            JalbedorTextViewModel viewModel = this.chat.viewModel;
             viewModel.getClass();
             // A null topicId throws before any event is tracked.
             Intrinsics.checkNotNullParameter(topicId, "topicId");
@@ -75,7 +74,7 @@ public final class EntryActionHandler extends Lambda implements Function1 {
          default: {
             Intrinsics.checkNotNullParameter(entry, "entry");
             MessageItem item = (MessageItem)entry;
-            ChatSessionViewModel viewModel = this.chat.viewModel;
+            JalbedorTextViewModel viewModel = this.chat.viewModel;
             ChatMessage message = item.message;
             String topicId = message.topicId;
             viewModel.getClass();
@@ -90,8 +89,8 @@ public final class EntryActionHandler extends Lambda implements Function1 {
             // The view model work is launched before the input is touched. reset runs before
             // insertText, so any text already in the input is replaced by the message text rather
             // than added to.
-            InitLambda launchBlock = new InitLambda(viewModel, null);
-            FeatureFlags.launch(viewModel.scope, viewModel.mainDispatcher, 0, launchBlock, 2);
+            InitLambda launchBlock = new InitLambda(viewModel);
+            com.bumptech.glide.d_2.L0(viewModel.scope, viewModel.mainDispatcher, 0, launchBlock, 2);
             InputEditor editor = (InputEditor)this.chat.editor;
             editor.reset();
             editor.insertText(message.text);

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 class FetchMessagesAction(
     private val presenter: JalbedorTextViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
         presenter.repository.run {

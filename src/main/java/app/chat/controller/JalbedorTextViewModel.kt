@@ -22,9 +22,9 @@ import analytics.Analytics
 class JalbedorTextViewModel(
     @JvmField val mainDispatcher: CoroutineDispatcher,
     @JvmField val defaultDispatcher: CoroutineDispatcher,
-    val repository: ChatRepository,
-    val rateLimiter: RateLimiter,
-    val analytics: Analytics,
+    @JvmField val repository: ChatRepository,
+    @JvmField val rateLimiter: RateLimiter,
+    @JvmField val analytics: Analytics,
     topicModel: ChatSession,
 ) : ViewModel() {
     /**

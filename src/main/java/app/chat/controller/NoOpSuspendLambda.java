@@ -1,6 +1,6 @@
 package app.chat.controller;
 
-import continuations.SuspendFunctionBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that finishes on its first run with Unit and never returns COROUTINE_SUSPENDED.
  */
-public final class NoOpSuspendLambda extends SuspendFunctionBase implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspendLambda(final int arity, final Continuation completion) {
         super(arity, completion);
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class ObserveTaskAction(
     private val viewModel: SessionViewModel,
     private val tooltipTask: TooltipTask,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
         val messages = viewModel.messages

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class RateLimitContinuation extends ContinuationImpl {
 
-    public GenericScreenViewHandler unavailability;
+    public Unavailability unavailability;
 
     public Boolean flag;
 

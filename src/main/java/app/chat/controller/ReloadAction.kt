@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReloadAction(
     private val presenter: JalbedorTextViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
         // Only emits Copy. Any reaction is up to eventFlow collectors.

@@ -24,7 +24,7 @@ class SessionViewModel(
     @JvmField val defaultDispatcher: CoroutineDispatcher,
     @JvmField val repository: TooltipAssistantService,
     private val rateLimiter: RateLimiter,
-    private val localStorage: ItemStorage,
+    @JvmField val localStorage: ItemStorage,
     @JvmField val navigator: Navigator,
     @JvmField val editor: Editor,
     @JvmField val clipboard: ClipboardManager?,

@@ -62,7 +62,7 @@ import flowops.FunctionAdapter;
 
 import flows.PlaceholderUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 
 /**
  * Property reference selected by index. Indexes 1 to 19 read DefaultKeyboardTheme colours, 20
- * reads ClientPreferences.defaultChannelOverride, and 0 reads InputLogic.mLastComposedWord.
+ * reads ClientPreferences.channelOverride, and 0 reads InputLogic.mLastComposedWord.
  */
 public final class ColorPropertyReference extends PropertyReference0Impl {
     public final int index;
@@ -30,71 +30,72 @@ public final class ColorPropertyReference extends PropertyReference0Impl {
     }
 
     /**
-     * The numbering is offset: 1 to 10 map to color10 to color19, and 11 to 19 map to color1 to
-     * color9. For example, 3 gives color12 and 13 gives color3.
+     * The numbering is offset against the theme attributes mocha_kb1 to mocha_kb19: 1 to 10 map to
+     * the colours of kb10 to kb19, and 11 to 19 to those of kb1 to kb9. For example, 3 gives
+     * warningStatusColor (kb12) and 13 gives toolbarBackgroundColor (kb3).
      */
     private static String nameOf(int index) {
         String result;
         switch (index) {
             case 1:
-                result = "color10";
+                result = "neutralStatusColor";
                 break;
             case 2:
-                result = "color11";
+                result = "goodStatusColor";
                 break;
             case 3:
-                result = "color12";
+                result = "warningStatusColor";
                 break;
             case 4:
-                result = "color13";
+                result = "badStatusColor";
                 break;
             case 5:
-                result = "color14";
+                result = "mainColorForegroundColor";
                 break;
             case 6:
-                result = "color15";
+                result = "keyboardBackgroundColor";
                 break;
             case 7:
-                result = "color16";
+                result = "keyboardCardsColor";
                 break;
             case 8:
-                result = "color17";
+                result = "abcItemsColor";
                 break;
             case 9:
-                result = "color18";
+                result = "abcBarBackgroundColor";
                 break;
             case 10:
-                result = "color19";
+                result = "keyboardTextColor";
                 break;
             case 11:
-                result = "color1";
+                result = "toolbarItemsColor";
                 break;
             case 12:
-                result = "color2";
+                result = "toolbarActiveItemColor";
                 break;
             case 13:
-                result = "color3";
+                result = "toolbarBackgroundColor";
                 break;
             case 14:
-                result = "color4";
+                result = "mainElementsColor";
                 break;
             case 15:
-                result = "color5";
+                result = "secondaryElementsColor";
                 break;
             case 16:
-                result = "color6";
+                result = "miscElementsColor";
                 break;
             case 17:
-                result = "color7";
+                result = "keyborderBgColor";
                 break;
             case 18:
-                result = "color8";
+                result = "keyborderTextColor";
                 break;
             case 19:
-                result = "color9";
+                result = "noKeyborderTextColor";
                 break;
             case 20:
-                result = "defaultChannelOverride";
+                result = "channelOverride";
                 break;
             default:
                 result = "mLastComposedWord";
@@ -105,70 +106,70 @@ public final class ColorPropertyReference extends PropertyReference0Impl {
 
     /**
      * Signatures use JVM descriptor form. The colour getters return int (I),
-     * defaultChannelOverride returns a String, and mLastComposedWord returns a LastComposedWord.
+     * channelOverride returns a String, and mLastComposedWord returns a LastComposedWord.
      */
     private static String signatureOf(int index) {
         String result;
         switch (index) {
             case 1:
-                result = "getColor10()I";
+                result = "getNeutralStatusColor()I";
                 break;
             case 2:
-                result = "getColor11()I";
+                result = "getGoodStatusColor()I";
                 break;
             case 3:
-                result = "getColor12()I";
+                result = "getWarningStatusColor()I";
                 break;
             case 4:
-                result = "getColor13()I";
+                result = "getBadStatusColor()I";
                 break;
             case 5:
-                result = "getColor14()I";
+                result = "getMainColorForegroundColor()I";
                 break;
             case 6:
-                result = "getColor15()I";
+                result = "getKeyboardBackgroundColor()I";
                 break;
             case 7:
-                result = "getColor16()I";
+                result = "getKeyboardCardsColor()I";
                 break;
             case 8:
-                result = "getColor17()I";
+                result = "getAbcItemsColor()I";
                 break;
             case 9:
-                result = "getColor18()I";
+                result = "getAbcBarBackgroundColor()I";
                 break;
             case 10:
-                result = "getColor19()I";
+                result = "getKeyboardTextColor()I";
                 break;
             case 11:
-                result = "getColor1()I";
+                result = "getToolbarItemsColor()I";
                 break;
             case 12:
-                result = "getColor2()I";
+                result = "getToolbarActiveItemColor()I";
                 break;
             case 13:
-                result = "getColor3()I";
+                result = "getToolbarBackgroundColor()I";
                 break;
             case 14:
-                result = "getColor4()I";
+                result = "getMainElementsColor()I";
                 break;
             case 15:
-                result = "getColor5()I";
+                result = "getSecondaryElementsColor()I";
                 break;
             case 16:
-                result = "getColor6()I";
+                result = "getMiscElementsColor()I";
                 break;
             case 17:
-                result = "getColor7()I";
+                result = "getKeyborderBgColor()I";
                 break;
             case 18:
-                result = "getColor8()I";
+                result = "getKeyborderTextColor()I";
                 break;
             case 19:
-                result = "getColor9()I";
+                result = "getNoKeyborderTextColor()I";
                 break;
             case 20:
-                result = "getDefaultChannelOverride()Ljava/lang/String;";
+                result = "getChannelOverride()Ljava/lang/String;";
                 break;
             default:
                 result = "getMLastComposedWord()Lcom/qualeren/keyboard/inputmethod/latin/LastComposedWord;";
@@ -180,71 +181,71 @@ public final class ColorPropertyReference extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Index 20 reaches the default branch, which reads its value through
-        // defaultChannelOverride.get() instead of a plain field.
+        // channelOverride.getValue() instead of a plain field.
         Object color;
         switch (this.index) {
             case 0:
                 color = ((InputLogic) this.receiver).mLastComposedWord;
                 break;
             case 1:
-                color = ((DefaultKeyboardTheme) this.receiver).color10;
+                color = ((DefaultKeyboardTheme) this.receiver).neutralStatusColor;
                 break;
             case 2:
-                color = ((DefaultKeyboardTheme) this.receiver).color11;
+                color = ((DefaultKeyboardTheme) this.receiver).goodStatusColor;
                 break;
             case 3:
-                color = ((DefaultKeyboardTheme) this.receiver).color12;
+                color = ((DefaultKeyboardTheme) this.receiver).warningStatusColor;
                 break;
             case 4:
-                color = ((DefaultKeyboardTheme) this.receiver).color13;
+                color = ((DefaultKeyboardTheme) this.receiver).badStatusColor;
                 break;
             case 5:
-                color = ((DefaultKeyboardTheme) this.receiver).color14;
+                color = ((DefaultKeyboardTheme) this.receiver).mainColorForegroundColor;
                 break;
             case 6:
-                color = ((DefaultKeyboardTheme) this.receiver).color15;
+                color = ((DefaultKeyboardTheme) this.receiver).keyboardBackgroundColor;
                 break;
             case 7:
-                color = ((DefaultKeyboardTheme) this.receiver).color16;
+                color = ((DefaultKeyboardTheme) this.receiver).keyboardCardsColor;
                 break;
             case 8:
-                color = ((DefaultKeyboardTheme) this.receiver).color17;
+                color = ((DefaultKeyboardTheme) this.receiver).abcItemsColor;
                 break;
             case 9:
-                color = ((DefaultKeyboardTheme) this.receiver).color18;
+                color = ((DefaultKeyboardTheme) this.receiver).abcBarBackgroundColor;
                 break;
             case 10:
-                color = ((DefaultKeyboardTheme) this.receiver).color19;
+                color = ((DefaultKeyboardTheme) this.receiver).keyboardTextColor;
                 break;
             case 11:
-                color = ((DefaultKeyboardTheme) this.receiver).color1;
+                color = ((DefaultKeyboardTheme) this.receiver).toolbarItemsColor;
                 break;
             case 12:
-                color = ((DefaultKeyboardTheme) this.receiver).color2;
+                color = ((DefaultKeyboardTheme) this.receiver).toolbarActiveItemColor;
                 break;
             case 13:
-                color = ((DefaultKeyboardTheme) this.receiver).color3;
+                color = ((DefaultKeyboardTheme) this.receiver).toolbarBackgroundColor;
                 break;
             case 14:
-                color = ((DefaultKeyboardTheme) this.receiver).color4;
+                color = ((DefaultKeyboardTheme) this.receiver).mainElementsColor;
                 break;
             case 15:
-                color = ((DefaultKeyboardTheme) this.receiver).color5;
+                color = ((DefaultKeyboardTheme) this.receiver).secondaryElementsColor;
                 break;
             case 16:
-                color = ((DefaultKeyboardTheme) this.receiver).color6;
+                color = ((DefaultKeyboardTheme) this.receiver).miscElementsColor;
                 break;
             case 17:
-                color = ((DefaultKeyboardTheme) this.receiver).color7;
+                color = ((DefaultKeyboardTheme) this.receiver).keyborderBgColor;
                 break;
             case 18:
-                color = ((DefaultKeyboardTheme) this.receiver).color8;
+                color = ((DefaultKeyboardTheme) this.receiver).keyborderTextColor;
                 break;
             case 19:
-                color = ((DefaultKeyboardTheme) this.receiver).color9;
+                color = ((DefaultKeyboardTheme) this.receiver).noKeyborderTextColor;
                 break;
             default:
-                color = ((ClientPreferences) this.receiver).defaultChannelOverride.get();
+                color = ((ClientPreferences) this.receiver).channelOverride.getValue();
         }
 
         return color;

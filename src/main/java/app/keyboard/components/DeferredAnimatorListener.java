@@ -56,7 +56,7 @@ public final class DeferredAnimatorListener implements Animator.AnimatorListener
                 return;
             default:
                 JalbedorTextChatView jalbedorTextChatView = (JalbedorTextChatView) obj;
-                jalbedorTextChatView.handler.post(jalbedorTextChatView.settleRunnable);
+                jalbedorTextChatView.handler.post(jalbedorTextChatView.scrollRunnable);
                 return;
         }
     }

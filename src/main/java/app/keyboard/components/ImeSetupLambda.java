@@ -3,15 +3,17 @@ package app.keyboard.components;
 import ads.overlay.AdOverlayPresenter;
 
 import app.admob.AdmobAdView;
-import app.admob.ListenerRegistry;
+import app.admob.AdClickListeners;
 import banner.BannerAdController;
-import app.di2.BaseImeComponent;
+import app.di2.ImeDependencies;
 import app.di2.ImeComponent;
 import app.network.NetworkObserver;
 import app.quicklinks.QuickLinksPlugin;
 import app.search.SearchWidgetPresenter;
 
 import com.qualeren.keyboard.framework.MochaIME;
+
+import ime.EditorImpl;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -24,7 +26,7 @@ import providers.ServiceFactory;
  * the set built by AdResult.pluginsFactory. Any other value returns the keyboard plugins plus a
  * search presenter and an ad overlay presenter.
  */
-public final class ImeSetupLambda extends am.l_2<Object> implements zl.a_2 {
+public final class ImeSetupLambda extends am.l_2 implements zl.a_2 {
     public final int kind;
     public final MochaIME ime;
 
@@ -48,7 +50,7 @@ public final class ImeSetupLambda extends am.l_2<Object> implements zl.a_2 {
                 MochaIME mochaIME3 = this.ime;
                 Set keyboardPlugins = MochaIME._access$getKeyboardPlugins(mochaIME3);
                 Object[] extraPlugins = new Object[2];
-                BaseImeComponent component = mochaIME3.imeComponent;
+                ImeDependencies component = mochaIME3.imeComponent;
                 // imeComponent must be set before this runs, otherwise this throws instead of
                 // returning a partial set.
                 if (component == null) {
@@ -59,13 +61,13 @@ public final class ImeSetupLambda extends am.l_2<Object> implements zl.a_2 {
                 SearchWidgetPresenter searchPresenter = new SearchWidgetPresenter(ServiceFactory.requireEditor(imeComponent.mochaIme), imeComponent.getViewsHandler(), imeComponent.parent.context, imeComponent.getNavigator());
                 int i2 = 0;
                 extraPlugins[0] = searchPresenter;
-                BaseImeComponent component2 = mochaIME3.imeComponent;
+                ImeDependencies component2 = mochaIME3.imeComponent;
                 if (component2 == null) {
                     gg.h_2.O("imeComponent");
                     throw null;
                 }
                 ImeComponent imeComponent2 = (ImeComponent) component2;
-                AdOverlayPresenter overlayPresenter = new AdOverlayPresenter(ServiceFactory.requireEditor(imeComponent2.mochaIme), imeComponent2.getViewsHandler(), imeComponent2.parent.context, imeComponent2.getNavigator(), (NetworkObserver) imeComponent2.parent.networkObserverProvider.get(), new AdmobAdView(imeComponent2.getViewsHandler(), imeComponent2.parent.context, imeComponent2.parent.config, (ListenerRegistry) imeComponent2.parent.listenerRegistryProvider.get()), new QuickLinksPlugin(imeComponent2.parent.context), new BannerAdController(imeComponent2.parent.context));
+                AdOverlayPresenter overlayPresenter = new AdOverlayPresenter(ServiceFactory.requireEditor(imeComponent2.mochaIme), imeComponent2.getViewsHandler(), imeComponent2.parent.context, imeComponent2.getNavigator(), (NetworkObserver) imeComponent2.parent.networkObserverProvider.get(), new AdmobAdView(imeComponent2.getViewsHandler(), imeComponent2.parent.context, imeComponent2.parent.config, (AdClickListeners) imeComponent2.parent.listenerRegistryProvider.get()), new QuickLinksPlugin(imeComponent2.parent.context), new BannerAdController(imeComponent2.parent.context));
                 extraPlugins[1] = overlayPresenter;
                 // LinkedHashSet keeps the search presenter ahead of the overlay presenter and
                 // drops duplicates. Null entries are skipped.
@@ -87,14 +89,14 @@ public final class ImeSetupLambda extends am.l_2<Object> implements zl.a_2 {
         switch (this.kind) {
             case 0:
                 MochaIME mochaIME = this.ime;
-                String clipboardData = ((MiviLorView) mochaIME.getEditor()).clipboardText();
+                String clipboardData = ((EditorImpl) mochaIME.getEditor()).clipboardText();
                 if (clipboardData != null) {
-                    ((MiviLorView) mochaIME.getEditor()).insertText(clipboardData);
+                    ((EditorImpl) mochaIME.getEditor()).insertText(clipboardData);
                 }
                 // These flags are cleared even when there was no clipboard text, so the clipboard
                 // closes either way.
                 mochaIME.showToolbarClipboard = false;
-                ((MiviLorView) mochaIME.getEditor()).clipboardOpen = false;
+                ((EditorImpl) mochaIME.getEditor()).clipboardOpen = false;
                 return nl.r_2.a;
             case 1:
                 return collectPlugins();

@@ -11,7 +11,10 @@ import android.view.inputmethod.InputConnection;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
+import android.widget.TextView;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,4 +65,16 @@ public abstract class KeyboardEditor implements Editor {
 
     /** Replaces the listener told the word of every suggestion the user picks. */
     public abstract void setSuggestionListener(Function1<? super CharSequence, Unit> listener);
+
+    /** Sends the text typed from now on to field, a text field shown inside the keyboard. */
+    public abstract void attachInput(TextView field);
+
+    /** Sends the text typed from now on to the app's field again. */
+    public abstract void detachInput();
+
+    /** Detaches any field shown inside the keyboard, then runs onReset. */
+    public abstract void resetInput(Function0<?> onReset);
+
+    /** Enables or disables the key with the given code (10 is enter) for the attached field. */
+    public abstract void setActionEnabled(int keyCode, boolean enabled);
 }

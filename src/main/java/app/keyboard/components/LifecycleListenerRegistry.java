@@ -8,7 +8,7 @@ import app.util.Checks;
  * Adds and removes listeners directly on the IME's own collection, which the stop and destroy
  * notifiers iterate.
  */
-public final class LifecycleListenerRegistry implements LifecycleOwner {
+public final class LifecycleListenerRegistry implements keyboard.KeyboardLifecycleOwner {
     public final MochaIME ime;
 
     public LifecycleListenerRegistry(MochaIME ime) {

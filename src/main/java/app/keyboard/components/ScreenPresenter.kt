@@ -23,4 +23,6 @@ interface ScreenPresenter : StackEntry {
     override fun onPop() {
         unbind()
     }
+
+    override fun getScreen(): AnalyticsScreen? = state
 }

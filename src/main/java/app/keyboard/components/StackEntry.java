@@ -8,4 +8,9 @@ public interface StackEntry {
     void onPush();
 
     void onPop();
+
+    /** The screen reported in analytics while this entry is on top; null for an entry without one. */
+    default analytics.AnalyticsScreen getScreen() {
+        return null;
+    }
 }

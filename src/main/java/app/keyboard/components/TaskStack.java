@@ -1,6 +1,8 @@
 package app.keyboard.components;
 
 import com.qualeren.keyboard.framework.MochaIME;
+
+import ime.EditorImpl;
 import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardId;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
@@ -60,7 +62,7 @@ public final class TaskStack implements Navigator {
         }
         this.stack.clear();
         this.updateState();
-        this.ime.updateToolbarState(((MiviLorView) this.ime.getEditor()).currentText());
+        this.ime.updateToolbarState(((EditorImpl) this.ime.getEditor()).currentText());
     }
 
     public final void updateState() {

@@ -6,7 +6,7 @@ import analytics.AnalyticsScreen;
  * A keyboard panel's presenter as its toolbar button drives it: bind shows the panel and starts
  * its work, unbind stops the work and clears the panel.
  */
-public interface ViewContract {
+public interface ViewContract extends StackEntry {
     /** Shows the panel and starts loading its content. */
     void bind();
 
@@ -15,4 +15,16 @@ public interface ViewContract {
 
     /** The screen reported in analytics while the panel shows. */
     AnalyticsScreen getScreen();
+
+    /** On the navigator's stack, being pushed binds the panel. */
+    @Override
+    default void onPush() {
+        bind();
+    }
+
+    /** Being popped unbinds it. */
+    @Override
+    default void onPop() {
+        unbind();
+    }
 }

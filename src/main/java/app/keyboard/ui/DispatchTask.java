@@ -106,7 +106,7 @@ public final class DispatchTask extends am.l_2 implements zl.a_2 {
          // Reports whether any MessageItem in the adapter's current list is loading. Other
          // ChatItem types are skipped, and an empty list gives false.
          case 2: {
-            List items = ((ChatAdapter)target).d.f;
+            List items = ((ChatAdapter)target).getCurrentList();
             gg.h_2.h(items, "getCurrentList(...)");
             Iterable iterable = (Iterable)items;
             if(iterable instanceof Collection && ((Collection)iterable).isEmpty()) {

@@ -16,9 +16,9 @@ import app.databinding2.BrowserScreenBinding;
 
 import app.emoji.SearchController;
 import app.emoji.SearchScreen;
-import emoji.SearchScreenAction;
+import app.emoji.FunctionRefAdapter;
 
-import keyboard.ActionScheduler;
+import keyboard.ScreenHost;
 import app.keyboard.components.ImeHolder;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.ViewsHandlerImpl;
@@ -38,7 +38,7 @@ import app.theme2.ThemeRepository;
 public final class DragBarController implements LifecycleListener {
     public BrowserScreenBinding binding;
     public final BrowserFocusListener focusListener;
-    public final DragBarHost host;
+    public final BrowserHost host;
     public final f0_2 keyCallback;
     public final LifecycleOwner navigator;
     public final KeysHandler parentRef;
@@ -46,7 +46,7 @@ public final class DragBarController implements LifecycleListener {
     public final DispatchTask stopListener;
     public final ViewsHandler stateHolder;
 
-    public DragBarController(Context context, DragBarHost host, ViewsHandler stateHolder, LifecycleOwner navigator, KeysHandler parentRef, ListenerRegistry registry) {
+    public DragBarController(Context context, BrowserHost host, ViewsHandler stateHolder, LifecycleOwner navigator, KeysHandler parentRef, ListenerRegistry registry) {
         this.host = host;
         this.stateHolder = stateHolder;
         this.navigator = navigator;
@@ -66,7 +66,7 @@ public final class DragBarController implements LifecycleListener {
             dragBar = (View) currentBinding.dragBar;
         }
         if (dragBar != null) {
-            int color = ((ThemeRepository) this.host.themeRepository).getSelectedTheme().colors.getDragBarColor();
+            int color = ((ThemeRepository) this.host.themeRepository).getSelectedTheme().attributes.getMainElementsColor();
             // 40% of the theme colour's alpha
             int it = (int) ((((float) Color.alpha(color)) * 40.0f) * 0.01f);
             // The alpha is scaled to 40 percent and truncated. For example, alpha 255 gives 102
@@ -146,20 +146,22 @@ public final class DragBarController implements LifecycleListener {
         f0_2 callback = this.keyCallback;
         gg.h_2.i(callback, "callback");
         keysHandler.ime.keyPressedCallbacks.remove(callback);
-        // Each registered SearchScreen gets its own focus listener back and a kind 0
-        // SearchScreenAction scheduled.
+        // Each registered search controller gets its own focus listener back on its search field,
+        // and its text listener (added when the browser opened) is removed from the editor.
         for (Object item : t_2.C2(this.registry.items)) {
-            SearchScreen screen = (SearchScreen) item;
+            SearchController controller = (SearchController) item;
             View view = null;
-            SearchController controller = screen.controller;
-            if (controller != null) {
-                view = controller.getView();
+            SearchScreen screen = controller.screen;
+            if (screen != null) {
+                view = screen.getSearchField();
             }
             if (view != null) {
-                view.setOnFocusChangeListener(screen.focusChangeListener);
+                view.setOnFocusChangeListener(controller.focusChangeListener);
             }
-            SearchScreenAction action = new SearchScreenAction(screen, 0);
-            ((ActionScheduler) screen.scheduler).schedule(action);
+            // Function references compare by receiver and target, so this removes the listener
+            // added for the same controller.
+            FunctionRefAdapter action = new FunctionRefAdapter(controller, 0);
+            ((ScreenHost) controller.editor).removeListener((kotlin.jvm.functions.Function1) action);
         }
         // binding is cleared last so the steps above can still reach the views.
         this.binding = null;

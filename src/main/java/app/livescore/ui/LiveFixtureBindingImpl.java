@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.AdController;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.proxy.CursorUtils;
+import bindingadapters.AppUtils;
 
 import com.qualeren.keyboard.livescore.api.model.Competition;
 import com.qualeren.keyboard.livescore.api.model.Fixture;
@@ -93,19 +93,19 @@ public final class LiveFixtureBindingImpl extends LiveFixtureBinding {
             awayTeamTitle = null;
         }
         if ((pendingFlags & 3) != 0) {
-            AdController.bindStatus(this.statusText, fixture);
-            AdController.bindTeamLogo(this.awayTeamLogo, awayTeamId);
-            AdController.bindFixtureTime(this.fixtureTime, fixture);
-            CursorUtils.bindText(this.awayTeamName, awayTeamTitle);
-            CursorUtils.bindText(this.competitionName, competitionTitle);
-            AdController.bindScore(this.scoreText, fixture);
-            AdController.bindLiveScoreTime(this.liveScoreTime, fixture);
-            AdController.bindTeamLogo(this.homeTeamLogo, homeTeamId);
-            AdController.bindLiveScoreBubble(this.liveScoreBubble, fixture);
-            CursorUtils.bindText(this.homeTeamName, homeTeamTitle);
-            AdController.bindLiveStatus(this.liveStatusContainer, fixture);
-            AdController.bindMatchDate(this.matchDateText, fixture);
-            AdController.bindMatchDetails(this.matchDetailsText, fixture);
+            AppUtils.bindMatchStatus(this.statusText, fixture);
+            AppUtils.bindTeamLogo(this.awayTeamLogo, awayTeamId);
+            AppUtils.bindFixtureTime(this.fixtureTime, fixture);
+            TextViewBindingAdapter.setText(this.awayTeamName, awayTeamTitle);
+            TextViewBindingAdapter.setText(this.competitionName, competitionTitle);
+            AppUtils.bindScore(this.scoreText, fixture);
+            AppUtils.bindMatchMinute(this.liveScoreTime, fixture);
+            AppUtils.bindTeamLogo(this.homeTeamLogo, homeTeamId);
+            AppUtils.bindLiveScoreBubble(this.liveScoreBubble, fixture);
+            TextViewBindingAdapter.setText(this.homeTeamName, homeTeamTitle);
+            AppUtils.bindLiveIndicator(this.liveStatusContainer, fixture);
+            AppUtils.bindMatchDate(this.matchDateText, fixture);
+            AppUtils.bindMatchDetails(this.matchDetailsText, fixture);
         }
     }
 

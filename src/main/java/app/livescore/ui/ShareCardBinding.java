@@ -114,7 +114,7 @@ public final class ShareCardBinding extends AbcBarPanelBinding {
         LiveFixtureBinding liveFixtureBinding = this.liveFixtureBinding;
         // The include can be absent, so the back link is set only when it exists.
         if (liveFixtureBinding != null) {
-            liveFixtureBinding.parentBinding = this;
+            setContainedBinding(liveFixtureBinding);
         }
         // Lets code that holds the root view reach this binding through its tag.
         root.setTag(R.id.dataBinding, this);

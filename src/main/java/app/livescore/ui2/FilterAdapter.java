@@ -92,7 +92,7 @@ public final class FilterAdapter extends ToolbarState {
         if (i2 == position) {
             filterItemBinding.root.setBackground(abcBarStyles.createSelectedBackground());
             // theme must be a ThemeRepository, or this cast throws.
-            int selectedColor = ((ThemeRepository) abcBarStyles.theme).getSelectedTheme().palette.getMainColorForegroundColor();
+            int selectedColor = ((ThemeRepository) abcBarStyles.theme).getSelectedTheme().attributes.getMainColorForegroundColor();
             TextView filterName = filterItemBinding.filterName;
             filterName.setTextColor(selectedColor);
             filterName.setTypeface(null, 1);

@@ -31,7 +31,7 @@ public final class ThemeStyles {
      * ThemeRepository or the cast throws.
      */
     public final KeyboardTheme2 getPalette() {
-        return ((ThemeRepository) this.repo).getSelectedTheme().palette;
+        return ((ThemeRepository) this.repo).getSelectedTheme().attributes;
     }
 
     /**

@@ -12,7 +12,7 @@ import zl.k_2;
  * Failure callback that does nothing with the error, and both kinds return the same result.
  * NimbusAdView starts with DEFAULT and switches to DETACHED on detach.
  */
-public final class AdFailedListener extends l_2<Object> implements k_2 {
+public final class AdFailedListener extends l_2 implements k_2 {
     public static final AdFailedListener DEFAULT = new AdFailedListener(0);
     public static final AdFailedListener DETACHED = new AdFailedListener(1);
     public final int kind;

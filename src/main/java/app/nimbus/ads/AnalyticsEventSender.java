@@ -19,7 +19,7 @@ import zl.n_2;
 /**
  * Coroutine block that takes a Boolean it never reads and posts a Nimbus ad screen-shown event.
  */
-public final class AnalyticsEventSender extends i_2 implements n_2<Object, Object, Object> {
+public final class AnalyticsEventSender extends i_2 implements n_2 {
     public final NimbusAdView owner;
 
     public AnalyticsEventSender(NimbusAdView nimbusAdView, Continuation continuation) {

@@ -16,7 +16,7 @@ import zl.k_2;
 
 public final class SyncListenerRegistry {
 
-    public final k_2 syncCountProvider;
+    public final kotlin.jvm.functions.Function1 syncCountProvider;
     public final ArrayList listeners;
     public final l_2 onChanged;
 

@@ -7,7 +7,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
 import app.device2.AnalyticsImpl;
 import kotlin.jvm.functions.Function0;
-import app.presenter.ThemePresenter;
+import app.theme.picker.ThemePickerPresenter;
 import app.support.SdkHelpers;
 import app.theme.ResourceTheme;
 import app.theme2.ThemeRepository;
@@ -34,16 +34,16 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                 int i = ThemePickerFragment.INITIAL_STATE;
                 // Throws if the listener was built with a null owner.
                 Intrinsics.checkParameterNotNull(owner, "this$0");
-                ThemePresenter presenter = owner.getPresenter();
+                ThemePickerPresenter presenter = owner.getPresenter();
                 ResourceTheme theme = (ResourceTheme) presenter.theme;
                 // A null theme or a null dialog ends the click silently, with no event posted and
                 // no dismissal.
                 if (theme != null) {
-                    ThemeDialogHost dialog = (ThemeDialogHost) presenter.dialog;
+                    PickerCallbacks dialog = presenter.view;
                     if (dialog != null) {
                         Analytics analytics = (Analytics) presenter.analytics;
 
-                        SdkHelpers companion = AnalyticsEvent.Companion;
+                        SdkHelpers companion = null;
                         AnalyticsScreen analyticsScreen = AnalyticsScreen.THEME;
 
                         String categoryValue = analyticsScreen.name;
@@ -52,14 +52,14 @@ public final class ThemeDialogClickListener implements View.OnClickListener {
                             // The apply event is posted first, then the theme is selected, the
                             // dialog dismissed and the optional observer callback run. A null
                             // borderSwitched counts as false, since only Boolean.TRUE matches.
-                            AnalyticsEvent event = SdkHelpers.createEvent(companion, "apply", new AnalyticsScreen(categoryValue, themeId), null, null, 12);
+                            AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(companion, "apply", new AnalyticsScreen(categoryValue, themeId), null, null, 12);
                             AnalyticsImpl analyticsInstance = (AnalyticsImpl) analytics;
                             analyticsInstance.postEvent(event, false);
-                            ((ThemeRepository) presenter.themeProvider).selectTheme(theme, Intrinsics.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
+                            ((ThemeRepository) presenter.themeSource).selectTheme(theme, Intrinsics.safeEquals((Boolean) presenter.borderSwitched, Boolean.TRUE));
                             ((ThemePickerFragment) dialog).dismiss();
                             Function0 action2 = ((ThemesObserverHolder) presenter.themesHolder).callback;
                             if (action2 != null) {
-                                action2.create();
+                                action2.invoke();
                             }
                             return;
                         }

@@ -1,6 +1,6 @@
 package app.themes.wallpaper;
 
-import abcbar.AbcBarStyles;
+import app.styles.AbcBarStyles;
 import admob.AdmobConfig;
 import app.ads.AdLoaderWrapper;
 import app.ads.NativeAdLoader;

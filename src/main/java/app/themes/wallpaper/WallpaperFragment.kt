@@ -26,7 +26,7 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
 
     val viewModel by lazy { presenterProvider.get() }
 
-    var binding: PlaceholderFrameBindingBase? = null
+    @JvmField var binding: PlaceholderFrameBindingBase? = null
 
     companion object {
         const val REQUEST_CODE = 0

@@ -14,7 +14,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import app.core.Schedulers2;
 import app.databinding.PlaceholderFrameBindingBase;
 import app.di4.ErrorHandler;
-import errors.FullScreenErrorPresenter;
+import app.util2.AdController;
 import app.util.h_2;
 import io.reactivex.disposables.Disposable;
 import app.network.NetworkObserver;
@@ -72,12 +72,12 @@ public final class WallpaperPresenter {
         binding.rootLayout.setVisibility(View.VISIBLE);
         Context requireContext = view.requireContext();
         h_2.h(requireContext, "requireContext(...)");
-        Drawable drawable = AppUtils.getPlaceholderDrawable(requireContext);
+        Drawable drawable = app.drawables.PlaceholderDrawablesKt.placeholderDrawable(requireContext);
         binding.placeholderImage.setImage(drawable, wallpaperUrl, ImageView.ScaleType.CENTER);
       }
-      FullScreenErrorPresenter fullScreenErrorPresenter = view.fullScreenErrorPresenter;
+      AdController fullScreenErrorPresenter = view.fullScreenErrorPresenter;
       if (fullScreenErrorPresenter != null) {
-        fullScreenErrorPresenter.showFullScreenError();
+        fullScreenErrorPresenter.hide();
       } else {
         h_2.O("fullScreenErrorPresenter");
         throw null;

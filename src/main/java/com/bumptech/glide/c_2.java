@@ -94,6 +94,11 @@ public final class c_2 {
         return FlowLiveDataConversions.asFlow(liveData);
     }
 
+    /** androidx.core's bundleOf: a Bundle holding the given key/value pairs. */
+    public static android.os.Bundle t(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
     /** Room's DBUtil.query. */
     public static Cursor w0(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(db, query, maybeCopy, null);
@@ -107,5 +112,10 @@ public final class c_2 {
     /** The image type read from the stream's header by the first parser that knows it. */
     public static ImageHeaderParser.ImageType g0(ArrayPool arrayPool, InputStream stream, List<ImageHeaderParser> parsers) throws IOException {
         return ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
+    }
+
+    /** Kotlin's mapOf(pair): a one-entry map. */
+    public static java.util.Map p0(nl.j_2 pair) {
+        return java.util.Collections.singletonMap(pair.a, pair.b);
     }
 }

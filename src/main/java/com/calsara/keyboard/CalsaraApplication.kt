@@ -38,6 +38,8 @@ class CalsaraApplication : Application(), InjectorProvider, a_2 {
 
     public override fun onCreate() {
         super.onCreate()
+        // The ad renderers find the application context here.
+        common.ContextHolder.setContext(this)
 
         // The handlers are installed before the preference copy, so errors raised later in startup
         // go through them.

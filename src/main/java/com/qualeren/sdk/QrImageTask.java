@@ -17,7 +17,6 @@ import player.AdVideoPlayer;
 
 import app.util.Intrinsics;
 
-import text.Clock;
 
 public final class QrImageTask extends Lambda implements Function0 {
 
@@ -49,7 +48,7 @@ public final class QrImageTask extends Lambda implements Function0 {
             switch (opcode) {
                 case 0:
                     String domain = (String) payload;
-                    Clock clock = ImageUtils.heightPattern;
+                    oo.i_2 clock = ImageUtils.heightPattern;
                     Intrinsics.checkParameterNotNull(domain, "domain");
                     // Both bounds are inclusive. Dimension is used for both height and width, so
                     // the image is square.

@@ -39,7 +39,7 @@ class JalbedorTextTooltipToolbarView(
    * Read once at construction, so later rotation or resize does not change the off-screen offset
    * used when showing.
    */
-  private val screenWidth = resources.displayMetrics.widthPixels.toFloat()
+  @JvmField internal val screenWidth = resources.displayMetrics.widthPixels.toFloat()
   /**
    * Inflates into this layout on first access to binding; NONE is enough because only the UI
    * thread touches it.
@@ -50,7 +50,7 @@ class JalbedorTextTooltipToolbarView(
   private val binding by bindingLazy
   override lateinit var viewModel: TappaTextTooltipToolbarViewModel
   lateinit var navigator: Navigator
-  var uiState: () -> Unit = {}
+  @JvmField var uiState: () -> Unit = {}
 
   init {
     // Starts hidden, so the first switch to VISIBLE is what builds the view model and wires
@@ -125,7 +125,7 @@ class JalbedorTextTooltipToolbarView(
   override fun onDetach() {
   }
 
-  private val hideRunnable = Runnable { visibility = GONE }
+  @JvmField internal val hideRunnable = Runnable { visibility = GONE }
 
   override fun applyColors() = apply_colors(Unit)
 
@@ -236,7 +236,7 @@ class JalbedorTextTooltipToolbarView(
 
   private val resultObserver = TooltipObserver(this, 0)
 
-  private val contextObserver = ContextObserver(this, context)
+  @JvmField internal val contextObserver = ContextObserver(this, context)
 
   private val errorObserver = TooltipObserver(this, 1)
 }

@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.mivilor.b_2;
+import androidx.databinding.DataBindingComponent;
+import app.mivilor.FilterBindingComponent;
 
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -25,14 +26,15 @@ import app.livescore.ui.LiveFixtureBindingImpl;
 import app.livescore.ui.ShareCardBinding;
 import app.livescore.ui.TitleBindingImpl;
 
-import o3.c_2;
-import o3.k_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import databinding.BindingInflater;
 
 /**
  * Maps this module's layout resource ids to bindings by checking each root view's tag. A layout
  * handled here needs an entry in INTERNAL_LAYOUT_ID_LOOKUP and a case in the switch of b.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c read
    * 0 as "not one of these layouts".
@@ -62,7 +64,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public final k_2 b(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown id comes back as 0 and falls through to return null, which leaves the layout to
     // another mapper.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -76,14 +78,14 @@ public class DataBinderMapperImpl extends c_2 {
           // The tag must equal "layout/livescore_0" exactly. Any other non-null tag throws instead
           // of returning null.
           if("layout/livescore_0".equals(tag)) {
-            return new ShareCardBinding(component, view);
+            return new ShareCardBinding((FilterBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for livescore is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWFILTER: {
           if("layout/row_filter_0".equals(tag)) {
             // Views of the layout, indexed by their binding position
-            Object[] bindings = k_2.i(component, view, 2, null, FilterItemBindingImpl.viewsWithIds);
+            Object[] bindings = BindingInflater.mapBindings(component, view, 2, null, FilterItemBindingImpl.viewIdIndexes);
             // Every index read here must be below the count passed on the line above: 2 allows
             // indices 0 and 1.
             FilterItemBindingImpl binding = new FilterItemBindingImpl(component, view, (TextView) bindings[1],
@@ -92,10 +94,10 @@ public class DataBinderMapperImpl extends c_2 {
             binding.dirtyFlags = -1L;
             // Only the plain tag is cleared. The binding is stored under the key R.id.dataBinding,
             // which Android keeps apart from the plain tag.
-            binding.rootLayout.setTag(null);
+            binding.filterContainer.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            // g() runs last, after every field is set and the binding is attached to the view.
-            binding.g();
+            // invalidateAll() runs last, after every field is set and the binding is attached to the view.
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for row_filter is invalid. Received: " + tag);
@@ -104,7 +106,7 @@ public class DataBinderMapperImpl extends c_2 {
           if("layout/row_match_0".equals(tag)) {
             // The count 24 allows indices 0 to 23, and the constructor reads up to index 23. The
             // count cannot shrink without changing these casts.
-            Object[] bindings = k_2.i(component, view, 24, null, FixtureCardBinding2.viewsWithIds);
+            Object[] bindings = BindingInflater.mapBindings(component, view, 24, null, FixtureCardBinding2.sViewsWithIds);
             FixtureCardBinding2 binding = new FixtureCardBinding2(component, view, (TextView) bindings[15],
                 (ImageView) bindings[11], (TextView) bindings[9], (TextView) bindings[12],
                 (FrameLayout) bindings[18], (FrameLayout) bindings[19], (TextView) bindings[5],
@@ -117,38 +119,38 @@ public class DataBinderMapperImpl extends c_2 {
             binding.dirtyFlags = -1L;
             // Clears the plain tag on each listed view. The keyed tag set on the root below is not
             // affected.
-            binding.textView15.setTag(null);
-            binding.imageView11.setTag(null);
-            binding.textView9.setTag(null);
-            binding.textView12.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView6.setTag(null);
-            binding.textView13.setTag(null);
-            binding.constraintLayout1.setTag(null);
+            binding.statusText.setTag(null);
+            binding.awayTeamLogo.setTag(null);
+            binding.fixtureTime.setTag(null);
+            binding.awayTeamName.setTag(null);
+            binding.competitionName.setTag(null);
+            binding.scoreText.setTag(null);
+            binding.liveScoreTime.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.imageView3.setTag(null);
-            binding.textView7.setTag(null);
-            binding.textView4.setTag(null);
-            binding.linearLayout14.setTag(null);
-            binding.textView10.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView8.setTag(null);
+            binding.liveStatusContainer.setTag(null);
+            binding.homeTeamLogo.setTag(null);
+            binding.homeTeamName.setTag(null);
+            binding.liveScoreBubble.setTag(null);
+            binding.bottomContainer.setTag(null);
+            binding.matchDateText.setTag(null);
+            binding.matchVenueText.setTag(null);
+            binding.badgeText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for row_match is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWTITLE: {
           if("layout/row_title_0".equals(tag)) {
-            return new TitleBindingImpl(component, view);
+            return new TitleBindingImpl((FilterBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for row_title is invalid. Received: " + tag);
         }
         case  LAYOUT_SHARECARDLAYOUT: {
           if("layout/share_card_layout_0".equals(tag)) {
             // The count 19 allows indices 0 to 18, and the constructor reads up to index 17.
-            Object[] bindings = k_2.i(component, view, 19, null, LiveFixtureBindingImpl.viewsWithIds);
+            Object[] bindings = BindingInflater.mapBindings(component, view, 19, null, LiveFixtureBindingImpl.viewIdIndexes);
             LiveFixtureBindingImpl binding = new LiveFixtureBindingImpl(component, view, (TextView) bindings[13],
                 (ImageView) bindings[9], (TextView) bindings[7], (TextView) bindings[10],
                 (FrameLayout) bindings[14], (FrameLayout) bindings[15], (TextView) bindings[3],
@@ -157,22 +159,22 @@ public class DataBinderMapperImpl extends c_2 {
                 (Button) bindings[17], (LinearLayout) bindings[12], (TextView) bindings[8],
                 (TextView) bindings[6]);
             binding.dirtyFlags = -1L;
-            binding.textView13.setTag(null);
-            binding.imageView9.setTag(null);
-            binding.textView7.setTag(null);
-            binding.textView10.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView11.setTag(null);
+            binding.statusText.setTag(null);
+            binding.awayTeamLogo.setTag(null);
+            binding.fixtureTime.setTag(null);
+            binding.awayTeamName.setTag(null);
+            binding.competitionName.setTag(null);
+            binding.scoreText.setTag(null);
+            binding.liveScoreTime.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.imageView1.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView2.setTag(null);
-            binding.linearLayout12.setTag(null);
-            binding.textView8.setTag(null);
-            binding.textView6.setTag(null);
+            binding.homeTeamLogo.setTag(null);
+            binding.liveScoreBubble.setTag(null);
+            binding.homeTeamName.setTag(null);
+            binding.liveStatusContainer.setTag(null);
+            binding.matchDateText.setTag(null);
+            binding.matchDetailsText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for share_card_layout is invalid. Received: " + tag);
@@ -189,7 +191,7 @@ public class DataBinderMapperImpl extends c_2 {
    * method never builds a binding: it returns null or throws.
    */
   @Override
-  public final k_2 c(b_2 component, View[] view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view.length == 0) {
         return null;
@@ -208,10 +210,22 @@ public class DataBinderMapperImpl extends c_2 {
    * Each call returns a new list holding two further mappers, in this order.
    */
   @Override
-  public final List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.qualeren.keyboard.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Layout ids are not looked up by tag here; 0 means unknown. */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** This module declares no binding variables of its own. */
+  @Override
+  public final String convertBrIdToString(int id) {
+    return null;
   }
 }

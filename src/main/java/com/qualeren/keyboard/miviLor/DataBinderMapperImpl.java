@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.mivilor.b_2;
+import androidx.databinding.DataBindingComponent;
+import app.mivilor.FilterBindingComponent;
 
 import com.qualeren.keyboard.miviLor.internal.MiviLorInfoItemView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -14,8 +15,9 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.c_2;
-import o3.k_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import databinding.BindingInflater;
 
 import ui.binding.AbcBarPanelBindingImpl;
 import ui.binding.PlaceholderCardBindingImpl;
@@ -27,7 +29,7 @@ import ui.binding.VideoCardBindingImpl;
  * Maps this module's layout resource ids to bindings by checking each root view's tag. A layout
  * handled here needs an entry in INTERNAL_LAYOUT_ID_LOOKUP and a case in the switch of b.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, which b and c
    * read as unknown.
@@ -56,7 +58,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public final k_2 b(b_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown id comes back as 0 and falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -68,21 +70,21 @@ public class DataBinderMapperImpl extends c_2 {
         case  LAYOUT_MOCHASOCIALHUBCONTENT: {
           // The tag must match exactly. Any other non-null tag throws instead of returning null.
           if("layout/mocha_social_hub_content_0".equals(tag)) {
-            return new AbcBarPanelBindingImpl(component, view);
+            return new AbcBarPanelBindingImpl((FilterBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for mocha_social_hub_content is invalid. Received: " + tag);
         }
         case  LAYOUT_MOCHASOCIALHUBFILTERITEM: {
           if("layout/mocha_social_hub_filter_item_0".equals(tag)) {
             // Views of the layout, indexed by their binding position
-            Object[] bindings = k_2.i(component, view, 2, null, SelectableImageBindingImpl.viewsWithIds);
+            Object[] bindings = BindingInflater.mapBindings(component, view, 2, null, SelectableImageBindingImpl.viewIdMap);
             // The count of 2 on the line above allows indices 0 and 1.
             SelectableImageBindingImpl binding = new SelectableImageBindingImpl(component, view,
                 (ImageView) bindings[1], (FrameLayout) bindings[0]);
             // Mark all bindings dirty before the first rebind
             binding.dirtyFlags = -1L;
             // This layout uses a non-static binding adapter, so a binding component is required
-            if (binding.j == null) {
+            if (binding.bindingComponent == null) {
               throw new IllegalStateException("Required DataBindingComponent is null in class "
                   + SelectableImageBindingImpl.class.getSimpleName() + ". A BindingAdapter in "
                   + bj.c_2.class.getCanonicalName()
@@ -90,9 +92,9 @@ public class DataBinderMapperImpl extends c_2 {
             }
             // Reached only when the check above passed. If it fails, the root keeps its plain tag
             // and never gets the keyed binding.
-            binding.rootLayout.setTag(null);
+            binding.imageContainer.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.g();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for mocha_social_hub_filter_item is invalid. Received: " + tag);
@@ -100,7 +102,7 @@ public class DataBinderMapperImpl extends c_2 {
         case  LAYOUT_MOCHASOCIALHUBINFOITEM: {
           if("layout/mocha_social_hub_info_item_0".equals(tag)) {
             // The count 4 allows indices 0 to 3, and all of them are read.
-            Object[] bindings = k_2.i(component, view, 4, null, MiviLorInfoItemBindingImpl.viewsWithIds);
+            Object[] bindings = BindingInflater.mapBindings(component, view, 4, null, MiviLorInfoItemBindingImpl.viewIdMap);
             MiviLorInfoItemBindingImpl binding = new MiviLorInfoItemBindingImpl(component, view,
                 (ImageView) bindings[2], (TextView) bindings[3], (MiviLorInfoItemView) bindings[0],
                 (TextView) bindings[1]);
@@ -109,21 +111,21 @@ public class DataBinderMapperImpl extends c_2 {
             // R.id.dataBinding.
             binding.infoItemView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            // g() runs last, after the fields are set and the binding is attached.
-            binding.g();
+            // invalidateAll() runs last, after the fields are set and the binding is attached.
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for mocha_social_hub_info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOCHASOCIALHUBLISTITEM: {
           if("layout/mocha_social_hub_list_item_0".equals(tag)) {
-            return new PlaceholderCardBindingImpl(component, view);
+            return new PlaceholderCardBindingImpl((FilterBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for mocha_social_hub_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOCHASOCIALHUBPLAYBACK: {
           if("layout/mocha_social_hub_playback_0".equals(tag)) {
-            return new VideoCardBindingImpl(component, view);
+            return new VideoCardBindingImpl((FilterBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for mocha_social_hub_playback is invalid. Received: " + tag);
         }
@@ -138,7 +140,7 @@ public class DataBinderMapperImpl extends c_2 {
    * method never builds a binding: it returns null or throws.
    */
   @Override
-  public final k_2 c(b_2 component, View[] view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view.length == 0) {
         return null;
@@ -157,10 +159,22 @@ public class DataBinderMapperImpl extends c_2 {
    * Each call returns a new list holding two further mappers, in this order.
    */
   @Override
-  public final List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.qualeren.keyboard.DataBinderMapperImpl());
     return result;
+  }
+
+  /** Layout ids are not looked up by tag here; 0 means unknown. */
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** This module declares no binding variables of its own. */
+  @Override
+  public final String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -23,7 +23,7 @@ import app.sdk.SdkUtils
 import javax.inject.Provider
 import app.keyboard.components.ButtonState
 import app.keyboard.components.KeyboardComponents
-import app.keyboard.components.KeyboardLifecycleOwner
+import app.keyboard.components.LifecycleOwner
 import app.keyboard.components.Navigator
 import app.di2.MochaSdkComponent
 import okhttp3.OkHttpClient
@@ -73,7 +73,7 @@ class MiviLorButtonAdapter : ToolbarButtonAdapter<KeyboardComponents> {
         val titleResId = button.get(context, R.string.mocha_social_hub_title)
 
         val sourceContext = eventsSourceBuilder.context as Context
-        val sourceLifecycleOwner = eventsSourceBuilder.lifecycleOwner as KeyboardLifecycleOwner
+        val sourceLifecycleOwner = eventsSourceBuilder.lifecycleOwner as LifecycleOwner
         val contentSource = (eventsSourceBuilder.contentSourceProvider as Provider<*>).get() as ContentSource
         val sourceNavigator = eventsSourceBuilder.navigator as Navigator
         val repoFactory = eventsSourceBuilder.repoFactory as MiviLorRepoFactory

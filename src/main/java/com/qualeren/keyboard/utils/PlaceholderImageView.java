@@ -31,7 +31,14 @@ public class PlaceholderImageView extends AppCompatImageView {
     /** The same view, under the other name the callers use. */
     public final ImageView imageView;
 
-    private ValueAnimator pulse;
+    /** The same view, where the placeholder is shown. */
+    public final ImageView placeholderView;
+
+    /** The pulse animation of the placeholder while it runs, else null. */
+    public ValueAnimator animator;
+
+    /** Where the load of the image stands. */
+    public app.core.LoadState state = app.core.LoadState.NONE;
 
     public PlaceholderImageView(Context context) {
         this(context, null);
@@ -41,6 +48,7 @@ public class PlaceholderImageView extends AppCompatImageView {
         super(context, attrs);
         image = this;
         imageView = this;
+        placeholderView = this;
     }
 
     /** The image slot (this view). */
@@ -60,11 +68,11 @@ public class PlaceholderImageView extends AppCompatImageView {
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setImageDrawable(placeholder);
         if (animated) {
-            pulse = ObjectAnimator.ofFloat(image, "alpha", 1f, 0.4f);
-            pulse.setDuration(600L);
-            pulse.setRepeatMode(ValueAnimator.REVERSE);
-            pulse.setRepeatCount(ValueAnimator.INFINITE);
-            pulse.start();
+            animator = ObjectAnimator.ofFloat(image, "alpha", 1f, 0.4f);
+            animator.setDuration(600L);
+            animator.setRepeatMode(ValueAnimator.REVERSE);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
+            animator.start();
         }
     }
 
@@ -76,20 +84,24 @@ public class PlaceholderImageView extends AppCompatImageView {
     public final void load(@Nullable Drawable placeholder, @Nullable String url, final ImageView.ScaleType scaleType) {
         setPlaceholder(placeholder, false);
         if (url == null || url.isEmpty()) {
+            state = app.core.LoadState.NONE;
             return;
         }
+        state = app.core.LoadState.LOADING;
         Glide.with(this)
                 .load(url)
                 .placeholder(placeholder)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        state = app.core.LoadState.FAILED;
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         image.setScaleType(scaleType != null ? scaleType : DEFAULT_SCALE_TYPE);
+                        state = app.core.LoadState.LOADED;
                         return false;
                     }
                 })
@@ -121,18 +133,18 @@ public class PlaceholderImageView extends AppCompatImageView {
     }
 
     private void stopPulse() {
-        if (pulse != null) {
-            pulse.cancel();
-            pulse = null;
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
         }
         image.setAlpha(1f);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (pulse != null) {
-            pulse.cancel();
-            pulse = null;
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
             setAlpha(1f);
         }
         super.onDetachedFromWindow();

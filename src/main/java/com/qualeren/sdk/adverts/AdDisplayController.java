@@ -41,7 +41,6 @@ import logging.Logger;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.AdVideoPlayer;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -179,7 +178,7 @@ public final class AdDisplayController implements AdvertController {
                 CoroutineScope adScope = AdScope.scope;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
                 // The one-off load runs on the shared AdScope scope, not this controller's scope.
-                d_2.L0(adScope, AdVideoPlayer.dispatcher, 0, new LoadAdCoroutine(nimbusRequest, manager, viewGroup, nimbusAdListener, null), 2);
+                d_2.L0(adScope, kotlinx.coroutines.Dispatchers.getMain(), 0, new LoadAdCoroutine(nimbusRequest, manager, viewGroup, nimbusAdListener, null), 2);
             }
         } else if (nimbusAdvert instanceof NimbusAdvertInterstitial) {
             throw new IllegalArgumentException("interstitial ads cannot be shown in viewgroup");

@@ -3,7 +3,7 @@ package com.qualeren.sdk.di;
 import core.LazyProvider;
 
 /**
- * Products wrap PRODUCTS, which supplies AdVideoPlayer.dispatcher. Brands wrap BRANDS, which
+ * Products wrap PRODUCTS, which supplies Dispatchers.Main. Brands wrap BRANDS, which
  * supplies Dispatchers.IO.
  */
 public final class ServiceLocator {

@@ -1,18 +1,16 @@
 package com.qualeren.sdk.di;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.AdVideoPlayer;
-
 /**
  * Supplier keyed by id: 0 gives Dispatchers.Default, 1 gives Dispatchers.IO, 2 gives
- * AdVideoPlayer.dispatcher, and any other id gives a new ServiceLocator.
+ * Dispatchers.Main, and any other id gives a new ServiceLocator.
  */
 public final class ServiceProvider extends Lambda implements Function0 {
     public static final ServiceProvider BRANDS = new ServiceProvider(1);
@@ -31,13 +29,13 @@ public final class ServiceProvider extends Lambda implements Function0 {
         if (id == 0) {
             // Re-reads the same id, so this branch always yields Default and the next always IO.
             int innerId = this.id;
-            return innerId != 0 ? innerId != 1 ? Dispatchers.IO : Dispatchers.IO : Dispatchers.Default;
+            return innerId != 0 ? innerId != 1 ? Dispatchers.getIO() : Dispatchers.getIO() : Dispatchers.getDefault();
         } else if (id == 1) {
             int innerId = this.id;
-            return innerId != 0 ? innerId != 1 ? Dispatchers.IO : Dispatchers.IO : Dispatchers.Default;
+            return innerId != 0 ? innerId != 1 ? Dispatchers.getIO() : Dispatchers.getIO() : Dispatchers.getDefault();
         } else if (id == 2) {
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            return AdVideoPlayer.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            return Dispatchers.getMain();
         } else {
             // Each call builds a new locator.
             return new ServiceLocator();

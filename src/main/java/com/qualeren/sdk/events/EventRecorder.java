@@ -34,7 +34,7 @@ import mq.b_2;
 import androidx.room.RoomDatabase;
 import persistence.StatementBase;
 
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 writes an event into the local events table. Any other kind wraps the received Throwable
@@ -97,7 +97,7 @@ public final class EventRecorder extends Lambda implements Function1 {
                 } else if ((event instanceof SdkQuickLinksShownEvent) || (event instanceof SdkSearchPerformedEvent) || (event instanceof SdkResultsShownEvent)) {
                     // Search-related events carry the configured default channel. When the config
                     // has none, SearchChannel.defaultChannel is used.
-                    String param = (String) eventsSerializer.clientConfigLoader.getConfig().defaultChannel.current();
+                    String param = (String) eventsSerializer.clientConfigLoader.getConfig().defaultChannelOverride.c();
                     if (param == null) {
                         SearchChannel.Companion.getClass();
                         param = SearchChannel.defaultChannel.getName();
@@ -105,7 +105,7 @@ public final class EventRecorder extends Lambda implements Function1 {
                     linkedHashMap.put("default_channel", param);
                 }
                 String event2 = event.getEvent();
-                String str = eventsSerializer.clientConfigLoader.getConfig().campaignId;
+                String str = eventsSerializer.clientConfigLoader.getConfig().clientId;
                 EventStatus eventStatus = EventStatus.PENDING;
                 EventUserIdStore eventUserIdStore = eventsSerializer.eventUserIdProvider;
                 Number value = eventUserIdStore.userIdCreatedTimePreference.getValue();
@@ -180,7 +180,7 @@ public final class EventRecorder extends Lambda implements Function1 {
                     insertStatement = (StatementBase) eventsDao.typeParameterResolver;
                     // The compiled statement is borrowed from the shared insert statement and must
                     // be released even when the insert throws.
-                    CompiledStatement statement = insertStatement.acquire();
+                    SupportSQLiteStatement statement = insertStatement.acquire();
                     try {
                         insertStatement.bind(statement, record);
                         statement.executeInsert();

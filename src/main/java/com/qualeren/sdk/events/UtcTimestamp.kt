@@ -8,5 +8,8 @@ data class UtcTimestamp(val millis: Long) {
     fun getZonedDateTime(): org.threeten.bp.ZonedDateTime =
         org.threeten.bp.Instant.ofEpochMilli(millis).atZone(org.threeten.bp.ZoneOffset.UTC)
 
+    /** The epoch milliseconds as decimal text, as stored in event payloads. */
+    fun toMillisString(): String = millis.toString()
+
     companion object
 }

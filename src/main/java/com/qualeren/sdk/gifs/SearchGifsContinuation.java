@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for searchGifs; query is stored on this object across the suspension.
+ * Resume state for search; query is stored on this object across the suspension.
  */
 public final class SearchGifsContinuation extends ContinuationImpl {
     public String query;
@@ -21,8 +21,8 @@ public final class SearchGifsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks the next searchGifs call as a resumption.
+        // The sign bit marks the next search call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.sdk.searchGifs(null, this);
+        return this.sdk.search(null, this);
     }
 }

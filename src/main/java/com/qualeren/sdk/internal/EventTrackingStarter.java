@@ -9,13 +9,13 @@ import com.qualeren.sdk.events.MochaEventsSdk;
 public final class EventTrackingStarter extends tl.i_2 implements zl.k_2 {
     public final MochaEventsSdk $service;
 
-    public EventTrackingStarter(MochaEventsSdk mochaEventsSdk, rl.e_2 continuation) {
+    public EventTrackingStarter(MochaEventsSdk mochaEventsSdk, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$service = mochaEventsSdk;
     }
 
     @Override
-    public final rl.e_2 create(rl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new EventTrackingStarter(this.$service, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class EventTrackingStarter extends tl.i_2 implements zl.k_2 {
     public final Object invoke(Object obj) {
         // Every invoke builds a fresh instance for the given continuation, so no state carries
         // over between runs.
-        return ((EventTrackingStarter) create((rl.e_2) obj)).invokeSuspend(nl.r_2.a);
+        return ((EventTrackingStarter) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(nl.r_2.a);
     }
 
     @Override

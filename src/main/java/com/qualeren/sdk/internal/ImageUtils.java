@@ -23,6 +23,8 @@ public abstract class ImageUtils {
      * UTC time zone.
      */
     public static final gq.r_2 UTC_ZONE = gq.r_2.p("UTC");
+    /** The system clock in UTC. */
+    public static final org.threeten.bp.Clock clock = org.threeten.bp.Clock.systemUTC();
 
     public static final oo.i_2 nonWordPattern = new oo.i_2("\\W+");
 
@@ -72,7 +74,7 @@ public abstract class ImageUtils {
     /**
      * Throws if called on the main thread.
      */
-    public static void assertNotMainThread() {
+    public static void assertNotOnMainThread() {
         try {
             if (gg.h_2.b(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new MochaSdkException("Must not be invoked from the main thread.");

@@ -26,6 +26,11 @@ public final class PendingLiveData extends r0_2 {
         h(event);
     }
 
+    /** The same as record: posts [event] to the observers, from any thread. */
+    public final void post(Object event) {
+        h(event);
+    }
+
     @Override
     public final void j(Object value) {
         hasValue.set(true);

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 
-import app.emojipicker.FrameworkComponent;
+import app.keyboard.KeyboardComponents;
 
-import sdk.SdkHolder;
+import app.proxy.CursorUtils;
 
 /**
  * Receives a broadcast and copies its STATE extra into the dark-mode preference.
@@ -17,16 +17,16 @@ public final class KeyboardStateReceiver extends BroadcastReceiver {
     public final ClientPreferences framework;
 
     /**
-     * Construction fails when SdkHolder.framework is null, so the SDK must be set up before this
+     * Construction fails when CursorUtils.framework is null, so the SDK must be set up before this
      * receiver is created.
      */
     public KeyboardStateReceiver() {
-        FrameworkComponent frameworkComponent = SdkHolder.framework;
+        KeyboardComponents frameworkComponent = CursorUtils.framework;
         if (frameworkComponent == null) {
             gg.h_2.O("framework");
             throw null;
         }
-        this.framework = (ClientPreferences) frameworkComponent.clientPreferences;
+        this.framework = (ClientPreferences) frameworkComponent.persistence;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class KeyboardStateReceiver extends BroadcastReceiver {
         int intExtra = intent.getIntExtra("STATE", 0);
         if (intExtra == 16) {
             mq.a_2.a();
-            this.framework.uiDarkModeState.b(Boolean.FALSE);
+            this.framework.uiDarkModeState.setValue(Boolean.FALSE);
         } else if (intExtra == 32) {
             mq.a_2.a();
-            this.framework.uiDarkModeState.b(Boolean.TRUE);
+            this.framework.uiDarkModeState.setValue(Boolean.TRUE);
         }
     }
 }

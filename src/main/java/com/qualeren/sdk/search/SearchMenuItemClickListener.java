@@ -34,7 +34,7 @@ public final class SearchMenuItemClickListener implements PopupMenu.OnMenuItemCl
             SearchViewModel viewModel = this.widget.getViewModel$keyboard_sdk_release();
             // The clear runs as a launched coroutine, so this method returns true before the
             // recents are actually gone.
-            viewModel.launch(new ClearAllRecentsCoroutine(viewModel, null));
+            viewModel.launchInScope(new ClearAllRecentsCoroutine(viewModel, null));
         }
         return true;
     }

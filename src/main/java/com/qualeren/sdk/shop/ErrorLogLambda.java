@@ -20,7 +20,7 @@ public final class ErrorLogLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // A non-Throwable argument fails this cast before anything is logged.
         Throwable error = (Throwable)value;
-        Logger.logError();
+        mq.a_2.b();
         return Unit.INSTANCE;
     }
 }

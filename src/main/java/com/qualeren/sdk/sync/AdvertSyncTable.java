@@ -2,7 +2,7 @@ package com.qualeren.sdk.sync;
 
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiAdvert;
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.AdvertDao;
 import com.qualeren.sdk.internal.framework.database.Database;
 
@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlutil.PlaceholderUtils;
 
-import statements.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Applies synced ApiAdvert data to the adverts table, with each write in its own transaction.
@@ -33,7 +33,7 @@ public final class AdvertSyncTable extends DataSyncTask {
         ((RoomDatabase) dao.__db).assertNotMainThread();
         // The pooled statement is released in the outer finally, even when the delete or the
         // transaction fails.
-        SupportSQLiteStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) dao.__preparedStmtOfClearTable).acquire();
         try {
             ((RoomDatabase) dao.__db).beginTransaction();
             try {
@@ -47,7 +47,7 @@ public final class AdvertSyncTable extends DataSyncTask {
             }
         }
         finally {
-            ((StatementPool) dao.__preparedStmtOfClearTable).release(stmt);
+            ((SharedSQLiteStatement) dao.__preparedStmtOfClearTable).release(stmt);
         }
     }
 
@@ -126,7 +126,7 @@ public final class AdvertSyncTable extends DataSyncTask {
         }
     }
 
-    public AdvertSyncTable(Campaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
+    public AdvertSyncTable(SyncCampaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
         super(campaign, apiClass, flag, cancelSignal);
     }
 }

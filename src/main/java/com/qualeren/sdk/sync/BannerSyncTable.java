@@ -2,8 +2,8 @@ package com.qualeren.sdk.sync;
 
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiBanner;
-import com.qualeren.sdk.internal.framework.data.Campaign;
-import com.qualeren.sdk.internal.framework.database.ChannelDrainer;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+import com.qualeren.sdk.internal.framework.database.BannerDao;
 import com.qualeren.sdk.internal.framework.database.Database;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statements.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Applies synced ApiBanner data through the banner DAO; inserts and updates convert each item with
@@ -28,11 +28,11 @@ import statements.StatementPool;
 public final class BannerSyncTable extends DataSyncTask {
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void clearData(Database db) {
-        ChannelDrainer dao = db.bannerDao();
+        BannerDao dao = db.bannerDao();
         ((RoomDatabase) dao.__db).assertNotMainThread();
         // The pooled statement is released in the outer finally, even when the delete or the
         // transaction fails.
-        SupportSQLiteStatement stmt = ((StatementPool) dao.__preparedStmtOfClearTable).acquire();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) dao.__preparedStmtOfClearTable).acquire();
         try {
             ((RoomDatabase) dao.__db).beginTransaction();
             try {
@@ -46,18 +46,18 @@ public final class BannerSyncTable extends DataSyncTask {
             }
         }
         finally {
-            ((StatementPool) dao.__preparedStmtOfClearTable).release(stmt);
+            ((SharedSQLiteStatement) dao.__preparedStmtOfClearTable).release(stmt);
         }
     }
 
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void deleteRows(Database db, List data) {
-        db.productDao().delete(data);
+        db.bannerDao().delete(data);
     }
 
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void insertRows(Database db, List data) throws MochaSdkException {
-        ChannelDrainer dao = db.bannerDao();
+        BannerDao dao = db.bannerDao();
         Iterable items = data;
         Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(Object item: items) {
@@ -78,7 +78,7 @@ public final class BannerSyncTable extends DataSyncTask {
 
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void updateRows(Database db, List data) throws MochaSdkException {
-        ChannelDrainer dao = db.bannerDao();
+        BannerDao dao = db.bannerDao();
         Iterable items = data;
         Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for(Object item: items) {
@@ -97,7 +97,7 @@ public final class BannerSyncTable extends DataSyncTask {
         }
     }
 
-    public BannerSyncTable(Campaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
+    public BannerSyncTable(SyncCampaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
         super(campaign, apiClass, flag, cancelSignal);
     }
 }

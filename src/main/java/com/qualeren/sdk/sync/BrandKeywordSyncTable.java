@@ -1,7 +1,7 @@
 package com.qualeren.sdk.sync;
 
 import com.qualeren.sdk.MochaSdkException;
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.sync.api.ApiBrandKeyword;
@@ -14,14 +14,13 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import persistence.EntityDao;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlutil.PlaceholderUtils;
 
-import statements.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Applies synced ApiBrandKeyword data to the brands_keywords table, with each write in its own
@@ -31,38 +30,38 @@ public final class BrandKeywordSyncTable extends DataSyncTask {
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void clearData(Database db) {
         BrandKeywordDao dao = db.brandKeywordDao();
-        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.database).assertNotMainThread();
         // deleteAllStatement is released in the outer finally, even when the delete or the
         // transaction fails.
-        SupportSQLiteStatement stmt = ((StatementPool) dao.deleteAllStatement).acquire();
+        SupportSQLiteStatement stmt = ((SharedSQLiteStatement) dao.query).acquire();
         try {
-            ((RoomDatabase) dao.__db).beginTransaction();
+            ((RoomDatabase) dao.database).beginTransaction();
             try {
                 // If this throws, setTransactionSuccessful is skipped and endTransaction rolls the
                 // delete back.
                 stmt.executeUpdateDelete();
-                ((RoomDatabase) dao.__db).setTransactionSuccessful();
+                ((RoomDatabase) dao.database).setTransactionSuccessful();
             }
             finally {
-                ((RoomDatabase) dao.__db).endTransaction();
+                ((RoomDatabase) dao.database).endTransaction();
             }
         }
         finally {
-            ((StatementPool) dao.deleteAllStatement).release(stmt);
+            ((SharedSQLiteStatement) dao.query).release(stmt);
         }
     }
 
     @Override  // com.qualeren.sdk.sync.DataSyncTask
     public final void deleteRows(Database db, List data) {
         BrandKeywordDao dao = db.brandKeywordDao();
-        ((RoomDatabase) dao.__db).assertNotMainThread();
+        ((RoomDatabase) dao.database).assertNotMainThread();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM brands_keywords WHERE uid IN (");
         // Adds data.size() placeholders; they are bound below in list order, starting at index 1.
         PlaceholderUtils.appendPlaceholders(data.size(), builder);
         builder.append(")");
         String s = builder.toString();
-        SupportSQLiteStatement stmt = ((RoomDatabase) dao.__db).compileStatement(s);
+        SupportSQLiteStatement stmt = ((RoomDatabase) dao.database).compileStatement(s);
         // SQLite parameter indexes start at 1, not 0.
         int index = 1;
         for(Object uid: data) {
@@ -75,13 +74,13 @@ public final class BrandKeywordSyncTable extends DataSyncTask {
             }
             ++index;
         }
-        ((RoomDatabase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            ((RoomDatabase) dao.__db).setTransactionSuccessful();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
     }
 
@@ -96,14 +95,14 @@ public final class BrandKeywordSyncTable extends DataSyncTask {
         for(Object item: items) {
             entities.add(((ApiBrandKeyword)item).toEntity());
         }
-        ((RoomDatabase) dao.__db).assertNotMainThread();
-        ((RoomDatabase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
-            ((EntityDao) dao.__insertionAdapterOfBrandKeyword).insertAll(entities);
-            ((RoomDatabase) dao.__db).setTransactionSuccessful();
+            ((o4.n_2) dao.insertion).l(entities);
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
     }
 
@@ -117,18 +116,18 @@ public final class BrandKeywordSyncTable extends DataSyncTask {
         for(Object item: items) {
             entities.add(((ApiBrandKeyword)item).toEntity());
         }
-        ((RoomDatabase) dao.__db).assertNotMainThread();
-        ((RoomDatabase) dao.__db).beginTransaction();
+        ((RoomDatabase) dao.database).assertNotMainThread();
+        ((RoomDatabase) dao.database).beginTransaction();
         try {
-            ((EntityDao) dao.__updateAdapterOfBrandKeyword).updateAll(entities);
-            ((RoomDatabase) dao.__db).setTransactionSuccessful();
+            ((o4.n_2) dao.deletion).k(entities);
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabase) dao.__db).endTransaction();
+            ((RoomDatabase) dao.database).endTransaction();
         }
     }
 
-    public BrandKeywordSyncTable(Campaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
+    public BrandKeywordSyncTable(SyncCampaign campaign, Class apiClass, boolean flag, Function0 cancelSignal) {
         super(campaign, apiClass, flag, cancelSignal);
     }
 }

@@ -1,13 +1,14 @@
 package com.qualeren.sdk.sync;
 
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiBrand;
-import com.qualeren.sdk.internal.framework.data.DataComponent;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.BrandCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.BrandDao;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.Database;
-import fts.FtsHelper;
+import fts.FtsTableCleaner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,43 +19,43 @@ import java.util.List;
  * search tables.
  */
 public final class BrandSyncTable extends DataSyncTask {
-    public BrandSyncTable(DataComponent dataComponent, Class minSdk, boolean flag, zl.a_2 supplier) {
+    public BrandSyncTable(SyncCampaign dataComponent, Class minSdk, boolean flag, Function0 supplier) {
         super(dataComponent, minSdk, flag, supplier);
     }
 
     @Override
     public final void clearData(Database database) {
         BrandDao brandDao = database.getBrandDao();
-        ((o4.i0_2) brandDao.roomDatabase).b();
+        ((o4.i0_2) brandDao.database).b();
         // The statement is handed back in the outer finally, even when the delete throws.
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) brandDao.deleteAllStatement).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) brandDao.deletion).c();
         try {
-            ((o4.i0_2) brandDao.roomDatabase).c();
+            ((o4.i0_2) brandDao.database).c();
             try {
                 statement.executeUpdateDelete();
-                ((o4.i0_2) brandDao.roomDatabase).r();
+                ((o4.i0_2) brandDao.database).r();
             } finally {
-                ((o4.i0_2) brandDao.roomDatabase).l();
+                ((o4.i0_2) brandDao.database).l();
             }
         } finally {
-            ((m.d_2) brandDao.deleteAllStatement).h(statement);
+            ((m.d_2) brandDao.deletion).h(statement);
         }
         // Runs only after the delete block has finished, so the rebuild sees the emptied brands
         // table.
-        FtsHelper.rebuild(database, "brands_fts");
+        FtsTableCleaner.clear(database, "brands_fts");
     }
 
     @Override
     public final void deleteRows(Database database, List data) {
         BrandDao brandDao = database.getBrandDao();
-        ((o4.i0_2) brandDao.roomDatabase).b();
+        ((o4.i0_2) brandDao.database).b();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM brands WHERE uid IN (");
         // Arguments are bound at 1-based positions, one per list element in order, so the SQL must
         // hold exactly data.size() parameters.
         hm.f0_2.k(data.size(), builder);
         String sql = builder.append(")").toString();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((o4.i0_2) brandDao.roomDatabase).e(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((o4.i0_2) brandDao.database).e(sql);
         int argIndex = 1;
         for (String uid : (List<String>) data) {
             // A null uid is bound as SQL NULL; under SQL rules "uid IN (NULL)" never matches, so
@@ -66,12 +67,12 @@ public final class BrandSyncTable extends DataSyncTask {
             }
             argIndex++;
         }
-        ((o4.i0_2) brandDao.roomDatabase).c();
+        ((o4.i0_2) brandDao.database).c();
         try {
             statement.executeUpdateDelete();
-            ((o4.i0_2) brandDao.roomDatabase).r();
+            ((o4.i0_2) brandDao.database).r();
         } finally {
-            ((o4.i0_2) brandDao.roomDatabase).l();
+            ((o4.i0_2) brandDao.database).l();
         }
     }
 
@@ -126,15 +127,15 @@ public final class BrandSyncTable extends DataSyncTask {
                     }
                 }
             }
-            ((o4.i0_2) brandDao.roomDatabase).b();
-            ((o4.i0_2) brandDao.roomDatabase).c();
+            ((o4.i0_2) brandDao.database).b();
+            ((o4.i0_2) brandDao.database).c();
             try {
                 // Brand rows are inserted in their own block, before and apart from the category
                 // rows.
-                brandIds = ((o4.n_2) brandDao.insertAdapter).n(brandEntities);
-                ((o4.i0_2) brandDao.roomDatabase).r();
+                brandIds = ((o4.n_2) brandDao.insertion).n(brandEntities);
+                ((o4.i0_2) brandDao.database).r();
             } finally {
-                ((o4.i0_2) brandDao.roomDatabase).l();
+                ((o4.i0_2) brandDao.database).l();
             }
             // Link each brand's categories to the row id generated for that brand
             int index = 0;
@@ -163,13 +164,13 @@ public final class BrandSyncTable extends DataSyncTask {
             // The category insert is skipped when no brand brought categories.
             if (!categoryEntities.isEmpty()) {
                 BrandDao categoryDao = database.getBrandDao();
-                ((o4.i0_2) categoryDao.roomDatabase).b();
-                ((o4.i0_2) categoryDao.roomDatabase).c();
+                ((o4.i0_2) categoryDao.database).b();
+                ((o4.i0_2) categoryDao.database).c();
                 try {
-                    ((o4.n_2) categoryDao.categoryAdapter).l(categoryEntities);
-                    ((o4.i0_2) categoryDao.roomDatabase).r();
+                    ((o4.n_2) categoryDao.keyword).l(categoryEntities);
+                    ((o4.i0_2) categoryDao.database).r();
                 } finally {
-                    ((o4.i0_2) categoryDao.roomDatabase).l();
+                    ((o4.i0_2) categoryDao.database).l();
                 }
             }
         } catch (Throwable thrown) {

@@ -1,15 +1,15 @@
 package com.qualeren.sdk.sync;
 
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 
 /**
  * Outcome when a campaign's sync is cancelled; toString gives the campaign followed by "
  * (Cancelled)".
  */
 public final class CancelledResult implements SyncResult {
-    public final Campaign campaignId;
+    public final SyncCampaign campaignId;
 
-    public CancelledResult(Campaign campaignId) {
+    public CancelledResult(SyncCampaign campaignId) {
         super();
         this.campaignId = campaignId;
     }

@@ -10,7 +10,7 @@ import builders.BuilderConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.qualeren.sdk.internal.PackageUtils;
-import com.qualeren.sdk.internal.framework.data.CampaignType;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
@@ -34,12 +34,12 @@ import textutils.TextPattern;
  */
 public final class DataRefSyncer {
 
-    public ClientConfigHolder urlBuilder;
+    public ClientConfigHolder clientConfigLoader;
     public Context context;
-    public SyncDataApi syncService;
-    public SyncService dataRefService;
-    public CampaignType campaignId;
-    public ClientPreferences preferenceStore;
+    public SyncDataApi syncDataApi;
+    public SyncService syncDiffApi;
+    public SyncCampaign campaignId;
+    public ClientPreferences preferences;
 
     /**
      * Saves a SyncPreference under the campaign key, replacing any earlier entry for it. Only
@@ -65,7 +65,7 @@ public final class DataRefSyncer {
             // The timestamp records when the preference was saved, not when the sync began.
             long currentTimeMillis = System.currentTimeMillis();
             SyncPreference syncPreference = new SyncPreference(key, dataRef, currentRef, appVersion, syncState, currentTimeMillis);
-            ClientPreferences clientPreferences = this.preferenceStore;
+            ClientPreferences clientPreferences = this.preferences;
             clientPreferences.getClass();
             String json = clientPreferences.syncPreferenceJson.toJson(syncPreference);
             // apply() updates the in-memory preferences at once and writes to disk in the
@@ -82,57 +82,57 @@ public final class DataRefSyncer {
      */
     public final String fetchDataRef() throws IOException {
         String str;
-        ClientConfigHolder urlBuilder = this.urlBuilder;
+        ClientConfigHolder urlBuilder = this.clientConfigLoader;
         urlBuilder.getClass();
-        CampaignType campaignId = this.campaignId;
+        SyncCampaign campaignId = this.campaignId;
         Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // Path segments and resource ids do not always match. Brands uses "brand", keyboard themes
         // uses path "sdkthemes" with id "keyboardthemes", products uses "product" and vibes uses
         // "vibe".
         switch (campaignId) {
             case ADVERTS:
-                str = StringConcat.concat("ads/", urlBuilder.resourceId("ads"), "/head");
+                str = StringConcat.concat("ads/", urlBuilder.getLocalizedString("ads"), "/head");
                 break;
             case BANNERS:
-                str = StringConcat.concat("banners/", urlBuilder.resourceId("banners"), "/head");
+                str = StringConcat.concat("banners/", urlBuilder.getLocalizedString("banners"), "/head");
                 break;
             case BRANDS:
-                str = StringConcat.concat("brands/", urlBuilder.resourceId("brand"), "/head");
+                str = StringConcat.concat("brands/", urlBuilder.getLocalizedString("brand"), "/head");
                 break;
             case BRANDS_KEYWORDS:
-                str = StringConcat.concat("brandkeywords/", urlBuilder.resourceId("brandkeywords"), "/head");
+                str = StringConcat.concat("brandkeywords/", urlBuilder.getLocalizedString("brandkeywords"), "/head");
                 break;
             case CONFIG:
                 {
-                    ClientConfig clientConfig = urlBuilder.config();
+                    ClientConfig clientConfig = urlBuilder.getConfig();
                     // CONFIG builds its path from the client config id rather than from a resource
                     // id.
-                    str = BuilderConcat.appendAndBuild(new StringBuilder("config/"), clientConfig.id, "/head");
+                    str = BuilderConcat.appendAndBuild(new StringBuilder("config/"), clientConfig.clientId, "/head");
                     break;
                 }
             case FILTER_WORDS:
-                str = StringConcat.concat("filterwords/", urlBuilder.resourceId("filterwords"), "/head");
+                str = StringConcat.concat("filterwords/", urlBuilder.getLocalizedString("filterwords"), "/head");
                 break;
             case KEYBOARD_THEMES:
-                str = StringConcat.concat("sdkthemes/", urlBuilder.resourceId("keyboardthemes"), "/head");
+                str = StringConcat.concat("sdkthemes/", urlBuilder.getLocalizedString("keyboardthemes"), "/head");
                 break;
             case PRODUCTS:
-                str = StringConcat.concat("product/", urlBuilder.resourceId("product"), "/head");
+                str = StringConcat.concat("product/", urlBuilder.getLocalizedString("product"), "/head");
                 break;
             case PRODUCTS_KEYWORDS:
-                str = StringConcat.concat("productkeywords/", urlBuilder.resourceId("productkeywords"), "/head");
+                str = StringConcat.concat("productkeywords/", urlBuilder.getLocalizedString("productkeywords"), "/head");
                 break;
             case QUICK_LINKS:
-                str = StringConcat.concat("quicklinks/", urlBuilder.resourceId("quicklinks"), "/head");
+                str = StringConcat.concat("quicklinks/", urlBuilder.getLocalizedString("quicklinks"), "/head");
                 break;
             case SUGGESTIONS:
-                str = StringConcat.concat("suggestions/", urlBuilder.resourceId("suggestions"), "/head");
+                str = StringConcat.concat("suggestions/", urlBuilder.getLocalizedString("suggestions"), "/head");
                 break;
             case TRIGGERS:
-                str = StringConcat.concat("triggers/", urlBuilder.resourceId("triggers"), "/head");
+                str = StringConcat.concat("triggers/", urlBuilder.getLocalizedString("triggers"), "/head");
                 break;
             case VIBES:
-                str = StringConcat.concat("vibes/", urlBuilder.resourceId("vibe"), "/head");
+                str = StringConcat.concat("vibes/", urlBuilder.getLocalizedString("vibe"), "/head");
                 break;
             default:
                 throw new s1_2(0, 0);
@@ -141,7 +141,7 @@ public final class DataRefSyncer {
         // "ads/<id>/control".
         String controlPath = StringsKt.replace(str, "head", "control", false);
         // execute() is a blocking Retrofit call, so this method must run off the main thread.
-        Response<ApiDataRefResponse> execute = this.dataRefService.getDataRef(controlPath).execute();
+        Response<ApiDataRefResponse> execute = this.syncDiffApi.getDataRef(controlPath).execute();
         boolean successful = execute.isSuccessful();
         String str2 = null;
         if (successful) {

@@ -5,7 +5,7 @@ import android.util.Pair;
 import kotlin.jvm.functions.Function0;
 import common.AppUtils;
 import experiments.TestVariant;
-import json.JsonAdapterFactory;
+import com.squareup.moshi.Moshi;
 import refs.ValueRef;
 import androidx.room.RoomDatabase;
 import runtime.DiffTask;
@@ -36,10 +36,10 @@ import java.util.Objects;
  */
 public abstract class DataSyncTask extends SyncTask {
     /**
-     * These dependencies are never assigned in this class and must all be set before execute2
+     * These dependencies are never assigned in this class and must all be set before execute
      * runs.
      */
-    public JsonAdapterFactory moshi;
+    public Moshi moshi;
     public MochaDatabaseProvider proxy;
     public ClientConfigHolder clientConfigLoader;
     public SyncService syncApi;
@@ -47,8 +47,8 @@ public abstract class DataSyncTask extends SyncTask {
     public TestVariant testVariant;
     public SyncLog syncLog;
     /**
-     * Assigned at the start of execute2. clearCampaignCache reads helper.preferences, so it must
-     * not run before execute2 has set this field.
+     * Assigned at the start of execute. clearCampaignCache reads helper.preferences, so it must
+     * not run before execute has set this field.
      */
     public DataRefSyncer helper;
 
@@ -102,7 +102,7 @@ public abstract class DataSyncTask extends SyncTask {
      * synced ref in the shared preferences.
      */
     @Override
-    public final SyncResult execute2() {
+    public final SyncResult execute() {
         try {
             // Stored in the field before any clearing happens, because clearCampaignCache reads
             // the preferences from this.helper.
@@ -112,8 +112,8 @@ public abstract class DataSyncTask extends SyncTask {
             // Using the latest ref and data version we should be able to determine
             // if our cache can be updated from diff.
 
-            SyncPreference syncPref = helper.preferences.getSyncPreference(helper.campaign.key);
-            ApiClientConfig.SyncConfig config = clientConfigLoader.getConfig().sync;
+            SyncPreference syncPref = helper.preferences.getSyncPreference(helper.campaignId.key);
+            ApiClientConfig.SyncConfig config = clientConfigLoader.getConfig().syncConfig;
 
             // Throws MochaSdkException when a resync is needed but the config has no start_ref.
             // The outer catch rethrows it unchanged.
@@ -189,7 +189,7 @@ public abstract class DataSyncTask extends SyncTask {
 
             DataRefSyncer latestHelper = this.helper;
             // Read again, because the record fetched at the start predates the diff.
-            SyncPreference latestSyncPref = latestHelper.preferences.getSyncPreference(latestHelper.campaign.key);
+            SyncPreference latestSyncPref = latestHelper.preferences.getSyncPreference(latestHelper.campaignId.key);
 
             String currentRef;
             boolean isUpToDate;
@@ -215,7 +215,7 @@ public abstract class DataSyncTask extends SyncTask {
             }
             return new SuccessResult(campaign, isUpToDate, forceFullSync);
         } catch (Throwable thrown) {
-            // Rethrows any failure, checked ones included, without wrapping it, although execute2
+            // Rethrows any failure, checked ones included, without wrapping it, although execute
             // declares none.
             throw sneakyThrow(thrown);
         }
@@ -224,7 +224,7 @@ public abstract class DataSyncTask extends SyncTask {
     /**
      * Returns the ref to diff from and whether local data must be rebuilt. A resync from
      * config.startRef is needed when there is no record, no dataId, or a dataId that differs from
-     * config.dataRefs. Otherwise the stored currentRef is used, which may be null.
+     * config.dataVersion. Otherwise the stored currentRef is used, which may be null.
      */
     private Pair<String, Boolean> getStartRef(SyncPreference syncPref, ApiClientConfig.SyncConfig config)
             throws MochaSdkException {
@@ -232,7 +232,7 @@ public abstract class DataSyncTask extends SyncTask {
         String startRef;
         if (syncPref == null ||
                 syncPref.dataId == null ||
-                !syncPref.dataId.equals(config.dataRefs)) {
+                !syncPref.dataId.equals(config.dataVersion)) {
 
             resync = true;
             startRef = config.startRef;
@@ -260,13 +260,13 @@ public abstract class DataSyncTask extends SyncTask {
         Database database = getProxy().getDatabase();
         clearData(database);
         onDatabaseOpened(database);
-        // Requires helper to have been set by execute2. apply updates the in-memory preferences at
+        // Requires helper to have been set by execute. apply updates the in-memory preferences at
         // once and writes to disk later.
         ClientPreferences preferences = helper.preferences;
-        preferences.sharedPreferences.edit().remove(campaign.key).apply();
+        preferences.preferences.edit().remove(campaign.key).apply();
     }
 
-    public final JsonAdapterFactory getMoshi() {
+    public final Moshi getMoshi() {
         return moshi;
     }
 

@@ -1,14 +1,14 @@
 package com.qualeren.sdk.sync;
 
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 
 /**
  * Outcome when a campaign's sync fails; toString gives the campaign followed by " (Failed)".
  */
 public final class FailedResult implements SyncResult {
-    public final Campaign campaignId;
+    public final SyncCampaign campaignId;
 
-    public FailedResult(Campaign campaignId) {
+    public FailedResult(SyncCampaign campaignId) {
         super();
         this.campaignId = campaignId;
     }

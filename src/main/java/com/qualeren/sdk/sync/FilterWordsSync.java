@@ -1,7 +1,7 @@
 package com.qualeren.sdk.sync;
 
 import kotlin.jvm.functions.Function0;
-import roomdb.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.SharedSQLiteStatement;
@@ -13,7 +13,7 @@ import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.FilterWordEntity;
 import com.qualeren.sdk.internal.framework.database.MultiHolder;
 import com.qualeren.sdk.sync.api.ApiFilterWords;
-import com.qualeren.sdk.sync.api.FilterWordsApi;
+import com.qualeren.sdk.sync.api.SyncDataApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class FilterWordsSync extends DataSyncTask {
                     ((RoomDatabase) dao.first).assertNotMainThread();
                     ((RoomDatabase) dao.first).beginTransaction();
                     try {
-                        ((InsertionAdapter) dao.second).insert(filterWordEntities);
+                        ((EntityInsertionAdapter) dao.second).insert(filterWordEntities);
                         ((RoomDatabase) dao.first).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) dao.first).endTransaction();
@@ -132,5 +132,5 @@ public final class FilterWordsSync extends DataSyncTask {
         }
     }
 
-    public FilterWordsApi filterWordsApi;
+    public SyncDataApi syncDataApi;
 }

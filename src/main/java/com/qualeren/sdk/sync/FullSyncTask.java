@@ -1,9 +1,10 @@
 package com.qualeren.sdk.sync;
 
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
-import com.qualeren.sdk.internal.framework.data.DataComponent;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.sync.api.SyncDataApi;
 import activation.DataCollectionPolicy;
 import activation.OnboardingPreferences;
@@ -19,7 +20,7 @@ public final class FullSyncTask extends FullSyncTask2 {
     public OnboardingPreferences activationHistory;
     public SyncDataApi syncDataApi;
 
-    public FullSyncTask(DataComponent dataComponent, zl.a_2 supplier) {
+    public FullSyncTask(SyncCampaign dataComponent, Function0 supplier) {
         super(dataComponent, supplier);
     }
 
@@ -33,15 +34,15 @@ public final class FullSyncTask extends FullSyncTask2 {
             if (list != null) {
                 ApiClientConfig apiClientConfig = (ApiClientConfig) ol.t_2.Z1(list);
                 if (apiClientConfig != null) {
-                    // The diff is applied before the new config is stored and reloaded.
-                    getHelper().applyDiff("", version, (List) null);
+                    // The sync is recorded before the new config is stored and reloaded.
+                    getHelper().saveSyncPreference("", version, null);
                     ClientPreferences preferences = clientConfigLoader.preferences;
-                    String configJson = preferences.configAdapter.f(apiClientConfig);
-                    preferences.clientConfigJson.set(configJson);
+                    String configJson = preferences.clientConfigJson.toJson(apiClientConfig);
+                    preferences.clientConfig.setValue(configJson);
                     // Runs after the JSON is stored, so the holder reads the new config.
-                    clientConfigLoader.reload();
+                    clientConfigLoader.loadConfig();
                     DataCollectionPolicy collectData = this.collectData;
-                    if (collectData.shouldAskDataCollection(apiClientConfig.collectData)) {
+                    if (collectData.shouldAskDataCollection(apiClientConfig.advancedTracking)) {
                         this.activationHistory.setDataCollectShown(true);
                     }
                 }

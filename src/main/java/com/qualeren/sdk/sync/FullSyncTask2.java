@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.events.SdkDatabaseUpgradeEvent;
-import com.qualeren.sdk.internal.framework.data.DataSource;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.data.SyncPreference;
 import com.qualeren.sdk.sync.api.ApiDataObjectResponse;
 import com.qualeren.sdk.sync.api.SyncService;
@@ -18,7 +18,7 @@ import experiments.TestVariant;
  * the service for a download URL for it, and passes both to applySyncDiff.
  */
 public abstract class FullSyncTask2 extends SyncTask {
-    public final DataSource dataSource;
+    public final SyncCampaign dataSource;
 
     public SyncLog syncLog;
     public TestVariant testVariant;
@@ -27,7 +27,7 @@ public abstract class FullSyncTask2 extends SyncTask {
 
     public DataRefSyncer helper;
 
-    public FullSyncTask2(DataSource dataSource, Function0 onNext) {
+    public FullSyncTask2(SyncCampaign dataSource, Function0 onNext) {
         super(onNext);
 
         this.dataSource = dataSource;
@@ -40,7 +40,7 @@ public abstract class FullSyncTask2 extends SyncTask {
     public abstract void applySyncDiff(String string, String string2);
 
     @Override
-    public final SyncResult execute2() {
+    public final SyncResult execute() {
         try {
             CampaignSyncFactory campaignSyncFactory = this.syncHelperFactory;
             if (campaignSyncFactory == null) {
@@ -48,7 +48,7 @@ public abstract class FullSyncTask2 extends SyncTask {
             }
 
             // The helper is rebuilt from the current data source on every run. Before the first
-            // execute2() call, getHelper() throws.
+            // execute() call, getHelper() throws.
             helper = campaignSyncFactory.createCampaignSync(dataSource);
 
             SyncLog syncLog = this.syncLog;
@@ -103,8 +103,8 @@ public abstract class FullSyncTask2 extends SyncTask {
             } else {
                 DataRefSyncer syncer = getHelper();
 
-                String campaignId = syncer.dataSource.campaignId;
-                SyncPreference preference = syncer.preferenceStore.get(campaignId);
+                String campaignId = syncer.campaignId.key;
+                SyncPreference preference = syncer.preferences.getSyncPreference(campaignId);
 
                 // The upgrade event is tracked only when a preference is stored under this data
                 // source's campaign id.
@@ -117,9 +117,9 @@ public abstract class FullSyncTask2 extends SyncTask {
                     AppUtils.getInstance().trackEvent$keyboard_sdk_release(event);
                 }
 
-                // The returned LoadState carries only the data source; its other two fields are
+                // The returned SuccessResult carries only the data source; its other two fields are
                 // null.
-                LoadState loadState = new LoadState(dataSource, null, null);
+                SuccessResult loadState = new SuccessResult(dataSource, null, null);
 
                 return loadState;
             }
@@ -130,7 +130,7 @@ public abstract class FullSyncTask2 extends SyncTask {
     }
 
     /**
-     * Throws until execute2() has assigned the helper.
+     * Throws until execute() has assigned the helper.
      */
     public final DataRefSyncer getHelper() {
         DataRefSyncer dataRefSyncer = this.helper;

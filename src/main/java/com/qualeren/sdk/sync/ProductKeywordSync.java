@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
-import com.qualeren.sdk.internal.framework.data.DataSource;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.SerialTaskQueue;
 import com.qualeren.sdk.sync.api.ApiProductKeyword;
@@ -145,7 +145,7 @@ public final class ProductKeywordSync extends DataSyncTask {
         }
     }
 
-    public ProductKeywordSync(DataSource dataSource,
+    public ProductKeywordSync(SyncCampaign dataSource,
                               Class<?> cls,
                               boolean z,
                               Function0 action2) {

@@ -1,8 +1,9 @@
 package com.qualeren.sdk.sync;
 
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiProduct;
-import com.qualeren.sdk.internal.framework.data.DataDependencies;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.ProductCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.ProductEntity;
@@ -16,13 +17,13 @@ import java.util.List;
  */
 public final class ProductsSync extends DataSyncTask {
 
-    public ProductsSync(final DataDependencies dataDependencies, final Class dataClass, final boolean flag,
-            final zl.a_2 action) {
+    public ProductsSync(final SyncCampaign dataDependencies, final Class dataClass, final boolean flag,
+            final Function0 action) {
         super(dataDependencies, dataClass, flag, action);
     }
 
     /**
-     * Empties the products table in one transaction. The statement taken from deleteAllStatement
+     * Empties the products table in one transaction. The statement taken from states
      * is passed back to it in the outer finally, even if the delete or the transaction calls
      * throw.
      */
@@ -31,7 +32,7 @@ public final class ProductsSync extends DataSyncTask {
         gg.h_2.i(database, "database");
         final WorkQueryBuilder queryBuilder = database.getWorkQueryBuilder();
         ((o4.i0_2) queryBuilder.ids).b();
-        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) queryBuilder.deleteAllStatement).c();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) queryBuilder.states).c();
         try {
             ((o4.i0_2) queryBuilder.ids).c();
             // r() runs only after the delete succeeds, while l() in the finally runs either way,
@@ -43,12 +44,12 @@ public final class ProductsSync extends DataSyncTask {
                 ((o4.i0_2) queryBuilder.ids).l();
             }
         } finally {
-            ((m.d_2) queryBuilder.deleteAllStatement).h(statement);
+            ((m.d_2) queryBuilder.states).h(statement);
         }
 
         // Runs only after the delete has finished and its statement has been passed back. Any
         // throw above skips it.
-        g5.j0_2.y(database, "products_fts");
+        fts.FtsTableCleaner.clear(database, "products_fts");
     }
 
     /**
@@ -129,7 +130,7 @@ public final class ProductsSync extends DataSyncTask {
             try {
                 // Product rows go in first because each category row needs the id returned for its
                 // product.
-                productIds = ((o4.n_2) productsQueryBuilder.products).n(productEntities);
+                productIds = ((o4.n_2) productsQueryBuilder.uniqueNames).n(productEntities);
                 ((o4.i0_2) productsQueryBuilder.ids).r();
             } finally {
                 ((o4.i0_2) productsQueryBuilder.ids).l();

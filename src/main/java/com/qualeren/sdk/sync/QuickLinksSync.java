@@ -1,8 +1,9 @@
 package com.qualeren.sdk.sync;
 
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.ImageUtils;
-import com.qualeren.sdk.internal.framework.data.DataDependencies;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 import com.qualeren.sdk.internal.framework.database.QuickLinkEntity;
@@ -27,7 +28,7 @@ public final class QuickLinksSync extends FullSyncTask2 {
     public MochaLinkFactory linkFactory;
     public SyncDataApi syncDataApi;
 
-    public QuickLinksSync(final DataDependencies dataDependencies, final zl.a_2 action) {
+    public QuickLinksSync(final SyncCampaign dataDependencies, final Function0 action) {
         super(dataDependencies, action);
     }
 
@@ -57,7 +58,7 @@ public final class QuickLinksSync extends FullSyncTask2 {
                 // The table is cleared before any uid is checked. A later missing uid leaves the
                 // table empty, skips recordSync and publishes only the links before it.
                 db.deleteAll();
-                final List<QuickLinkEntity> rows = new ArrayList<>();
+                final ArrayList<QuickLinkEntity> rows = new ArrayList<>();
                 for (final ApiQuickLink quickLink : apiQuickLinks) {
                     if (quickLink.uid == null) {
                         throw new MochaSdkException("No uid specified for quick link");
@@ -79,7 +80,7 @@ public final class QuickLinksSync extends FullSyncTask2 {
                 }
                 db.insertAll(rows);
                 // The sync is recorded only after the rows are inserted.
-                getHelper().recordSync("", typeVersion, null);
+                getHelper().saveSyncPreference("", typeVersion, null);
             } else {
                 throw new MochaSdkException("No data available for " + response);
             }

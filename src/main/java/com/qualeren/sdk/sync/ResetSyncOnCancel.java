@@ -1,17 +1,17 @@
 package com.qualeren.sdk.sync;
 
-import com.qualeren.sdk.internal.framework.data.RefresherParams;
+import com.qualeren.sdk.internal.framework.data.LocaleTracker;
 
 public final class ResetSyncOnCancel extends tl.i_2 implements zl.k_2 {
     public final SyncManager session;
 
-    public ResetSyncOnCancel(SyncManager _sessionManager, rl.e_2 completion) {
+    public ResetSyncOnCancel(SyncManager _sessionManager, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.session = _sessionManager;
     }
 
     @Override
-    public final rl.e_2 create(rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new ResetSyncOnCancel(this.session, completion);
     }
 
@@ -19,7 +19,7 @@ public final class ResetSyncOnCancel extends tl.i_2 implements zl.k_2 {
     public final Object invoke(Object completion) {
         // Builds a fresh task for this completion and runs its body at once. The value from
         // invokeSuspend is dropped and Unit is returned.
-        ResetSyncOnCancel task = (ResetSyncOnCancel) create((rl.e_2) completion);
+        ResetSyncOnCancel task = (ResetSyncOnCancel) create((kotlin.coroutines.Continuation) completion);
         nl.r_2 unit = nl.r_2.a;
         task.invokeSuspend(unit);
         return unit;
@@ -31,17 +31,17 @@ public final class ResetSyncOnCancel extends tl.i_2 implements zl.k_2 {
         com.bumptech.glide.d_2.J1(result);
         SyncManager syncSession = this.session;
         // Pending work is cancelled on every run, before and regardless of the address check.
-        syncSession.pendingWork.cancelAll();
-        RefresherParams refresherParams = syncSession.refresherParams;
-        String address = refresherParams.address;
+        syncSession.syncWorkerLauncher.cancelAllSyncWork();
+        LocaleTracker refresherParams = syncSession.localeDetector;
+        String address = refresherParams.preferences.userLocale.getValue();
         // The reset runs only when an address is stored and fails the check against
         // currentAddress(). A null address skips it.
         if (address != null && !gg.h_2.b(address, refresherParams.currentAddress())) {
-            SyncLog syncLog = syncSession.log;
+            SyncLog syncLog = syncSession.syncLog;
             syncLog.getClass();
             SyncLog.info("** Performing sync reset as a result of cancellation. **");
             try {
-                SyncManager.reset(syncSession);
+                SyncManager.clearTables(syncSession);
             } catch (IllegalStateException ex) {
                 syncLog.getClass();
                 mq.a_2 tree = mq.b_2.a;

@@ -7,20 +7,20 @@ import com.qualeren.sdk.internal.framework.database.BannerDao;
 import com.qualeren.sdk.internal.framework.database.BrandDao;
 import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
 import com.qualeren.sdk.internal.framework.database.Database;
-import com.qualeren.sdk.internal.framework.database.FilterWordDao;
-import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao;
-import com.qualeren.sdk.internal.framework.database.ProductDao;
-import com.qualeren.sdk.internal.framework.database.ProductKeywordDao;
+import com.qualeren.sdk.internal.framework.database.MultiHolder;
+import com.qualeren.sdk.internal.framework.database.KeyboardThemeStore;
+import com.qualeren.sdk.internal.framework.database.WorkQueryBuilder;
+import com.qualeren.sdk.internal.framework.database.SerialTaskQueue;
 import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
-import com.qualeren.sdk.internal.framework.database.SuggestionDao;
+import com.qualeren.sdk.internal.framework.database.SuggestionRepository;
 import com.qualeren.sdk.internal.framework.database.TriggerDao;
-import com.qualeren.sdk.internal.framework.database.VibeDao;
+import com.qualeren.sdk.internal.framework.database.VibeCategoryDao;
 
 /**
  * Counts the rows of one table, chosen by kind; the constants below are the shared instances for
  * each table.
  */
-public final class RowCounter extends am.l_2 implements zl.k_2 {
+public final class RowCounter extends am.l_2<Object> implements zl.k_2 {
     public static final RowCounter QUICK_LINKS = new RowCounter(0);
     public static final RowCounter SUGGESTIONS = new RowCounter(1);
     public static final RowCounter TRIGGERS = new RowCounter(2);
@@ -60,8 +60,8 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 {
                     QuickLinkDao quickLinkDao = database.getQuickLinkDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM quicklinks");
-                    ((o4.i0_2) quickLinkDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) quickLinkDao.roomDatabase, query, false);
+                    ((o4.i0_2) quickLinkDao.database).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) quickLinkDao.database, query, false);
                     int count;
                     try {
                         // An empty cursor gives 0 instead of failing on getInt.
@@ -74,10 +74,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 1:
                 {
-                    SuggestionDao suggestionDao = database.getSuggestionDao();
+                    SuggestionRepository suggestionDao = database.getSuggestionRepository();
                     // COUNT(1) counts every row, the same as the other branches.
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT(1) FROM suggestions");
-                    o4.i0_2 roomDatabase = (o4.i0_2) suggestionDao.roomDatabase;
+                    o4.i0_2 roomDatabase = (o4.i0_2) suggestionDao.database;
                     roomDatabase.b();
                     Cursor cursor = com.bumptech.glide.c_2.w0(roomDatabase, query, false);
                     int count;
@@ -91,10 +91,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 2:
                 {
-                    TriggerDao triggerDao = database.getTriggerDao();
+                    TriggerDao triggerDao = database.triggerDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM triggers");
-                    ((o4.i0_2) triggerDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) triggerDao.roomDatabase, query, false);
+                    ((o4.i0_2) triggerDao.database).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) triggerDao.database, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -106,9 +106,9 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 3:
                 {
-                    VibeDao vibeDao = database.getVibeDao();
+                    VibeCategoryDao vibeDao = database.vibeCategoryDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM vibes");
-                    o4.i0_2 roomDatabase = vibeDao.roomDatabase;
+                    o4.i0_2 roomDatabase = (o4.i0_2) vibeDao.database;
                     roomDatabase.b();
                     Cursor cursor = com.bumptech.glide.c_2.w0(roomDatabase, query, false);
                     int count;
@@ -122,7 +122,7 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 4:
                 {
-                    AdvertDao advertDao = database.getAdvertDao();
+                    AdvertDao advertDao = database.advertDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM adverts");
                     o4.i0_2 roomDatabase = (o4.i0_2) advertDao.roomDatabase;
                     roomDatabase.b();
@@ -138,7 +138,7 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 5:
                 {
-                    BannerDao bannerDao = database.getBannerDao();
+                    BannerDao bannerDao = database.bannerDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM banners");
                     ((o4.i0_2) bannerDao.roomDatabase).b();
                     Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) bannerDao.roomDatabase, query, false);
@@ -155,8 +155,8 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 {
                     BrandDao brandDao = database.getBrandDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM brands");
-                    ((o4.i0_2) brandDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) brandDao.roomDatabase, query, false);
+                    ((o4.i0_2) brandDao.database).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) brandDao.database, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -168,10 +168,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 7:
                 {
-                    BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
+                    BrandKeywordDao brandKeywordDao = database.brandKeywordDao();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM brands_keywords");
-                    ((o4.i0_2) brandKeywordDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) brandKeywordDao.roomDatabase, query, false);
+                    ((o4.i0_2) brandKeywordDao.database).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) brandKeywordDao.database, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -187,10 +187,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 return 0;
             case 9:
                 {
-                    FilterWordDao filterWordDao = database.getFilterWordDao();
+                    MultiHolder filterWordDao = database.filterWords();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM filter_words");
-                    ((o4.i0_2) filterWordDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) filterWordDao.roomDatabase, query, false);
+                    ((o4.i0_2) filterWordDao.first).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) filterWordDao.first, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -202,10 +202,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 10:
                 {
-                    KeyboardThemeDao keyboardThemeDao = database.getKeyboardThemeDao();
+                    KeyboardThemeStore keyboardThemeDao = database.keyboardThemeStore();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM keyboard_themes");
-                    ((o4.i0_2) keyboardThemeDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) keyboardThemeDao.roomDatabase, query, false);
+                    ((o4.i0_2) keyboardThemeDao.database).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) keyboardThemeDao.database, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -217,10 +217,10 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
                 }
             case 11:
                 {
-                    ProductDao productDao = database.getProductDao();
+                    WorkQueryBuilder productDao = database.getWorkQueryBuilder();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM products");
-                    ((o4.i0_2) productDao.roomDatabase).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) productDao.roomDatabase, query, false);
+                    ((o4.i0_2) productDao.ids).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) productDao.ids, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -233,9 +233,9 @@ public final class RowCounter extends am.l_2 implements zl.k_2 {
             // Also taken by any kind not listed above, not only kind 12.
             default:
                 {
-                    ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
+                    SerialTaskQueue productKeywordDao = database.serialTaskQueue();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM products_keywords");
-                    o4.i0_2 roomDatabase = (o4.i0_2) productKeywordDao.roomDatabase;
+                    o4.i0_2 roomDatabase = (o4.i0_2) productKeywordDao.workQueue;
                     roomDatabase.b();
                     Cursor cursor = com.bumptech.glide.c_2.w0(roomDatabase, query, false);
                     int count;

@@ -6,20 +6,20 @@ package com.qualeren.sdk.sync;
 public final class ScheduleRefreshContinuation extends tl.i_2 implements zl.k_2 {
     public final SyncStatusProvider owner;
 
-    public ScheduleRefreshContinuation(SyncStatusProvider owner, rl.e_2 completion) {
+    public ScheduleRefreshContinuation(SyncStatusProvider owner, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
     }
 
     @Override
-    public final rl.e_2 create(rl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
         return new ScheduleRefreshContinuation(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object object) {
         // Each call builds a fresh instance bound to the given completion and runs it right away.
-        ScheduleRefreshContinuation continuation = (ScheduleRefreshContinuation) create((rl.e_2) object);
+        ScheduleRefreshContinuation continuation = (ScheduleRefreshContinuation) create((kotlin.coroutines.Continuation) object);
         nl.r_2 unit = nl.r_2.a;
         continuation.invokeSuspend(unit);
         return unit;

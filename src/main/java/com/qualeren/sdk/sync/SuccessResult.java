@@ -1,16 +1,16 @@
 package com.qualeren.sdk.sync;
 
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 
 /**
  * Outcome of a completed sync; cacheHit and retried may be null, and toString shows neither flag.
  */
 public final class SuccessResult implements SyncResult {
-    public final Campaign campaignId;
+    public final SyncCampaign campaignId;
     public final Boolean cacheHit;
     public final Boolean retried;
 
-    public SuccessResult(Campaign campaignId, Boolean cacheHit, Boolean retried) {
+    public SuccessResult(SyncCampaign campaignId, Boolean cacheHit, Boolean retried) {
         super();
         this.campaignId = campaignId;
         this.cacheHit = cacheHit;

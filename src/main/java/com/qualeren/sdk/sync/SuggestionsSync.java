@@ -1,8 +1,9 @@
 package com.qualeren.sdk.sync;
 
+import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiSuggestion;
-import com.qualeren.sdk.internal.framework.data.DataDependencies;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.SuggestionCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.SuggestionEntity;
@@ -16,31 +17,31 @@ import java.util.List;
  */
 public final class SuggestionsSync extends DataSyncTask {
 
-    public SuggestionsSync(final DataDependencies dataDependencies, final Class dataClass, final boolean flag,
-            final zl.a_2 action) {
+    public SuggestionsSync(final SyncCampaign dataDependencies, final Class dataClass, final boolean flag,
+            final Function0 action) {
         super(dataDependencies, dataClass, flag, action);
     }
 
     /**
      * Empties the suggestions table in one transaction. The statement taken from
-     * deleteAllStatement is passed back to it even if the delete throws.
+     * the owner field is passed back to it even if the delete throws.
      */
     @Override
     public final void clearData(final Database database) {
         gg.h_2.i(database, "database");
         final SuggestionRepository repository = database.getSuggestionRepository();
-        ((o4.i0_2) repository.db).b();
-        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) repository.deleteAllStatement).c();
+        ((o4.i0_2) repository.database).b();
+        final androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) repository.owner).c();
         try {
-            ((o4.i0_2) repository.db).c();
+            ((o4.i0_2) repository.database).c();
             try {
                 statement.executeUpdateDelete();
-                ((o4.i0_2) repository.db).r();
+                ((o4.i0_2) repository.database).r();
             } finally {
-                ((o4.i0_2) repository.db).l();
+                ((o4.i0_2) repository.database).l();
             }
         } finally {
-            ((m.d_2) repository.deleteAllStatement).h(statement);
+            ((m.d_2) repository.owner).h(statement);
         }
     }
 
@@ -51,7 +52,7 @@ public final class SuggestionsSync extends DataSyncTask {
     public final void deleteRows(final Database database, final List data) {
         gg.h_2.i(database, "database");
         gg.h_2.i(data, "data");
-        final o4.i0_2 db = (o4.i0_2) database.getSuggestionRepository().db;
+        final o4.i0_2 db = (o4.i0_2) database.getSuggestionRepository().database;
         db.b();
         final StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM suggestions WHERE uid IN (");
@@ -101,14 +102,14 @@ public final class SuggestionsSync extends DataSyncTask {
                         apiSuggestion.rank != null ? apiSuggestion.rank : 0));
             }
 
-            final o4.i0_2 db = (o4.i0_2) repository.db;
+            final o4.i0_2 db = (o4.i0_2) repository.database;
             db.b();
             db.c();
             // Holds the ids returned for the suggestion rows. Each category row refers to one of
             // them.
             final java.util.List categoryIds;
             try {
-                categoryIds = ((o4.n_2) repository.suggestions).n(suggestionEntities);
+                categoryIds = ((o4.n_2) repository.mediaSourceListener).n(suggestionEntities);
                 db.r();
             } finally {
                 db.l();
@@ -140,11 +141,11 @@ public final class SuggestionsSync extends DataSyncTask {
             // A failure here keeps the new suggestion rows.
             if (!allCategories.isEmpty()) {
                 final SuggestionRepository categoryRepository = database.getSuggestionRepository();
-                final o4.i0_2 categoryDb = (o4.i0_2) categoryRepository.db;
+                final o4.i0_2 categoryDb = (o4.i0_2) categoryRepository.database;
                 categoryDb.b();
                 categoryDb.c();
                 try {
-                    ((o4.n_2) categoryRepository.categories).l(allCategories);
+                    ((o4.n_2) categoryRepository.drmListener).l(allCategories);
                     categoryDb.r();
                 } finally {
                     categoryDb.l();

@@ -1,20 +1,21 @@
 package com.qualeren.sdk.sync;
 
-import com.qualeren.sdk.internal.framework.api.response.ApiDiffItem;
+import com.qualeren.sdk.internal.framework.api.response.SyncableResponse;
 
-import json.JsonAdapterFactory;
-import json.JsonTokenReader;
-import json.JsonValueAdapter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Parses a sync diff response into a SyncDiff instance.
  */
 public final class SyncDiffParser {
-    public final JsonValueAdapter apiAdapter;
+    public final JsonAdapter apiAdapter;
 
-    public SyncDiffParser(JsonAdapterFactory moshi, Class apiClass) {
+    public SyncDiffParser(Moshi moshi, Class apiClass) {
         // The adapter is built once and reused for every diff item.
         this.apiAdapter = moshi.adapter(apiClass);
     }
@@ -24,7 +25,7 @@ public final class SyncDiffParser {
      * while deletes keep only its uid. Items with no operation or an unknown one are dropped, and
      * currentHash stays null when absent.
      */
-    public final SyncDiff parseDiff(JsonTokenReader jsonReader) {
+    public final SyncDiff parseDiff(JsonReader jsonReader) throws IOException {
 
         ArrayList inserts = new ArrayList<>();
         ArrayList updates = new ArrayList<>();
@@ -35,8 +36,7 @@ public final class SyncDiffParser {
         fields:
         while (jsonReader.hasNext()) {
 
-            // Token 5 is a field name.
-            if (jsonReader.peek() == 5) {
+            if (jsonReader.peek() == JsonReader.Token.NAME) {
 
                 String fieldName = jsonReader.nextName();
 
@@ -46,14 +46,14 @@ public final class SyncDiffParser {
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
 
-                        JsonValueAdapter adapter = apiAdapter;
+                        JsonAdapter adapter = apiAdapter;
 
                         if (adapter == null) continue;
 
-                        ApiDiffItem object = (ApiDiffItem) adapter.fromJson(jsonReader);
+                        SyncableResponse object = (SyncableResponse) adapter.fromJson(jsonReader);
                         if (object == null) continue;
 
-                        String mode = object.getOperation();
+                        String mode = object.getDiffOperation();
                         if (mode == null) continue;
 
                         switch (mode) {
@@ -69,9 +69,9 @@ public final class SyncDiffParser {
                             }
                             case "delete": {
 
-                                String uid = object.getDiffUid();
+                                String uid = object.getSyncId();
                                 if (uid == null) {
-                                    continue fields;
+                                    continue;
                                 }
                                 deletes.add(uid);
                                 break;

@@ -25,4 +25,14 @@ public final class SyncLog {
         logger.getClass();
         a_2.b(args);
     }
+
+    /** The same as logInfo. */
+    public static void info(String str) {
+        logInfo(str);
+    }
+
+    /** The same as logError. */
+    public static void error(String str) {
+        logError(str);
+    }
 }

@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import android.database.Cursor;
 
 import com.bumptech.glide.d_2;
-import com.qualeren.sdk.internal.framework.data.Campaign;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.data.LocaleTracker;
 import com.qualeren.sdk.internal.framework.database.Database;
@@ -56,10 +56,10 @@ public final class SyncManager {
         // so finalize can dispose of it.
         Disposable subscribe = localeDetector.localeChanges.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionConsumer(7, new LocaleUpdateCallback(this, 29)));
         this.subscription = subscribe;
-        // finalize calls i on the same query and work-info pairs passed to e here, so the two
+        // finalize calls removeObserver on the same query and work-info pairs observed here, so the two
         // lists must stay matched.
-        syncMonitor.queryWorkInfo(syncMonitor.refresherQuery).e(syncMonitor.refresherWorkInfo);
-        syncMonitor.queryWorkInfo(syncMonitor.diffSyncQuery).e(syncMonitor.diffWorkInfo);
+        syncMonitor.queryWorkInfo(syncMonitor.refresherQuery).observeForever(syncMonitor.refresherWorkInfo);
+        syncMonitor.queryWorkInfo(syncMonitor.diffSyncQuery).observeForever(syncMonitor.diffWorkInfo);
         CoroutineLauncher.launchOn(new AdDialog(this, null), null);
     }
 
@@ -70,7 +70,7 @@ public final class SyncManager {
      */
     public static final void clearTables(SyncManager syncManager) {
         try {
-            syncManager.syncWorkerLauncher.cancel();
+            syncManager.syncWorkerLauncher.cancelAllSyncWork();
             syncManager.databaseProxy.getDatabase().reset();
             MochaDatabaseProvider proxy = syncManager.syncTableCleaner.proxy;
             Database database = proxy.getDatabase();
@@ -144,10 +144,10 @@ public final class SyncManager {
                 d_2.D(countCursor, null);
             }
             ClientPreferences clientPreferences = syncManager.preferences;
-            Campaign[] campaigns = Campaign.values();
+            SyncCampaign[] campaigns = SyncCampaign.values();
             // apply() writes each removal asynchronously, so the keys may still be on disk when
             // this method returns.
-            for (Campaign campaign : campaigns) {
+            for (SyncCampaign campaign : campaigns) {
                 clientPreferences.preferences.edit().remove(campaign.prefKey).apply();
             }
         } catch (Throwable thrown) {
@@ -156,13 +156,13 @@ public final class SyncManager {
     }
 
     /**
-     * Reverses the constructor's e calls and the locale subscription; it runs only if the instance
+     * Reverses the constructor's observeForever calls and the locale subscription; it runs only if the instance
      * is garbage-collected.
      */
     @Override
     public final void finalize() {
-        this.syncMonitor.queryWorkInfo(this.syncMonitor.refresherQuery).i(this.syncMonitor.refresherWorkInfo);
-        this.syncMonitor.queryWorkInfo(this.syncMonitor.diffSyncQuery).i(this.syncMonitor.diffWorkInfo);
+        this.syncMonitor.queryWorkInfo(this.syncMonitor.refresherQuery).removeObserver(this.syncMonitor.refresherWorkInfo);
+        this.syncMonitor.queryWorkInfo(this.syncMonitor.diffSyncQuery).removeObserver(this.syncMonitor.diffWorkInfo);
         this.subscription.dispose();
     }
 

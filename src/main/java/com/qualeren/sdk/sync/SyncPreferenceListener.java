@@ -5,7 +5,7 @@ import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 
 import java.util.Objects;
 
-import support.KotlinHelpers;
+import app.util.h_2;
 
 /**
  * Listens to preference changes and refreshes the sync status whenever the
@@ -32,7 +32,7 @@ public final class SyncPreferenceListener implements StringCallback {
             }
         }
         if (Objects.nonNull(match)) {
-            KotlinHelpers.launch(new ScheduleRefreshContinuation(statusProvider, null));
+            h_2.c(new ScheduleRefreshContinuation(statusProvider, null));
         }
     }
 }

@@ -1,6 +1,11 @@
 package com.qualeren.sdk.sync;
 
-import android.os.Build;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import androidx.lifecycle.s0_2;
 
@@ -9,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
 
-import com.qualeren.sdk.internal.framework.data.CampaignType;
-import com.qualeren.sdk.internal.framework.workers.WorkerLauncher;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -19,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.sdk.SdkUtils;
 import app.support.SdkHelpers;
-import timing.Interval;
+import org.threeten.bp.Duration;
 
 /**
  * Watches lists of work infos. classId 0 handles the refresh job, and any other value handles diff
@@ -65,51 +70,42 @@ public final class SyncRefreshObserver implements s0_2 {
                             SyncLog.logInfo(message);
                             syncScheduler.syncLog.getClass();
                             SyncLog.logInfo("Sync data");
-                            CampaignType campaignType = CampaignType.QUICK_LINKS;
-                            Interval interval = Interval.of(12L);
+                            SyncCampaign campaignType = SyncCampaign.QUICK_LINKS;
+                            Duration interval = Duration.ofSeconds(12L);
                             Set tags = com.bumptech.glide.d_2.y1(new String[]{"MochaSdk-Sync", "QuickLinks"});
                             androidx.work.i_2 inputData = SdkUtils.buildSyncWorkRequest(campaignType, null);
-                            androidx.work.i0_2 requestBuilder = new androidx.work.v_2(SyncWorker.class);
+                            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
                             // Backoff delay is kept between 10 seconds and 5 hours.
-                            requestBuilder.e(1, com.bumptech.glide.d_2.J(interval.toMillis(), 10000L, 18000000L), TimeUnit.MILLISECONDS);
-                            LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-                            Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtilsKt.toSet(linkedHashSet) : EmptySet.INSTANCE;
-                            androidx.work.e_2 constraints = new androidx.work.e_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
-                            requestBuilder.c.j = constraints;
+                            requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL,
+                                    com.bumptech.glide.d_2.J(interval.toMillis(), 10000L, 18000000L), TimeUnit.MILLISECONDS);
+                            requestBuilder.setConstraints(
+                                    new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
                             // The tags let this job be found under both "MochaSdk-Sync" and
                             // "QuickLinks".
                             for (String tag : (Set<String>) tags) {
-                                requestBuilder.a(tag);
+                                requestBuilder.addTag(tag);
                             }
-                            androidx.work.h_2 dataBuilder = new androidx.work.h_2();
-                            dataBuilder.c(inputData.a);
-                            dataBuilder.d(3);
-                            androidx.work.i_2 data = dataBuilder.a();
-                            requestBuilder.c.e = data;
-                            androidx.work.j0_2 request = requestBuilder.b();
-                            boolean isOneTime = request instanceof androidx.work.c0_2;
-                            WorkerLauncher workerLauncher = syncScheduler.workerLauncher;
-                            if (isOneTime) {
-                                // Enqueued as unique work named "QuickLinks", so every refresh
-                                // targets the same work name.
-                                workerLauncher.workManager().f1("QuickLinks", 2, (androidx.work.c0_2) request);
-                            } else if (request instanceof androidx.work.w_2) {
-                                workerLauncher.workManager().N("QuickLinks", 2, (androidx.work.w_2) request);
-                            }
+                            Data data = new Data.Builder().putAll(inputData.a).putInt("max-retries", 3).build();
+                            requestBuilder.setInputData(data);
+                            OneTimeWorkRequest request = requestBuilder.build();
+                            WorkManagerProvider workerLauncher = syncScheduler.workerLauncher;
+                            // Enqueued as unique work named "QuickLinks", so every refresh targets
+                            // the same work name.
+                            workerLauncher.getWorkManager().a.enqueueUniqueWork("QuickLinks", ExistingWorkPolicy.KEEP, request);
                             // Each campaign gets its own diff sync request, enqueued in this
                             // order.
-                            syncScheduler.enqueueDiffSync(CampaignType.FILTER_WORDS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.BANNERS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.BRANDS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.BRANDS_KEYWORDS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.PRODUCTS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.PRODUCTS_KEYWORDS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.KEYBOARD_THEMES, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.SUGGESTIONS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.ADVERTS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.TRIGGERS, initialSync);
-                            syncScheduler.enqueueDiffSync(CampaignType.VIBES, initialSync);
-                            SyncScheduler.scheduleRefresh$default(syncScheduler, false, 3);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.FILTER_WORDS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.BANNERS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.BRANDS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.BRANDS_KEYWORDS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.PRODUCTS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.PRODUCTS_KEYWORDS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.KEYBOARD_THEMES, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.SUGGESTIONS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.ADVERTS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.TRIGGERS, initialSync);
+                            syncScheduler.enqueueDiffSync(SyncCampaign.VIBES, initialSync);
+                            SyncScheduler.scheduleRefresherDefaults(syncScheduler, false, 3);
                         } else if (state == androidx.work.WorkInfo.State.FAILED) {
                             syncLog.getClass();
                             SyncLog.logInfo("Sync Refresh Failed");
@@ -134,8 +130,8 @@ public final class SyncRefreshObserver implements s0_2 {
                                 // Output without a campaign id, or with a value that matches no
                                 // campaign type, is skipped without logging.
                                 if (campaignValue != null) {
-                                    CampaignType.Companion.getClass();
-                                    CampaignType campaignType = SdkHelpers.findFrameworkTypeByValue(campaignValue);
+                                    SyncCampaign.Companion.getClass();
+                                    SyncCampaign campaignType = SdkHelpers.findFrameworkTypeByValue(campaignValue);
                                     if (campaignType != null) {
                                         String message = campaignType + " / queue next";
                                         syncWorkMonitor.log.getClass();

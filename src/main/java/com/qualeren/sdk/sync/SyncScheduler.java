@@ -1,33 +1,30 @@
 package com.qualeren.sdk.sync;
 
-import android.os.Build;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import collections.CollectionHelpers;
-import collections.EmptySetHolder;
 import kotlin.collections.CollectionsKt;
-import runtime.WorkQueue;
-import support.KotlinHelpers;
 import app.sdk.SdkUtils;
-import taskexec.WorkTaskRunner;
-import temporal.TimeSpan;
-import workutils.CancelByNameTask;
+import org.threeten.bp.Duration;
 
 import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class SyncScheduler {
     public final SyncLog syncLog;
     public final WorkManagerProvider workerLauncher;
-    public final SyncDelayCalculator syncDelayCalculator;
+    public final SyncConfig syncDelayCalculator;
 
-    public SyncScheduler(SyncLog syncLog, WorkManagerProvider workerLauncher, SyncDelayCalculator syncDelayCalculator) {
+    public SyncScheduler(SyncLog syncLog, WorkManagerProvider workerLauncher, SyncConfig syncDelayCalculator) {
         this.syncLog = syncLog;
         this.workerLauncher = workerLauncher;
         this.syncDelayCalculator = syncDelayCalculator;
@@ -48,54 +45,46 @@ public final class SyncScheduler {
     public final void enqueueDiffSync(SyncCampaign campaign, boolean isInitialSync) {
         SyncLog.error(campaign + " (beginDiffSyncWork, initialSyncSequence=" + isInitialSync + ")");
 
-        TimeSpan backoffPolicy = TimeSpan.ofSeconds(12L);
+        Duration backoffPolicy = Duration.ofSeconds(12L);
 
         String workName = campaign.workName;
         // cancelAllSyncWork cancels by the MochaSdk-Sync tag, so every diff sync must keep it.
         Set SYNC_TAGS = com.bumptech.glide.d_2.y1(new String[]{"MochaSdk-Sync", "MochaSdk-DiffSync", workName});
         androidx.work.i_2 syncData = SdkUtils.buildSyncWorkRequest(campaign, isInitialSync);
-        androidx.work.i0_2 builderBase = new androidx.work.v_2(SyncWorker.class);
-        builderBase.e(
-            1,
+        OneTimeWorkRequest.Builder builderBase = new OneTimeWorkRequest.Builder(SyncWorker.class);
+        builderBase.setBackoffCriteria(
+            BackoffPolicy.EXPONENTIAL,
             com.bumptech.glide.d_2.J(backoffPolicy.toMillis(), 10000L, 18000000L),
             TimeUnit.MILLISECONDS);
-        LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        Set triggers = Build.VERSION.SDK_INT >= 24
-            ? CollectionHelpers.toSet(contentUriTriggers)
-            : EmptySetHolder.INSTANCE;
-        androidx.work.e_2 refreshConstraints = new androidx.work.e_2(
-            isInitialSync ? 2 : 3,
-            false,
-            false,
-            !isInitialSync,
-            false,
-            -1L, -1L, triggers);
-        builderBase.c.j = refreshConstraints;
+        // The initial sync runs on any connection; later diff syncs wait for an unmetered one
+        // and a battery that is not low.
+        Constraints refreshConstraints = new Constraints.Builder()
+            .setRequiredNetworkType(isInitialSync ? NetworkType.CONNECTED : NetworkType.UNMETERED)
+            .setRequiresBatteryNotLow(!isInitialSync)
+            .build();
+        builderBase.setConstraints(refreshConstraints);
         Iterator value = SYNC_TAGS.iterator();
         while (value.hasNext()) {
             String resetTag = (String) value.next();
-            builderBase.a(resetTag);
+            builderBase.addTag(resetTag);
         }
-        androidx.work.h_2 builder = new androidx.work.h_2();
-        builder.c(syncData.a);
-        builder.d(2);
+        Data.Builder builder = new Data.Builder();
+        builder.putAll(syncData.a);
+        builder.putInt("max-retries", 2);
 
-        androidx.work.i_2 mapSnapshot = builder.a();
+        Data mapSnapshot = builder.build();
 
-        builderBase.c.e = mapSnapshot;
-        androidx.work.j0_2 request = builderBase.b();
+        builderBase.setInputData(mapSnapshot);
+        OneTimeWorkRequest request = builderBase.build();
 
         WorkManagerProvider workerLauncher = this.workerLauncher;
 
         // Without a workName the request is enqueued with no uniqueness. With one, it becomes
-        // unique work under that name, governed by the existing-work policy argument. A request of
-        // neither type is not enqueued.
+        // unique work under that name and is kept when work of that name is already pending.
         if (workName == null) {
-            workerLauncher.getWorkManager().enqueueAll(Collections.singletonList(request));
-        } else if (request instanceof androidx.work.c0_2) {
-            workerLauncher.getWorkManager().enqueueUniqueWork(workName, 2, (androidx.work.c0_2) request);
-        } else if (request instanceof androidx.work.w_2) {
-            workerLauncher.getWorkManager().enqueueUniquePeriodicWork(workName, 2, (androidx.work.w_2) request);
+            workerLauncher.getWorkManager().a.enqueue(request);
+        } else {
+            workerLauncher.getWorkManager().a.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, request);
         }
     }
 
@@ -115,76 +104,59 @@ public final class SyncScheduler {
             "Triggers-Sync",
             "Vibes-Sync"
         })) {
-            WorkQueue manager = workerLauncher.getWorkManager();
+            WorkManager manager = workerLauncher.getWorkManager().a;
 
-            CancelByNameTask pendingWork = new CancelByNameTask(manager, uniqueName, true);
-            WorkTaskRunner taskRunner = (WorkTaskRunner) manager.taskExecutor;
-            taskRunner.execute(pendingWork);
+            manager.cancelUniqueWork(uniqueName);
         }
 
-        WorkQueue manager = workerLauncher.getWorkManager();
+        WorkManager manager = workerLauncher.getWorkManager().a;
         manager.cancelAllWorkByTag("MochaSdk-Sync");
     }
 
     public final void scheduleRefresher(boolean resetInterval, Integer expiryMinutes) {
-        SyncDelayCalculator calculator = this.syncDelayCalculator;
-        TimeSpan delay = null;
+        SyncConfig calculator = this.syncDelayCalculator;
+        Duration delay = null;
         // There is no delay when resetInterval is true. Otherwise expiryMinutes wins. Failing
         // that, the configured syncInterval is used, defaulting to 1440, but only once a
         // client_config-sync record exists. Values are minutes times 60, so 1440 gives 86400. With
         // none of these, the refresher starts without an initial delay.
         if (!resetInterval) {
             if (expiryMinutes != null) {
-                delay = TimeSpan.create(0, KotlinHelpers.safeMultiply(60, expiryMinutes.intValue()));
+                delay = Duration.ofSeconds(Math.multiplyExact(60L, (long) expiryMinutes.intValue()));
             } else if (calculator.preferences.getSyncPreference("client_config-sync") != null) {
-                Long interval = calculator.clientConfigLoader.getConfig().sync.syncInterval;
-                delay = TimeSpan.create(0, KotlinHelpers.safeMultiply(60, interval != null ? interval.longValue() : 1440L));
+                Long interval = calculator.clientConfigLoader.getConfig().syncConfig.updateIntervalMinutes;
+                delay = Duration.ofSeconds(Math.multiplyExact(60L, interval != null ? interval.longValue() : 1440L));
             }
         }
         // The retry backoff uses the same minutes-times-60 form, here 60 × 1.
-        TimeSpan backoffDelay = TimeSpan.create(0, KotlinHelpers.safeMultiply(60, 1L));
+        Duration backoffDelay = Duration.ofSeconds(Math.multiplyExact(60L, 1L));
         Set SYNC_REFRESH_TAGS = com.bumptech.glide.d_2.x1("Sync-Refresher");
-        androidx.work.i0_2 refresh = new androidx.work.v_2(SyncRefreshWorker.class);
+        OneTimeWorkRequest.Builder refresh = new OneTimeWorkRequest.Builder(SyncRefreshWorker.class);
 
-        refresh.e(1, com.bumptech.glide.d_2.J(backoffDelay.toMillis(), 10000L, 18000000L), TimeUnit.MILLISECONDS);
+        refresh.setBackoffCriteria(BackoffPolicy.EXPONENTIAL,
+            com.bumptech.glide.d_2.J(backoffDelay.toMillis(), 10000L, 18000000L), TimeUnit.MILLISECONDS);
 
-        LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        Set triggers = Build.VERSION.SDK_INT >= 24
-            ? CollectionHelpers.toSet(contentUriTriggers)
-            : EmptySetHolder.INSTANCE;
-        androidx.work.e_2 refreshConstraints = new androidx.work.e_2(
-            2,
-            false,
-            false,
-            false,
-            false,
-            -1L, -1L, triggers);
-        refresh.c.j = refreshConstraints;
+        Constraints refreshConstraints = new Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build();
+        refresh.setConstraints(refreshConstraints);
         if (delay != null) {
-            refresh.f(delay.toMillis(), TimeUnit.MILLISECONDS);
+            refresh.setInitialDelay(delay.toMillis(), TimeUnit.MILLISECONDS);
         }
         Iterator tags = SYNC_REFRESH_TAGS.iterator();
         while (tags.hasNext()) {
             String tag = (String) tags.next();
-            refresh.a(tag);
+            refresh.addTag(tag);
         }
-        HashMap initialParams = new HashMap<>();
         // max-retries travels to the worker in its input data.
-        initialParams.put("max-retries", 3);
-        androidx.work.i_2 snapshot = new androidx.work.i_2(initialParams);
-        androidx.work.i_2.d(snapshot);
-        refresh.c.e = snapshot;
+        Data snapshot = new Data.Builder().putInt("max-retries", 3).build();
+        refresh.setInputData(snapshot);
 
-        androidx.work.j0_2 request = refresh.b();
+        OneTimeWorkRequest request = refresh.build();
         WorkManagerProvider pendingWork = workerLauncher;
-        // One fixed unique name means at most one refresher under it. The policy argument decides
-        // what happens to one already enqueued.
+        // One fixed unique name means at most one refresher under it; one still pending is kept.
         String uniqueWorkName = "Sync-Refresher";
 
-        if (request instanceof androidx.work.c0_2) {
-            pendingWork.getWorkManager().enqueueUniqueWork(uniqueWorkName, 2, (androidx.work.c0_2) request);
-        } else if (request instanceof androidx.work.w_2) {
-            pendingWork.getWorkManager().enqueueUniquePeriodicWork(uniqueWorkName, 2, (androidx.work.w_2) request);
-        }
+        pendingWork.getWorkManager().a.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, request);
     }
 }

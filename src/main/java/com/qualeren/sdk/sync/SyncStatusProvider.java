@@ -52,22 +52,22 @@ public final class SyncStatusProvider {
     // Picks the row counter by the campaign's ordinal.
     public final SyncData readSyncData(SyncCampaign campaign) {
         // Counters are matched to ordinals by position, so adding or reordering SyncCampaign
-        // constants changes which table a campaign reports. Case 4 uses placeholderCount, and an
+        // constants changes which table a campaign reports. Case 4 uses EMPTY, and an
         // ordinal above 12 throws.
         switch (campaign.ordinal()) {
-            case 0: return buildSyncData(campaign, RowCounter.advertCount);
-            case 1: return buildSyncData(campaign, RowCounter.bannerCount);
-            case 2: return buildSyncData(campaign, RowCounter.brandCount);
-            case 3: return buildSyncData(campaign, RowCounter.brandKeywordCount);
-            case 4: return buildSyncData(campaign, RowCounter.placeholderCount);
-            case 5: return buildSyncData(campaign, RowCounter.filterWordCount);
-            case 6: return buildSyncData(campaign, RowCounter.keyboardThemeCount);
-            case 7: return buildSyncData(campaign, RowCounter.productCount);
-            case 8: return buildSyncData(campaign, RowCounter.productKeywordCount);
-            case 9: return buildSyncData(campaign, RowCounter.quickLinkCount);
-            case 10: return buildSyncData(campaign, RowCounter.triggerCount);
-            case 11: return buildSyncData(campaign, RowCounter.suggestionCount);
-            case 12: return buildSyncData(campaign, RowCounter.vibeCount);
+            case 0: return buildSyncData(campaign, RowCounter.ADVERTS);
+            case 1: return buildSyncData(campaign, RowCounter.BANNERS);
+            case 2: return buildSyncData(campaign, RowCounter.BRANDS);
+            case 3: return buildSyncData(campaign, RowCounter.BRAND_KEYWORDS);
+            case 4: return buildSyncData(campaign, RowCounter.EMPTY);
+            case 5: return buildSyncData(campaign, RowCounter.FILTER_WORDS);
+            case 6: return buildSyncData(campaign, RowCounter.KEYBOARD_THEMES);
+            case 7: return buildSyncData(campaign, RowCounter.PRODUCTS);
+            case 8: return buildSyncData(campaign, RowCounter.PRODUCT_KEYWORDS);
+            case 9: return buildSyncData(campaign, RowCounter.QUICK_LINKS);
+            case 10: return buildSyncData(campaign, RowCounter.TRIGGERS);
+            case 11: return buildSyncData(campaign, RowCounter.SUGGESTIONS);
+            case 12: return buildSyncData(campaign, RowCounter.VIBES);
             default: throw new s1_2(0, 0);
         }
     }

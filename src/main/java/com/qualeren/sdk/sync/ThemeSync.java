@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.functions.Function0;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme;
-import com.qualeren.sdk.internal.framework.data.DataSource;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.KeyboardThemeStore;
 import kotlin.collections.CollectionsKt;
@@ -119,7 +119,7 @@ public final class ThemeSync extends DataSyncTask {
     }
 
     public ThemeSync(
-            DataSource dataSource,
+            SyncCampaign dataSource,
             Class<?> cls,
             boolean z,
             Function0 action2) {

@@ -9,7 +9,7 @@ import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.VibeTypeParser;
 import com.qualeren.sdk.content.ContentNotification;
 import com.qualeren.sdk.internal.framework.api.response.ApiVibe;
-import com.qualeren.sdk.internal.framework.data.DataSource;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.data.EventSubject;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.DbConverters;
@@ -61,7 +61,7 @@ public final class VibeSync extends DataSyncTask {
         }
 
         // The FTS table is cleared after the row delete has committed, outside that transaction.
-        DensityUtils.clearFts(database, "vibes_fts");
+        fts.FtsTableCleaner.clear(database, "vibes_fts");
     }
 
     @Override
@@ -231,7 +231,7 @@ public final class VibeSync extends DataSyncTask {
 
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ApiVibe apiVibe : iterable) {
-            VibeTypeParser vibeTypeParser =
+            Vibe.Type.Companion vibeTypeParser =
                     Vibe.Type.Companion;
 
             String str = apiVibe.type;
@@ -288,7 +288,7 @@ public final class VibeSync extends DataSyncTask {
     }
 
     public VibeSync(
-            DataSource dataSource,
+            SyncCampaign dataSource,
             Class<?> cls,
             boolean z,
             Function0 action2) {

@@ -70,10 +70,6 @@ public class LatinIME extends InputMethodService
                 new InputAttributes(getCurrentInputEditorInfo(), isFullscreenMode()));
     }
 
-    public SettingsValues getSettingsValues() {
-        return mSettings.current;
-    }
-
     /** The locale of the selected subtype, else the system locale. */
     public Locale getCurrentLocale() {
         final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

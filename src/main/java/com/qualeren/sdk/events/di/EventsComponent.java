@@ -2,16 +2,10 @@ package com.qualeren.sdk.events.di;
 
 import android.content.Context;
 
-import assembly.AssemblyFactory;
-
 import com.qualeren.sdk.internal.framework.api.BaseUrls;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.PreferenceStore;
+import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
-
-import composed.ComposedFactory;
-
-import derived.DerivedFactory;
 
 import com.squareup.moshi.Moshi;
 
@@ -40,7 +34,7 @@ public final class EventsComponent {
     public final InstanceHolder preferences;
     public final ContextHolder trackingService;
 
-    public EventsComponent(SdkHelpers serviceFactoryFactory, Context context, Moshi moshi, BaseUrls apiConfig, PreferenceStore preferences, ClientConfigHolder clientConfigLoader, WorkManagerProvider workers, String userAgent) {
+    public EventsComponent(SdkHelpers serviceFactoryFactory, Context context, Moshi moshi, BaseUrls apiConfig, ClientPreferences preferences, ClientConfigHolder clientConfigLoader, WorkManagerProvider workers, String userAgent) {
         this.workers = workers;
         this.moshi = moshi;
         this.context = InstanceHolder.of(context);
@@ -49,14 +43,14 @@ public final class EventsComponent {
         // Providers must be created before anything that takes them, so the database, the
         // serializer and then the repository are built in that order.
         ContextHolder databaseFactory = Providers.provide(new ServiceFactory(serviceFactoryFactory, this.context, 1));
-        this.eventsDatabase = Providers.provide(new DerivedFactory(databaseFactory, 4));
+        this.eventsDatabase = Providers.provide(new app.di4.ServiceFactory(databaseFactory, 4));
         this.moshiProvider = InstanceHolder.of(moshi);
         // The user-id store is derived from the preferences holder and fed into the serializer
         // along with the mapper and config.
-        DerivedFactory eventUserIdFactory = new DerivedFactory(this.preferences, 3);
-        this.eventsSerializer = Providers.provide(new ComposedFactory(this.moshiProvider, this.clientConfigLoader, eventUserIdFactory, 12));
+        app.di4.ServiceFactory eventUserIdFactory = new app.di4.ServiceFactory(this.preferences, 3);
+        this.eventsSerializer = Providers.provide(new app.wiring.ServiceFactory(this.moshiProvider, this.clientConfigLoader, eventUserIdFactory, 12));
         InstanceHolder workersInstance = InstanceHolder.of(workers);
-        this.eventsRepository = Providers.provide(new AssemblyFactory(this.context, this.preferences, this.clientConfigLoader, this.eventsDatabase, this.eventsSerializer, workersInstance, 3));
+        this.eventsRepository = Providers.provide(new app.device2.ServiceProvider(this.context, this.preferences, this.clientConfigLoader, this.eventsDatabase, this.eventsSerializer, workersInstance, 3));
         this.apiConfig = InstanceHolder.of(apiConfig);
         InstanceHolder userAgentInstance = InstanceHolder.of(userAgent);
         // Kind 0 of EventsProviders builds the tracking service from the API config, the mapper

@@ -12,8 +12,7 @@ import com.qualeren.sdk.ump.di.UmpController;
 
 import guards.Guards;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -63,7 +62,7 @@ public final class EventsProviders implements Factory {
                 Checks.checkParameterNotNull(userAgent, "userAgent");
                 // The base URL is the fixed tracking host given here.
                 Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://track.events.example/");
-                HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Connect and read each time out after 30 seconds.
                 clientBuilder.connectTimeout(30L, unit);
@@ -71,7 +70,7 @@ public final class EventsProviders implements Factory {
                 clientBuilder.addInterceptor(new UserAgentInterceptor(userAgent));
                 // Calls are adapted to RxJava 2 types, and bodies are converted with the supplied
                 // Moshi instance.
-                TrackingService trackingService = builder.client(new HttpClient(clientBuilder)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(TrackingService.class);
+                TrackingService trackingService = builder.client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(TrackingService.class);
                 Guards.requireProvided(trackingService);
                 return trackingService;
             default:

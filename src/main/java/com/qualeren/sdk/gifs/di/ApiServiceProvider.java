@@ -12,13 +12,12 @@ import com.qualeren.sdk.internal.repository.search.SuggestionApi;
 
 import com.qualeren.sdk.search.internal.recents.RecentSearchesStore;
 
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
-import http.HttpClientWrapper;
 
 import kotlinx.coroutines.Dispatchers;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import inject.ContextHolder;
 
@@ -69,7 +68,7 @@ public final class ApiServiceProvider implements Provider {
                 sdkHelpers.getClass();
                 Intrinsics.checkParameterNotNull(moshi, "moshi");
                 Intrinsics.checkParameterNotNull(clientPreferences, "preferences");
-                return new RecentSearchesStore(moshi, clientPreferences, Dispatchers.getIO());
+                return new RecentSearchesStore(new json.JsonConverter(moshi), clientPreferences, Dispatchers.getIO());
             }
             case 1: {
                 final SdkHelpers sdkHelpers3 = (SdkHelpers)this.context;
@@ -79,14 +78,14 @@ public final class ApiServiceProvider implements Provider {
                 Intrinsics.checkParameterNotNull(moshi3, "moshi");
                 Intrinsics.checkParameterNotNull(userAgent2, "userAgent");
                 final Retrofit.Builder baseUrl2 = new Retrofit.Builder().baseUrl("https://api.example");
-                final HttpClientBuilder httpClientBuilder2 = new HttpClientBuilder();
+                final OkHttpClient.Builder httpClientBuilder2 = new OkHttpClient.Builder();
                 final TimeUnit seconds2 = TimeUnit.SECONDS;
                 // Connect and read both time out after 30 seconds, and each client sends the user
                 // agent through HeaderInterceptor.
                 httpClientBuilder2.connectTimeout(30L, seconds2);
                 httpClientBuilder2.readTimeout(30L, seconds2);
                 httpClientBuilder2.addInterceptor(new HeaderInterceptor(userAgent2));
-                final SuggestionApi create2 = baseUrl2.client(new HttpClientWrapper(httpClientBuilder2)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi3)).build().create(SuggestionApi.class);
+                final SuggestionApi create2 = baseUrl2.client(httpClientBuilder2.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi3)).build().create(SuggestionApi.class);
                 ServiceValidator.validateServiceInterface(create2);
                 return create2;
             }
@@ -100,12 +99,12 @@ public final class ApiServiceProvider implements Provider {
                 // Same client setup as index 1, differing only in base URL and the service
                 // interface created.
                 final Retrofit.Builder baseUrl3 = new Retrofit.Builder().baseUrl("https://tenor.googleapis.com");
-                final HttpClientBuilder httpClientBuilder3 = new HttpClientBuilder();
+                final OkHttpClient.Builder httpClientBuilder3 = new OkHttpClient.Builder();
                 final TimeUnit seconds3 = TimeUnit.SECONDS;
                 httpClientBuilder3.connectTimeout(30L, seconds3);
                 httpClientBuilder3.readTimeout(30L, seconds3);
                 httpClientBuilder3.addInterceptor(new HeaderInterceptor(userAgent3));
-                final TenorApi create3 = baseUrl3.client(new HttpClientWrapper(httpClientBuilder3)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi4)).build().create(TenorApi.class);
+                final TenorApi create3 = baseUrl3.client(httpClientBuilder3.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi4)).build().create(TenorApi.class);
                 ServiceValidator.validateServiceInterface(create3);
                 return create3;
             }

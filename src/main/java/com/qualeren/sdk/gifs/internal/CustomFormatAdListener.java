@@ -4,7 +4,7 @@ import app.util.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

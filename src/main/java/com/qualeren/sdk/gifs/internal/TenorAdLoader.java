@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +32,8 @@ public final class TenorAdLoader {
     public final Object searchAds(String string, Continuation continuation2) {
         // Both listeners receive this same continuation, so success and failure resume the same
         // waiting caller.
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(com.bumptech.glide.d_2.x0(continuation2));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(com.bumptech.glide.d_2.x0(continuation2), 1);
+        cancellableContinuationImpl.initCancellability();
         AdLoader adLoader = new AdLoader.Builder(this.context, "YOUR_AD_UNIT_ID").withAdListener(new TenorAdListener(cancellableContinuationImpl)).forCustomFormatAd("YOUR_CUSTOM_FORMAT_ID", new CustomFormatAdListener(cancellableContinuationImpl), NoOpCustomClickListener.INSTANCE).build();
         AdRequest.Builder customTargeting = new AdManagerAdRequest.Builder().addCustomTargeting("TenorSearchTerms", string);
         Class<AdMobAdapter> adapterClass = AdMobAdapter.class;

@@ -2,9 +2,7 @@ package com.qualeren.sdk.search.internal;
 
 import app.ads.AdLoadState;
 
-import ba.h0_2;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Flow collector with two roles. Action 0 turns ad load states into the ads-failed flag; any other
@@ -20,7 +18,7 @@ public final class SearchStateCollector implements to.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, rl.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.action) {
             case 0:
                 AdLoadState adLoadState = (AdLoadState) obj;
@@ -39,7 +37,7 @@ public final class SearchStateCollector implements to.h_2 {
                 return nl.r_2.a;
             default:
                 // Any network change bumps the online trigger to the current time
-                this.holder.onlineTriggerFlow.a(new nl.p_2(h0_2.d(System.currentTimeMillis()).d()), continuation);
+                this.holder.onlineTriggerFlow.a(new nl.p_2(System.currentTimeMillis()), continuation);
                 return nl.r_2.a;
         }
     }

@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ApiDataObjectResponse(
         @Json(name = "key")
-        val key: String?,
+        @JvmField val key: String?,
 
         @Json(name = "created")
-        val created: Long?,
+        @JvmField val created: Long?,
 
         @Json(name = "url")
-        val url: String?
+        @JvmField val url: String?
 )

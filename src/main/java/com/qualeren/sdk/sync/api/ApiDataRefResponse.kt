@@ -9,14 +9,14 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ApiDataRefResponse(
         @Json(name = "previous")
-        val previous: String?,
+        @JvmField val previous: String?,
 
         @Json(name = "key")
-        val key: String?,
+        @JvmField val key: String?,
 
         @Json(name = "updated")
-        val updated: Long?,
+        @JvmField val updated: Long?,
 
         @Json(name = "created")
-        val created: Long?
+        @JvmField val created: Long?
 )

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ApiFilterWords(
-        @Json(name = "uid") val uid: String?,
-        @Json(name = "words") val words: Array<String>?,
+        @Json(name = "uid") @JvmField val uid: String?,
+        @Json(name = "words") @JvmField val words: Array<String>?,
         @Json(name = "diffOperation") override val diffOperation: String?
 ) : SyncableResponse {
     override val syncId: String? get() = uid

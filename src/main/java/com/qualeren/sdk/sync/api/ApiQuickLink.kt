@@ -15,14 +15,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class ApiQuickLink(
-        @Json(name = "uid") val uid: String?,
-        @Json(name = "title") val title: String?,
-        @Json(name = "link") val link: String?,
-        @Json(name = "thumbnail") val thumbnail: String?,
-        @Json(name = "androidPackageName") val packageName: String?,
-        @Json(name = "fallbackUrl") val fallbackUrl: String?,
-        @Json(name = "m") val value: Double?,
-        @Json(name = "diffOperation") val diffOperation: String?
+        @Json(name = "uid") @JvmField val uid: String?,
+        @Json(name = "title") @JvmField val title: String?,
+        @Json(name = "link") @JvmField val link: String?,
+        @Json(name = "thumbnail") @JvmField val thumbnail: String?,
+        @Json(name = "androidPackageName") @JvmField val packageName: String?,
+        @Json(name = "fallbackUrl") @JvmField val fallbackUrl: String?,
+        @Json(name = "m") @JvmField val value: Double?,
+        @Json(name = "diffOperation") @JvmField val diffOperation: String?
 ) {
     /**
      * Only uid is required. The link is handed to the factory even when it is null, and title,

@@ -3,12 +3,12 @@ package com.qualeren.sdk.sync.di;
 import android.content.Context;
 
 import com.qualeren.sdk.events.internal.data.DependencyBundle;
-import com.qualeren.sdk.internal.framework.data.CampaignId;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.sync.DataRefSyncer;
 import com.qualeren.sdk.sync.api.SyncDataApi;
-import com.qualeren.sdk.sync.api.SyncDiffApi;
+import com.qualeren.sdk.sync.api.SyncService;
 
 import app.util.h_2;
 
@@ -22,7 +22,7 @@ public final class CampaignSyncFactory {
         this.campaignSyncData = campaignSyncData;
     }
 
-    public final DataRefSyncer createCampaignSync(CampaignId campaignId) {
+    public final DataRefSyncer createCampaignSync(SyncCampaign campaignId) {
         DependencyBundle data = campaignSyncData;
         // Each bundle field must hold an ml.a_2, or the cast throws ClassCastException. All values
         // are fetched on every call before any check runs, so a failing provider surfaces before
@@ -30,7 +30,7 @@ public final class CampaignSyncFactory {
         Context context = (Context) ((ml.a_2) data.contextProvider).get();
         ClientPreferences preferences = (ClientPreferences) ((ml.a_2) data.preferencesProvider).get();
         SyncDataApi syncDataApi = (SyncDataApi) ((ml.a_2) data.syncDataApiProvider).get();
-        SyncDiffApi syncDiffApi = (SyncDiffApi) ((ml.a_2) data.syncDiffApiProvider).get();
+        SyncService syncDiffApi = (SyncService) ((ml.a_2) data.syncDiffApiProvider).get();
         ClientConfigHolder clientConfigLoader = (ClientConfigHolder) ((ml.a_2) data.clientConfigProvider).get();
         h_2.i(campaignId, "campaignId");
         h_2.i(context, "context");

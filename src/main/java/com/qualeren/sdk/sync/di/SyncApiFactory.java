@@ -1,9 +1,9 @@
 package com.qualeren.sdk.sync.di;
 
 import com.qualeren.sdk.internal.framework.api.BaseUrls;
-import com.qualeren.sdk.internal.framework.api.UserAgentInterceptor;
+import com.qualeren.sdk.internal.framework.api.HeaderInterceptor;
 import com.qualeren.sdk.sync.api.SyncDataApi;
-import com.qualeren.sdk.sync.api.SyncDiffApi;
+import com.qualeren.sdk.sync.api.SyncService;
 
 import app.util.h_2;
 
@@ -14,7 +14,7 @@ import jk.g0_2;
 import lp.c0_2;
 import lp.d0_2;
 
-import app.sdk.e_2;
+import mc.e_2;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -27,9 +27,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 public final class SyncApiFactory implements ll.c_2 {
     public final int kind;
     public final e_2 module;
-    public final ml.a_2 baseUrlsProvider;
-    public final ml.a_2 moshiProvider;
-    public final ml.a_2 userAgentProvider;
+    public final ll.e_2 baseUrlsProvider;
+    public final ll.e_2 moshiProvider;
+    public final ll.e_2 userAgentProvider;
 
     public SyncApiFactory(e_2 module, ll.e_2 baseUrlsProvider, ll.e_2 moshiProvider, ll.e_2 userAgentProvider, int kind) {
         this.kind = kind;
@@ -44,9 +44,9 @@ public final class SyncApiFactory implements ll.c_2 {
     public final Object get() {
         int kind = this.kind;
         e_2 module = this.module;
-        ml.a_2 userAgentProvider = this.userAgentProvider;
-        ml.a_2 moshiProvider = this.moshiProvider;
-        ml.a_2 baseUrlsProvider = this.baseUrlsProvider;
+        ll.e_2 userAgentProvider = this.userAgentProvider;
+        ll.e_2 moshiProvider = this.moshiProvider;
+        ll.e_2 baseUrlsProvider = this.baseUrlsProvider;
         switch (kind) {
             case 0:
                 {
@@ -68,7 +68,7 @@ public final class SyncApiFactory implements ll.c_2 {
                     clientBuilder.b(30L, unit);
                     clientBuilder.d(30L, unit);
                     // Every request from this client carries the injected user agent.
-                    clientBuilder.a(new UserAgentInterceptor(userAgent));
+                    clientBuilder.a(new HeaderInterceptor(userAgent));
                     // The RxJava 2 adapter lets interface methods return RxJava 2 types. The Moshi
                     // converter uses the injected moshi for request and response bodies.
                     SyncDataApi syncDataApi = builder.client(new d0_2(clientBuilder))
@@ -94,11 +94,11 @@ public final class SyncApiFactory implements ll.c_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     clientBuilder.b(30L, unit);
                     clientBuilder.d(30L, unit);
-                    clientBuilder.a(new UserAgentInterceptor(userAgent));
-                    SyncDiffApi syncDiffApi = builder.client(new d0_2(clientBuilder))
+                    clientBuilder.a(new HeaderInterceptor(userAgent));
+                    SyncService syncDiffApi = builder.client(new d0_2(clientBuilder))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(MoshiConverterFactory.create(moshi.delegate)).build()
-                            .create(SyncDiffApi.class);
+                            .create(SyncService.class);
                     sg.a_2.U(syncDiffApi);
                     return syncDiffApi;
                 }

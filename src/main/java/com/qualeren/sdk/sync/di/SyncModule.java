@@ -9,12 +9,14 @@ import com.qualeren.sdk.internal.framework.api.BaseUrls;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.data.EventSubject;
-import com.qualeren.sdk.internal.framework.data.RefresherParams;
+import com.qualeren.sdk.internal.framework.data.LocaleTracker;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.workers.WorkManagerProvider;
 import com.qualeren.sdk.sync.SyncIds;
 
 import app.di2.o_2;
+
+import experiments.TestVariant;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -22,7 +24,7 @@ import jk.g0_2;
 
 import ll.e_2;
 
-import app.screens.j_2;
+import app.screens.PresenterFactory;
 
 /**
  * Wires the sync graph by hand. Plain values are wrapped once, and factories receive their
@@ -37,6 +39,7 @@ public final class SyncModule implements SyncComponent {
     public final fj.a_2 externalDependency;
     public final ClientPreferences preferences;
     public final EventSubject eventSubject;
+    public final TestVariant testVariant;
     public final ll.d_2 preferencesInstance;
     public final ll.d_2 databaseInstance;
     public final ll.d_2 refresherParamsInstance;
@@ -47,7 +50,7 @@ public final class SyncModule implements SyncComponent {
     public final e_2 dataStoreProvider;
     public final ll.d_2 contextInstance;
     public final e_2 workMonitorProvider;
-    public final e_2 lifecycleHookProvider;
+    public final e_2 syncStatusProvider;
     public final e_2 syncManagerProvider;
     public final e_2 moduleValueProvider;
     public final ll.d_2 baseUrlsInstance;
@@ -59,9 +62,10 @@ public final class SyncModule implements SyncComponent {
     public final e_2 workScheduleProvider;
 
     public SyncModule(mc.e_2 module, Context context, g0_2 moshi, MochaDatabaseProvider database,
-            ClientConfigHolder clientConfigLoader, RefresherParams refresherParams, ClientPreferences preferences,
+            ClientConfigHolder clientConfigLoader, LocaleTracker refresherParams, ClientPreferences preferences,
             BaseUrls baseUrls, WorkManagerProvider workManagerProvider, EventSubject eventSubject,
-            String userAgent, PublishSubject syncSubject, fj.a_2 externalDependency, r0_2 lifecycleOwner) {
+            String userAgent, PublishSubject syncSubject, fj.a_2 externalDependency, r0_2 lifecycleOwner,
+            TestVariant testVariant) {
         this.context = context;
         this.moshi = moshi;
         this.syncSubject = syncSubject;
@@ -70,6 +74,7 @@ public final class SyncModule implements SyncComponent {
         this.externalDependency = externalDependency;
         this.preferences = preferences;
         this.eventSubject = eventSubject;
+        this.testVariant = testVariant;
         // Order matters. Each provider must exist before any factory that takes it, for example
         // schedulerProvider before workMonitorProvider and syncManagerProvider.
         preferencesInstance = ll.d_2.a(preferences);
@@ -79,15 +84,16 @@ public final class SyncModule implements SyncComponent {
         syncLogProvider = ll.b_2.c(SyncIds.LOG_FACTORY);
         workManagerInstance = ll.d_2.a(workManagerProvider);
         clientConfigInstance = ll.d_2.a(clientConfigLoader);
-        pg.b_2 launcherDependency = new pg.b_2(preferencesInstance, clientConfigInstance, 29);
-        schedulerProvider = ll.b_2.c(new qf.b_2(syncLogProvider, workManagerInstance, launcherDependency, 18));
-        dataStoreProvider = ll.b_2.c(new mj.b_2(databaseInstance, 17));
+        activation.SwitchingProvider launcherDependency = new activation.SwitchingProvider(preferencesInstance, clientConfigInstance, 29);
+        schedulerProvider = ll.b_2.c(new app.wiring.ServiceFactory(syncLogProvider, workManagerInstance, launcherDependency, 18));
+        dataStoreProvider = ll.b_2.c(new app.di4.ServiceFactory(databaseInstance, 17));
         contextInstance = ll.d_2.a(context);
-        workMonitorProvider = ll.b_2.c(new qf.b_2(contextInstance, syncLogProvider, schedulerProvider, 16));
+        workMonitorProvider = ll.b_2.c(new app.wiring.ServiceFactory(contextInstance, syncLogProvider, schedulerProvider, 16));
         ll.d_2 lifecycleInstance = ll.d_2.a(lifecycleOwner);
-        lifecycleHookProvider = ll.b_2.c(new qf.b_2(preferencesInstance, databaseInstance, lifecycleInstance, 17));
-        syncManagerProvider = ll.b_2.c(new j_2(preferencesInstance, databaseInstance, refresherParamsInstance,
-                syncLogProvider, schedulerProvider, dataStoreProvider, workMonitorProvider, lifecycleHookProvider, 1));
+        syncStatusProvider = ll.b_2.c(new app.wiring.ServiceFactory(preferencesInstance, databaseInstance, lifecycleInstance, 17));
+        syncManagerProvider = ll.b_2.c(new PresenterFactory(preferencesInstance::get, databaseInstance::get, refresherParamsInstance::get,
+                syncLogProvider::get, schedulerProvider::get, dataStoreProvider::get, workMonitorProvider::get,
+                syncStatusProvider::get, 1));
         moduleValueProvider = ll.b_2.c(new o_2(module, 3));
         baseUrlsInstance = ll.d_2.a(baseUrls);
         moshiInstance = ll.d_2.a(moshi);

@@ -5,14 +5,15 @@ import resources.ResourceDrawablesKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.mivilor.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.mivilor.FilterBindingComponent;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.BindingInflater;
 
 import app.databinding3.IconTitleBindingImpl;
@@ -59,13 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The root's tag must equal the layout name plus "_0". Any other tag throws
                     // instead of building a binding for the wrong view tree.
                     if("layout/main_app_core_error_full_screen_0".equals(tag)) {
-                        return new IconTitleBindingImpl(component, view);
+                        return new IconTitleBindingImpl((FilterBindingComponent) component, view);
                     }
                     throw new IllegalArgumentException(ResourceDrawablesKt.concat("The tag for main_app_core_error_full_screen is invalid. Received: ", tag));
                 }
                 case  LAYOUT_MAINAPPCORETABS: {
                     if("layout/main_app_core_tabs_0".equals(tag)) {
-                        return new PagerTabsBindingImpl(component, view);
+                        return new PagerTabsBindingImpl((FilterBindingComponent) component, view);
                     }
                     throw new IllegalArgumentException(ResourceDrawablesKt.concat("The tag for main_app_core_tabs is invalid. Received: ", tag));
                 }
@@ -88,6 +89,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** Layout ids are not looked up by tag here; 0 means unknown. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** This module declares no binding variables of its own. */
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mivilor.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 import com.rd.PageIndicatorView;
@@ -20,7 +20,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.BindingInflater;
 
 import uf.HomeFragmentBinding;
@@ -170,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** Layout ids are not looked up by tag here; 0 means unknown. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** This module declares no binding variables of its own. */
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

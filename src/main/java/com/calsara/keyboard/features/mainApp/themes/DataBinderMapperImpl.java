@@ -16,7 +16,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.mivilor.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import app.mivilor.FilterBindingComponent;
 
 import app.databinding.DownloadDialogBinding;
 import app.databinding.PlaceholderFrameBinding;
@@ -31,7 +32,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import databinding.BindingInflater;
 
 /**
@@ -86,9 +87,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerView list = (RecyclerView) BindingInflater.mapBindings(component, view, 1, null, null)[0];
                         final RecyclerOnlyBinding _binding = new RecyclerOnlyBinding(component, view, list);
                         // every binding starts out dirty
-                        _binding.mDirtyFlags = -1L;
+                        _binding.dirtyFlags = -1L;
                         // Clears the marker tag on the list, which is also the root view.
-                        _binding.list.setTag(null);
+                        _binding.recyclerView.setTag(null);
                         // Ties the binding to the root under R.id.dataBinding so later lookups on
                         // this view find it.
                         view.setTag(R.id.dataBinding, _binding);
@@ -102,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_item_theme_0".equals(tag)) {
                         // This layout's binding is built from the root view alone, with no
                         // mapBindings call here.
-                        return new ThemeStateBinding(component, view);
+                        return new ThemeStateBinding((FilterBindingComponent) component, view);
                     }
                     throw new IllegalArgumentException(ResourceDrawablesKt.concat("The tag for main_app_themes_item_theme is invalid. Received: ", tag));
                 }
@@ -110,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_picker_0".equals(tag)) {
                         // Ten slots, indexes 0 to 9. Each cast must match the view at that index,
                         // and slot 0 is the root ConstraintLayout.
-                        Object[] bindings = BindingInflater.mapBindings(component, view, 10, null, ThemePickerBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 10, null, ThemePickerBinding.viewIdMap);
                         View boundView3 = (View) bindings[3];
                         TextView boundText6 = (TextView) bindings[6];
                         Space space = (Space) bindings[2];
@@ -126,8 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // slots 1, 3 and 4, so a swap among them still compiles.
                         final ThemePickerBinding _binding = new ThemePickerBinding(component, view, boundView3, boundText6,
                                 boundView1, rootLayout, button, icon, toggle, boundView4);
-                        _binding.mDirtyFlags = -1L;
-                        _binding.rootLayout.setTag(null);
+                        _binding.dirtyFlags = -1L;
+                        _binding.backgroundLayout.setTag(null);
                         view.setTag(R.id.dataBinding, _binding);
                         _binding.invalidateAll();
                         return _binding;
@@ -138,15 +139,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_wallpaper_fragment_0".equals(tag)) {
                         // Four slots: slot 0 is the root FrameLayout, slot 1 the content
                         // ConstraintLayout, slot 2 the preview and slot 3 text.
-                        Object[] bindings = BindingInflater.mapBindings(component, view, 4, null, PlaceholderFrameBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 4, null, PlaceholderFrameBinding.viewIdMap);
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         PlaceholderImageView preview = (PlaceholderImageView) bindings[2];
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         TextView boundText3 = (TextView) bindings[3];
                         final PlaceholderFrameBinding _binding = new PlaceholderFrameBinding(component, view, contentLayout,
                                 preview, rootLayout, boundText3);
-                        _binding.mDirtyFlags = -1L;
-                        _binding.rootLayout.setTag(null);
+                        _binding.dirtyFlags = -1L;
+                        _binding.contentFrame.setTag(null);
                         view.setTag(R.id.dataBinding, _binding);
                         _binding.invalidateAll();
                         return _binding;
@@ -157,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/main_app_themes_wallpaper_set_dialog_0".equals(tag)) {
                         // Eleven slots, indexes 0 to 10. Slot 3 is the ProgressBar and slot 4 the
                         // icon, so their casts depend on that order.
-                        Object[] bindings = BindingInflater.mapBindings(component, view, 11, null, DownloadDialogBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 11, null, DownloadDialogBinding.viewIdMap);
                         TextView boundText10 = (TextView) bindings[10];
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                         ImageView icon = (ImageView) bindings[4];
@@ -174,8 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         final DownloadDialogBinding _binding = new DownloadDialogBinding(component, view, boundText10,
                                 contentLayout, icon, progressBar, boundText2, optionsLayout, boundText8, boundText9,
                                 rootLayout, boundView6);
-                        _binding.mDirtyFlags = -1L;
-                        _binding.rootLayout.setTag(null);
+                        _binding.dirtyFlags = -1L;
+                        _binding.contentFrame.setTag(null);
                         view.setTag(R.id.dataBinding, _binding);
                         _binding.invalidateAll();
                         return _binding;
@@ -185,12 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_MAINAPPTHEMESWALLPAPERSFRAGMENT: {
                     if("layout/main_app_themes_wallpapers_fragment_0".equals(tag)) {
                         // Two slots: the root FrameLayout at 0 and the list at 1.
-                        Object[] bindings = BindingInflater.mapBindings(component, view, 2, null, WallpaperListBinding.sViewsWithIds);
+                        Object[] bindings = BindingInflater.mapBindings(component, view, 2, null, WallpaperListBinding.viewIdMap);
                         FrameLayout rootLayout = (FrameLayout) bindings[0];
                         RecyclerView list = (RecyclerView) bindings[1];
                         final WallpaperListBinding _binding = new WallpaperListBinding(component, view, rootLayout, list);
-                        _binding.mDirtyFlags = -1L;
-                        _binding.rootLayout.setTag(null);
+                        _binding.dirtyFlags = -1L;
+                        _binding.rootFrame.setTag(null);
                         view.setTag(R.id.dataBinding, _binding);
                         _binding.invalidateAll();
                         return _binding;
@@ -216,6 +217,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /** Layout ids are not looked up by tag here; 0 means unknown. */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** This module declares no binding variables of its own. */
+    @Override
+    public final String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -69,7 +69,7 @@ public final class PickerItemClickListener implements View.OnClickListener {
                                 pickerDialogue.positiveButton = textView2;
                                 pickerDialogue.title = textView3;
                                 ThemeDrawableProvider themeDrawables = settingsView.themeProvider;
-                                mochaListPicker.setSelectedTextColor(themeDrawables.getThemeColors().getAccentColor());
+                                mochaListPicker.setSelectedTextColor(themeDrawables.getThemeColors().getMainElementsColor());
                                 mochaListPicker.setDisplayedValues(pickerItemData.values);
                                 // selectedIndex is invoked with the item data and must return a
                                 // Number. Unboxing and boxing it again leaves the int unchanged.
@@ -86,7 +86,7 @@ public final class PickerItemClickListener implements View.OnClickListener {
                                 ((TextView) pickerDialogue.negativeButton).setOnClickListener(new CancelClickListener(cancel, 0));
                                 ((RelativeLayout) pickerDialogue.backdrop).setOnClickListener(new CancelClickListener(cancel, 1));
                                 ((TextView) pickerDialogue.positiveButton).setOnClickListener(new SettingClickListener(settingPickerItem, settingsView));
-                                ((TextView) pickerDialogue.positiveButton).setTextColor(themeDrawables.getThemeColors().getAccentColor());
+                                ((TextView) pickerDialogue.positiveButton).setTextColor(themeDrawables.getThemeColors().getMainElementsColor());
                                 RelativeLayout relativeLayout2 = (RelativeLayout) pickerDialogue.root;
                                 ((PanelHost) settingsView.panelHost).showPanel(relativeLayout2);
                                 return;

@@ -10,16 +10,13 @@ import com.qualeren.sdk.events.UtcTimestamp;
  */
 public final class EventRecord {
     public final int rowId;
-    public final String type;
+    public final String name;
     public final UtcTimestamp timestamp;
     public final String campaignId;
     public final EventStatus status;
     public final String userId;
     public final String payload;
 
-    /**
-     * The name argument is stored in the type field.
-     */
     public EventRecord(int rowId, String name, UtcTimestamp timestamp, String campaignId, EventStatus status, String userId, String payload) {
         Checks.checkParameterNotNull(name, "name");
         Checks.checkParameterNotNull(timestamp, "timestamp");
@@ -28,7 +25,7 @@ public final class EventRecord {
         Checks.checkParameterNotNull(userId, "userId");
         Checks.checkParameterNotNull(payload, "payload");
         this.rowId = rowId;
-        this.type = name;
+        this.name = name;
         this.timestamp = timestamp;
         this.campaignId = campaignId;
         this.status = status;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.util.Checks;
 
 import com.qualeren.sdk.internal.framework.data.LongPreference;
-import com.qualeren.sdk.internal.framework.data.PreferenceStore;
+import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.data.StringPreference;
 
 import datetime.TimePoint;
@@ -19,12 +19,12 @@ public final class EventUserIdStore {
     public final LongPreference userIdCreatedTimePreference;
     public final StringPreference userIdPreference;
 
-    public EventUserIdStore(PreferenceStore preferences) {
+    public EventUserIdStore(ClientPreferences preferences) {
         Checks.checkParameterNotNull(preferences, "preferences");
         SharedPreferences sharedPreferences;
         // Both values live in the same SharedPreferences, under the keys events_user_id and
         // events_user_id_created_time.
-        StringPreference stringPreference = new StringPreference(sharedPreferences = preferences.sharedPreferences, "events_user_id");
+        StringPreference stringPreference = new StringPreference(sharedPreferences = preferences.preferences, "events_user_id");
         stringPreference.getValue();
         this.userIdPreference = stringPreference;
         LongPreference longPreference = new LongPreference(sharedPreferences, "events_user_id_created_time");

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.qualeren.sdk.internal.commons.SchedulerProvider;
 
-import persistence.DatabaseBuilder;
-import persistence.DatabaseBuilders;
+import o4.g0_2;
+import o4.k_2;
 
 public final class EventsDatabaseBuilderFactory implements SchedulerProvider {
     public final Context context;
@@ -15,9 +15,9 @@ public final class EventsDatabaseBuilderFactory implements SchedulerProvider {
     }
 
     @Override
-    public final DatabaseBuilder scheduler() {
+    public final g0_2 scheduler() {
         // Each call returns a new builder for the events.db file. Building it is left to the
         // caller.
-        return DatabaseBuilders.create(this.context, EventsDatabase.class, "events.db");
+        return k_2.a(this.context, EventsDatabase.class, "events.db");
     }
 }

@@ -11,13 +11,11 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
-import persistence.SchemaOpenCallback;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.LoadState;
 
-import sql.OpenHelper;
-import sql.OpenHelperConfig;
-import sql.OpenHelperConfigBuilder;
 
 import statements.InfoItemData;
 import statements.InsertStatement;
@@ -37,29 +35,29 @@ public final class EventsDatabase_Impl extends EventsDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
-        SchemaOpenCallback openCallback = new SchemaOpenCallback(config, new LoadState(this, 1, 4), "64756bd5172a502c2e3251cc5eff014a", "3d55078f7a5f9c902fe44557c2df0e76");
-        OpenHelperConfigBuilder configBuilder = SdkHelpers.createDatabaseHelper(config.context);
-        configBuilder.name = config.name;
-        configBuilder.callback = openCallback;
-        OpenHelperConfig helperConfig = configBuilder.build();
-        return config.factory.create(helperConfig);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new LoadState(this, 1, 4), "64756bd5172a502c2e3251cc5eff014a", "3d55078f7a5f9c902fe44557c2df0e76");
+        t4.d_2 configBuilder = SdkHelpers.createDatabaseHelper(config.context);
+        configBuilder.name(config.name);
+        configBuilder.callback(openCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfig = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared.
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // No auto-migration specs are declared.
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // The events DAO registers no type converters.
         map.put(EventsSourceBuilder.class, Collections.emptyList());

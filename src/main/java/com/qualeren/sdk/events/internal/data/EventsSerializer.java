@@ -6,15 +6,15 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 
 import java.util.Map;
 
-import json.JsonCodec;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonUtil;
+import java.util.Collections;
 
 public final class EventsSerializer {
     public final ClientConfigHolder clientConfigLoader;
     public final EventUserIdStore eventUserIdProvider;
-    public final JsonCodec mapAdapter;
+    public final JsonAdapter mapAdapter;
 
     public EventsSerializer(Moshi moshi, ClientConfigHolder clientConfigLoader, EventUserIdStore eventUserId) {
         Checks.checkParameterNotNull(moshi, "moshi");
@@ -24,7 +24,7 @@ public final class EventsSerializer {
         this.eventUserIdProvider = eventUserId;
         // The adapter is typed Map<String, String>, so every payload entry is expected to be a
         // String and is serialized as one.
-        JsonCodec adapter = moshi.adapterFor(Checks.parameterizedType(Map.class, String.class, String.class), JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(Checks.parameterizedType(Map.class, String.class, String.class), Collections.emptySet(), null);
         this.mapAdapter = adapter;
     }
 }

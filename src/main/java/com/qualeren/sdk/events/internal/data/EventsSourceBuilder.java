@@ -27,7 +27,7 @@ import drm.SessionManager;
 
 import enhance.SignatureEnhancer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -65,6 +65,12 @@ import upstream.HttpSourceFactory;
  * listener. Only call methods that match the fill, or the casts fail.
  */
 public final class EventsSourceBuilder implements CancelListener {
+    /** The five parts of an installed theme as ThemeInstaller holds them: SDK theme, config, logo, portrait and landscape images. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
     public Object components;
     public Object typeParameterResolver;
     public Object defaultQualifierDelegate;

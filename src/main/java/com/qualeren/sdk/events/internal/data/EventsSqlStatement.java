@@ -4,7 +4,7 @@ import app.util.Checks;
 
 import persistence.StatementBase;
 
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes an event row, any other kind updates an event's status.
@@ -13,8 +13,8 @@ public final class EventsSqlStatement extends StatementBase {
     public final int kind;
 
     public EventsSqlStatement(EventsDatabase eventsDatabase, int i) {
-        this.kind = i;
         super(eventsDatabase, 0);
+        this.kind = i;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class EventsSqlStatement extends StatementBase {
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, ((EventRecord) obj).rowId);

@@ -3,7 +3,7 @@ package com.qualeren.sdk.events.internal.track;
 import collections.CollectionUtilsKt;
 import kotlin.collections.MapsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
-import reflect.TypeDescriptor;
+import java.lang.reflect.Type;
 import app.support.SdkHelpers;
 import kotlin.Pair;
 import app.util.Intrinsics;
@@ -28,7 +28,7 @@ public final class CountedEventTracker extends TrackTask {
       // Fields other than the id come from the last event added to the bucket.
       EventRecord mostRecentEvent =
           (EventRecord) CollectionUtilsKt.last(CollectionUtilsKt.toList(events));
-      TypeDescriptor payloadType = EventPayload.MAP_STRING_STRING_TYPE;
+      Type payloadType = EventPayload.MAP_STRING_STRING_TYPE;
       // The whole bucket is reported as one event without a row id.
       EventRecord aggregatedEvent =
           new EventRecord(

@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import dates.DateFormatter;
-import text.StringHelpers;
+import app.builders.StringTails;
 import app.util.Intrinsics;
 
 /**
@@ -68,7 +68,7 @@ public final class EventBucketKey {
     sb.append(", campaignId=");
     sb.append(campaignId);
     sb.append(", userId=");
-    return StringHelpers.appendClosing(sb, userId, ")");
+    return StringTails.appendStringTail(sb, userId, ")");
   }
 
   /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.CollectionUtilsKt;
 import com.qualeren.sdk.events.internal.data.EventRecord;
-import reflect.TypeDescriptor;
+import java.lang.reflect.Type;
 import app.support.SdkHelpers;
 import app.util.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class GeneralEventTracker extends TrackTask {
 
     // Results keep the order in which events were added to the bucket.
     for (EventRecord event : (List<EventRecord>) CollectionUtilsKt.toList(events)) {
-      TypeDescriptor payloadType = EventPayload.MAP_STRING_STRING_TYPE;
+      Type payloadType = EventPayload.MAP_STRING_STRING_TYPE;
       collector.results.add(SdkHelpers.toEventAttributes(collector.requestFactory, event, null));
     }
   }

@@ -9,7 +9,7 @@ import com.qualeren.sdk.events.UtcTimestamp;
 import java.util.ArrayList;
 import java.util.List;
 
-import db.EntityUpdateAdapter;
+import persistence.StatementBase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -121,7 +121,7 @@ public final class PendingEventsQuery implements CoroutineSupplier {
       // Updates commit all-or-nothing: if updateAll throws, endTransaction runs without success
       // being set and the transaction rolls back.
       try {
-        ((EntityUpdateAdapter) eventsDao.delegateForDefaultTypeQualifiers).updateAll(arrayList);
+        ((StatementBase) eventsDao.delegateForDefaultTypeQualifiers).updateAll(arrayList);
         ((RoomDatabase) eventsDao.components).setTransactionSuccessful();
       } finally {
         ((RoomDatabase) eventsDao.components).endTransaction();

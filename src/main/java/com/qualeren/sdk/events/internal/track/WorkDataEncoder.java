@@ -2,7 +2,7 @@ package com.qualeren.sdk.events.internal.track;
 
 import android.net.Uri;
 
-import backnav.FixtureTab;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public final class WorkDataEncoder implements Function1 {
    * WorkManager bookkeeping keys that are dropped before encoding.
    */
   public static final List EXCLUDED_KEYS =
-      FixtureTab.asList(
+      ArraysKt.asList(
           new String[] {
             "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME",
             "max-retries",
@@ -29,7 +29,7 @@ public final class WorkDataEncoder implements Function1 {
   public static LinkedHashMap encode(androidx.work.Data data) {
     Intrinsics.checkParameterNotNull(data, "data");
     // Read-only view of the data's key-value map.
-    Map map = Collections.unmodifiableMap(data.a);
+    Map map = Collections.unmodifiableMap(data.getKeyValueMap());
     Intrinsics.checkNotNullMessage(map, "getKeyValueMap(...)");
     LinkedHashMap linkedHashMap = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

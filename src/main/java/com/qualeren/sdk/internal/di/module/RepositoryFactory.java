@@ -17,7 +17,7 @@ public final class RepositoryFactory implements c_2 {
 	 * The same provider is cast to SessionConfig for kind 0 and to Context otherwise, so it must
 	 * supply the type that matches kind.
 	 */
-	public final ml.a_2 context;
+	public final ll.e_2 context;
 	public final int kind;
 
 	public RepositoryFactory(SdkUtils module, ll.e_2 contextProvider, int i) {

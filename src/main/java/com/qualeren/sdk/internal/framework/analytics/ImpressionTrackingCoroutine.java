@@ -11,7 +11,7 @@ import nl.r_2;
 
 import ol.t_2;
 
-import rl.e_2;
+import kotlin.coroutines.Continuation;
 
 import tl.i_2;
 
@@ -29,7 +29,7 @@ public final class ImpressionTrackingCoroutine extends i_2 implements k_2 {
     /**
      * Arity 1 is passed on because the block takes only its continuation.
      */
-    public ImpressionTrackingCoroutine(AnalyticsTracker analyticsTracker, String str, String str2, e_2 continuation) {
+    public ImpressionTrackingCoroutine(AnalyticsTracker analyticsTracker, String str, String str2, Continuation continuation) {
         super(1, continuation);
         this.tracker = analyticsTracker;
         this.uid = str;
@@ -37,7 +37,7 @@ public final class ImpressionTrackingCoroutine extends i_2 implements k_2 {
     }
 
     @Override
-    public final e_2 create(e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         String str = this.uid;
         String str2 = this.zoneId;
         return new ImpressionTrackingCoroutine(this.tracker, str, str2, continuation);
@@ -47,7 +47,7 @@ public final class ImpressionTrackingCoroutine extends i_2 implements k_2 {
     public final Object invoke(Object obj) {
         // Each call runs a fresh instance from create, which carries over the same tracker, uid
         // and zoneId.
-        return ((ImpressionTrackingCoroutine) create((e_2) obj)).invokeSuspend(r_2.a);
+        return ((ImpressionTrackingCoroutine) create((Continuation) obj)).invokeSuspend(r_2.a);
     }
 
     @Override

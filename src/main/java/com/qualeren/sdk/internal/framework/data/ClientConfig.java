@@ -188,13 +188,13 @@ public final class ClientConfig {
     }
 
     /**
-     * Falls back to SearchDefaults.defaultRankPenalty when no level sets rankPenalty.
+     * Falls back to SearchDefaults.rankPenalty when no level sets rankPenalty.
      */
     public final ApiClientConfig.SearchConfig.RankPenaltyConfig getRankPenalty(SearchChannel searchChannel) {
         ApiClientConfig.SearchConfig.RankPenaltyConfig rankPenalty =
                 (ApiClientConfig.SearchConfig.RankPenaltyConfig) resolveChannelProperty(searchChannel, SearchConfigRankPenaltyGetter.INSTANCE);
         if (rankPenalty == null) {
-            rankPenalty = SearchDefaults.defaultRankPenalty;
+            rankPenalty = SearchDefaults.rankPenalty;
         }
         return rankPenalty;
     }

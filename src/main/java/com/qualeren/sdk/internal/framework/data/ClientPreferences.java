@@ -28,7 +28,7 @@ public final class ClientPreferences {
     public final BooleanPreference uiDarkModeState;
     public final LinkedHashSet listeners;
 
-    public ClientPreferences(g0_2 json, s4.b_2 sharedPreferences) {
+    public ClientPreferences(g0_2 json, SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
         this.clientConfigJson = json.a(ApiClientConfig.class);
         this.syncPreferenceJson = json.a(SyncPreference.class);
@@ -46,7 +46,7 @@ public final class ClientPreferences {
         this.uiDarkModeState = new BooleanPreference(this.preferences, "ui_dark_mode_state");
         // The listener set is assigned before registration, so a change callback arriving
         // afterward finds it non-null.
-        PreferenceChangeListener listener = new PreferenceChangeListener(this);
+        PreferenceChangeForwarder listener = new PreferenceChangeForwarder(this);
         this.listeners = new LinkedHashSet<>();
         this.preferences.registerOnSharedPreferenceChangeListener(listener);
     }

@@ -17,7 +17,7 @@ import app.proxy.CursorUtils;
 import daoadapters.InsertionAdapter;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
-import persistence.EntityAdapter;
+import persistence.StatementBase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import presenters.FixturePresenter;
@@ -81,7 +81,7 @@ public final class AnalyticsRepository implements Binding {
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
-            ((EntityAdapter) this.chain).handle(analyticEntity);
+            ((StatementBase) this.chain).handle(analyticEntity);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();
@@ -161,7 +161,7 @@ public final class AnalyticsRepository implements Binding {
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
-            ((EntityAdapter) this.clicksUpdater).update(clickUpdate);
+            ((StatementBase) this.clicksUpdater).update(clickUpdate);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();
@@ -176,7 +176,7 @@ public final class AnalyticsRepository implements Binding {
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
-            ((EntityAdapter) this.impressionsUpdater).update(impressionUpdate);
+            ((StatementBase) this.impressionsUpdater).update(impressionUpdate);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();

@@ -1,9 +1,9 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import persistence.EntityAdapter;
-import sqlite.BoundStatement;
+import persistence.StatementBase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AnalyticsUpdateAdapter extends EntityAdapter {
+public final class AnalyticsUpdateAdapter extends StatementBase {
     public final int variant;
 
     public AnalyticsUpdateAdapter(Database analyticDatabase, int variant) {
@@ -23,7 +23,7 @@ public final class AnalyticsUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind order must match the placeholders in createQuery: 1 is the new rowid, 2 is the
         // counter, 3 is the rowid in WHERE. Binding the same rowid twice means only the counter
         // changes.

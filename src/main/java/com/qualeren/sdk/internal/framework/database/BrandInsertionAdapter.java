@@ -95,7 +95,7 @@ public final class BrandInsertionAdapter extends o4.n_2 {
                     sqlitestatement.bindString(12, brandEntity.thumbnail);
                 }
 
-                jk.g0_2 moshi = TriggerConverters.moshi;
+                com.squareup.moshi.Moshi moshi = TriggerConverters.moshi;
                 // The four list columns are stored as the string returned by
                 // TriggerConverters.fromList. A null result is stored as SQL NULL.
                 String str2 = TriggerConverters.fromList(brandEntity.icons);

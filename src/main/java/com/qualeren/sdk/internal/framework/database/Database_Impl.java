@@ -4,11 +4,10 @@ import app.support.SdkHelpers;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
-import roomdb.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 import schema.DatabaseDelegate;
-import sqlite.OpenHelperConfigBuilder;
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -188,7 +187,7 @@ public final class Database_Impl extends Database implements VibeStore {
     @Override
     public final void clearAllTables() {
         assertNotMainThread();
-        SqlDatabase writableDatabase = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
             // Foreign-key checks wait until commit, so the tables can be emptied in any order.
@@ -244,21 +243,21 @@ public final class Database_Impl extends Database implements VibeStore {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        OpenHelperCallback callback = new OpenHelperCallback(config, new DatabaseDelegate(this, 16, 5), "534a481d0d15ceac343da69970e50de6", "7c96188b13ee94cc05ef655ac75395a9");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseDelegate(this, 16, 5), "534a481d0d15ceac343da69970e50de6", "7c96188b13ee94cc05ef655ac75395a9");
         // Name and callback are set on a builder from SdkHelpers. The helper itself comes from the
         // factory in config rather than being created here.
-        OpenHelperConfigBuilder builder = SdkHelpers.createDatabaseHelper(config.context);
-        builder.name = config.name;
-        builder.callback = callback;
-        return config.openHelperFactory.create(builder.build());
+        t4.d_2 builder = SdkHelpers.createDatabaseHelper(config.context);
+        builder.name(config.name);
+        builder.callback(callback);
+        return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     /**
      * There are no automatic migrations, so the spec map is ignored and the list is always empty.
      */
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -366,8 +365,8 @@ public final class Database_Impl extends Database implements VibeStore {
             if (this.brands == null) {
                 BrandDao brandDao = new BrandDao();
                 brandDao.database = this;
-                brandDao.insertion = new BrandInsertAdapter(this, 0);
-                brandDao.keyword = new BrandInsertAdapter(this, 1);
+                brandDao.insertion = new BrandInsertionAdapter(this, 0);
+                brandDao.keyword = new BrandInsertionAdapter(this, 1);
                 brandDao.deletion = new app.bridge.SharedStatement(brandDao, this, 6);
                 this.brands = brandDao;
             }

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import app.factory.LazyProvider;
-import app.lazy.SyncLazy;
+import core.MemoizedValue;
 import app.util.Intrinsics;
 import com.qualeren.sdk.internal.ImageUtils;
 
@@ -15,11 +15,11 @@ public final class MochaDatabaseProvider implements VibeDatabaseSource {
 		return (Database) database.getValue();
 	}
 
-	public final SyncLazy database;
+	public final MemoizedValue database;
 
 	public MochaDatabaseProvider(DatabaseFactory databaseBuilder) {
 		Intrinsics.checkParameterNotNull(databaseBuilder, "databaseBuilder");
 		LazyProvider provider = new LazyProvider(databaseBuilder, 20);
-		database = new SyncLazy(provider);
+		database = new MemoizedValue(provider);
 	}
 }

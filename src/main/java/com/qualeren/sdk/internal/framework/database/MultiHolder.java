@@ -59,7 +59,7 @@ import pool.BitmapPool;
 import report.SignalRecord;
 import resource.Resource;
 import app.coroutines.jobs.DrawableUtils;
-import scope.ComponentProvider;
+import app.scope.ComponentProvider;
 import solver.SolverRow;
 import solver.Variable;
 import source.ByteSink;

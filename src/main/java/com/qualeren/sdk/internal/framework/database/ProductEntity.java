@@ -1,11 +1,11 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import com.qualeren.sdk.Product;
-import com.qualeren.sdk.internal.framework.links.LinkFactory;
+import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 
 import java.util.Arrays;
 
-import strings.StringJoins;
+import text.StringBuilderUtils;
 import app.util.Checks;
 
 /**
@@ -52,7 +52,7 @@ public final class ProductEntity {
      * The second Product argument is always 0.0 here. id and keywords are not carried over, and
      * link goes through linkFactory before use.
      */
-    public final Product toProduct(LinkFactory linkFactory) {
+    public final Product toProduct(MochaLinkFactory linkFactory) {
         Checks.checkParameterNotNull(linkFactory, "linkFactory");
         return new Product(this.uid, 0.0d, this.name, this.shortName, this.sector, this.price, linkFactory.createLink(this.link), this.offerLabel, this.vendorRank, this.rootDomain, this.site, this.thumbnail, this.logo);
     }
@@ -97,7 +97,7 @@ public final class ProductEntity {
     public final String toString() {
         // Arrays.toString prints the element contents, or "null" for a null array.
         String keywords = Arrays.toString(this.keywords);
-        return StringJoins.appendAndBuild(new StringBuilder("ProductEntity(id=").append(this.id).append(", uid=").append(this.uid).append(", name=")
+        return StringBuilderUtils.appendToString(new StringBuilder("ProductEntity(id=").append(this.id).append(", uid=").append(this.uid).append(", name=")
                 .append(this.name).append(", shortName=").append(this.shortName).append(", sector=").append(this.sector).append(", price=").append(this.price)
                 .append(", link=").append(this.link).append(", offerLabel=").append(this.offerLabel).append(", vendorRank=").append(this.vendorRank)
                 .append(", rootDomain=").append(this.rootDomain).append(", site=").append(this.site).append(", thumbnail=").append(this.thumbnail)

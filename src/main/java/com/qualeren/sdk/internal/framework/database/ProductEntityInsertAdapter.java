@@ -1,19 +1,19 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import roomdb.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter class serves two tables. kind picks both the SQL and the binding, and the two must
  * agree.
  */
-public final class ProductEntityInsertAdapter extends InsertAdapter {
+public final class ProductEntityInsertAdapter extends EntityInsertionAdapter<Object> {
     // 0: products, otherwise products_categories
     public final int kind;
 
     public ProductEntityInsertAdapter(RoomDatabase database, int a) {
-        super(database, 1);
+        super(database);
         this.kind = a;
     }
 
@@ -22,7 +22,7 @@ public final class ProductEntityInsertAdapter extends InsertAdapter {
      * 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; any other value targets that
      * row.
      */
-    @Override  // roomdb.InsertAdapter
+    @Override
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -32,12 +32,12 @@ public final class ProductEntityInsertAdapter extends InsertAdapter {
         }
     }
 
-    @Override  // roomdb.InsertAdapter
-    public final void bind(BoundStatement statement, Object entity) {
+    @Override
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 ProductEntity productEntity = (ProductEntity) entity;
-                statement.bindLong(1, (long) productEntity.productId);
+                statement.bindLong(1, (long) productEntity.id);
                 String str = productEntity.uid;
                 if (str == null) {
                     statement.bindNull(2);
@@ -80,7 +80,7 @@ public final class ProductEntityInsertAdapter extends InsertAdapter {
                 } else {
                     statement.bindString(8, str7);
                 }
-                statement.bindLong(9, (long) productEntity.mochaRank);
+                statement.bindLong(9, (long) productEntity.vendorRank);
                 String str8 = productEntity.rootDomain;
                 if (str8 == null) {
                     statement.bindNull(10);

@@ -7,10 +7,10 @@ import arraymap.CompactMap;
 import arraymap.FilterBindingAdapters;
 import arraymap.IndexedIterator;
 import app.proxy.CursorUtils;
-import persistence.EntityAdapter;
+import persistence.StatementBase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import sqltext.Placeholders;
 import androidx.room.SharedSQLiteStatement;
 import text.SqlBuilders;
@@ -120,7 +120,7 @@ public final class QuickLinkDao {
      */
     public final void deleteAll() {
         ((RoomDatabase) this.database).assertNotMainThread();
-        BoundStatement statement = ((SharedSQLiteStatement) this.sqlPrefix).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.sqlPrefix).acquire();
         try {
             ((RoomDatabase) this.database).beginTransaction();
             try {
@@ -141,7 +141,7 @@ public final class QuickLinkDao {
         ((RoomDatabase) this.database).assertNotMainThread();
         ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((EntityAdapter) this.pending).insertAll(quickLinks);
+            ((StatementBase) this.pending).insertAll(quickLinks);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();

@@ -6,40 +6,26 @@ import java.util.Collection;
 
 import app.collections.CollectionUtils2;
 import com.squareup.moshi.Moshi;
-import app.jsonutil.ArrayTypeImpl;
-import app.text.StringUtils2;
-import app.time.LocalDateTime;
-import app.time.format.DateFormatter;
-import app.time.format.DateParseException;
-import app.time.format.ParsedDateFields;
+import com.squareup.moshi.Types;
+import java.lang.reflect.Type;
+import kotlin.text.StringsKt;
 
 public abstract class TriggerConverters {
 
 	/**
-	 * null gives null. DateParseException passes through unchanged, and any other runtime failure
-	 * is wrapped by createError as a parse error.
+	 * null gives null. A text the formatter cannot parse throws DateTimeParseException, and any
+	 * other runtime failure is wrapped as a parse error.
 	 */
-	public static final LocalDateTime parseDate(String value) {
+	public static final gq.h_2 parseDate(String value) {
 		if (value != null) {
-			DateFormatter formatter = DateFormats.formatter;
-			ParsedDateFields fields;
-			// Parse and resolve the text; other runtime failures are wrapped as parse errors
-			try {
-				fields = formatter.parseToBuilder(value);
-				fields.resolve(formatter.resolverStyle, formatter.resolverFields);
-			} catch (DateParseException exception) {
-				throw exception;
-			} catch (RuntimeException exception) {
-				throw DateFormatter.createError(value, exception);
-			}
-			return LocalDateTime.from(fields);
+			return new gq.h_2(org.threeten.bp.LocalDateTime.parse(value, DateFormats.formatter.formatter));
 		}
 		return null;
 	}
 
-	public static final String formatDate(LocalDateTime date) {
+	public static final String formatDate(gq.h_2 date) {
 		if (date != null) {
-			return DateFormats.formatter.format(date);
+			return DateFormats.formatter.b(date);
 		}
 		return null;
 	}
@@ -57,7 +43,7 @@ public abstract class TriggerConverters {
 	 */
 	public static final String[] splitTags(String value) {
 		if (value != null) {
-			return (String[]) ((Collection) StringUtils2.split(value, new String[]{","}, 0, 6)).toArray(new String[0]);
+			return (String[]) ((Collection) StringsKt.split(value, new String[]{","}, false, 0)).toArray(new String[0]);
 		}
 		return null;
 	}
@@ -66,7 +52,22 @@ public abstract class TriggerConverters {
 	 * Must be assigned before findActiveTriggers reads any conditions.
 	 */
 	public static Moshi moshi;
-	public static final ArrayTypeImpl triggerConditionClass = new ArrayTypeImpl(TriggerCondition.class);
+	public static final Type triggerConditionClass = Types.arrayOf(TriggerCondition.class);
+
+	/** The same as joinTags. */
+	public static final String fromList(String[] tags) {
+		return joinTags(tags);
+	}
+
+	/** The same as splitTags. */
+	public static final String[] splitToArray(String value) {
+		return splitTags(value);
+	}
+
+	/** The same as splitTags. */
+	public static final String[] stringToArray(String value) {
+		return splitTags(value);
+	}
 
 
 }

@@ -12,7 +12,7 @@ import app.di2.MochaSdkComponent;
 import app.helper.Helper;
 import dagger.internal.Preconditions;
 import com.squareup.moshi.Moshi;
-import app.jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 import app.proxy.CursorUtils;
 import app.report.AppExitData;
 import app.report.ExceptionData;
@@ -22,7 +22,6 @@ import app.report.SignalData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.strings.TextConcat;
-import app.time.LocalDateTime;
 import app.util.Intrinsics;
 
 public final class TriggerDao {
@@ -56,17 +55,17 @@ public final class TriggerDao {
 				String uid = cursor.isNull(uidIndex) ? null : cursor.getString(uidIndex);
 				String advertId = cursor.isNull(advertIdIndex) ? null : cursor.getString(advertIdIndex);
 				// NULL date columns stay null, because parseDate returns null for null.
-				LocalDateTime startTime = TriggerConverters.parseDate(cursor.isNull(startTimeIndex) ? null : cursor.getString(startTimeIndex));
-				LocalDateTime endTime = TriggerConverters.parseDate(cursor.isNull(endTimeIndex) ? null : cursor.getString(endTimeIndex));
+				gq.h_2 startTime = TriggerConverters.parseDate(cursor.isNull(startTimeIndex) ? null : cursor.getString(startTimeIndex));
+				gq.h_2 endTime = TriggerConverters.parseDate(cursor.isNull(endTimeIndex) ? null : cursor.getString(endTimeIndex));
 				int rateLimitMinutes = cursor.getInt(rateLimitIndex);
-				LocalDateTime lastDisplayed = TriggerConverters.parseDate(cursor.isNull(lastDisplayedIndex) ? null : cursor.getString(lastDisplayedIndex));
+				gq.h_2 lastDisplayed = TriggerConverters.parseDate(cursor.isNull(lastDisplayedIndex) ? null : cursor.getString(lastDisplayedIndex));
 				String conditionsJson = cursor.isNull(conditionsIndex) ? null : cursor.getString(conditionsIndex);
 				// A NULL column or a JSON null both give an empty array, so conditions are never
 				// null.
 				if (conditionsJson != null) {
 					Moshi moshi = TriggerConverters.moshi;
 					if (moshi != null) {
-						triggerConditionArr = (TriggerCondition[]) moshi.adapter(TriggerConverters.triggerConditionClass, JsonUtil.NO_ANNOTATIONS, null).fromJson(conditionsJson);
+						triggerConditionArr = (TriggerCondition[]) moshi.adapter(TriggerConverters.triggerConditionClass, Util.NO_ANNOTATIONS, null).fromJson(conditionsJson);
 						if (triggerConditionArr == null) {
 							triggerConditionArr = new TriggerCondition[0];
 						}

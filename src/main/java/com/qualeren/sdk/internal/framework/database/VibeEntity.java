@@ -5,8 +5,8 @@ import com.qualeren.sdk.VibeTypeParser;
 
 import app.util.Intrinsics;
 import com.squareup.moshi.Moshi;
-import reflect.AnnotationSets;
-import reflect.GenericType;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.Type;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class VibeEntity implements VibeRecord {
      * Built once so that every toVibe call looks up its JSON adapter with the same
      * List<Vibe.Creative> type.
      */
-    public static final GenericType creativesListType = Intrinsics.parameterizedType(List.class, Vibe.Creative.class);
+    public static final Type creativesListType = Intrinsics.parameterizedType(List.class, Vibe.Creative.class);
     public final int id;
     public final String uid;
     public final String type;
@@ -58,7 +58,7 @@ public final class VibeEntity implements VibeRecord {
         Boolean vibeFlag = this.flag;
         String json = this.creativesJson;
         if (json != null) {
-            list = (List) moshi.adapter(creativesListType, AnnotationSets.emptySet, null).parse(json);
+            list = (List) new jk.g0_2(moshi).c(creativesListType, Util.NO_ANNOTATIONS, null).a(json);
         } else {
             list = null;
         }

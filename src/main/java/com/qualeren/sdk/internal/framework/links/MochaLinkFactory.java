@@ -23,7 +23,7 @@ public final class MochaLinkFactory {
         if (url == null) {
             link = new MochaLink(url);
         } else {
-            String userAccessId = this.preferences.userAccessId.get();
+            String userAccessId = this.preferences.userAccessId.getValue();
             if (userAccessId != null) {
                 // appendQueryParameter adds zsb even if the URL already has one, so the key can
                 // appear twice.

@@ -54,7 +54,7 @@ public final class SignedLinkBuilder {
         try {
             j_2[] pairs = new j_2[]{new j_2("u", originalLink), new j_2("campaign_id", this.configLoader.getLocalizedString("monetisation"))};
             Map queries = c0_2.Y0(pairs);
-            String userAccessId = this.preferences.userAccessId.get();
+            String userAccessId = this.preferences.userAccessId.getValue();
             // zsb is added only when a user access id is stored.
             if (userAccessId != null) {
                 queries.put("zsb", userAccessId);

@@ -9,13 +9,13 @@ import com.bumptech.glide.d_2;
 
 import nl.r_2;
 
-import rl.e_2;
+import kotlin.coroutines.Continuation;
 
 import tl.i_2;
 
 import zl.n_2;
 
-public final class MlSdkInitCoroutine extends i_2 implements n_2 {
+public final class MlSdkInitCoroutine extends i_2 implements n_2<Object, Object, Object> {
     public final Context $context;
     public final MlSdkState $state;
 
@@ -32,14 +32,14 @@ public final class MlSdkInitCoroutine extends i_2 implements n_2 {
         return Boolean.TRUE;
     }
 
-    public MlSdkInitCoroutine(Context context, MlSdkState state, e_2 $completion) {
+    public MlSdkInitCoroutine(Context context, MlSdkState state, Continuation $completion) {
         super(2, $completion);
         this.$context = context;
         this.$state = state;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored and each run gets a fresh instance over the same context
         // and state.
         return new MlSdkInitCoroutine(this.$context, this.$state, completion);
@@ -48,6 +48,6 @@ public final class MlSdkInitCoroutine extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a SyncStatus, or the cast throws.
-        return ((MlSdkInitCoroutine) this.create((SyncStatus) p1, (e_2) p2)).invokeSuspend(r_2.a);
+        return ((MlSdkInitCoroutine) this.create((SyncStatus) p1, (Continuation) p2)).invokeSuspend(r_2.a);
     }
 }

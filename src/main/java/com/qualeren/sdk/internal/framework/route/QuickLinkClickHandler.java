@@ -22,7 +22,7 @@ public final class QuickLinkClickHandler {
     }
 
     public final void onQuickLinkClick(QuickLink quickLink, int position) {
-        String quickLinkId = quickLink.uid;
+        String quickLinkId = quickLink.getId();
         // Quick link clicks are tracked under the "brand" type, with the uid as the id.
         analytics.trackClick("brand", quickLinkId);
         AnalyticEvent.QuickLinkClickEvent analyticEvent = new AnalyticEvent.QuickLinkClickEvent(quickLink, position);

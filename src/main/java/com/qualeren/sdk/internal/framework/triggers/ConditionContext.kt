@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ConditionContext(
-    @Json(name = "context") val context: ContextKind?,
+    @Json(name = "context") @JvmField val context: ContextKind?,
 ) : TriggerCondition

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class ConditionLocation(
-    @Json(name = "location") val location: Location?,
+    @Json(name = "location") @JvmField val location: Location?,
 ) : TriggerCondition {
 
     /**
@@ -14,9 +14,9 @@ internal data class ConditionLocation(
      */
     @JsonClass(generateAdapter = true)
     data class Location(
-        @Json(name = "lat") val lat: Double?,
-        @Json(name = "long") val long: Double?,
-        @Json(name = "radius") val radius: Int?,
+        @Json(name = "lat") @JvmField val latitude: Double?,
+        @Json(name = "long") @JvmField val longitude: Double?,
+        @Json(name = "radius") @JvmField val radius: Int?,
     ) {
         @Json(name = "name") var name: String? = null
     }

@@ -63,8 +63,8 @@ internal class ConditionLocation_LocationJsonAdapter(
         reader.endObject()
         // Any missing key leaves its value null. name is assigned only when its key was read.
         return Location(
-            lat = latitude,
-            long = longitude,
+            latitude = latitude,
+            longitude = longitude,
             radius = radius
         ).also { if (name_set) it.name = name }
     }
@@ -77,9 +77,9 @@ internal class ConditionLocation_LocationJsonAdapter(
         // All four keys are always written, in lat, long, radius, name order.
         writer.beginObject()
         writer.name("lat")
-        latitudeAdapter.toJson(writer, value_.lat)
+        latitudeAdapter.toJson(writer, value_.latitude)
         writer.name("long")
-        latitudeAdapter.toJson(writer, value_.long)
+        latitudeAdapter.toJson(writer, value_.longitude)
         writer.name("radius")
         radiusAdapter.toJson(writer, value_.radius)
         writer.name("name")

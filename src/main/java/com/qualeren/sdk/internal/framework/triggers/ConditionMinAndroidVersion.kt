@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ConditionMinAndroidVersion(
-    @Json(name = "min_android_version") val minAndroidVersion: Int?,
+    @Json(name = "min_android_version") @JvmField val minAndroidVersion: Int?,
 ) : TriggerCondition

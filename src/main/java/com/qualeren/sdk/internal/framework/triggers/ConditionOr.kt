@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ConditionOr(
-    @Json(name = "or") val conditions: Array<TriggerCondition>?,
+    @Json(name = "or") @JvmField val conditions: Array<TriggerCondition>?,
 ) : TriggerCondition {
 
     /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class ConditionRequiredPackages(
   @Json(name = "required_packages")
-  val packages: Array<String>
+  @JvmField val packages: Array<String>
 ) : TriggerCondition {
   /**
    * Arrays compare by reference, so equality and hashCode use the array contents instead.

@@ -20,7 +20,7 @@ import app.keyboard.KeyboardComponents;
 
 import nl.r_2;
 
-import rl.e_2;
+import kotlin.coroutines.Continuation;
 
 import tl.i_2;
 
@@ -33,20 +33,20 @@ import zl.k_2;
 public final class AdvertsInitCoroutine extends i_2 implements k_2 {
     public final AdvertsRepository repository;
 
-    public AdvertsInitCoroutine(AdvertsRepository repository, e_2 continuation) {
+    public AdvertsInitCoroutine(AdvertsRepository repository, Continuation continuation) {
         super(1, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final e_2 create(e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new AdvertsInitCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The body runs synchronously and never suspends, so Unit is always returned.
-        AdvertsInitCoroutine coroutine = (AdvertsInitCoroutine) create((e_2) obj);
+        AdvertsInitCoroutine coroutine = (AdvertsInitCoroutine) create((Continuation) obj);
         r_2 unit = r_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -59,7 +59,7 @@ public final class AdvertsInitCoroutine extends i_2 implements k_2 {
         AdvertsRepository repository = this.repository;
         repository.getClass();
         // Throws if keyboardComponents has not been set before the repository is created.
-        KeyboardComponents framework = CursorUtils.keyboardComponents;
+        KeyboardComponents framework = CursorUtils.framework;
         if (framework == null) {
             h_2.O("framework");
             throw null;

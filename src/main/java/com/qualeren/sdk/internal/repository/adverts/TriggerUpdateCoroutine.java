@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import nl.r_2;
 
-import rl.e_2;
+import kotlin.coroutines.Continuation;
 
 import tl.i_2;
 
@@ -28,19 +28,19 @@ import zl.k_2;
 public final class TriggerUpdateCoroutine extends i_2 implements k_2 {
     public final AdvertsRepository repository;
 
-    public TriggerUpdateCoroutine(AdvertsRepository repository, e_2 continuation) {
+    public TriggerUpdateCoroutine(AdvertsRepository repository, Continuation continuation) {
         super(1, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final e_2 create(e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new TriggerUpdateCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((TriggerUpdateCoroutine) create((e_2) obj)).invokeSuspend(r_2.a);
+        return ((TriggerUpdateCoroutine) create((Continuation) obj)).invokeSuspend(r_2.a);
     }
 
     @Override

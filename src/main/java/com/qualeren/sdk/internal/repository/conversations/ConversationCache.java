@@ -17,7 +17,7 @@ import app.proxy.CursorUtils;
 
 import app.util.Intrinsics;
 
-import time.Clock;
+import org.threeten.bp.Clock;
 
 /**
  * Holds conversations in a LinkedHashMap, which keeps insertion order.

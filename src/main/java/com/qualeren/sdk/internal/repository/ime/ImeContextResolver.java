@@ -7,7 +7,7 @@ import com.qualeren.sdk.KeyboardContext;
 import com.qualeren.sdk.KeyboardContextRule;
 import com.qualeren.sdk.internal.framework.ime.ImeContext;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

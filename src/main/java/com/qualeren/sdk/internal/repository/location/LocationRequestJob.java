@@ -3,7 +3,6 @@ package com.qualeren.sdk.internal.repository.location;
 import android.content.Context;
 import android.os.Looper;
 
-import activation.ActivationCollector;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -11,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
 
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import app.di2.MochaSdkComponent;
 import app.di2.SdkComponentProvider;
@@ -33,13 +32,13 @@ import app.proxy.CursorUtils;
 
 import app.util.Intrinsics;
 
-import suspend.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets up location state and requests periodic location updates if either location permission is
  * granted.
  */
-public final class LocationRequestJob extends SuspendTask implements Function1 {
+public final class LocationRequestJob extends SuspendLambda implements Function1<Object, Object> {
     public final LocationState locationState;
 
     public LocationRequestJob(LocationState locationState2, Continuation continuation) {
@@ -76,15 +75,15 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
         }
         sdkComponentProvider = (SdkComponentProvider) keyboardComponents.owner;
         context = ((MochaSdkComponent) sdkComponentProvider).context;
-        ActivationCollector.checkNotNull(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         LocationState locationState = this.locationState;
         // Context and triggerState are set before updates are requested, so the callback finds
         // them populated.
         locationState.context = context;
         locationState.triggerState = (TriggerConditionsState) keyboardComponents.triggerConditionsStateProvider.get();
         // Either coarse or fine permission is enough to proceed.
-        if (PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            z = PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        if (ContextCompat.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            z = ContextCompat.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
         } else {
             z = true;
         }
@@ -102,9 +101,9 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
             create.setInterval(1800000L);
             // Permission is checked again right before requesting, since requestLocationUpdates
             // throws a SecurityException without it.
-            if (PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                    && PermissionUtils.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                LoggerHolder.logger.tag("Trace");
+            if (ContextCompat.checkSelfPermission(locationState.context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                    && ContextCompat.checkSelfPermission(locationState.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                b_2.a.tag("Trace");
                 a_2.a();
                 return Unit.INSTANCE;
             }
@@ -115,7 +114,7 @@ public final class LocationRequestJob extends SuspendTask implements Function1 {
                 fusedClient.requestLocationUpdates(create, locationState.locationCallback, Looper.getMainLooper());
             }
         }
-        LoggerHolder.logger.tag("Trace");
+        b_2.a.tag("Trace");
         a_2.a();
         return Unit.INSTANCE;
     }

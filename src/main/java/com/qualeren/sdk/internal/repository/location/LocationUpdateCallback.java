@@ -13,7 +13,7 @@ import logging.Logger;
 
 import app.util.Intrinsics;
 
-import time.Clock;
+import org.threeten.bp.Clock;
 
 public final class LocationUpdateCallback extends LocationCallback {
     public final LocationState state;

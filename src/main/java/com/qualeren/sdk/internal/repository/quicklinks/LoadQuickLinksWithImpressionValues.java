@@ -4,7 +4,7 @@ import binding.ChatLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtilsKt;
 
 import com.qualeren.sdk.MochaSdkException;
@@ -118,7 +118,7 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
         // Sorted with the first comparator and cut to the first 20. Fewer rows simply give a
         // shorter list.
         Iterable topQuickLinks = (Iterable) CollectionUtilsKt.take((Iterable) CollectionUtilsKt.sortedWith(scoredQuickLinks, new ChatLayoutBinding(19)), 20);
-        ArrayList<ScoredQuickLink> shuffledQuickLinks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(topQuickLinks, 10));
+        ArrayList<ScoredQuickLink> shuffledQuickLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topQuickLinks, 10));
         for (Pair pair : (Iterable<Pair>) topQuickLinks) {
             QuickLink quickLink = (QuickLink) pair.getFirst();
             double score = ((Number) pair.getSecond()).doubleValue();
@@ -127,7 +127,7 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
         // A second comparator reorders those entries before the scores are dropped, so the
         // returned order comes from it, not from the first sort.
         Iterable deDupedQuickLinks = (Iterable) CollectionUtilsKt.sortedWith(CollectionUtilsKt.toList(shuffledQuickLinks), new ChatLayoutBinding(20));
-        ArrayList<QuickLink> quickLinks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(deDupedQuickLinks, 10));
+        ArrayList<QuickLink> quickLinks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deDupedQuickLinks, 10));
         for (ScoredQuickLink scoredQuickLink : (Iterable<ScoredQuickLink>) deDupedQuickLinks) {
             quickLinks.add(scoredQuickLink.quickLink);
         }

@@ -22,14 +22,14 @@ import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.SearchDefaults;
 import com.qualeren.sdk.internal.framework.api.response.ApiBrandScore;
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
-import com.qualeren.sdk.internal.framework.data.BrandScoreGetter;
-import com.qualeren.sdk.internal.framework.data.ChannelSearchConfig;
+import com.qualeren.sdk.internal.framework.data.SearchConfigBrandScoreGetter;
+import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
-import com.qualeren.sdk.internal.framework.data.DefaultResultsGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigDefaultResultsGetter;
 import com.qualeren.sdk.internal.framework.data.LocaleTracker;
-import com.qualeren.sdk.internal.framework.data.MinQueryLengthGetter;
-import com.qualeren.sdk.internal.framework.data.MinThresholdsGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinQueryLengthGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinThresholdsGetter;
 import com.qualeren.sdk.internal.framework.database.BrandDao;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Brand search source. Every dependency comes from CursorUtils.components, which must be set
+ * Brand search source. Every dependency comes from CursorUtils.framework, which must be set
  * before an instance is created.
  */
-public final class BrandSearchRepository implements SearchSource {
-    public final TermBrandSearcher termBrandSearcher;
+public final class BrandSearchRepository implements SearchExecutor2 {
+    public final BrandSearcher2 termBrandSearcher;
     public final BrandSearcher brandSearcher;
     public final ClientConfigHolder clientConfigHolder;
     public final LocaleTracker localeTracker;
@@ -60,8 +60,8 @@ public final class BrandSearchRepository implements SearchSource {
     public final MlConfig mlConfig;
 
     public BrandSearchRepository() {
-        TermBrandSearcher termBrandSearcher = new TermBrandSearcher();
-        KeyboardComponents keyboardComponents = CursorUtils.components;
+        BrandSearcher2 termBrandSearcher = new BrandSearcher2();
+        KeyboardComponents keyboardComponents = CursorUtils.framework;
         // Each group of dependencies checks the shared components again. A null at any point
         // throws an uninitialized-property exception naming "framework", so no instance is ever
         // left with unset fields.
@@ -70,14 +70,14 @@ public final class BrandSearchRepository implements SearchSource {
             termBrandSearcher.linkFactory = keyboardComponents.getLinkRouter();
             this.termBrandSearcher = termBrandSearcher;
             BrandSearcher brandSearcher = new BrandSearcher();
-            KeyboardComponents keyboardComponents2 = CursorUtils.components;
+            KeyboardComponents keyboardComponents2 = CursorUtils.framework;
             if (keyboardComponents2 != null) {
                 brandSearcher.proxy = (MochaDatabaseProvider) keyboardComponents2.dbProvider;
                 brandSearcher.sqlExecutor = (SqlExecutor) keyboardComponents2.sqlExecutorProvider.get();
                 ClientConfigHolder dataStore = (ClientConfigHolder) keyboardComponents2.dataStoreProvider.get();
                 brandSearcher.linkFactory = keyboardComponents2.getLinkRouter();
                 this.brandSearcher = brandSearcher;
-                KeyboardComponents keyboardComponents3 = CursorUtils.components;
+                KeyboardComponents keyboardComponents3 = CursorUtils.framework;
                 if (keyboardComponents3 != null) {
                     this.clientConfigHolder = keyboardComponents3.getDataStore();
                     this.localeTracker = (LocaleTracker) keyboardComponents3.localeTrackerProvider.get();
@@ -111,10 +111,10 @@ public final class BrandSearchRepository implements SearchSource {
                 // query text.
                 int length = CollectionUtilsKt.joinToString((Iterable) terms, null, null, null, null, 63).length();
                 ClientConfigHolder clientConfigHolder = this.clientConfigHolder;
-                ChannelSearchConfig searchConfig = clientConfigHolder.getConfig();
+                ClientConfig searchConfig = clientConfigHolder.getConfig();
                 SearchChannel channel = rawSearchQuery.searchChannel;
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                Integer minQueryLength = (Integer) searchConfig.resolveChannelProperty(channel, MinQueryLengthGetter.INSTANCE);
+                Integer minQueryLength = (Integer) searchConfig.resolveChannelProperty(channel, SearchConfigMinQueryLengthGetter.INSTANCE);
                 // Without a channel-specific setting the minimum is 4 characters. A shorter query
                 // makes this source return null rather than an empty list.
                 if (length >= (minQueryLength != null ? minQueryLength.intValue() : 4)) {
@@ -122,17 +122,17 @@ public final class BrandSearchRepository implements SearchSource {
                     ClientPreferences clientPreferences = localeTracker.preferences;
                     // The locale is taken from the device once and then cached in preferences.
                     // Later calls keep using the stored value even if the device locale changes.
-                    String locale = clientPreferences.userLocale.get();
+                    String locale = clientPreferences.userLocale.getValue();
                     if (locale == null) {
                         locale = localeTracker.getLocale();
-                        clientPreferences.userLocale.set(locale);
+                        clientPreferences.userLocale.setValue(locale);
                     }
                     // The ML brand finder is used only for locales that begin with lowercase "en".
                     // The check is case-sensitive, so a stored value such as "EN-US" turns the ML
                     // step off.
                     boolean startsWith = StringsKt.startsWith(locale, "en", false);
                     int maxResults = clientConfigHolder.getConfig().getMaxResults(channel);
-                    TermBrandSearcher termBrandSearcher = this.termBrandSearcher;
+                    BrandSearcher2 termBrandSearcher = this.termBrandSearcher;
                     String text = rawSearchQuery.text;
                     Set<String> searchCategories = rawSearchQuery.searchCategories;
                     List searchBrands = termBrandSearcher.searchBrands(text, searchCategories, maxResults, EmptySet.INSTANCE);
@@ -169,8 +169,8 @@ public final class BrandSearchRepository implements SearchSource {
                                 } else {
                                     acquire.bindString(1, rootDomain);
                                 }
-                                ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
-                                Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
+                                ((RoomDatabase) brandDao.database).assertNotSuspendingTransaction();
+                                Cursor cursor = c_2.w0((RoomDatabase) brandDao.database, acquire, false);
                                 BrandEntity brandEntity;
                                 // The cursor is closed and the pooled statement released in
                                 // finally, so an exception while reading a row leaks neither of
@@ -225,7 +225,7 @@ public final class BrandSearchRepository implements SearchSource {
                             // other channel falls back to a plain LIKE match on short_name.
                             if (clientConfigHolder.getConfig().isChannelEnabled(channel)) {
                                 SearchExecutor brandSearcherExecutor = this.brandSearcher;
-                                ApiBrandScore apiBrandScore = (ApiBrandScore) clientConfigHolder.getConfig().resolveChannelProperty(channel, BrandScoreGetter.INSTANCE);
+                                ApiBrandScore apiBrandScore = (ApiBrandScore) clientConfigHolder.getConfig().resolveChannelProperty(channel, SearchConfigBrandScoreGetter.INSTANCE);
                                 // Per-channel settings that are missing fall back to
                                 // SearchDefaults. The same applies to the thresholds and the
                                 // default-results config below.
@@ -247,7 +247,7 @@ public final class BrandSearchRepository implements SearchSource {
                                 Integer limit = clientConfigHolder.getConfig().getRankPenalty(channel).penalty.limit;
                                 FtsQuery ftsQuery = new FtsQuery("brands", "brands_fts", "brands_categories", linkedHashMapOf, strArr, weight, limit, null);
                                 Set<String> ftsCategories = rawSearchQuery.searchCategories;
-                                ApiClientConfig.SearchConfig.MinThresholds minThresholds = (ApiClientConfig.SearchConfig.MinThresholds) clientConfigHolder.getConfig().resolveChannelProperty(channel, MinThresholdsGetter.INSTANCE);
+                                ApiClientConfig.SearchConfig.MinThresholds minThresholds = (ApiClientConfig.SearchConfig.MinThresholds) clientConfigHolder.getConfig().resolveChannelProperty(channel, SearchConfigMinThresholdsGetter.INSTANCE);
                                 if (minThresholds == null) {
                                     minThresholds = SearchDefaults.minThresholds;
                                 }
@@ -270,8 +270,8 @@ public final class BrandSearchRepository implements SearchSource {
                                         acquire.bindString(1, likePattern);
                                     }
                                     acquire.bindLong(2, maxResults);
-                                    ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
-                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
+                                    ((RoomDatabase) brandDao.database).assertNotSuspendingTransaction();
+                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.database, acquire, false);
                                     try {
                                         int rowidIndex = CursorUtils.getColumnIndex(cursor, "rowid");
                                         int uidIndex = CursorUtils.getColumnIndex(cursor, "uid");
@@ -331,8 +331,8 @@ public final class BrandSearchRepository implements SearchSource {
                                         i++;
                                     }
                                     acquire.bindLong(argumentCount, maxResults);
-                                    ((RoomDatabase) brandDao.db).assertNotSuspendingTransaction();
-                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.db, acquire, false);
+                                    ((RoomDatabase) brandDao.database).assertNotSuspendingTransaction();
+                                    Cursor cursor = c_2.w0((RoomDatabase) brandDao.database, acquire, false);
                                     try {
                                         int rowidIndex = CursorUtils.getColumnIndex(cursor, "rowid");
                                         int uidIndex = CursorUtils.getColumnIndex(cursor, "uid");
@@ -378,7 +378,7 @@ public final class BrandSearchRepository implements SearchSource {
                     // The top-up is considered only when fewer brands than the channel maximum
                     // were found.
                     if (searchBrands.size() < clientConfigHolder.getConfig().getMaxResults(channel)) {
-                        ApiClientConfig.SearchConfig.DefaultResultsConfig defaultResultsConfig = (ApiClientConfig.SearchConfig.DefaultResultsConfig) clientConfigHolder.getConfig().resolveChannelProperty(channel, DefaultResultsGetter.INSTANCE);
+                        ApiClientConfig.SearchConfig.DefaultResultsConfig defaultResultsConfig = (ApiClientConfig.SearchConfig.DefaultResultsConfig) clientConfigHolder.getConfig().resolveChannelProperty(channel, SearchConfigDefaultResultsGetter.INSTANCE);
                         if (defaultResultsConfig == null) {
                             defaultResultsConfig = SearchDefaults.defaultResults;
                         }

@@ -2,11 +2,11 @@ package com.qualeren.sdk.internal.repository.search;
 
 import android.database.Cursor;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.qualeren.sdk.Brand;
 import com.qualeren.sdk.MochaLink;
 import com.qualeren.sdk.internal.ImageUtils;
-import com.qualeren.sdk.internal.framework.database.FeatureParser;
+import com.qualeren.sdk.internal.framework.database.TriggerConverters;
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 import app.util.Intrinsics;
 import kotlin.text.StringsKt;
@@ -75,10 +75,10 @@ public final class BrandSearcher extends SearchExecutor {
     String tagline = cursor.getString(columns.subtitle);
     String slug = cursor.getString(columns.slug);
     // tags stays null when splitTags returns null, rather than becoming an empty list.
-    String[] internalReferenceArray = FeatureParser.splitTags(
+    String[] internalReferenceArray = TriggerConverters.splitTags(
         cursor.getString(columns.tagsText));
     Collection tags = (Collection) (internalReferenceArray != null
-        ? ArrayUtils.toList(internalReferenceArray)
+        ? ArraysKt.toList(internalReferenceArray)
         : null);
     return new Brand(
         id, "web", score, name, description, link, logo, imagesList, position, tagline, slug, tags);

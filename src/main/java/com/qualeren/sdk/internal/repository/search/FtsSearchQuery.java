@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import collections.CollectionUtilsKt;
 import kotlin.collections.CollectionsKt;
-import collections.MutableCollections;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
@@ -20,7 +19,7 @@ import logging.Logger;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class FtsSearchQuery extends Lambda implements Function1 {
     "SpellFix Searching: ".concat(CollectionUtilsKt.joinToString(termsIterable, null, null, null, null, 63));
     Logger.log(new Object[0]);
     SearchExecutor searcher = this.searcher;
-    SqlExecutor sqlQueryGenerator = searcher.sqlQueryGenerator;
+    SqlExecutor sqlQueryGenerator = searcher.sqlExecutor;
     if (sqlQueryGenerator == null) {
       Intrinsics.throwUninitialized("sqlQueryGenerator");
       throw null;
@@ -72,7 +71,7 @@ public final class FtsSearchQuery extends Lambda implements Function1 {
     // and drops a name listed in both, so each column is selected once.
     AbstractCollection columnNames = new LinkedHashSet<>(com.bumptech.glide.c_2.o0(keys.size() + elements.length));
     columnNames.addAll((Collection) keys);
-    MutableCollections.addAll(columnNames, elements);
+    CollectionsKt.addAll(columnNames, elements);
     Iterable elements2 = (Iterable) CollectionUtilsKt.toSet(columnNames);
     ArrayList atList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements2, 10));
     // Each column is qualified with the base table name, so "name" on table "brands" becomes
@@ -126,7 +125,7 @@ public final class FtsSearchQuery extends Lambda implements Function1 {
           String quoted = "\"" + StringsKt.replace(StringsKt.replace(text, "\"", "\"\"", false), "'", "''", false) + "\"*";
           quotedTerms.add(new Pair(column, quoted));
         }
-        MutableCollections.appendAll(quotedTerms, columnTerms);
+        columnTerms.addAll(quotedTerms);
       }
       constructTermsClause = CollectionUtilsKt.joinToString(columnTerms, " OR ", null, null, SqlFormatters.termFormatter, 30);
     } else {

@@ -2,7 +2,6 @@ package com.qualeren.sdk.internal.repository.search;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.ImeHolder;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.ProductEntity;
 import com.qualeren.sdk.internal.framework.database.SerialTaskQueue;
@@ -78,7 +77,7 @@ public final class ProductSearch {
       RoomDatabase roomDb = (RoomDatabase)taskQueue.workQueue;
       // This is a blocking query, so it must not run inside a suspending transaction.
       roomDb.assertNotSuspendingTransaction();
-      Cursor roomCursor = ImeHolder.query(roomDb, stmt, false);
+      Cursor roomCursor = com.bumptech.glide.c_2.w0(roomDb, stmt, false);
       Cursor cursor = roomCursor;
       ArrayList productEntities;
       try {
@@ -195,7 +194,7 @@ public final class ProductSearch {
 
     RoomDatabase roomDb2 = (RoomDatabase)taskQueue2.workQueue;
     roomDb2.assertNotSuspendingTransaction();
-    Cursor roomCursor2 = ImeHolder.query(roomDb2, stmt2, false);
+    Cursor roomCursor2 = com.bumptech.glide.c_2.w0(roomDb2, stmt2, false);
     Cursor cursor2 = roomCursor2;
     ArrayList entities;
     try {

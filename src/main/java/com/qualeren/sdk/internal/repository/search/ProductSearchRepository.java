@@ -12,10 +12,10 @@ import com.qualeren.sdk.internal.SearchDefaults;
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 import com.qualeren.sdk.internal.framework.api.response.ApiProductScore;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.DefaultResultsProperty;
-import com.qualeren.sdk.internal.framework.data.MinThresholdsProperty;
-import com.qualeren.sdk.internal.framework.data.ProductMinQueryLength;
-import com.qualeren.sdk.internal.framework.data.ProductScoreProperty;
+import com.qualeren.sdk.internal.framework.data.SearchConfigDefaultResultsGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinThresholdsGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinQueryLengthGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigProductScoreGetter;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.ProductEntity;
 import com.qualeren.sdk.internal.framework.database.TriggerConverters;
@@ -57,7 +57,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        productSearch.dbProvider = (MochaDatabaseProvider) framework.dbProvider;
+        productSearch.database = (MochaDatabaseProvider) framework.dbProvider;
         productSearch.linkFactory = framework.getLinkFactory();
         cacheSearcher = productSearch;
         ProductSearcher productSearcher = new ProductSearcher();
@@ -66,7 +66,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        productSearcher.dbProvider = (MochaDatabaseProvider) framework2.dbProvider;
+        productSearcher.proxy = (MochaDatabaseProvider) framework2.dbProvider;
         productSearcher.sqlExecutor = (SqlExecutor) framework2.sqlExecutorProvider.get();
         // Obtained here but not used
         framework2.dataStoreProvider.get();
@@ -90,7 +90,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
             String querySpaced = CollectionUtilsKt.joinToString(query.terms, null, null, null, null, 63);
             int queryLength = ((CharSequence) querySpaced).length();
             Integer minQueryLength = (Integer) dataStore.getConfig()
-                    .resolveChannelProperty(query.searchChannel, ProductMinQueryLength.INSTANCE);
+                    .resolveChannelProperty(query.searchChannel, SearchConfigMinQueryLengthGetter.INSTANCE);
 
             // Without a channel setting the minimum is 4 characters, so a 3-character query
             // returns null.
@@ -108,7 +108,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                     if (dataStore.getConfig().isChannelEnabled(searchChannel)) {
                         SearchExecutor productSearcher = this.ftsSearcher;
                         ApiProductScore productScore = (ApiProductScore) dataStore.getConfig()
-                                .resolveChannelProperty(searchChannel, ProductScoreProperty.INSTANCE);
+                                .resolveChannelProperty(searchChannel, SearchConfigProductScoreGetter.INSTANCE);
                         if (productScore == null) {
                             productScore = SearchDefaults.productScore;
                         }
@@ -120,7 +120,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                         Set<String> set = query.searchCategories;
                         Integer maxSuggestions = dataStore.getConfig().getMaxSuggestions(searchChannel);
                         ApiClientConfig.SearchConfig.MinThresholds minThresholds = (ApiClientConfig.SearchConfig.MinThresholds) dataStore.getConfig().
-                            resolveChannelProperty(searchChannel, MinThresholdsProperty.INSTANCE);
+                            resolveChannelProperty(searchChannel, SearchConfigMinThresholdsGetter.INSTANCE);
                         // The product threshold comes from the channel's minimum thresholds, or
                         // from the defaults when the channel has none.
                         products = productSearcher.search(ftsQ, query.terms, set, maxSuggestions, (minThresholds != null ? minThresholds : SearchDefaults.minThresholds).product);
@@ -311,7 +311,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
 
                 // Top up with default products when the channel is configured to
                 if (products.size() < dataStore.getConfig().getMaxSuggestions(searchChannel)) {
-                    ApiClientConfig.SearchConfig.DefaultResultsConfig defaultResultsConfig = (ApiClientConfig.SearchConfig.DefaultResultsConfig) dataStore.getConfig().resolveChannelProperty(searchChannel, DefaultResultsProperty.INSTANCE);
+                    ApiClientConfig.SearchConfig.DefaultResultsConfig defaultResultsConfig = (ApiClientConfig.SearchConfig.DefaultResultsConfig) dataStore.getConfig().resolveChannelProperty(searchChannel, SearchConfigDefaultResultsGetter.INSTANCE);
                     if (defaultResultsConfig == null) {
                         defaultResultsConfig = SearchDefaults.fallbackResults;
                     }

@@ -32,6 +32,6 @@ public final class SearchContinuation extends ContinuationImpl {
         // Sets the sign bit of label while keeping the step number in the low bits, then re-enters
         // search with this continuation and no search argument.
         this.label |= Integer.MIN_VALUE;
-        return SearchRepository.search(this.repository, null, this);
+        return this.repository.search(null, this);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Set;
 public abstract class SearchExecutor {
 
     public MochaDatabaseProvider proxy;
-    public SqlExecutor sqlQueryGenerator;
+    public SqlExecutor sqlExecutor;
 
     @SuppressWarnings("unchecked")
     public final List search(FtsQuery queryTable, Collection terms, Set categories, Integer limit, Double maxScore) {
@@ -43,7 +43,7 @@ public abstract class SearchExecutor {
             Intrinsics.checkParameterNotNull(table, "table");
             // The processor yields successive spell-fixed batches. Each batch runs a full FTS
             // query until one returns rows or the batches run out.
-            SequenceNodeProcessor processor = new SequenceNodeProcessor(proxy, table, terms);
+            SpellfixCombinationIterator processor = new SpellfixCombinationIterator(proxy, table, terms);
             ArrayList parts = new ArrayList();
             list2 = parts;
             // Stop at the first batch of spell-fixed terms that yields results.

@@ -1,12 +1,11 @@
 package com.qualeren.sdk.internal.repository.search;
 
 import collections.EmptyList;
-import collections.MutableCollectionUtils;
 
 import com.qualeren.sdk.Search;
 import com.qualeren.sdk.SearchResults;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class SearchRepository2 {
             List singleSearchResults = searchRepository.search(rawSearchQuery);
             // A searcher returning null adds nothing instead of failing the search.
             List safeList = singleSearchResults != null ? singleSearchResults : EmptyList.INSTANCE;
-            MutableCollectionUtils.addAll(safeList, resultItems);
+            CollectionsKt.addAll(resultItems, safeList);
         }
         SearchResults searchResults = new SearchResults(
                 search,

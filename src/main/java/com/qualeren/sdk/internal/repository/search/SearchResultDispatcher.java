@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,8 +45,8 @@ public final class SearchResultDispatcher extends SuspendLambda implements Funct
         com.bumptech.glide.d_2.J1(result);
 
         Pair pair = (Pair) this.input;
-        SearchHandle searchHandle = (SearchHandle) pair.first;
-        SearchResults searchResult = (SearchResults) pair.second;
+        SearchHandle searchHandle = (SearchHandle) pair.getFirst();
+        SearchResults searchResult = (SearchResults) pair.getSecond();
 
         // The callback is held weakly, so get() returns null once nothing else keeps it, and the
         // results go to liveData instead.

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import android.database.Cursor;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtilsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
@@ -10,9 +10,8 @@ import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.StopWordsLoader;
 import com.qualeren.sdk.internal.framework.database.MultiHolder;
 import app.util.Intrinsics;
-import persistence.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import strings.Clock;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ public final class SearchTextAnalyzer {
       termsResult = new SearchTermsResult(false, emptyValue, emptyValue);
     } else {
       final MultiHolder searchTermsDao = dependencies.databaseProxy.getDatabase().filterWords();
-      Clock clock = ImageUtils.nonWordPattern;
+      oo.i_2 clock = ImageUtils.nonWordPattern;
       StringsKt.requireNonNegativeLimit(0);
       Matcher matcher = clock.pattern.matcher(text);
       List words;
@@ -122,8 +121,8 @@ public final class SearchTextAnalyzer {
         } else {
           statement.bindString(1, word);
         }
-        ((DatabaseHandle) searchTermsDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.c_2.w0((DatabaseHandle) searchTermsDao.database, statement, false);
+        ((RoomDatabase) searchTermsDao.first).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.c_2.w0((RoomDatabase) searchTermsDao.first, statement, false);
         int count;
         try {
           count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -153,7 +152,7 @@ public final class SearchTextAnalyzer {
             String[] stopWordFiles = stopWords.stopWordFiles;
             if (stopWordFiles != null) {
               Intrinsics.checkNotNullObject(language);
-              if (ArrayUtils.contains(stopWordFiles, "stopwords-" + language + ".txt")) {
+              if (ArraysKt.contains(stopWordFiles, "stopwords-" + language + ".txt")) {
                 stopWords.currentLanguage = language;
                 stopWords.stopWords = stopWords.loadStopWords(language);
                 break selectLanguage;

@@ -12,7 +12,7 @@ import java.util.Queue;
 
 import mq.a_2;
 import mq.b_2;
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import androidx.room.RoomDatabase;
 import strings.StringAppends;
 import app.util.Intrinsics;
@@ -22,7 +22,7 @@ import app.util.Intrinsics;
  * one entry from every non-empty queue. For example, "shoo" with [shoo, shoe] and "bagz" with
  * [bagz, bags, bag] yield [shoo, bagz], then [shoe, bags], then [bag].
  */
-public final class SpellfixCombinationIterator implements Iterator, MappedMarker {
+public final class SpellfixCombinationIterator implements Iterator, KMappedMarker {
     public final MochaDatabaseProvider databaseProxy;
     public final String tableName;
     public final ArrayList termQueues;

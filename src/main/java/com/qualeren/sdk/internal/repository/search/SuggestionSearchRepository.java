@@ -3,15 +3,15 @@ package com.qualeren.sdk.internal.repository.search;
 import app.keyboard.KeyboardComponents;
 import app.proxy.CursorUtils;
 import app.util.Intrinsics;
-import tracking.AppUtils;
+import common.AppUtils;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.SearchChannel;
 import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.SuggestionMaxResults;
-import com.qualeren.sdk.internal.framework.data.SuggestionMinQueryLength;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMaxSuggestionsGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinQueryLengthGetter;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.SuggestionEntity;
 import com.qualeren.sdk.internal.framework.database.SuggestionRepository;
@@ -48,7 +48,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        suggestionSearcher.dbProvider = (MochaDatabaseProvider) framework.dbProvider;
+        suggestionSearcher.proxy = (MochaDatabaseProvider) framework.dbProvider;
         suggestionSearcher.sqlExecutor = (SqlExecutor) framework.sqlExecutorProvider.get();
         suggestionFtsSearcher = suggestionSearcher;
         KeyboardComponents framework2 = CursorUtils.framework;
@@ -72,7 +72,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
             if(((Collection) all).isEmpty() ^ true) {
                 String querySpaced = CollectionUtilsKt.joinToString(all, null, null, null, null, 63);
                 int queryLength = querySpaced.length();
-                Integer minQueryLength = (Integer) this.dataStore.getConfig().resolveChannelProperty(query.searchChannel, SuggestionMinQueryLength.INSTANCE);
+                Integer minQueryLength = (Integer) this.dataStore.getConfig().resolveChannelProperty(query.searchChannel, SearchConfigMinQueryLengthGetter.INSTANCE);
 
                 // Without a channel setting the minimum is 4 characters.
                 if(queryLength >= (minQueryLength != null ? minQueryLength : 4)) {
@@ -85,12 +85,12 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
                         // no rank penalty is applied.
                         FtsQuery ftsQuery = new FtsQuery("suggestions", "suggestions_fts", "suggestions_categories", MapsKt.mapOf(namedValue), new String[0], (Double) null, (Integer) null, null);
 
-                        Integer maxResultsEnabled = (Integer) dataStore.getConfig().resolveChannelProperty(searchChannel, SuggestionMaxResults.INSTANCE);
+                        Integer maxResultsEnabled = (Integer) dataStore.getConfig().resolveChannelProperty(searchChannel, SearchConfigMaxSuggestionsGetter.INSTANCE);
                         // Capped at 9 when the channel sets no maximum. No score threshold is
                         // passed.
                         list = suggestionFtsSearcher2.search(ftsQuery, all, query.searchCategories, maxResultsEnabled != null ? maxResultsEnabled : 9, (Double) null);
                     } else {
-                        Integer maxResults = (Integer) dataStore.getConfig().resolveChannelProperty(searchChannel, SuggestionMaxResults.INSTANCE);
+                        Integer maxResults = (Integer) dataStore.getConfig().resolveChannelProperty(searchChannel, SearchConfigMaxSuggestionsGetter.INSTANCE);
                         if(maxResults == null) {
                             maxResults = 9;
                         }
@@ -106,7 +106,7 @@ public final class SuggestionSearchRepository implements SearchExecutor2 {
                             Set categories = query.searchCategories;
                             // take caps the list at maxResults even when the repository returns
                             // more. A null category set searches every suggestion.
-                            Iterable items = (Iterable) CollectionUtils2.take(((int) maxResults), categories == null ? suggestionRepository.searchSuggestions(((int) maxResults), likePattern) : suggestionRepository.searchSuggestionsByCategories(((int) maxResults), likePattern, categories));
+                            Iterable items = (Iterable) CollectionUtils2.take(((int) maxResults), java.util.Arrays.asList(categories == null ? suggestionRepository.searchSuggestions(((int) maxResults), likePattern) : suggestionRepository.searchSuggestionsByCategories(((int) maxResults), likePattern, categories)));
 
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (Object item : items) {

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.qualeren.sdk.SearchChannel;
 import com.qualeren.sdk.Vibe;
-import com.qualeren.sdk.internal.SqlPatterns;
+import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.MinQueryLengthGetter;
-import com.qualeren.sdk.internal.framework.data.ResultLimitGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMinQueryLengthGetter;
+import com.qualeren.sdk.internal.framework.data.SearchConfigMaxResultsGetter;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.database.VibeCategoryDao;
 import com.qualeren.sdk.internal.framework.database.VibeEntity;
@@ -24,14 +24,13 @@ import java.util.Set;
 
 import app.util.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import collections.IterablesKt;
-import collections.MapsKt;
-import db.PooledQuery;
-import db.SqlDatabase;
+import kotlin.collections.MapsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.keyboard.KeyboardComponents;
 import json.JsonConverter;
-import lang.Pair;
-import sqlutil.SqlPlaceholders;
+import kotlin.Pair;
+import androidx.room.util.StringUtil;
 import app.proxy.CursorUtils;
 
 /**
@@ -39,7 +38,7 @@ import app.proxy.CursorUtils;
  * full-text search disabled, through a LIKE match on the name. The caller gets null when the query
  * cannot run or the LIKE match finds nothing.
  */
-public final class VibeSearchRepository implements SearchSource {
+public final class VibeSearchRepository implements SearchExecutor2 {
 
     public final VibeRowMapper database;
     public final ClientConfigHolder dataSource;
@@ -56,7 +55,7 @@ public final class VibeSearchRepository implements SearchSource {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        database.databaseProvider = (MochaDatabaseProvider) frameworkComponents.databaseProvider;
+        database.proxy = (MochaDatabaseProvider) frameworkComponents.databaseProvider;
         database.sqlExecutor = (SqlExecutor) frameworkComponents.sqlExecutorProvider.get();
         SignedLinkBuilder link = (SignedLinkBuilder) frameworkComponents.linkBuilderProvider.get();
         database.moshi = (JsonConverter) frameworkComponents.moshi;
@@ -82,17 +81,17 @@ public final class VibeSearchRepository implements SearchSource {
     @Override
     public final List search(RawSearchQuery query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        Vibe.Type searchType = query.vibeType;
+        Vibe.Type searchType = query.searchVibe;
         if (searchType != null) {
-            Set keywords = query.keywords;
+            Set keywords = query.terms;
             if (!keywords.isEmpty()) {
                 // The minimum length is measured on the joined keywords, not on query.text.
                 int length = CollectionsKt.joinToString((Iterable) keywords, ", ", "", "", -1, "...", null).length();
                 ClientConfigHolder dataSource = this.dataSource;
                 ClientConfig config = dataSource.getConfig();
-                SearchChannel channel = query.channel;
+                SearchChannel channel = query.searchChannel;
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                Integer minLength = (Integer) config.resolveChannelProperty(channel, MinQueryLengthGetter.INSTANCE);
+                Integer minLength = (Integer) config.resolveChannelProperty(channel, SearchConfigMinQueryLengthGetter.INSTANCE);
                 // A channel with no configured minimum uses 3, so a lone keyword "hi" (length 2)
                 // is rejected.
                 if (length >= (minLength != null ? minLength.intValue() : 3)) {
@@ -100,13 +99,13 @@ public final class VibeSearchRepository implements SearchSource {
                     // Default cap of 30 rows, replaced by the channel's result limit when one is
                     // configured.
                     int limit = 30;
-                    ResultLimitGetter limitGetter = ResultLimitGetter.INSTANCE;
+                    SearchConfigMaxResultsGetter limitGetter = SearchConfigMaxResultsGetter.INSTANCE;
                     ArrayList results;
                     // The channel config decides between the weighted full-text query and the
                     // plain LIKE query below.
                     if (ftsEnabled) {
                         // Full-text search over the vibes index
-                        FtsSearcher searcher = this.database;
+                        SearchExecutor searcher = this.database;
                         Pair[] weights = new Pair[2];
                         // Name and keywords weigh the same, so neither column ranks ahead of the
                         // other.
@@ -123,11 +122,11 @@ public final class VibeSearchRepository implements SearchSource {
                         List restrictedColumns = searchType == Vibe.Type.STICKER ? stickerColumns : null;
                         FtsQuery ftsQuery = new FtsQuery("vibes",
                                 "vibes_fts", "vibes_categories", columnWeights, resultColumns, penaltyWeight, penaltyThreshold, restrictedColumns);
-                        Set categories = query.categories;
+                        Set categories = query.searchCategories;
                         Integer configuredLimit = (Integer) dataSource.getConfig().resolveChannelProperty(channel, limitGetter);
                         // The row limit applies before the type filter below, so fewer than limit
                         // vibes may come back, possibly none.
-                        Iterable found = (Iterable) searcher.searchFts(ftsQuery, keywords, categories,
+                        Iterable found = (Iterable) searcher.search(ftsQuery, keywords, categories,
                                 configuredLimit != null ? configuredLimit.intValue() : limit, null);
                         results = new ArrayList<>();
                         for (Object item : found) {
@@ -145,28 +144,28 @@ public final class VibeSearchRepository implements SearchSource {
                     vibeQueries.getClass();
                     String text = query.text;
                     Intrinsics.checkNotNullParameter(text, "text");
-                    VibeCategoryDao dao = vibeQueries.databaseProvider.getDatabase().vibeDao();
+                    VibeCategoryDao dao = vibeQueries.proxy.getDatabase().vibeDao();
                     // A single type, its enum name, fills the "type IN" placeholders in both
                     // queries.
                     List types = CollectionsKt.listOf(searchType.toString());
-                    Set categories = query.categories;
+                    Set categories = query.searchCategories;
                     ArrayList entities;
                     // A null category set skips the join with vibes_categories; any non-null set,
                     // even an empty one, takes the join branch.
                     if (categories == null) {
                         // The SQL declares backslash as the LIKE escape character, so any escaping
                         // in this pattern has to use backslash.
-                        String pattern = SqlPatterns.likePattern(text, true);
+                        String pattern = ImageUtils.toLikePattern(text, true);
                         dao.getClass();
                         StringBuilder builder = new StringBuilder();
                         builder.append("SELECT DISTINCT v.* FROM vibes AS v WHERE v.name LIKE ? ESCAPE '\\' AND v.type IN (");
                         int typeCount = types.size();
-                        SqlPlaceholders.append(typeCount, builder);
+                        StringUtil.appendPlaceholders(builder, typeCount);
                         String sql = builder.append(") LIMIT ").append("?").toString();
                         // Arguments are the pattern at 1, the types from 2 on, and the limit last.
                         // With one type that is 3 arguments, and the limit goes in slot 3.
                         int argCount = typeCount + 2;
-                        PooledQuery statement = PooledQuery.acquire(argCount, sql);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
                         if (pattern == null) {
                             statement.bindNull(1);
                         } else {
@@ -182,7 +181,7 @@ public final class VibeSearchRepository implements SearchSource {
                             argIndex++;
                         }
                         statement.bindLong(argCount, limit);
-                        SqlDatabase db = dao.database;
+                        RoomDatabase db = dao.database;
                         // This statement runs outside any suspending transaction.
                         db.assertNotSuspendingTransaction();
                         Cursor cursor = com.bumptech.glide.c_2.w0(db, statement, false);
@@ -230,15 +229,15 @@ public final class VibeSearchRepository implements SearchSource {
                             statement.release();
                         }
                     } else {
-                        String pattern = SqlPatterns.likePattern(text, true);
+                        String pattern = ImageUtils.toLikePattern(text, true);
                         dao.getClass();
                         StringBuilder builder = new StringBuilder();
                         builder.append("SELECT DISTINCT v.* FROM vibes AS v JOIN vibes_categories AS c ON v.rowid = c.rowid WHERE v.name LIKE ? ESCAPE '\\' AND c.category IN (");
                         int categoryCount = categories.size();
-                        SqlPlaceholders.append(categoryCount, builder);
+                        StringUtil.appendPlaceholders(builder, categoryCount);
                         builder.append(") AND v.type IN (");
                         int typeCount = types.size();
-                        SqlPlaceholders.append(typeCount, builder);
+                        StringUtil.appendPlaceholders(builder, typeCount);
                         String sql = builder.append(") LIMIT ").append("?").toString();
                         int categoryIndex = 2;
                         // Slots are the pattern at 1, categories from 2, types after the
@@ -246,7 +245,7 @@ public final class VibeSearchRepository implements SearchSource {
                         // 2 and 3, type 4, limit 5.
                         int typeIndexArg = categoryCount + 2;
                         int argCount = typeCount + typeIndexArg;
-                        PooledQuery statement = PooledQuery.acquire(argCount, sql);
+                        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
                         if (pattern == null) {
                             statement.bindNull(1);
                         } else {
@@ -271,7 +270,7 @@ public final class VibeSearchRepository implements SearchSource {
                             typeIndexArg++;
                         }
                         statement.bindLong(argCount, limit);
-                        SqlDatabase db = dao.database;
+                        RoomDatabase db = dao.database;
                         db.assertNotSuspendingTransaction();
                         Cursor cursor = com.bumptech.glide.c_2.w0(db, statement, false);
                         try {
@@ -311,7 +310,7 @@ public final class VibeSearchRepository implements SearchSource {
                         }
                     }
                     // entities is a list, so the result list is sized to its exact count.
-                    results = new ArrayList<>(IterablesKt.collectionSizeOrDefault(entities, 10));
+                    results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
                     Iterator iterator = entities.iterator();
                     while (iterator.hasNext()) {
                         results.add(((VibeEntity) iterator.next()).toVibe(vibeQueries.moshi));

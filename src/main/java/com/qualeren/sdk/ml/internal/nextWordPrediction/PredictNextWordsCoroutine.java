@@ -8,7 +8,7 @@ import bridge.TensorFlowModel;
 import app.util.Intrinsics;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import com.qualeren.sdk.ml.internal.framework.ConstantSupplier;
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.CoroutineSupplier;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -30,8 +30,6 @@ public final class TensorFlowModel extends ModelInstaller {
         TensorFlowFilesLibrary tensorFlowFilesLibrary,
         VersionPreferences preferences
     ) {
-        Intrinsics.checkNotNullParameter(tensorFlowFilesLibrary, "tensorFlowFilesLibrary");
-        Intrinsics.checkNotNullParameter(preferences, "preferences");
         super(
             modelName,
             modelFileUrl,
@@ -39,6 +37,8 @@ public final class TensorFlowModel extends ModelInstaller {
             tensorFlowFilesLibrary,
             preferences
         );
+        Intrinsics.checkNotNullParameter(tensorFlowFilesLibrary, "tensorFlowFilesLibrary");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.tensorFlowFilesLibrary = tensorFlowFilesLibrary;
     }
 

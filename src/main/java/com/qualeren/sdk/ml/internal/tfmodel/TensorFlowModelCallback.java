@@ -36,10 +36,10 @@ public final class TensorFlowModelCallback extends Lambda implements Function0 {
     public final Function0 callback;
 
     public TensorFlowModelCallback(TensorFlowModel model, Function0 callback, int mode) {
+        super(0);
         this.mode = mode;
         this.model = model;
         this.callback = callback;
-        super(0);
     }
 
     // Mode 0 loads the cached model files into the model, any other mode releases them.
@@ -82,7 +82,7 @@ public final class TensorFlowModelCallback extends Lambda implements Function0 {
                         String message = "Failed to process: " + topicsFile.getName();
                         Intrinsics.checkNotNullParameter(message, "message");
                         MochaMlSdkException mochaMlSdkException = new MochaMlSdkException(message, th);
-                        Logger.makeLog();
+                        mq.a_2.b();
                         Function1 trackError = c_2.b;
                         // trackError must be set before a read can fail, or this throws instead of
                         // reporting.

@@ -16,9 +16,6 @@ public final class TrendsModel extends ModelInstaller {
         ViterbiTriggerMechanism viterbiTriggerMechanism,
         VersionPreferences preferences
     ) {
-        Intrinsics.checkNotNullParameter(viterbiFilesLibrary, "viterbiFilesLibrary");
-        Intrinsics.checkNotNullParameter(viterbiTriggerMechanism, "viterbiTriggerMechanism");
-        Intrinsics.checkNotNullParameter(preferences, "preferences");
         super(
             "trends",
             "https://assets.example/models/en/trends/",
@@ -26,5 +23,8 @@ public final class TrendsModel extends ModelInstaller {
             viterbiFilesLibrary,
             preferences
         );
+        Intrinsics.checkNotNullParameter(viterbiFilesLibrary, "viterbiFilesLibrary");
+        Intrinsics.checkNotNullParameter(viterbiTriggerMechanism, "viterbiTriggerMechanism");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
     }
 }

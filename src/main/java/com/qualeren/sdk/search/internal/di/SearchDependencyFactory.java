@@ -1,16 +1,17 @@
 package com.qualeren.sdk.search.internal.di;
 
-import app.admob.AdmobPluginComponent;
+import app.proxy.AdmobPluginComponent;
+import app.proxy.AdmobPluginComponentKt;
 import app.ads.NativeAdLoader;
 import app.module.SearchModule;
-import app.registry.SdkComponents;
-import app.ump.UmpComponent;
+import app.emojipicker.AdvertsComponent;
+import app.emojipicker.SdkComponents;
+import app.emojipicker.UmpComponent;
 
 import com.qualeren.sdk.adverts.AboveKeyboardAdvert;
 import com.qualeren.sdk.adverts.MochaAdvertsSdk;
-import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 import com.qualeren.sdk.search.internal.impressions.SearchImpressions;
-import com.qualeren.sdk.ump.UmpConsent;
+import com.qualeren.sdk.ump.internal.ConsentManager;
 import com.qualeren.sdk.ump.di.UmpModule;
 
 import ll.c_2;
@@ -38,8 +39,8 @@ public final class SearchDependencyFactory implements c_2 {
         switch (id) {
             case 0:
                 {
-                    QuickLinkDao adverts = SdkComponents.adverts;
-                    AboveKeyboardAdvert nimbusAdAboveKbConfig = ((MochaAdvertsSdk) ((e_2) adverts.advertsSdk).get())
+                    AdvertsComponent adverts = SdkComponents.adverts;
+                    AboveKeyboardAdvert nimbusAdAboveKbConfig = ((MochaAdvertsSdk) adverts.advertsSdk.get())
                             .getNimbusAdAboveKbConfig();
                     sg.a_2.U(nimbusAdAboveKbConfig);
                     return nimbusAdAboveKbConfig;
@@ -59,8 +60,8 @@ public final class SearchDependencyFactory implements c_2 {
                 }
             case 3:
                 {
-                    AdmobPluginComponent admobPluginComponent = SdkComponents.admobPluginComponent;
-                    NativeAdLoader nativeAdLoader = (NativeAdLoader) ((e_2) admobPluginComponent.nativeAdLoader).get();
+                    AdmobPluginComponent admobPluginComponent = AdmobPluginComponentKt.getAdmobPluginComponent();
+                    NativeAdLoader nativeAdLoader = (NativeAdLoader) ((javax.inject.Provider) admobPluginComponent.contextHolder).get();
                     sg.a_2.U(nativeAdLoader);
                     return nativeAdLoader;
                 }
@@ -69,7 +70,7 @@ public final class SearchDependencyFactory implements c_2 {
             default:
                 {
                     UmpComponent umpComponent = SdkComponents.umpComponent;
-                    UmpConsent consent = ((UmpModule) ((e_2) umpComponent.umpProvider).get()).consent;
+                    ConsentManager consent = ((UmpModule) umpComponent.umpProvider.get()).consentManager;
                     sg.a_2.U(consent);
                     return consent;
                 }

@@ -133,9 +133,9 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             // GridLayoutManager is tested before LinearLayoutManager. Any other manager gives no
             // range, so nothing is recorded.
             if (layoutManager instanceof GridLayoutManager) {
-                firstVisible = ((GridLayoutManager) layoutManager).N0();
+                firstVisible = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof LinearLayoutManager) {
-                firstVisible = ((LinearLayoutManager) layoutManager).N0();
+                firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else {
                 firstVisible = null;
             }
@@ -155,9 +155,9 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
             Integer lastVisible;
             if (layoutManager2 instanceof GridLayoutManager) {
-                lastVisible = ((GridLayoutManager) layoutManager2).O0();
+                lastVisible = ((GridLayoutManager) layoutManager2).findLastVisibleItemPosition();
             } else if (layoutManager2 instanceof LinearLayoutManager) {
-                lastVisible = ((LinearLayoutManager) layoutManager2).O0();
+                lastVisible = ((LinearLayoutManager) layoutManager2).findLastVisibleItemPosition();
             } else {
                 lastVisible = null;
             }

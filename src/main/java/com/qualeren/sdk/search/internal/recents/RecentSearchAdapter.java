@@ -55,21 +55,21 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
     }
 
     @Override
-    public final w1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final w1_2 onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.mocha_recent_search_list_item, parent, false);
 
         // i always holds the ID being looked up, so the exception below names the first missing
         // child in the order icon, label, remove.
-        int i = com.appsflyer.R.id_2.icon;
-        ImageView icon = (ImageView) AppUtils.findChildViewById(view, com.appsflyer.R.id_2.icon);
+        int i = R.id.icon;
+        ImageView icon = (ImageView) AppUtils.findChildViewById(view, R.id.icon);
         if (icon != null) {
-            i = R.id_2.label;
-            TextView label = (TextView) AppUtils.findChildViewById(view, R.id_2.label);
+            i = R.id.label;
+            TextView label = (TextView) AppUtils.findChildViewById(view, R.id.label);
             if (label != null) {
-                i = R.id_2.remove;
-                ImageView remove = (ImageView) AppUtils.findChildViewById(view, R.id_2.remove);
+                i = R.id.remove;
+                ImageView remove = (ImageView) AppUtils.findChildViewById(view, R.id.remove);
                 if (remove != null) {
                     LinearLayout layout = (LinearLayout) view;
                     RecentSearchItemBinding binding = new RecentSearchItemBinding();
@@ -81,7 +81,7 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
                     // Colours are applied once per holder here, not on bind, so rebinding never
                     // re-tints a view.
                     label.setTextColor(styles.getTextColor());
-                    int removeTint = ImageUtils.colorWithOpacity(styles.getTextColor(), 60);
+                    int removeTint = ImageUtils.applyAlpha(styles.getTextColor(), 60);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // BlendMode filters exist only from API 29; older devices get the same SRC_IN
                     // tint through PorterDuff.
@@ -92,7 +92,7 @@ public final class RecentSearchAdapter extends ItemListAdapter implements Search
                         remove.setColorFilter(removeTint, PorterDuff.Mode.SRC_IN);
                     }
                     // The icon gets the same opacity-60 tint as the remove button.
-                    int iconTint = ImageUtils.colorWithOpacity(styles.getTextColor(), 60);
+                    int iconTint = ImageUtils.applyAlpha(styles.getTextColor(), 60);
                     if (sdkInt >= 29) {
                         ColorFilters.ensureBlendModeSupport();
                         icon.setColorFilter(ColorFilters.blendModeColorFilter(iconTint, BlendMode.SRC_IN));

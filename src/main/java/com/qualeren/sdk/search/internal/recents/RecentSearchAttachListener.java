@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualeren.sdk.search.internal.impressions.ImpressionType;
 
-import runtime.CompositionHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * One-shot listener whose action picks the job. 0 starts impression tracking on attach, 1 stops it
- * on detach, and any other value cancels a CompositionHandle on detach. target must be a
+ * on detach, and any other value cancels a coroutine Job on detach. target must be a
  * RecentSearchesBinder for 0 and 1.
  */
 public final class RecentSearchAttachListener implements View.OnAttachStateChangeListener {
@@ -33,7 +33,7 @@ public final class RecentSearchAttachListener implements View.OnAttachStateChang
                 RecentSearchesBinder recentSearchesBinder = (RecentSearchesBinder) target;
                 RecyclerView list = (RecyclerView) recentSearchesBinder.binding.list;
                 recentSearchesBinder.impressionsTracker.startTracking(list,
-                        com.bumptech.glide.d_2.x1(ImpressionType.RECENT_SEARCHES));
+                        com.bumptech.glide.d_2.x1(ImpressionType.RECENT_SEARCH));
                 return;
             }
             default:
@@ -52,7 +52,7 @@ public final class RecentSearchAttachListener implements View.OnAttachStateChang
                 break;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((CompositionHandle) target).cancel();
+                ((Job) target).cancel((java.util.concurrent.CancellationException) null);
                 return;
         }
     }

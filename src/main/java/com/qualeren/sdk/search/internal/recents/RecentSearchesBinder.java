@@ -15,7 +15,7 @@ import com.qualeren.sdk.search.internal.impressions.RecyclerImpressionTracker;
 import com.qualeren.sdk.search.internal.impressions.SearchImpressions;
 import com.qualeren.sdk.search.internal.theme.SearchStyles;
 
-import compat.ViewAttachment;
+import androidx.core.view.ViewCompat;
 import compat.ViewHelper;
 
 import java.util.WeakHashMap;
@@ -46,20 +46,20 @@ public final class RecentSearchesBinder {
         this.binding = binding;
         adapter = new RecentSearchAdapter(styles);
         impressionsTracker = new RecyclerImpressionTracker(searchImpressions);
-        ((TextView) binding.title).setTextColor(ImageUtils.colorWithOpacity(styles.getTextColor(), 40));
-        ((TextView) binding.caption).setTextColor(ImageUtils.colorWithOpacity(styles.getTextColor(), 40));
-        ((ImageView) binding.icon).setImageTintList(ColorStateList.valueOf(ImageUtils.colorWithOpacity(styles.getTextColor(), 25)));
-        ((View) binding.divider).setBackgroundColor(ImageUtils.colorWithOpacity(styles.getTextColor(), 25));
+        ((TextView) binding.title).setTextColor(ImageUtils.applyAlpha(styles.getTextColor(), 40));
+        ((TextView) binding.caption).setTextColor(ImageUtils.applyAlpha(styles.getTextColor(), 40));
+        ((ImageView) binding.icon).setImageTintList(ColorStateList.valueOf(ImageUtils.applyAlpha(styles.getTextColor(), 25)));
+        ((View) binding.divider).setBackgroundColor(ImageUtils.applyAlpha(styles.getTextColor(), 25));
         ((RecyclerView) binding.list).setAdapter(adapter);
 
         RecyclerView list = (RecyclerView) binding.list;
         Intrinsics.checkNotNullExpressionValue(list, "list");
         WeakHashMap viewRegistry = ViewHelper.registry;
         // Start tracking now if the list is already attached; otherwise wait for the first attach.
-        if (ViewAttachment.isAttachedToWindow(list)) {
+        if (ViewCompat.isAttachedToWindow(list)) {
             RecyclerView list2 = (RecyclerView) binding.list;
             Intrinsics.checkNotNullExpressionValue(list2, "list");
-            impressionsTracker.startTracking(list2, com.bumptech.glide.d_2.x1(ImpressionType.RECENT_SEARCHES));
+            impressionsTracker.startTracking(list2, com.bumptech.glide.d_2.x1(ImpressionType.RECENT_SEARCH));
         } else {
             list.addOnAttachStateChangeListener(new RecentSearchAttachListener(
                     0,
@@ -72,7 +72,7 @@ public final class RecentSearchesBinder {
         Intrinsics.checkNotNullExpressionValue(detachView, "list");
         // A list that is not attached stops tracking at once; an attached one stops on its next
         // detach.
-        if (!ViewAttachment.isAttachedToWindow(detachView)) {
+        if (!ViewCompat.isAttachedToWindow(detachView)) {
             impressionsTracker.stopTracking();
         } else {
             detachView.addOnAttachStateChangeListener(new RecentSearchAttachListener(

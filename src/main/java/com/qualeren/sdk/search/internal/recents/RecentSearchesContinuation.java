@@ -1,10 +1,10 @@
 package com.qualeren.sdk.search.internal.recents;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class RecentSearchesContinuation extends BaseContinuation {
+public final class RecentSearchesContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final RecentSearchesStore viewModel;

@@ -2,13 +2,13 @@ package com.qualeren.sdk.search.internal.recents;
 
 import adapters.SocialSource;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.qualeren.sdk.internal.framework.data.StringPreference;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

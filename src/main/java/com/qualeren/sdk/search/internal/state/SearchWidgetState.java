@@ -1,6 +1,6 @@
 package com.qualeren.sdk.search.internal.state;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import java.util.List;

@@ -28,7 +28,7 @@ public final class SearchStyles {
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] {
                         context.getColor(R.color.gradientGreyStart),
-                        ImageUtils.withOpacity(Color.WHITE, 0)
+                        ImageUtils.applyAlpha(Color.WHITE, 0)
                 }
         );
     }
@@ -38,7 +38,7 @@ public final class SearchStyles {
      * be a ThemeRepository, or the cast throws ClassCastException.
      */
     public final int getTextColor() {
-        Boolean darkMode = this.preferences.uiDarkModeState.get();
+        Boolean darkMode = this.preferences.uiDarkModeState.getValue();
         return darkMode != null && darkMode
                ? Color.WHITE
                : ((ThemeRepository) app).getSelectedTheme().palette.getTextColor();

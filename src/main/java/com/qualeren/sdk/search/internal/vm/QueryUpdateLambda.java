@@ -3,23 +3,22 @@ package com.qualeren.sdk.search.internal.vm;
 import com.bumptech.glide.d_2;
 
 import nl.r_2;
-import rl.e_2;
 import sl.a_2;
 import tl.i_2;
 import zl.n_2;
 
-public final class QueryUpdateLambda extends i_2 implements n_2 {
+public final class QueryUpdateLambda extends i_2 implements n_2<Object, Object, Object> {
     public Object query;
     public final SearchViewModel viewModel;
 
-    public QueryUpdateLambda(SearchViewModel searchViewModel, e_2 continuation2) {
+    public QueryUpdateLambda(SearchViewModel searchViewModel, kotlin.coroutines.Continuation continuation2) {
         // Arity 2: the query string and the continuation.
         super(2, continuation2);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Each call builds a fresh instance holding its own query, so concurrent invocations never
         // share state.
         QueryUpdateLambda queryUpdateLambda = new QueryUpdateLambda(this.viewModel, continuation2);
@@ -30,7 +29,7 @@ public final class QueryUpdateLambda extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a String, or the cast throws ClassCastException.
-        Object result = ((QueryUpdateLambda) create((String) obj, (e_2) obj2)).invokeSuspend(r_2.a);
+        Object result = ((QueryUpdateLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(r_2.a);
         return result;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import bindings.PlaceholderBinding;
-import livescore.FixtureFilter;
+import livescore.FixtureTab;
 import app.livescore.ui2.FilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ui.ThemeItemHolder;
@@ -22,7 +22,7 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final int position;
 
     /**
-     * kind 0 expects a PlaceholderBinding with a ThemesAdapter. Any value other than 0 or 1
+     * kind 0 expects a PlaceholderBindingBase with a ThemesAdapter. Any value other than 0 or 1
      * expects a ThemeItemBinding with the in-keyboard themes adapter. Kind 1 expects the objects
      * stored by the other constructor.
      */
@@ -33,7 +33,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public ThemeClickListener(FilterAdapter filterAdapter, int position, FixtureFilter filterItem) {
+    public ThemeClickListener(FilterAdapter filterAdapter, int position, FixtureTab filterItem) {
         this.kind = 1;
         this.target = filterAdapter;
         this.position = position;
@@ -47,11 +47,11 @@ public final class ThemeClickListener implements View.OnClickListener {
         int i = this.position;
         switch (this.kind) {
             case 0: {
-                PlaceholderBinding binding = (PlaceholderBinding) this.target;
+                PlaceholderBindingBase binding = (PlaceholderBindingBase) this.target;
                 ThemesAdapter themesAdapter = (ThemesAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(themesAdapter, "this$0");
-                ThemeItem item = binding.item;
+                ThemeItem item = binding.theme;
                 // A click on a row with no bound item does nothing.
                 if (item != null) {
                     themesAdapter.onItemClick.invoke(item, i);
@@ -60,7 +60,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             }
             case 1: {
                 FilterAdapter filterAdapter = (FilterAdapter) this.target;
-                FixtureFilter filterItem = (FixtureFilter) this.owner;
+                FixtureTab filterItem = (FixtureTab) this.owner;
                 Intrinsics.checkNotNullParameter(filterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(filterItem, "$item");
                 // Selection is cleared and moved only when a different position is clicked. The

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.ui.ThemeItemHolder;
 
 /**
- * Kind selects the list type. 0 is for ThemeListItem rows, 1 is for gg.f_2 items, and any other
+ * Kind selects the list type. 0 is for ThemeListItem rows, 1 is for wallpaper items, and any other
  * value is for theme.ui.ThemeListItem rows.
  */
 public final class ThemesDiffCallback extends DiffUtil.Callback {
@@ -70,7 +70,7 @@ public final class ThemesDiffCallback extends DiffUtil.Callback {
                 return same;
             }
             case 1:
-                return Intrinsics.areEqual(((gg.f_2) this.previousList.get(i)).a, ((gg.f_2) this.newList.get(i2)).a);
+                return Intrinsics.areEqual(((app.util.Wallpaper) this.previousList.get(i)).id, ((app.util.Wallpaper) this.newList.get(i2)).id);
             default: {
                 theme.ui.ThemeListItem uiItem = (theme.ui.ThemeListItem) this.previousList.get(i);
                 theme.ui.ThemeListItem uiItem2 = (theme.ui.ThemeListItem) this.newList.get(i2);

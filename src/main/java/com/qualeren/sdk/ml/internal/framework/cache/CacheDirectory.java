@@ -1,6 +1,6 @@
 package com.qualeren.sdk.ml.internal.framework.cache;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,5 +55,13 @@ public final class CacheDirectory {
         Logger.debug();
 
         return file;
+    }
+
+    /**
+     * The file of that name in the directory, for reading a file of a known name; unlike
+     * resolveFile it neither creates the directory nor checks the name.
+     */
+    public final File getFile(String name) {
+        return new File(directory, name);
     }
 }

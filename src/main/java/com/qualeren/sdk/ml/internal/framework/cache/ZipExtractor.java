@@ -8,7 +8,7 @@ import com.qualeren.sdk.ml.internal.framework.network.DownloadService;
 
 import kotlin.jvm.functions.Function1;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +21,8 @@ import logging.Logger;
 
 import app.util.Intrinsics;
 
-import support.IntRef;
-import support.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.pagecache.MultiTask;
 
@@ -68,7 +68,7 @@ public final class ZipExtractor {
             final String message = "Failed to unzip files to " + directory.directoryName;
             Intrinsics.checkParameterNotNull(message, "message");
             MochaMlSdkException sdkException = new MochaMlSdkException(message, exception);
-            Logger.error();
+            mq.a_2.b();
             Function1 trackError = c_2.b;
             // The error tracker must be set before any unzip failure, or this throws instead of
             // returning false.

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.Intrinsics;
 
-import scheduling.AdController;
+import workdb.AdController;
 
 /**
  * A [FilesLibrary] for map models. Downloads are scheduled as unique periodic work through WorkManager;

@@ -23,7 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import workdb.WorkManagerHelper;
+import workdb.AdController;
 
 public final class NextWordPredictionFilesManager extends FilesLibrary {
     public final Context context2;
@@ -37,7 +37,7 @@ public final class NextWordPredictionFilesManager extends FilesLibrary {
     @Override
     public final void scheduleDownload(String str, String str2, String str3) {
         String workName = "nwp-data-".concat(str);
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
+        AdController workManager = AdController.getInstance(context);
         Intrinsics.checkNotNullMessage(workManager, "getInstance(context)");
         switch (str) {
             case "trends":

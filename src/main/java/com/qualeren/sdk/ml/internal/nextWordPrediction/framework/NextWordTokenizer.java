@@ -7,13 +7,13 @@ import androidx.work.h0_2;
 import nl.n_2;
 import kotlin.Pair;
 
-import buffers.BufferedSource;
+import okio.BufferedSource;
 
 import app.util.Intrinsics;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -23,9 +23,9 @@ import app.factory.LazyProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import json.JsonReader;
+import com.squareup.moshi.JsonReader;
 
 import mq.a_2;
 import mq.b_2;
@@ -71,7 +71,7 @@ public final class NextWordTokenizer {
         try {
             LinkedHashMap indices = new LinkedHashMap();
             BufferedSource source = h0_2.p(h0_2.R0(file));
-            JsonReader reader = new JsonReader(source);
+            JsonReader reader = JsonReader.of(source);
             try {
                 reader.beginObject();
                 while (reader.hasNext()) {
@@ -191,13 +191,13 @@ public final class NextWordTokenizer {
         indices.toString();
         b_2.a.getClass();
 
-        Iterator iterator = ((Iterable) com.bumptech.glide.d_2.Y(ArrayUtilsKt.getIndices(array), 0)).iterator();
+        Iterator iterator = ((Iterable) com.bumptech.glide.d_2.Y(ArraysKt.getIndices(array), 0)).iterator();
         while (((IntIterator) iterator).hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
             Integer intValue = (Integer) CollectionUtilsKt.getOrNull(index, indices);
             array[index] = intValue != null ? intValue.intValue() : 0;
         }
-        ArrayUtilsKt.toList(array).toString();
+        ArraysKt.toList(array).toString();
         b_2.a.getClass();
 
         return array;

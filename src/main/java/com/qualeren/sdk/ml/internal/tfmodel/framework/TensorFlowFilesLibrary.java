@@ -28,8 +28,8 @@ public final class TensorFlowFilesLibrary extends FilesLibrary {
     public final Context context;
 
     public TensorFlowFilesLibrary(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonTokenReader;
+import com.squareup.moshi.JsonReader;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,16 +26,26 @@ public final class ModelMapParser extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        JsonTokenReader reader = (JsonTokenReader) p0;
+        JsonReader reader = (JsonReader) p0;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Map map = new LinkedHashMap();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            String key = reader.nextName();
-            Intrinsics.checkNotNullExpressionValue(key, "reader.nextName()");
-            // With a duplicate key the later value replaces the earlier one.
-            map.put(key, reader.nextValue());
+        try {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                String key = reader.nextName();
+                Intrinsics.checkNotNullExpressionValue(key, "reader.nextName()");
+                // With a duplicate key the later value replaces the earlier one.
+                map.put(key, reader.readJsonValue());
+            }
+        } catch (java.io.IOException e) {
+            // Read failures reach the caller unchanged, as they would from Kotlin.
+            throw sneakyThrow(e);
         }
         return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

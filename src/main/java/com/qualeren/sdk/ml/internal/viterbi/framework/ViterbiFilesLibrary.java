@@ -30,8 +30,8 @@ import workdb.AdController;
  */
 public final class ViterbiFilesLibrary extends FilesLibrary {
     public ViterbiFilesLibrary(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -20,8 +20,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import v5.f1_2
-import v5.f_2
+import adformat.AdSlot
+import adload.LoadAdCoroutine
+import adscope.AdScope
+import app.nimbus.NimbusRequest
+import request.Video
+import verification.Verification
 
 /**
  * Full-screen activity showing a Nimbus interstitial ad.
@@ -75,54 +79,54 @@ class NimbusFullscreenAdActivity : Activity() {
                 is NimbusAdvertInterstitial -> {
                     // An interstitial with no name sends no request.
                     advert.name?.let {
-                        val request = a6.d_2(it)
-                        request.f = 0
-                        // This changes the first entry of request.b.a in place.
-                        val appodealAd = request.b.a[0]
-                        appodealAd.d = 1
+                        val request = NimbusRequest(it)
+                        request.counter = 0
+                        // This changes the first ad unit of request.sessionConfig in place.
+                        val appodealAd = request.sessionConfig.adUnits[0]
+                        appodealAd.interstitial = 1
 
-                        appodealAd.a = f_2(320, 480, 7.toByte(), a6.d_2.i, null, 156)
+                        appodealAd.banner = AdSlot(320, 480, 7.toByte(), NimbusRequest.apiFrameworks, null, 156)
 
                         val sizeTypeByteArray = byteArrayOf(7)
 
-                        val videoSettings = f1_2()
-                        videoSettings.a = 0.0f
-                        videoSettings.b = null
-                        videoSettings.c = 0
-                        videoSettings.d = 60
-                        videoSettings.e = a6.d_2.j
-                        videoSettings.f = 0
-                        videoSettings.g = 0
+                        val videoSettings = Video()
+                        videoSettings.bidfloor = 0.0f
+                        videoSettings.mimes = null
+                        videoSettings.minduration = 0
+                        videoSettings.maxduration = 60
+                        videoSettings.protocols = NimbusRequest.protocols
+                        videoSettings.w = 0
                         videoSettings.h = 0
-                        videoSettings.i = 0
-                        videoSettings.j = 0
-                        videoSettings.k = 0
-                        videoSettings.l = null
-                        videoSettings.m = 0
-                        videoSettings.n = 0
-                        videoSettings.o = 0
-                        videoSettings.p = 0
-                        videoSettings.q = 7
-                        videoSettings.r = null
-                        videoSettings.s = sizeTypeByteArray
-                        videoSettings.t = null
-                        videoSettings.u = null
-                        videoSettings.v = mutableMapOf("is_rewarded" to 0.toByte())
+                        videoSettings.startdelay = 0
+                        videoSettings.placement = 0
+                        videoSettings.linearity = 0
+                        videoSettings.skip = 0
+                        videoSettings.delivery = null
+                        videoSettings.skipmin = 0
+                        videoSettings.skipafter = 0
+                        videoSettings.minbitrate = 0
+                        videoSettings.maxbitrate = 0
+                        videoSettings.pos = 7
+                        videoSettings.playbackmethod = null
+                        videoSettings.api = sizeTypeByteArray
+                        videoSettings.companionad = null
+                        videoSettings.companiontype = null
+                        videoSettings.ext = mutableMapOf("is_rewarded" to 0.toByte())
 
-                        appodealAd.b = videoSettings
+                        appodealAd.video = videoSettings
 
-                        request.c = arrayOf(ta.h_2(320, 480))
+                        request.verifications = arrayOf(Verification(320, 480))
 
-                        // Without a placement, request.e keeps whatever a6.d_2 gave it.
-                        advertController.placement?.let { request.e = it }
+                        // Without a placement, request.tag keeps whatever NimbusRequest gave it.
+                        advertController.placement?.let { request.tag = it }
 
                         val adManager = advertController.adManager
                         val nimbusListener = advertController.nimbusListener
                         com.bumptech.glide.d_2.L0(
-                            u5.b_2.a,
+                            AdScope.scope,
                             Dispatchers.Main,
                             0,
-                            t5.e_2(request, adManager, this, nimbusListener, 5, null),
+                            LoadAdCoroutine(request, adManager, this, nimbusListener, 5, null),
                             2,
                         )
                     }

@@ -70,7 +70,7 @@ class ExpandableRecyclerView(
     var expandListener: (() -> Unit)? = null
     var collapseListener: (() -> Unit)? = null
 
-    private var heightAnimator: ValueAnimator? = null
+    @JvmField internal var heightAnimator: ValueAnimator? = null
 
     override fun a(rv: RecyclerView, e: MotionEvent) {
         handler.removeCallbacks(settleRunnable)

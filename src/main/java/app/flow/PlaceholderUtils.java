@@ -1,0 +1,25 @@
+package app.flow;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Flow collection for Java callers: collectFlow runs action on every value of flow (onEach) and
+ * collectIn starts collecting in scope (launchIn), so the collection ends when scope is cancelled.
+ */
+public final class PlaceholderUtils {
+    private PlaceholderUtils() {
+    }
+
+    /** flow with action (a suspend function of the value) run on each value. */
+    public static Flow collectFlow(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    public static Job collectIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+}

@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** The receiver of a disposable effect block. */
+public class EffectScope {
+}

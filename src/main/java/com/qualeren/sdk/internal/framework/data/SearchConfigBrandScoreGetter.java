@@ -1,0 +1,21 @@
+package com.qualeren.sdk.internal.framework.data;
+
+import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
+
+/**
+ * Reads SearchConfig.brandScore; INSTANCE is the shared copy. Any argument but a SearchConfig throws
+ * ClassCastException.
+ */
+public final class SearchConfigBrandScoreGetter extends am.l_2 implements zl.k_2 {
+    public static final SearchConfigBrandScoreGetter INSTANCE = new SearchConfigBrandScoreGetter(1);
+
+    public SearchConfigBrandScoreGetter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ApiClientConfig.SearchConfig searchConfig = (ApiClientConfig.SearchConfig) o;
+        return searchConfig.brandScore;
+    }
+}

@@ -1,0 +1,5 @@
+package fonts;
+
+/** Loads fonts from resources or files; only the system family is resolved without it. */
+public class FontLoader {
+}

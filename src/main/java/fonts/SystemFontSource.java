@@ -1,0 +1,6 @@
+package fonts;
+
+/** The platform's default font family. */
+public final class SystemFontSource extends FontSource {
+    public static final SystemFontSource INSTANCE = new SystemFontSource();
+}

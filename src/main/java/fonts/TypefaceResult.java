@@ -1,0 +1,5 @@
+package fonts;
+
+/** The outcome of resolving a typeface request. */
+public interface TypefaceResult {
+}

@@ -1,0 +1,5 @@
+package km;
+
+/** Minimal type for app.keyboard.ui.DispatchTask (kind 10): it stands for kotlin-reflect's KClassImpl-style owner whose data object is built on first use. */
+public interface l0_2 {
+}

@@ -1,0 +1,5 @@
+package modifier;
+
+/** A chain of modifier elements. */
+public interface ModifierChain {
+}

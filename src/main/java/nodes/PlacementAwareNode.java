@@ -1,0 +1,6 @@
+package nodes;
+
+/** A node told where it was placed. */
+public interface PlacementAwareNode {
+    void onPlaced(Coordinator coordinates);
+}

@@ -1,0 +1,5 @@
+package payloads;
+
+/** A value delivered to a sender-bound receiver function. */
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+package senders;
+
+/** The target a payload is forwarded to. */
+public interface Sender {
+}

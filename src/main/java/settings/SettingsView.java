@@ -1,0 +1,5 @@
+package settings;
+
+/** The view side of the settings screen. */
+public interface SettingsView {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play services Tasks (com.google.android.gms.tasks), which no registry here serves.
+package com.google.android.gms.tasks;
+
+/** Called when a task fails. */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
