@@ -5,23 +5,24 @@ import java.util.Collection;
 import verification.Verification;
 
 /**
- * Stand-in for the Nimbus SDK's ad response (NimbusAd): what a renderer needs to show one won bid.
+ * Stand-in for the Nimbus SDK's ad response (NimbusAd): one ad won in an auction, as the renderers
+ * see it (NimbusBid is the one kind): its markup (for video the VAST XML), size, trackers and
+ * companion ads.
  */
 public interface AdResponse {
-    /** The creative's markup (HTML or VAST). */
     String getMarkup();
 
     /** The auction id of the bid. */
     String getId();
 
-    /** The tracker URLs for an event (2 impression, 3 click), or null when there are none. */
+    /** The tracking URLs for the given event. */
     Collection getTrackers(int event);
 
     int getWidth();
 
     int getHeight();
 
-    /** The Open Measurement verification scripts sent with the request. */
+    /** The companion ads to show with a video (their sizes). */
     Verification[] getVerifications();
 
     String getCreativeId();
@@ -30,9 +31,21 @@ public interface AdResponse {
 
     boolean hasMeasurement();
 
-    /** The placement position the ad was requested for. */
     String position();
 
-    /** The creative type ("static", "video", "native"). */
     String type();
+
+    /** The VAST XML a video ad plays from: its markup. */
+    default String getVastXml() {
+        return getMarkup();
+    }
+
+    default Verification[] getCompanions() {
+        return getVerifications();
+    }
+
+    /** What the video player is created with: the bid's auction id. */
+    default String getMediaUrl() {
+        return getId();
+    }
 }

@@ -7,6 +7,8 @@ import java.util.UUID;
  * request, the debug flag and the video MIME types the registered renderers accept.
  */
 public final class Session {
+    public static final Session instance = new Session();
+
     /** One random id per process, sent as the session_id extension of each request. */
     public static final String id = UUID.randomUUID().toString();
 

@@ -1,17 +1,17 @@
 package verification;
 
 /**
- * Stand-in for the Nimbus SDK's Open Measurement verification entry: the vendor, the script URL
- * and the parameters passed to the script.
+ * Stand-in for the Nimbus SDK's companion ad (com.adsbynimbus.request.CompanionAd): the size in
+ * dp of an end card or companion banner a video request asks for. The request keeps them, and
+ * each bid parsed from its response carries them to the video renderer, which reserves one slot
+ * per companion.
  */
 public final class Verification {
-    public final String vendor;
-    public final String url;
-    public final String params;
+    public final int width;
+    public final int height;
 
-    public Verification(String vendor, String url, String params) {
-        this.vendor = vendor;
-        this.url = url;
-        this.params = params;
+    public Verification(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

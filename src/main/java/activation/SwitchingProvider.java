@@ -11,7 +11,7 @@ import app.device2.AnalyticsImpl;
 import app.device2.PropertiesInstaller;
 import app.ui2.PulseAnimations;
 import attributes.AttributesProvider;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptyMap;
 
 import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
@@ -19,7 +19,7 @@ import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepository;
 import com.qualeren.keyboard.livescore.api.service.LiveScoreSocketApiService;
 import com.qualeren.sdk.MochaSdkConfig;
 import com.qualeren.sdk.di.ModuleDependencies;
-import com.qualeren.sdk.internal.framework.analytics.EventTracker;
+import com.qualeren.sdk.internal.framework.analytics.AnalyticsTracker;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.data.LocaleTracker;
@@ -37,7 +37,7 @@ import com.qualeren.sdk.internal.framework.route.PackageNameHandler;
 import com.qualeren.sdk.internal.framework.route.ProductClickHandler;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
 import com.qualeren.sdk.internal.repository.search.SearchDependencies;
-import com.qualeren.sdk.internal.repository.search.SearchRepository;
+import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
 import com.qualeren.sdk.internal.repository.search.SuggestionDependencies;
 import com.qualeren.sdk.shop.MochaShopSdk;
 import com.qualeren.sdk.sync.SyncConfig;
@@ -47,7 +47,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.core.DependencyBundle;
 import core.LocalCache;
-import core.NoNetworkInterceptor;
+import app.core.NetworkConnectivityInterceptor;
 import app.core.ToastNotifier;
 import corefeature.CoreFeature;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -58,8 +58,7 @@ import app.di4.ErrorHandler;
 import app.activation.ActivationLauncher;
 import handlers.DefaultHandler;
 import hex.ByteToHex;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import yp.b_2;
 import javax.inject.Provider;
 import interactions.DefaultInteractionPredicate;
@@ -95,12 +94,12 @@ import sdkapi.SdkCoreApi;
 import sdkcore.SdkCore;
 import sdkcore.SdkLogger;
 import service.ServiceClient;
-import service.ServiceConfig;
-import mivilor.MiviLorApiClient;
+import app.service.ServiceConfig;
+import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
 import mivilor.MiviLorDependencies4;
-import socialhubdata.MiviLorStore;
-import text.Charsets;
-import theme.ThemeRepository;
+import app.nordarel.MiviLorRepository;
+import kotlin.text.Charsets;
+import app.theme2.ThemeRepository;
 import app.themepicker.ThemeButtonPresenter;
 import tracking.TrackingStrategies;
 import writers.DataWriter;
@@ -189,7 +188,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
             byte[] bytes = input.getBytes(Charsets.UTF_8);
             digest.update(bytes);
             byte[] hashBytes = digest.digest();
-            instanceId = ArrayUtils.joinToString(hashBytes, ByteToHex.INSTANCE);
+            instanceId = ArraysKt.joinToString(hashBytes, "", "", "", -1, "...", ByteToHex.INSTANCE);
           } catch (NoSuchAlgorithmException e) {
             InternalLogs.LOGGER.log(5, target, "Cannot generate SHA-256 hash.", e);
             // A null id marks hashing failure. The check below then skips initialisation and
@@ -246,7 +245,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
           // The tracker is attached to analytics only when the SDK is initialised. The cast throws
           // ClassCastException if analytics is another Analytics implementation.
           tracker.logger = new RemoteLogger(handler);
-          ((AnalyticsImpl) analytics).addTracker(tracker);
+          ((AnalyticsImpl) analytics).addConsumer(tracker);
         }
         // The tracker is returned on every path. If initialisation failed, it has no logger and
         // was not added to analytics.
@@ -265,28 +264,28 @@ public final class SwitchingProvider implements inject.ContextHolder {
       return new EmojiRenderConfig((PulseAnimations) firstDependency.get(), (EmojiFontLoader) secondDependency.get());
 
       case 6: {
-        HttpClient client = (HttpClient) firstDependency.get();
+        OkHttpClient client = (OkHttpClient) firstDependency.get();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) secondDependency.get();
         LiveScoreSocketApiService service = new LiveScoreSocketApiService(dispatcher, client);
         return new LiveScoreSocketRepository(service);
       }
 
       case 7: {
-        NoNetworkInterceptor noNetworkInterceptor = (NoNetworkInterceptor) firstDependency.get();
+        NetworkConnectivityInterceptor noNetworkInterceptor = (NetworkConnectivityInterceptor) firstDependency.get();
         b_2 loggingInterceptor = (b_2) secondDependency.get();
         // Interceptors are registered in this order: no-network first, then logging. Connect and
         // read timeouts are both 10 seconds.
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(noNetworkInterceptor);
         builder.addInterceptor(loggingInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(10L, unit);
         builder.readTimeout(10L, unit);
-        return new HttpClient(builder);
+        return new OkHttpClient(builder);
       }
 
       case 8:
-      return new MiviLorDependencies4((MiviLorApiClient) firstDependency.get(), (MiviLorStore) secondDependency.get());
+      return new MiviLorDependencies4((MiviLorApiClient) firstDependency.get(), (MiviLorRepository) secondDependency.get());
 
       case 9:
       return new ThemeButtonPresenter((ThemeRepository) firstDependency.get(), (Analytics) secondDependency.get());
@@ -323,7 +322,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
       return new MlSdkState((MochaDatabaseProvider) firstDependency.get(), (r0_2) secondDependency.get());
 
       case 18:
-      return new BrandClickHandler((Navigation) firstDependency.get(), (EventTracker) secondDependency.get());
+      return new BrandClickHandler((Navigation) firstDependency.get(), (AnalyticsTracker) secondDependency.get());
 
       case 19:
       return new DeepLinkHandler((Context) firstDependency.get(), (IntentHandler) secondDependency.get());
@@ -332,10 +331,10 @@ public final class SwitchingProvider implements inject.ContextHolder {
       return new PackageNameHandler((Context) firstDependency.get(), (IntentHandler) secondDependency.get());
 
       case 21:
-      return new ProductClickHandler((Navigation) firstDependency.get(), (EventTracker) secondDependency.get());
+      return new ProductClickHandler((Navigation) firstDependency.get(), (AnalyticsTracker) secondDependency.get());
 
       case 22:
-      return new QuickLinkClickHandler((Navigation) firstDependency.get(), (EventTracker) secondDependency.get());
+      return new QuickLinkClickHandler((Navigation) firstDependency.get(), (AnalyticsTracker) secondDependency.get());
 
       case 23:
       return new ConfigNavigation((ClientConfigHolder) firstDependency.get(), (Navigation) secondDependency.get());
@@ -350,7 +349,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
       return new SuggestionDependencies((MochaDatabaseProvider) firstDependency.get(), (MochaLinkFactory) secondDependency.get());
 
       case 27:
-      return new SearchRepository((StopWordsLoader) firstDependency.get(), (MochaDatabaseProvider) secondDependency.get());
+      return new SearchDependencies2((StopWordsLoader) firstDependency.get(), (MochaDatabaseProvider) secondDependency.get());
 
       case 28:
       return new MochaShopSdk((ClientPreferences) firstDependency.get(), (ProductClickHandler) secondDependency.get());

@@ -30,6 +30,15 @@ class SheetController(initialValue: SheetValue = SheetValue.Hidden) {
 
     val currentValue: SheetValue get() = swipeState.current.value
 
+    /** The offset of the position the sheet rests at, or NaN while its anchors are not known. */
+    val offset: Float get() = swipeState.anchors().positions[currentValue] ?: Float.NaN
+
+    /** The smallest anchor offset (the highest position on screen), or NaN without anchors. */
+    val minOffset: Float get() = swipeState.anchors().positions.values.minOrNull() ?: Float.NaN
+
+    /** The largest anchor offset (the lowest position on screen), or NaN without anchors. */
+    val maxOffset: Float get() = swipeState.anchors().positions.values.maxOrNull() ?: Float.NaN
+
     companion object {
         /**
          * Moves the sheet to [target]. Once anchors are known, a target the sheet has no anchor

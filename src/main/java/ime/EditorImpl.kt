@@ -134,6 +134,12 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         attachedField = null
     }
 
+    /** Empties the attached field, so text inserted next replaces what was there. */
+    fun reset() {
+        attachedConnection?.finishComposingText()
+        attachedField?.text?.clear()
+    }
+
     /** Ends any composing text, leaving it in the field as typed. */
     fun clearComposition() {
         inputConnection?.finishComposingText()

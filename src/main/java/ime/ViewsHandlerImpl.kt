@@ -19,6 +19,10 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
         fun hidePanelView()
     }
 
+    init {
+        service = host as? android.inputmethodservice.InputMethodService
+    }
+
     /** The panel now shown, or null. */
     var currentView: View? = null
         private set

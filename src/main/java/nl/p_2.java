@@ -8,6 +8,11 @@ public final class p_2 {
         this.data = data;
     }
 
+    /** The raw 64-bit value (what ULong unboxes to). */
+    public long getData() {
+        return data;
+    }
+
     /** ULong.hashCode of a raw value. */
     public static int a(long value) {
         return Long.hashCode(value);

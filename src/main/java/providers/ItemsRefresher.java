@@ -4,7 +4,7 @@ import collections.CollectionUtilsKt;
 import app.core.Task2;
 import app.scope.AppScope;
 import app.scope.ScopeHandler;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 
@@ -13,7 +13,7 @@ public final class ItemsRefresher implements Task2 {
     public final void execute() {
         ScopeHandler.appScope.getClass();
         // Adds the registrar to the current handler collection by writing back a combined copy.
-        StateHolder handlers = AppScope.scope;
+        MutableStateFlow handlers = AppScope.scope;
         Collection value = (Collection) handlers.getValue();
         handlers.setValue(CollectionUtilsKt.combine(CallbackRegistrar.INSTANCE, value));
     }

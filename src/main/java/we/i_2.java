@@ -10,6 +10,10 @@ public final class i_2 {
     public final c_2 a;
     public final b_2 b;
     public final String c = UUID.randomUUID().toString();
+    /** The ad view, held weakly so the session does not keep it alive. */
+    public ff.a_2 d;
+    /** Publishes the session state to the ad's measurement script. */
+    public bf.a_2 e;
     private boolean started;
     private boolean finished;
 

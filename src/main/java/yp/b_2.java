@@ -7,8 +7,8 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** OkHttp's HttpLoggingInterceptor (a final class, so held and handed on), under the name the code calls. */
-public final class b_2 implements Interceptor {
-    private final HttpLoggingInterceptor delegate;
+public class b_2 implements Interceptor {
+    protected final HttpLoggingInterceptor delegate;
 
     public b_2(HttpLoggingInterceptor delegate) {
         this.delegate = delegate;

@@ -37,7 +37,7 @@ public final class DestroyAction extends SuspendLambda implements CoroutineSuppl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DestroyAction) create((FixturePresenter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DestroyAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

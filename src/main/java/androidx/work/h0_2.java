@@ -48,6 +48,19 @@ public abstract class h0_2 {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** A new empty mutable set (kotlin's mutableSetOf()). */
+    public static <E> java.util.Set<E> Y() {
+        return new java.util.LinkedHashSet<>();
+    }
+
+    /**
+     * The emoji font configuration of the device's downloadable-font provider, or null when there
+     * is none: no font provider is set up for this app, so this is always null.
+     */
+    public static app.tasks.FontProviderConfig I(android.content.Context context) {
+        return null;
+    }
+
     public static CoroutineScope d() {
         return CoroutineScopeKt.MainScope();
     }

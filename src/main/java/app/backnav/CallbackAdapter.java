@@ -2,7 +2,7 @@ package app.backnav;
 
 import android.app.NotificationManager;
 
-import app.admob.ListenerRegistry;
+import app.admob.AdClickListeners;
 import app.core.Optional;
 import context.Contexts;
 import app.emoji.SearchController;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.keyboard.ValueHolder;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.ViewsHandlerImpl;
-import app.reference.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.screens.HomePresenter;
 import app.screens.HomeScreenConfig;
 import app.screens.StatusValue;
@@ -26,7 +26,7 @@ import app.stickers2.StickerViewModel;
 import app.theme2.ThemeRepository;
 import app.theme2.ThemesCollectorCoroutine;
 import app.theme.DownloadableTheme;
-import app.vibes.VibesController;
+import app.vibes2.BaseVibesPresenter;
 import app.wiring.MappingFunction;
 import app.wiring.NewsItem;
 
@@ -52,7 +52,7 @@ import nl.r_2;
  * nameOf, signatureOf and invoke must agree for every kind, or the reported metadata will not
  * match what actually runs.
  */
-public final class CallbackAdapter extends MethodReference implements Function0 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public CallbackAdapter(Object callTarget, int kind) {
@@ -86,7 +86,7 @@ public final class CallbackAdapter extends MethodReference implements Function0 
             case 13:
             case 14:
             case 15:
-                return VibesController.class;
+                return BaseVibesPresenter.class;
             case 16:
                 return ThemesPresenter.class;
             case 17:
@@ -102,7 +102,7 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 return ExpandedButtonsPresenter.class;
             case 25:
             case 26:
-                return ListenerRegistry.class;
+                return AdClickListeners.class;
             case 27:
                 return AdOverlayPresenter.class;
             case 28:
@@ -221,7 +221,7 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 ((HomeBannerLoader) obj).getClass();
                 // getClass() on the receiver only forces a NullPointerException when it is null.
                 // The banner itself does not read the receiver.
-                return (StickersBanner) d_2.n1(Contexts.DEFAULT, new FeaturedPackLoader(2, null));
+                return (StickersBanner) d_2.n1(Contexts.DEFAULT, (scope, continuation) -> new FeaturedPackLoader().load((kotlin.coroutines.Continuation) continuation));
             case 8:
                 ThemeRepository themeRepository = (ThemeRepository) ((HomeBannerLoader) obj).themeRepository;
                 themeRepository.getClass();
@@ -337,7 +337,7 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 HomeBannerLoader homeBannerLoader = (HomeBannerLoader) obj;
                 NewsRepository newsRepository = homeBannerLoader.newsRepository;
                 // blockingGet below waits on this network-backed Single on the caller's thread.
-                Single mapped = newsRepository.newsApiClient.fetch(1).map(new MappingFunction(1, new LatestNewsMapper(newsRepository)));
+                Single mapped = newsRepository.newsApiClient.fetchItems(1).map(new MappingFunction(1, new LatestNewsMapper(newsRepository)));
                 h_2.h(mapped, "map(...)");
                 Optional optional = (Optional) mapped.blockingGet();
                 // A null Optional and an Optional with no data both mean no banner.
@@ -425,13 +425,13 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 }
                 return;
             case 13:
-                ((VibesController) obj).refresh();
+                ((BaseVibesPresenter) obj).refresh();
                 return;
             case 14:
-                ((VibesController) obj).refresh();
+                ((BaseVibesPresenter) obj).refresh();
                 return;
             case 15:
-                ((VibesController) obj).refresh();
+                ((BaseVibesPresenter) obj).refresh();
                 return;
             case 16:
                 ((ThemesPresenter) obj).refreshSelection();
@@ -449,22 +449,22 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 ((ViewsHandlerImpl) ((ViewsHandler) obj)).removeFullScreenView();
                 return;
             case 21:
-                ExpandedButtonsPresenter.refreshAdapter((ExpandedButtonsPresenter) obj);
+                ((ExpandedButtonsPresenter) obj).refreshAdapter();
                 return;
             case 22:
-                ExpandedButtonsPresenter.refreshAdapter((ExpandedButtonsPresenter) obj);
+                ((ExpandedButtonsPresenter) obj).refreshAdapter();
                 return;
             case 23:
-                ExpandedButtonsPresenter.refreshAdapter((ExpandedButtonsPresenter) obj);
+                ((ExpandedButtonsPresenter) obj).refreshAdapter();
                 return;
             case 24:
-                ExpandedButtonsPresenter.refreshAdapter((ExpandedButtonsPresenter) obj);
+                ((ExpandedButtonsPresenter) obj).refreshAdapter();
                 return;
             case 25:
-                ((ListenerRegistry) obj).runAll();
+                ((AdClickListeners) obj).runAll();
                 return;
             case 26:
-                ((ListenerRegistry) obj).runAll();
+                ((AdClickListeners) obj).runAll();
                 return;
             case 27:
                 ((AdOverlayPresenter) obj).removeOverlay();
@@ -481,7 +481,7 @@ public final class CallbackAdapter extends MethodReference implements Function0 
                 SearchController searchController = (SearchController) ((ValueHolder) obj);
                 SearchScreen screen = searchController.screen;
                 if (screen != null) {
-                    screen.focusInput();
+                    screen.focusSearch();
                 }
                 SearchScreen screen2 = searchController.screen;
                 if (screen2 != null) {

@@ -4,10 +4,9 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.w0_2;
+import androidx.activity.OnBackPressedCallback;
 
-import app.collections.DequeList;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,13 +19,13 @@ import java.util.ListIterator;
  * and above.
  */
 public final class OnBackPressedDispatcher {
-    public p0_2 currentCallback;
+    public OnBackPressedCallback currentCallback;
     public final Runnable fallbackAction;
     public OnBackInvokedCallback backCallback;
     public OnBackInvokedDispatcher dispatcher;
     public boolean registered;
     public boolean hasEnabledCallbacks;
-    public final DequeList callbacks = new DequeList();
+    public final ArrayDeque callbacks = new ArrayDeque();
 
     public OnBackPressedDispatcher(Runnable fallbackAction) {
         this.fallbackAction = fallbackAction;
@@ -48,22 +47,15 @@ public final class OnBackPressedDispatcher {
                 break;
             }
             candidate = listIterator.previous();
-        } while (!((p0_2) candidate).a);
+        } while (!((OnBackPressedCallback) candidate).isEnabled());
         // Searching from the end means the most recently added enabled callback wins. If none is
         // enabled, the fallback runs.
-        p0_2 lastEnabled = (p0_2) candidate;
+        OnBackPressedCallback lastEnabled = (OnBackPressedCallback) candidate;
         // Cleared before dispatch, so no earlier callback stays current through this press.
         this.currentCallback = null;
         if (lastEnabled != null) {
-            w0_2 fragmentManager = lastEnabled.d;
-            fragmentManager.t(true);
-            if (fragmentManager.h.a) {
-                fragmentManager.H();
-                return;
-            } else {
-                fragmentManager.g.a();
-                return;
-            }
+            lastEnabled.handleOnBackPressed();
+            return;
         }
         // Runs only when no callback is enabled. A null fallback makes the press a no-op.
         Runnable runnable = this.fallbackAction;
@@ -96,12 +88,12 @@ public final class OnBackPressedDispatcher {
 
     public final void updateEnabledState() {
         boolean wasEnabled = this.hasEnabledCallbacks;
-        DequeList callbacks = this.callbacks;
+        ArrayDeque callbacks = this.callbacks;
         boolean enabled = false;
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator iterator = callbacks.iterator();
             while (iterator.hasNext()) {
-                if (((p0_2) iterator.next()).a) {
+                if (((OnBackPressedCallback) iterator.next()).isEnabled()) {
                     enabled = true;
                     break;
                 }

@@ -6,9 +6,10 @@ import androidx.fragment.app.f0_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.Lifecycle;
 
-import app.result.ResultRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
 import app.saveable.SaveableRegistry;
-import app.savedstate.StateProvider;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +21,7 @@ import java.util.Set;
  * kind selects how source is saved, and source must have the type that kind casts to. Otherwise
  * saveState throws ClassCastException.
  */
-public final class StateSaver implements StateProvider {
+public final class StateSaver implements SavedStateRegistry.SavedStateProvider {
     public final int kind;
     public final Object source;
 
@@ -35,19 +36,14 @@ public final class StateSaver implements StateProvider {
         Object obj = this.source;
         switch (i) {
             case 0:
-                ChatLayoutBinding chatLayoutBinding = (ChatLayoutBinding) obj;
+                ComponentActivity chatLayoutBinding = (ComponentActivity) obj;
                 chatLayoutBinding.getClass();
                 Bundle bundle = new Bundle();
-                ResultRegistry registry = chatLayoutBinding.registry;
+                ActivityResultRegistry registry = chatLayoutBinding.getActivityResultRegistry();
                 registry.getClass();
-                // Values and keys are read from the same map back to back, so their orders match
-                // and the two lists pair up by index.
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList<>(registry.registered.values()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList<>(registry.registered.keySet()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList<>(registry.launched));
-                // Bundle.clone is a shallow copy, so later top-level changes to pendingResult do
-                // not alter the saved state.
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) registry.pendingResult.clone());
+                // The registry writes its registered request codes and keys (in matching order),
+                // the launched keys and a shallow copy of the pending results.
+                registry.onSaveInstanceState(bundle);
                 return bundle;
             case 1:
                 Map map = ((SaveableRegistry) obj).save();

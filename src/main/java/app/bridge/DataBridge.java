@@ -27,10 +27,10 @@ import androidx.fragment.app.z0_2;
 
 import activation.ActivationHolder;
 
-import adevents.AdEventSink;
+import adrender.AdPlayerView;
 
 import ads.AdConfig;
-import ads.AdResponse;
+import core.AdResponse;
 import ads.Interceptors;
 
 import adtracking.TrackedAd;
@@ -39,10 +39,11 @@ import adtracking.TrackingSetup;
 
 import annotations.ResolvedAnnotation;
 
-import app.view.traversal.InsetsBuilder;
-import app.view.traversal.InsetsCompat;
-import app.view.traversal.InsetsHelper;
-import app.view.traversal.InsetsListener;
+import android.view.ViewGroup;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.workdb.DensityUtils;
 
@@ -50,8 +51,8 @@ import appcontext.AppContext;
 
 import autofill.AutofillIdHolder;
 
-import bitmaps.BitmapHolder;
-import bitmaps.StreamReader;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import builtins.BuiltinChecks;
 import builtins.KnownNames;
@@ -104,7 +105,7 @@ import deserializer.ValueTypeMappings;
 import display.DisplayInfo;
 import display.HdmiReceiver;
 
-import drawableres.LoadState;
+import com.bumptech.glide.load.engine.Resource;
 
 import edittext.EditTextHelper;
 
@@ -112,11 +113,10 @@ import errortypes.ErrorTypes;
 
 import flags.FlagUtils;
 
-import graphics.EdgeInsets;
 
-import imaging.EncodeOptions;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
 import imaging.Encoder;
-import imaging.ImageParser;
 import imaging.OrientationCallback;
 
 import app.compat.InputCompatDelegate;
@@ -138,7 +138,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import lifecycle.ForegroundContext;
+import app.foreground.AppContextHolder;
 import app.foreground.ForegroundDetector;
 import app.foreground.ForegroundTracker;
 import lifecycle.ForegroundViewTracker;
@@ -157,10 +157,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observers.ContextObserver;
 
-import pools.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pools.Key;
 import pools.LinkedEntry;
-import pools.ObjectPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import protonames.NameUtils;
 
@@ -190,7 +190,6 @@ import res.styleables.StyleableAttrs;
 
 import app.bridge.TaskRunner;
 
-import tuples.FailureResult;
 import tuples.KeyValue;
 
 import types.TypeRef;
@@ -199,7 +198,7 @@ import uimode.UiModeHolder;
 
 import viewutil.ViewHelper;
 
-import widgets.ViewGroupHolder;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * One holder with several roles, selected by kind. primary and secondary hold objects specific to
@@ -207,7 +206,7 @@ import widgets.ViewGroupHolder;
  */
 public final class DataBridge
         implements
-        InsetsListener,
+        OnApplyWindowInsetsListener,
         OrientationCallback,
         Encoder,
         DataLoader,
@@ -291,26 +290,27 @@ public final class DataBridge
                     DisplayInfo.windowManager = (WindowManager) applicationContext.getSystemService("window");
                     IntentFilter intentFilter = new IntentFilter("android.media.action.HDMI_AUDIO_PLUG");
                     applicationContext.registerReceiver(new HdmiReceiver(0), intentFilter);
-                    ForegroundContext.instance.context = applicationContext.getApplicationContext();
-                    ForegroundTracker foregroundTracker = ForegroundTracker.instance;
+                    AppContextHolder.INSTANCE.context = applicationContext.getApplicationContext();
+                    ForegroundTracker foregroundTracker = ForegroundTracker.INSTANCE;
                     // The foreground detector is registered and seeded only once, guarded by
                     // foregroundTracker.started, even if activation code runs again.
                     if (!foregroundTracker.started) {
-                        ForegroundDetector detector = foregroundTracker.detector;
+                        ForegroundDetector detector = foregroundTracker.delegate;
                         detector.getClass();
                         if (applicationContext instanceof Application) {
                             ((Application) applicationContext).registerActivityLifecycleCallbacks(detector);
                         }
                         detector.listener = foregroundTracker;
-                        detector.registered = true;
+                        detector.enabled = true;
                         ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(appProcessInfo);
                         // The initial state counts as foreground when the platform reports
                         // importance 100 for this process or the detector already sees a visible
                         // activity.
-                        boolean foreground = appProcessInfo.importance == 100 || detector.hasVisibleActivity();
+                        boolean foreground = appProcessInfo.importance == 100 || detector.hasFocus();
                         detector.foreground = foreground;
-                        detector.notifyChange(foreground);
+                        detector.onForegroundChanged(foreground);
+                        detector.listener.onForegroundChanged(foreground);
                         foregroundTracker.foreground = detector.foreground;
                         foregroundTracker.started = true;
                     }
@@ -338,7 +338,7 @@ public final class DataBridge
                 // ad is kept instead.
                 result = com.bumptech.glide.d_2.U(e1);
             }
-            instance = (AdResponse) (!(result instanceof FailureResult) ? result : ad);
+            instance = (AdResponse) (!(result instanceof kotlin.Result.Failure) ? result : ad);
         }
         this.secondary = instance;
     }
@@ -395,7 +395,7 @@ public final class DataBridge
         this.secondary = new EditTextHelper(editText);
     }
 
-    public DataBridge(ViewGroupHolder holder) {
+    public DataBridge(ViewPager holder) {
         this.kind = 4;
         this.secondary = holder;
         this.primary = new Rect();
@@ -431,17 +431,17 @@ public final class DataBridge
      * secondary. The reader is released even when parsing throws.
      */
     @Override
-    public final int readOrientation(ImageParser parser) throws IOException {
+    public final int readOrientation(ImageHeaderParser parser) throws IOException {
         int orientation;
-        StreamReader imageHeaderParser = null;
+        RecyclableBufferedInputStream imageHeaderParser = null;
         try {
-            imageHeaderParser = new StreamReader(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.primary).c().getFileDescriptor()), (ObjectPool) this.secondary);
-            orientation = parser.orientationOf(imageHeaderParser, (ObjectPool) this.secondary);
+            imageHeaderParser = new RecyclableBufferedInputStream(new FileInputStream(((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()), (ArrayPool) this.secondary);
+            orientation = parser.getOrientation(imageHeaderParser, (ArrayPool) this.secondary);
         } finally {
             if (imageHeaderParser != null) {
                 imageHeaderParser.release();
             }
-            ((com.bumptech.glide.load.data.n_2) this.primary).c();
+            ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         }
         return orientation;
     }
@@ -681,29 +681,29 @@ public final class DataBridge
      * gives 0. With no children, the view's own result passes through.
      */
     @Override
-    public final InsetsCompat applyInsets(View insetsView, InsetsCompat windowInsetsCompat) {
-        InsetsCompat insetsCopy = InsetsHelper.onApplyInsets(insetsView, windowInsetsCompat);
-        if (insetsCopy.impl.isConsumed()) {
+    public final WindowInsetsCompat onApplyWindowInsets(View insetsView, WindowInsetsCompat windowInsetsCompat) {
+        WindowInsetsCompat insetsCopy = ViewCompat.onApplyWindowInsets(insetsView, windowInsetsCompat);
+        if (insetsCopy.isConsumed()) {
             return insetsCopy;
         }
         // The Rect in primary is reused and fully overwritten on every call.
         Rect initialInsets = (Rect) this.primary;
-        initialInsets.left = insetsCopy.left();
-        initialInsets.top = insetsCopy.top();
-        initialInsets.right = insetsCopy.right();
-        initialInsets.bottom = insetsCopy.bottom();
-        int childCount = ((ViewGroupHolder) this.secondary).getChildCount();
+        initialInsets.left = insetsCopy.getSystemWindowInsetLeft();
+        initialInsets.top = insetsCopy.getSystemWindowInsetTop();
+        initialInsets.right = insetsCopy.getSystemWindowInsetRight();
+        initialInsets.bottom = insetsCopy.getSystemWindowInsetBottom();
+        int childCount = ((ViewGroup) this.secondary).getChildCount();
         for (int i = 0; i < childCount; ++i) {
-            InsetsCompat childInsets = InsetsHelper.dispatchInsets(((ViewGroupHolder) this.secondary).getChildAt(i), insetsCopy);
-            initialInsets.left = Math.min(childInsets.left(), initialInsets.left);
-            initialInsets.top = Math.min(childInsets.top(), initialInsets.top);
-            initialInsets.right = Math.min(childInsets.right(), initialInsets.right);
-            initialInsets.bottom = Math.min(childInsets.bottom(), initialInsets.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewGroup) this.secondary).getChildAt(i), insetsCopy);
+            initialInsets.left = Math.min(childInsets.getSystemWindowInsetLeft(), initialInsets.left);
+            initialInsets.top = Math.min(childInsets.getSystemWindowInsetTop(), initialInsets.top);
+            initialInsets.right = Math.min(childInsets.getSystemWindowInsetRight(), initialInsets.right);
+            initialInsets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), initialInsets.bottom);
         }
-        InsetsCompatBuilder builder = new InsetsCompatBuilder(insetsCopy);
-        EdgeInsets insets = EdgeInsets.of(initialInsets.left, initialInsets.top,
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insetsCopy);
+        Insets insets = Insets.of(initialInsets.left, initialInsets.top,
                 initialInsets.right, initialInsets.bottom);
-        ((InsetsBuilder) builder.impl).setInsets(insets);
+        builder.setSystemWindowInsets(insets);
         return builder.build();
     }
 
@@ -757,7 +757,7 @@ public final class DataBridge
      * Only an enabled TrackedAd registers a TrackingListener. The listeners form a
      * CopyOnWriteArraySet, so a listener equal to one already present is not added again.
      */
-    public final void dispatchAd(AdEventSink adEventSink) {
+    public final void dispatchAd(AdPlayerView adEventSink) {
         Iterator iterator = ((List) this.primary).iterator();
         while (iterator.hasNext()) {
             com.google.android.gms.internal.ads.a_2.x(iterator.next());
@@ -892,13 +892,13 @@ public final class DataBridge
      * before being handed to the encoder in secondary.
      */
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
-        LoadState resource = (LoadState) data;
-        return ((Encoder) this.secondary).encode(new BitmapHolder(((BitmapDrawable) resource.get()).getBitmap(), (BitmapRecycler) this.primary), file, options);
+    public final boolean encode(Object data, File file, Options options) {
+        Resource resource = (Resource) data;
+        return ((Encoder) this.secondary).encode(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) this.primary), file, options);
     }
 
     @Override
-    public final int encodeStrategy(EncodeOptions options) {
+    public final int encodeStrategy(Options options) {
         return ((Encoder) this.secondary).encodeStrategy(options);
     }
 

@@ -14,12 +14,12 @@ import app.emoji.FunctionRefAdapter;
 import app.emoji.SearchController;
 import app.emoji.SearchScreen;
 import app.keyboard.components.DefaultViewsHandler;
-import app.keyboard.components.ImeKeysHandler;
+import app.keyboard.components.ImeHolder;
 import app.keyboard.components.KeyboardComponents;
 import app.keyboard.components.KeysHandler;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
-import app.keyboard.components.TextEditorView;
+import ime.EditorImpl;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.ui.BrowserHost;
 import app.keyboard.ui.DispatchTask;
@@ -97,7 +97,7 @@ public final class LinkOpener {
                     DragBarController dragBarController2 = new DragBarController(context3, browserHost, viewsHandler, lifecycleOwner, keysHandler, listenerRegistry);
                     gg.h_2.i(monetisedLinkForDomain, "url");
                     ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(dragBarController2);
-                    ImeKeysHandler imeKeysHandler = (ImeKeysHandler) keysHandler;
+                    ImeHolder imeKeysHandler = (ImeHolder) keysHandler;
                     gg.h_2.i(dragBarController2.keyCallback, "callback");
                     imeKeysHandler.ime.keyPressedCallbacks.add(dragBarController2.keyCallback);
                     // The binding must exist before updateDragBar and the view wiring below.
@@ -135,7 +135,7 @@ public final class LinkOpener {
                         if (searchField != null) {
                             searchField.setOnFocusChangeListener(null);
                         }
-                        ((TextEditorView) searchController.editor).addListener(new FunctionRefAdapter(searchController, 1));
+                        ((EditorImpl) searchController.editor).addListener(new FunctionRefAdapter(searchController, 1));
                     }
                     // Returning here skips the external-intent fallback and the listener call.
                     return;

@@ -10,7 +10,7 @@ import zl.k_2;
  * $id selects the behaviour. 0 tests for a non-onNext notification, 1 turns a notification back
  * into an Observable, and any other value dematerializes a stream.
  */
-public final class NotificationMapper extends l_2<Object> implements k_2 {
+public final class NotificationMapper extends l_2 implements k_2 {
     public static final NotificationMapper notOnNextFilter;
     public static final NotificationMapper notificationToObservable;
     public static final NotificationMapper dematerializer;
@@ -42,9 +42,10 @@ public final class NotificationMapper extends l_2<Object> implements k_2 {
         } else if (i != 1) {
             Observable observable = (Observable) obj;
             gg.h_2.i(observable, "it");
-            // Each notification is flat-mapped through notificationToObservable, so errors are
+            // The stream ends after the first non-onNext notification (notOnNextFilter). Each
+            // notification is flat-mapped through notificationToObservable, so errors are
             // re-emitted as errors and completions emit nothing.
-            Observable flatMap = observable.takeUntil(new com.google.firebase.messaging.p_2()).flatMap(new MappingFunction(11, notificationToObservable));
+            Observable flatMap = observable.takeUntil((io.reactivex.functions.Predicate) event -> (Boolean) notOnNextFilter.invoke(event)).flatMap(new MappingFunction(11, notificationToObservable));
             return flatMap;
         } else {
             Notification notification2 = (Notification) obj;

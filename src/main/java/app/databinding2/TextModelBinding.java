@@ -52,7 +52,7 @@ public final class TextModelBinding extends TextModelBaseBinding {
 			ok = !ontop;
 		}
 		if ((dirty & 5L) != 0L) {
-			CursorUtils.setText(this.title, txt);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, txt);
 		}
 		if (dirty1 != 0L) {
 			this.title.setEnabled(ok);

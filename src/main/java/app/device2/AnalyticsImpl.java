@@ -41,7 +41,7 @@ public final class AnalyticsImpl implements Analytics {
     public final ArrayList consumers;
     public final SharedPreferences preferences;
 
-    public AnalyticsImpl(Context context, PropertiesInstaller installer, SocialSource socialSource, InfoItemData data, LogsAnalyticsConsumer logsAnalyticsConsumer, Handler handler) {
+    public AnalyticsImpl(Context context, PropertiesInstaller installer, AnalyticsPreferences socialSource, InfoItemData data, LogsAnalyticsConsumer logsAnalyticsConsumer, Handler handler) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(installer, "propertiesInstaller");
         Intrinsics.checkNotNullParameter(socialSource, "defaultEventsSender");

@@ -57,7 +57,7 @@ public final class ServiceProvider implements inject.ContextHolder {
     /**
      * Nothing is fetched here. Providers are queried only when get() runs.
      */
-    public ServiceProvider(ContextHolder provider1, ContextHolder provider2, ContextHolder provider3, ContextHolder provider4, ContextHolder provider5, ContextHolder provider6, int index) {
+    public ServiceProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, int index) {
         this.index = index;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -78,7 +78,7 @@ public final class ServiceProvider implements inject.ContextHolder {
             case 0:
                 Context context = (Context) this.provider1.get();
                 PropertiesInstaller installer = (PropertiesInstaller) this.provider2.get();
-                SocialSource socialSource = (SocialSource) this.provider3.get();
+                AnalyticsPreferences socialSource = (AnalyticsPreferences) this.provider3.get();
                 InfoItemData data = (InfoItemData) this.provider4.get();
                 LogsAnalyticsConsumer logsAnalyticsConsumer = (LogsAnalyticsConsumer) this.provider5.get();
                 Handler handler = (Handler) this.provider6.get();

@@ -23,7 +23,7 @@ public final class TypingSession {
 
     public TypingSession(long sessionId) {
         this.sessionId = sessionId;
-        Clock clock = ImageUtils.heightPattern;
+        Clock clock = Clock.SYSTEM;
         this.lastEventTime = System.currentTimeMillis();
         this.text = "";
         this.eventCounts = new LinkedHashMap();

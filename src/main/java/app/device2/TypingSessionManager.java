@@ -30,7 +30,7 @@ public final class TypingSessionManager {
         a_2.a(args);
         TypingSession session = this.session;
         if (session != null) {
-            Clock clock = ImageUtils.heightPattern;
+            Clock clock = Clock.SYSTEM;
             session.lastEventTime = System.currentTimeMillis();
             a_2.a();
             CoroutineSupplier onEndAction = this.onEnd;

@@ -48,8 +48,8 @@ public final class AppGraph {
     public final SwitchProvider requestFactory;
     public final ServiceFactory networkClient;
     public final ServiceFactory retryPolicy;
-    public final wiring.ServiceFactory cacheSupplier;
-    public final wallpaper.ServiceFactory sessionManager;
+    public final app.wiring.ServiceFactory cacheSupplier;
+    public final app.themes.wallpaper.ServiceFactory sessionManager;
     public final ServiceFactory listenerFactory;
 
     /**
@@ -63,33 +63,33 @@ public final class AppGraph {
         this.secondaryTaskFactory = new ViewComponentProvider(prefsStore, 25);
         // authProvider and accountProvider are locals. They feed other factories but are not kept
         // on the graph.
-        SwitchProvider authProvider = new SwitchProvider(appConfig, 17);
+        SwitchProvider authProvider = new SwitchProvider((app.scope.SdkComponent) appConfig, 17);
         this.userIdProvider = Providers.singleton(new ServiceFactory(authProvider, 24));
         this.clientIdProvider = Providers.singleton(ClientIdSource.INSTANCE);
         // Needs both userIdProvider and clientIdProvider, so both are set above it.
         ContextHolder clientService = Providers.singleton(new UserServiceProvider(userIdProvider, clientIdProvider, 1));
         ContextHolder contentManager = Providers.singleton(new ServiceFactory(clientService, 23));
-        SwitchProvider accountProvider = new SwitchProvider(appConfig, 15);
+        SwitchProvider accountProvider = new SwitchProvider((app.scope.SdkComponent) appConfig, 15);
         this.networkClient = new ServiceFactory(accountProvider, 19);
         // requestFactory feeds more factories than any other input, including the content, feed,
         // hub and home section providers.
-        this.requestFactory = new SwitchProvider(appConfig, 16);
+        this.requestFactory = new SwitchProvider((app.scope.SdkComponent) appConfig, 16);
         this.retryPolicy = new ServiceFactory(requestFactory, 20);
-        this.cacheSupplier = new wiring.ServiceFactory(accountProvider, retryPolicy, requestFactory, 20);
-        this.sessionManager = new wallpaper.ServiceFactory(contentManager, networkClient, cacheSupplier, clientIdProvider, 10);
+        this.cacheSupplier = new app.wiring.ServiceFactory(accountProvider, retryPolicy, requestFactory, 20);
+        this.sessionManager = new app.themes.wallpaper.ServiceFactory(contentManager, networkClient, cacheSupplier, clientIdProvider, 10);
         this.contentProvider = Providers.singleton(new ServiceFactory(requestFactory, 22));
         this.listenerFactory = new ServiceFactory(requestFactory, 25);
-        this.summaryProvider = Providers.singleton(new wiring.ServiceFactory(retryPolicy, ScopeKeys.fourthKey, networkClient, 21));
+        this.summaryProvider = Providers.singleton(new app.wiring.ServiceFactory(retryPolicy, ScopeKeys.fourthKey, networkClient, 21));
         // mainController and sectionProvider both take ScopeKeys.secondKey. dashboardProvider
         // below takes thirdKey, then firstKey.
         this.mainController = Providers.singleton(new ProviderFactory(sessionManager, retryPolicy, ScopeKeys.secondKey, contentProvider, listenerFactory, summaryProvider, networkClient, 4));
-        this.sectionProvider = Providers.singleton(new wallpaper.ServiceFactory(contentProvider, requestFactory, ScopeKeys.secondKey, retryPolicy, 11));
+        this.sectionProvider = Providers.singleton(new app.themes.wallpaper.ServiceFactory(contentProvider, requestFactory, ScopeKeys.secondKey, retryPolicy, 11));
         this.dashboardProvider = Providers.singleton(new ServiceProvider(ScopeKeys.thirdKey, ScopeKeys.firstKey, mainController, sectionProvider, networkClient, summaryProvider, 5));
         this.analyticsFactory = new ViewComponentProvider(prefsStore, 22);
-        this.pushTokenFactory = new SwitchProvider(appConfig, 19);
-        this.deviceInfoFactory = new SwitchProvider(appConfig, 18);
+        this.pushTokenFactory = new SwitchProvider((app.scope.SdkComponent) appConfig, 19);
+        this.deviceInfoFactory = new SwitchProvider((app.scope.SdkComponent) appConfig, 18);
         providers.ServiceFactory constantFactory = providers.ServiceFactory.create2(deviceInfoFactory);
-        wiring.ServiceFactory cacheFactory = new wiring.ServiceFactory(deviceInfoFactory, constantFactory, requestFactory, 22);
+        app.wiring.ServiceFactory cacheFactory = new app.wiring.ServiceFactory(deviceInfoFactory, constantFactory, requestFactory, 22);
         ViewComponentProvider navProvider = new ViewComponentProvider(prefsStore, 23);
         // Needs dashboardProvider, so it must stay after it.
         this.hubProvider = Providers.singleton(new ClipboardPanelFactory(primaryTaskFactory, secondaryTaskFactory, dashboardProvider, analyticsFactory, pushTokenFactory, cacheFactory, requestFactory, networkClient, navProvider, retryPolicy));

@@ -1,5 +1,8 @@
 package app.di2;
 
+import app.assistant.ChatHistory;
+import livescore.LiveScorePreferences;
+import app.mraid.AdContainer;
 import inject.ContextHolder;
 import app.module.ModuleHolder;
 

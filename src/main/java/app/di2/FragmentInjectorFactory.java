@@ -1,5 +1,8 @@
 package app.di2;
 
+import app.assistant.ChatHistory;
+import livescore.LiveScorePreferences;
+import app.mraid.AdContainer;
 import activation.collect.CollectDataFragment;
 import app.activation2.AddKeyboardFragment;
 import app.activation3.ActivationSuccessFragment;

@@ -72,7 +72,7 @@ public final class ImeComponent implements ImeDependencies {
     @Override
     public final Editor getEditor() {
         // Unlike the other getters, this one does no mochaIME null check here.
-        return ServiceFactory.editorOf(this.mochaIme);
+        return ServiceFactory.requireEditor(this.mochaIme);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.inject.Providers;
 import app.keys.KeyFactory;
 import app.network.NetworkObserver;
 import app.styles.AbcBarStyles;
+import app.theme.ThemeRepositoryApi;
 import app.repository.SyncRepository;
 import app.repository.ThemeRepositoryAdapter;
 import activation.KeyboardSetupChecker;
@@ -21,7 +22,6 @@ import activation.SwitchingProvider;
 import app.theme.ThemeProvider;
 import app.theme2.ProviderFactory;
 import app.toolbar.ToolbarIconFactory;
-import app.wiring.SourceFactory;
 import com.qualeren.sdk.MochaSdkConfig;
 import providers.ServiceFactory;
 import androidx.lifecycle.MutableLiveData;
@@ -65,6 +65,10 @@ public final class MochaSdkComponent implements SdkComponentProvider, app.scope.
     public final Provider listenerRegistryProvider = Memoizer.provider(app.admob.AdClickListeners::new);
     /** The trigger graph published in TriggerComponentHolder (null before it is set). */
     public final Provider triggerDaoProvider = () -> TriggerComponentHolder.component;
+    /** The dispatcher for the SDK's blocking work (database, network): the coroutines IO pool. */
+    public final Provider ioDispatcherProvider = kotlinx.coroutines.Dispatchers::getIO;
+    /** The vibes and themes sync-listener registries, built once on first use. */
+    public final Provider themeSourceHolderProvider = Memoizer.provider(ThemeSourceHolder::new);
     /** WorkManager access for the SDK's background work. */
     public final WorkManagerProvider workController;
 
@@ -100,7 +104,7 @@ public final class MochaSdkComponent implements SdkComponentProvider, app.scope.
         ContextHolder keyD = Providers.singleton(ModuleKeys.keyD);
         this.keyDProvider = keyD;
         ContextHolder jsonProvider = this.jsonProvider;
-        SourceFactory sourceFactory = new SourceFactory(contextHolder, jsonProvider, keyD, 2);
+        app.wiring.ServiceFactory sourceFactory = new app.wiring.ServiceFactory(contextHolder, jsonProvider, keyD, 2);
         KeyFactory keyF = ModuleKeys.keyF;
         this.themeSourceProvider = Providers.singleton(new ProviderFactory(contextHolder, jsonProvider, configFactory, storeProvider, sourceFactory, keyF, keyD, 0));
         this.networkObserverProvider = Providers.singleton(new SwitchingProvider(contextHolder, keyA, 3));
@@ -121,7 +125,7 @@ public final class MochaSdkComponent implements SdkComponentProvider, app.scope.
     }
 
     public final AbcBarStyles createRepository() {
-        return new AbcBarStyles((ThemeProvider) this.themeSourceProvider.get(), this.context);
+        return new AbcBarStyles((ThemeRepositoryApi) this.themeSourceProvider.get(), (ThemeProvider) this.themeSourceProvider.get());
     }
 
     /**

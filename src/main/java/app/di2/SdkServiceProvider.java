@@ -5,11 +5,9 @@ import analytics.Analytics;
 import app.config.ConfigHolder;
 import app.core.Optional;
 import javax.inject.Provider;
-import app.json.JsonProvider;
 import app.scope.ComponentProvider;
-import app.scope.ScopeHolder;
 import app.sdk.SdkUtils;
-import app.serialization.JsonBuilder;
+import com.squareup.moshi.Moshi;
 import app.util.Intrinsics;
 import com.qualeren.sdk.sync.SyncUtils;
 
@@ -29,18 +27,18 @@ public final class SdkServiceProvider implements Provider {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Returns a new JsonProvider on every call; the holder is only null-checked.
+            // Returns a new Moshi on every call; the holder is only null-checked.
             case 0:
                 ((ComponentHolder) this.source).getClass();
-                JsonBuilder jsonBuilder = new JsonBuilder();
-                return new JsonProvider(jsonBuilder);
+                Moshi.Builder jsonBuilder = new Moshi.Builder();
+                return jsonBuilder.build();
             case 1:
                 return new Optional(((ConfigHolder) this.source).config);
             case 2:
                 ((SdkUtils) this.source).getClass();
                 // Read at call time, so privateInstance must be set before this runs. It is cast
                 // to MochaSdkComponent.
-                ComponentProvider instance = ScopeHolder.privateInstance;
+                ComponentProvider instance = ComponentHolder.component;
                 if (instance != null) {
                     Analytics settingsStore = ((MochaSdkComponent) instance).getSettingsStore();
                     CollectUtils.checkProvided(settingsStore);

@@ -8,11 +8,9 @@ import app.keyboard.components.KeyboardComponents;
 import app.providers.LinkedFactory;
 import app.scope.SdkComponent;
 import app.sdk.SdkUtils;
-import app.session.SessionSourceFactory;
 import app.mivilor.MiviLorPresenterFactory;
 import app.nordarel.NoOpProvider;
 import app.theme2.ProviderFactory;
-import app.wiring.CombinedFactory;
 
 import ll.e_2;
 
@@ -37,9 +35,9 @@ public final class ServiceModule {
     public ServiceModule(SdkUtils sdkUtils, KeyboardComponents keyboardComponent, SdkComponent component) {
         ComponentProvider componentProvider1 = new ComponentProvider(component, 25);
         this.coreProvider = componentProvider1;
-        SwitchingProvider switchingProvider1 = SwitchingProvider.create(componentProvider1, new ComponentProvider(component, 27));
+        SwitchingProvider switchingProvider1 = SwitchingProvider.create12(componentProvider1, new ComponentProvider(component, 27));
         this.dataProvider = switchingProvider1;
-        SwitchingProvider switchingProvider2 = SwitchingProvider.createDependent(switchingProvider1, SessionSourceFactory.create(componentProvider1));
+        SwitchingProvider switchingProvider2 = SwitchingProvider.create13(switchingProvider1, app.di4.AppContextFactory.create(componentProvider1));
         this.sessionProvider = switchingProvider2;
         // SwitchProvider index 4 creates a new scheduler set each time it is asked.
         SwitchProvider switchProvider = new SwitchProvider(component, 4);
@@ -49,12 +47,12 @@ public final class ServiceModule {
         ComponentProvider componentProvider2 = new ComponentProvider(component, 29);
         this.searchProvider = componentProvider2;
         LinkedFactory serviceFactory = LinkedFactory.of(componentProvider2);
-        CombinedFactory factory = new CombinedFactory(componentProvider2, serviceFactory, componentProvider1, 9);
-        LinkedFactory serviceFactory1 = new LinkedFactory(componentProvider1, 27);
-        LinkedFactory serviceFactory2 = new LinkedFactory(componentProvider1, 28);
+        app.wiring.ServiceFactory factory = new app.wiring.ServiceFactory(componentProvider2, serviceFactory, componentProvider1, 9);
+        providers.ServiceFactory serviceFactory1 = new providers.ServiceFactory(componentProvider1, 27);
+        providers.ServiceFactory serviceFactory2 = new providers.ServiceFactory(componentProvider1, 28);
         ComponentProvider componentProvider = new ComponentProvider(component, 23);
-        LinkedFactory serviceFactory3 = new LinkedFactory(factory, 25);
-        LinkedFactory serviceFactory4 = new LinkedFactory(serviceFactory3, 24);
+        providers.ServiceFactory serviceFactory3 = new providers.ServiceFactory(factory, 25);
+        providers.ServiceFactory serviceFactory4 = new providers.ServiceFactory(serviceFactory3, 24);
         app.themes.wallpaper.ServiceFactory serviceFactory5 = new app.themes.wallpaper.ServiceFactory(componentProvider, factory, componentProvider1, serviceFactory4, 5);
         ViewComponentProvider viewComponentProvider2 = new ViewComponentProvider(keyboardComponent, 17);
         this.keyboardProvider = viewComponentProvider2;
@@ -79,18 +77,18 @@ public final class ServiceModule {
         SwitchProvider switchProvider3 = new SwitchProvider(component, 3);
         ComponentProvider componentProvider5 = new ComponentProvider(component, 28);
         SwitchProvider switchProvider4 = new SwitchProvider(component, 1);
-        CombinedFactory factoryChat = new CombinedFactory(switchProvider3, componentProvider5, switchProvider4, 8);
+        app.wiring.ServiceFactory factoryChat = new app.wiring.ServiceFactory(switchProvider3, componentProvider5, switchProvider4, 8);
         this.chatProvider = ll.b_2.c(factoryChat);
         // this.coreProvider must be assigned before this point, or these factories would receive
         // null.
-        LinkedFactory serviceFactory6 = new LinkedFactory(this.coreProvider, 26);
+        providers.ServiceFactory serviceFactory6 = new providers.ServiceFactory(this.coreProvider, 26);
         this.keyProvider = ll.b_2.c(serviceFactory6);
         // Kind 0 casts coreProvider's result to Context, so that provider must yield a Context or
         // get() throws ClassCastException.
         ServiceFactory serviceFactory7 = new ServiceFactory(sdkUtils, this.coreProvider, 0);
         this.repoProvider = ll.b_2.c(serviceFactory7);
         e_2 Instance = ll.b_2.c(NoOpProvider.INSTANCE);
-        CombinedFactory factoryRepo = new CombinedFactory(this.keyProvider, this.repoProvider, Instance, 10);
+        app.wiring.ServiceFactory factoryRepo = new app.wiring.ServiceFactory(this.keyProvider, this.repoProvider, Instance, 10);
         e_2 Wrapper3 = ll.b_2.c(factoryRepo);
         // The view model provider combines the chat provider with the repository factory wrapped
         // just above.

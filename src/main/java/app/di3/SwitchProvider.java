@@ -6,16 +6,16 @@ import android.content.Context;
 
 import analytics.Analytics;
 import app.core.NetworkConnectivityInterceptor;
-import app.core.ThemeStore;
+import app.core.LinkOpener;
 import app.di2.MochaSdkComponent;
 import app.di2.ThemeSourceHolder;
 import app.network.NetworkObserver;
 import app.rx.AppSchedulers;
 import app.schedulers.Defaults;
-import app.schedulers.SchedulerFactory;
+import schedulers.SchedulerFactory;
 import app.scope.SdkComponent;
-import app.stage.Stage;
-import app.theme.SyncService;
+import pipeline.Pipeline;
+import app.theme.ThemeProvider;
 
 import com.qualeren.sdk.MochaSdkConfig;
 
@@ -25,7 +25,7 @@ import ll.e_2;
  * Hands out one SDK dependency chosen by index. The owner must be a MochaSdkComponent, because
  * every branch casts to it and any other type throws ClassCastException.
  */
-public final class SwitchProvider implements e_2 {
+public final class SwitchProvider implements inject.ContextHolder {
     public final int index;
     public final SdkComponent owner;
 
@@ -80,7 +80,7 @@ public final class SwitchProvider implements e_2 {
         // 19, returns the theme store like 0.
         switch (i) {
             case 0: {
-                ThemeStore themeStore;
+                LinkOpener themeStore;
                 // The inner switch has one path, so index 0 and the outer default both end up
                 // here.
                 switch (i) {
@@ -140,7 +140,7 @@ public final class SwitchProvider implements e_2 {
             }
             case 8:
             case 18: {
-                SyncService syncService;
+                ThemeProvider syncService;
                 switch (i) {
                     default:
                     case 8:
@@ -165,13 +165,13 @@ public final class SwitchProvider implements e_2 {
                 return getContext();
             case 17: {
                 ((MochaSdkComponent) component).getClass();
-                // Returns a new Stage on every call, always starting at value 1.
-                Stage stage = new Stage();
-                stage.value = 1;
+                // Returns a new logging step on every call, always starting at mode 1.
+                Pipeline stage = new Pipeline();
+                stage.mode = 1;
                 return stage;
             }
             default: {
-                ThemeStore themeStore;
+                LinkOpener themeStore;
                 switch (i) {
                     default:
                     case 0:

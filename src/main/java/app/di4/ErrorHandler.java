@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 import com.qualeren.sdk.MochaSdkException;
@@ -15,9 +15,8 @@ import app.core.ToastNotifier;
 
 import dispatch.DispatchRunnable;
 
-import imagedata.ImageFetchException;
 
-import imaging.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -29,7 +28,6 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
 
-import results.FailedResult;
 
 import retrofit2.HttpException;
 
@@ -39,7 +37,7 @@ import app.util.Intrinsics;
  * Turns a throwable into a user-facing message, shows it through the notifier's handler, then logs
  * the throwable.
  */
-public final class ErrorHandler implements app.screens.LoadErrorHandler {
+public final class ErrorHandler implements app.screens.LoadErrorHandler, app.theme.picker.PickerErrorLog {
   public final AppContext messageCreator;
   public final ToastNotifier presenter;
 
@@ -76,9 +74,9 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler {
       catch (Throwable t) {
         parsed = d_2.U(t);
       }
-      // A FailedResult from the catch leaves message null. The code then falls back to the
+      // A failed Result from the catch leaves message null. The code then falls back to the
       // exception message, then to the generic text.
-      message = (String) (parsed instanceof FailedResult ? null : parsed);
+      message = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
       if (message == null) {
         message = mochaSdkException.getMessage();
         if (message == null) {
@@ -102,19 +100,19 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler {
       else {
         cause = null;
       }
-      // Only an ExecutionException whose direct cause is an ImageLoadException is examined
+      // Only an ExecutionException whose direct cause is a GlideException is examined
       // further.
-      ImageLoadException loadException = cause instanceof ImageLoadException ? (ImageLoadException)cause : null;
+      GlideException loadException = cause instanceof GlideException ? (GlideException)cause : null;
       Object rootCause = null;
       if (loadException != null) {
         ArrayList exceptions = new ArrayList<>();
-        ImageLoadException.collectRootCauses(loadException, exceptions);
+        exceptions.addAll(loadException.getRootCauses());
         // Only the first collected root cause is checked; an empty list gives null.
-        rootCause = (Throwable)ListUtils.elementAtOrNull(0, exceptions);
+        rootCause = (Throwable)CollectionsKt.getOrNull(exceptions, 0);
       }
       // The checks run in order: no network, then transport errors, then HTTP status. Each
       // instanceof test looks at the error itself, not its causes.
-      if (rootCause instanceof ImageFetchException || error instanceof NetworkUnavailableException) {
+      if (rootCause instanceof com.bumptech.glide.load.HttpException || error instanceof NetworkUnavailableException) {
         message = context.getString(R.string.mocha_utils_error_message_no_network);
         Intrinsics.checkNotNullObject(message);
       }
@@ -148,6 +146,12 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler {
 
   /** Same as handleError, under the name the presenters call. */
   public final void report(Throwable error) {
+    handleError(error);
+  }
+
+  /** Same as handleError, under the name the theme picker calls. */
+  @Override
+  public final void log(Throwable error) {
     handleError(error);
   }
 }

@@ -33,22 +33,20 @@ import com.qualeren.sdk.search.internal.viewholder.ViewHolderHelper;
 import com.qualeren.sdk.sync.DatabaseProxyHolder;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import inject.ContextHolder;
-import factories.ValueFactory;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import local.LocalStorage;
+
 
 import yp.b_2;
 
-import persistence.DatabaseBuilders;
+import androidx.room.Room;
 
 import javax.inject.Provider;
 
@@ -66,7 +64,7 @@ import app.util.Intrinsics;
  * Builds one dependency per index from the value the wrapped provider returns. Each call to get()
  * creates a new object and caches nothing.
  */
-public final class ServiceFactory implements ValueFactory {
+public final class ServiceFactory implements ContextHolder {
   /**
    * Selects the branch in get(). Any index outside 0 to 24, negative ones included, falls to the
    * default branch.
@@ -201,7 +199,7 @@ public final class ServiceFactory implements ValueFactory {
         {
           Context context = ((Context) (provider.get()));
           Intrinsics.checkParameterNotNull(context, "context");
-          return (ClipboardManager) ContextUtils.getSystemService(context, ClipboardManager.class);
+          return (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
         }
       case 22:
         {
@@ -214,7 +212,7 @@ public final class ServiceFactory implements ValueFactory {
           Intrinsics.checkNotNullMessage(applicationContext, "getApplicationContext(...)");
           // The path comes from the passed context. For example, it resolves to
           // "<noBackupFilesDir>/jalbedor_text_database".
-          return (JalbedorTextDatabase) DatabaseBuilders.databaseBuilder(applicationContext, JalbedorTextDatabase.class, new File(context.getNoBackupFilesDir(), "jalbedor_text_database").getPath()).build();
+          return (JalbedorTextDatabase) Room.databaseBuilder(applicationContext, JalbedorTextDatabase.class, new File(context.getNoBackupFilesDir(), "jalbedor_text_database").getPath()).build();
         }
       case 23:
         {
@@ -230,20 +228,20 @@ public final class ServiceFactory implements ValueFactory {
         {
           b_2 loggingInterceptor = ((b_2) (provider.get()));
           Intrinsics.checkParameterNotNull(loggingInterceptor, "loggingInterceptor");
-          HttpClientBuilder builder = new HttpClientBuilder();
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           // The logging interceptor is added to the builder before the client is created from it.
-          builder.interceptors.add(loggingInterceptor);
+          builder.interceptors().add(loggingInterceptor);
           // Both timeouts are 30 seconds; the read timeout is set first, then the connect timeout.
           TimeUnit timeUnit = TimeUnit.SECONDS;
           builder.readTimeout(30L, timeUnit);
           builder.connectTimeout(30L, timeUnit);
-          return new HttpClient(builder);
+          return builder.build();
         }
       default:
         {
           // This serves every unmatched index, including any index added without its own case.
           Context context = ((Context) (provider.get()));
-          return new LocalStorage(context);
+          return new ItemStorage(context);
         }
     }
   }

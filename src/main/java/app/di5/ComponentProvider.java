@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import analytics.Analytics;
 
 import app.core.NetworkConnectivityInterceptor;
-import app.di2.SdkComponentImpl;
+import app.di2.MochaSdkComponent;
 import app.di2.ThemeSourceHolder;
 import app.network.NetworkObserver;
 import app.scope.SdkComponent;
@@ -46,11 +46,11 @@ public final class ComponentProvider implements ContextHolder {
             case 3:
             case 9:
             case 18:
-                ThemeRepositoryApi groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             default:
-                ThemeRepositoryApi groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService2 = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
         }
@@ -65,11 +65,11 @@ public final class ComponentProvider implements ContextHolder {
         SdkComponent componentProvider = this.component;
         switch (id) {
             case 5:
-                return ((SdkComponentImpl) componentProvider).createRepository();
+                return ((MochaSdkComponent) componentProvider).createRepository();
             case 13:
-                return ((SdkComponentImpl) componentProvider).createRepository();
+                return ((MochaSdkComponent) componentProvider).createRepository();
             default:
-                return ((SdkComponentImpl) componentProvider).createRepository();
+                return ((MochaSdkComponent) componentProvider).createRepository();
         }
     }
 
@@ -80,11 +80,11 @@ public final class ComponentProvider implements ContextHolder {
             case 0:
             case 6:
             case 14:
-                Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics);
                 return analytics;
             default:
-                Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics2 = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics2);
                 return analytics2;
         }
@@ -99,11 +99,11 @@ public final class ComponentProvider implements ContextHolder {
             case 7:
             case 15:
             case 22:
-                Context context = ((SdkComponentImpl) componentProvider).context;
+                Context context = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context);
                 return context;
             default:
-                Context context2 = ((SdkComponentImpl) componentProvider).context;
+                Context context2 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context2);
                 return context2;
         }
@@ -120,10 +120,10 @@ public final class ComponentProvider implements ContextHolder {
             case 2:
             case 8:
             case 16:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 return HandlerProvider.getHandler();
             default:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 return HandlerProvider.getHandler();
         }
     }
@@ -143,125 +143,125 @@ public final class ComponentProvider implements ContextHolder {
         // Pipeline; 20 an interceptor; 26 a DateTime.
         switch (id) {
             case 0:
-                Analytics analytics = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics);
                 return analytics;
             case 1:
-                Context context2 = ((SdkComponentImpl) componentProvider).context;
+                Context context2 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context2);
                 return context2;
             case 2:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 Handler handler2 = HandlerProvider.getHandler();
                 return handler2;
             case 3:
-                ThemeRepositoryApi groupSyncService = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService);
                 return groupSyncService;
             case 4:
-                Context context3 = ((SdkComponentImpl) componentProvider).context;
+                Context context3 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context3);
                 return context3;
             case 5:
                 // The style bindings 5, 13 and 23 are not passed through requireProvided, unlike
                 // most other bindings.
-                AbcBarStyles styles = ((SdkComponentImpl) componentProvider).createRepository();
+                AbcBarStyles styles = ((MochaSdkComponent) componentProvider).createRepository();
                 return styles;
             case 6:
-                Analytics analytics2 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics2 = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics2);
                 return analytics2;
             case 7:
-                Context context4 = ((SdkComponentImpl) componentProvider).context;
+                Context context4 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context4);
                 return context4;
             case 8:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 Handler handler3 = HandlerProvider.getHandler();
                 return handler3;
             case 9:
-                ThemeRepositoryApi groupSyncService2 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService2 = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService2);
                 return groupSyncService2;
             case 10:
                 // Id 10 reads through themeSourceHolderProvider and casts the result, so a
                 // different type there throws ClassCastException.
-                ThemeSourceHolder themeSourceHolder = (ThemeSourceHolder) ((SdkComponentImpl) componentProvider).themeSourceHolderProvider.get();
+                ThemeSourceHolder themeSourceHolder = (ThemeSourceHolder) ((MochaSdkComponent) componentProvider).themeSourceHolderProvider.get();
                 Preconditions.checkNotNullFromComponent(themeSourceHolder);
                 return themeSourceHolder;
             case 11:
             case 19:
                 // Ids 11 and 19 return getAnalytics(), typed as NetworkObserver. Id 20 instead
                 // wraps the separate networkObserverProvider value.
-                NetworkObserver analyticsEventFactory = ((SdkComponentImpl) componentProvider).getAnalytics();
+                NetworkObserver analyticsEventFactory = ((MochaSdkComponent) componentProvider).getAnalytics();
                 Preconditions.checkNotNullFromComponent(analyticsEventFactory);
                 return analyticsEventFactory;
             case 12:
             case 21:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 appSchedulers = SchedulerFactory.create();
                 return appSchedulers;
             case 13:
-                AbcBarStyles styles2 = ((SdkComponentImpl) componentProvider).createRepository();
+                AbcBarStyles styles2 = ((MochaSdkComponent) componentProvider).createRepository();
                 return styles2;
             case 14:
-                Analytics analytics3 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics3 = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics3);
                 return analytics3;
             case 15:
-                Context context5 = ((SdkComponentImpl) componentProvider).context;
+                Context context5 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context5);
                 return context5;
             case 16:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 handler = HandlerProvider.getHandler();
                 return handler;
             case 17:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 // This builds a new Pipeline on each call, with mode set to 1 before it is
                 // returned, so two get() calls never return the same instance.
                 pipeline = new Pipeline();
                 pipeline.mode = 1;
                 return pipeline;
             case 18:
-                ThemeRepositoryApi groupSyncService3 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService3 = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService3);
                 return groupSyncService3;
             case 20:
-                SdkComponentImpl sdkComponent = (SdkComponentImpl) componentProvider;
+                MochaSdkComponent sdkComponent = (MochaSdkComponent) componentProvider;
                 return new NetworkConnectivityInterceptor((NetworkObserver) sdkComponent.networkObserverProvider.get());
             case 22:
-                Context context6 = ((SdkComponentImpl) componentProvider).context;
+                Context context6 = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context6);
                 return context6;
             case 23:
-                AbcBarStyles styles3 = ((SdkComponentImpl) componentProvider).createRepository();
+                AbcBarStyles styles3 = ((MochaSdkComponent) componentProvider).createRepository();
                 return styles3;
             case 24:
-                Analytics analytics4 = ((SdkComponentImpl) componentProvider).getSettingsStore();
+                Analytics analytics4 = ((MochaSdkComponent) componentProvider).getSettingsStore();
                 Preconditions.checkNotNullFromComponent(analytics4);
                 return analytics4;
             case 25:
-                context = ((SdkComponentImpl) componentProvider).context;
+                context = ((MochaSdkComponent) componentProvider).context;
                 Preconditions.checkNotNullFromComponent(context);
                 return context;
             case 26:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 // Joda's no-argument DateTime is the current time, so the value is taken when
                 // get() runs, not when the provider was built.
                 return new DateTime();
             case 27:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 handler = HandlerProvider.getHandler();
                 return handler;
             case 28:
-                ((SdkComponentImpl) componentProvider).getClass();
+                ((MochaSdkComponent) componentProvider).getClass();
                 pipeline = new Pipeline();
                 pipeline.mode = 1;
                 return pipeline;
             // Any id above 28 or below 0 falls here and gets the sync service instead of an error.
             default:
-                ThemeRepositoryApi groupSyncService4 = ((SdkComponentImpl) componentProvider).getSyncService();
+                ThemeRepositoryApi groupSyncService4 = (ThemeRepositoryApi) ((MochaSdkComponent) componentProvider).getSyncService();
                 Preconditions.checkNotNullFromComponent(groupSyncService4);
                 return groupSyncService4;
         }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.s1_2;
 import androidx.work.h0_2;
 
 import app.mivilor.FilterView;
-import app.mivilor.ItemView;
+import app.mivilor.FeedItem;
 import app.mivilor.MiviLorListener;
 import app.mivilor.MiviLorPresenter;
 import app.mivilor.MiviLorState;
@@ -48,7 +48,6 @@ import app.support.SdkHelpers;
 
 import app.device2.AnalyticsImpl;
 
-import app.tracking.ChatAnalytics;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -74,7 +73,7 @@ import java.util.Objects;
  * One class serves many targets. variant picks both the call made in invoke and the name, owner
  * and signature passed to the superclass.
  */
-public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
+public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     /**
@@ -200,22 +199,22 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
         // Every variant makes the same call, so the variant does not change the behaviour here.
         switch (variant) {
             case 0:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
             case 1:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
             case 2:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
             case 3:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
             case 4:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
             default:
-                ((SearchController) r).onSearchTextChanged(p0);
+                ((SearchController) r).onQueryChanged(p0);
                 return;
         }
     }
@@ -228,12 +227,12 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
         switch (variant) {
             case 19: {
                 MiviLorPresenter p = (MiviLorPresenter) ((MiviLorListener) r);
-                p.linkOpener.open(p0, false);
+                p.linkNavigator.openLink(p0, false);
                 return;
             }
             case 20: {
                 MiviLorPresenter p = (MiviLorPresenter) ((MiviLorListener) r);
-                p.linkOpener.open(p0, false);
+                p.linkNavigator.openLink(p0, false);
                 return;
             }
             // Deleting and clicking a recent search each run as a coroutine launched on the view
@@ -283,9 +282,9 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 MediaViewInfo m = (MediaViewInfo) p1;
                 int i = variant;
                 if (i == 8) {
-                    ((ValueHolder) r).onVibePressed(m);
+                    ((ValueHolder) r).setValue(m);
                 } else {
-                    ((ValueHolder) r).onVibePressed(m);
+                    ((ValueHolder) r).setValue(m);
                 }
                 return nl.r_2.a;
             }
@@ -293,9 +292,9 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 MediaViewInfo m = (MediaViewInfo) p1;
                 int i = variant;
                 if (i == 8) {
-                    ((ValueHolder) r).onVibePressed(m);
+                    ((ValueHolder) r).setValue(m);
                 } else {
-                    ((ValueHolder) r).onVibePressed(m);
+                    ((ValueHolder) r).setValue(m);
                 }
                 return nl.r_2.a;
             }
@@ -359,7 +358,7 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 // labelled UPCOMING while the event below carries the PAST_MATCHES label.
                 AnalyticsScreen s = new AnalyticsScreen(LiveScoreConstants.screenCategory.name, mapped.label);
                 p.analyticsScreen = s;
-                AnalyticsEvent ev = SdkHelpers.buildEvent(AnalyticsEvent.sdkHelpers, f.label, s, null, null, 8);
+                AnalyticsEvent ev = SdkHelpers.buildButtonTappedEventWithDefaults(AnalyticsEvent.Companion, f.label, s, null, null, 8);
                 ((AnalyticsImpl) p.analytics).postEvent(ev, false);
                 // Runs after the event is posted, so the analytics screen and event are built from
                 // the tab state before the switch.
@@ -383,11 +382,11 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 // The exit event goes only to a screen that was shown before; on the first tap
                 // there is nothing to leave, so only the screen-shown event is posted.
                 if (prev != null) {
-                    AnalyticsEvent exit = SdkHelpers.buildEvent(AnalyticsEvent.sdkHelpers, sn.getId(), prev, null, null, 12);
+                    AnalyticsEvent exit = SdkHelpers.buildEvent(AnalyticsEvent.Companion, sn.getId(), prev, null, null, 12);
                     ((AnalyticsImpl) a).postEvent(exit, false);
                 }
                 AnalyticsScreen next = new AnalyticsScreen("social_hub", sn.getId());
-                AnalyticsEvent enter = SdkHelpers.createScreenShownEvent(next, null);
+                AnalyticsEvent enter = SdkHelpers.buildScreenShownEvent(next, null);
                 ((AnalyticsImpl) a).postEvent(enter, false);
                 // Replaced after both events, so the exit event above always refers to the
                 // outgoing screen.
@@ -397,23 +396,23 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
                 FilterView old = p.selectedTab;
                 if (old != null) {
                     old.selected = false;
-                    old.notifyChanged(14);
+                    old.a(14);
                 }
                 f.selected = true;
-                f.notifyChanged(14);
+                f.a(14);
                 p.selectedTab = f;
-                List<ItemView> items = null;
+                List<FeedItem> items = null;
                 // ALL passes the full list itself. Any other network gets a new list of the items
                 // whose tab in itemTabs equals f. When itemTabs is null nothing matches, so the
                 // list is empty.
                 if (sn == SocialNetwork.ALL) {
                     items = p.items;
                 } else {
-                    ArrayList<ItemView> all = p.items;
+                    ArrayList<FeedItem> all = p.items;
                     if (all != null) {
                         items = new ArrayList<>();
-                        for (ItemView iv : all) {
-                            LinkedHashMap<ItemView, FilterView> m = p.itemTabs;
+                        for (FeedItem iv : all) {
+                            LinkedHashMap<FeedItem, FilterView> m = p.itemTabs;
                             if (Objects.equals(m != null ? m.get(iv) : null, f)) {
                                 items.add(iv);
                             }
@@ -464,7 +463,7 @@ public final class FunctionRefAdapter extends am.j_2 implements zl.k_2 {
             case 26: {
                 MenuItemType m = (MenuItemType) p1;
                 JalbedorTextViewModel vm = (JalbedorTextViewModel) r;
-                ChatAnalytics a = vm.analytics;
+                Analytics a = vm.analytics;
                 // Each text-selector action is tracked under one event name, with the item's label
                 // as the "name" parameter.
                 AnalyticsEvent ev = new AnalyticsEvent("openai_text_selector", 4);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.actions.CompletionAction;
 import app.callbacks.ErrorCallback;
-import app.continuations.ResultContinuation;
+
 import app.core.AppLog;
 import com.qualeren.sdk.internal.commons.SchedulerProvider;
 import kotlinx.coroutines.JobKt;
@@ -63,7 +63,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
     public final Toolbar toolbar;
     public final KeyboardEditor editor;
     public final LifecycleOwner lifecycleOwner;
-    public final SchedulerProvider schedulers;
+    public final AppSchedulers schedulers;
     public final Navigator navigator;
     public final ErrorHandler errorPresenter;
     public final ViewsHandler viewsHandler;
@@ -123,7 +123,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      */
     public boolean active;
 
-    public SearchController(CoroutineDispatcher mainDispatcher, Context context, Toolbar toolbar, KeyboardEditor editor, LifecycleOwner lifecycleOwner, SchedulerProvider schedulers, Navigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, Provider viewProvider, ListenerRegistry browserPopupLifecycleOwner) {
+    public SearchController(CoroutineDispatcher mainDispatcher, Context context, Toolbar toolbar, KeyboardEditor editor, LifecycleOwner lifecycleOwner, AppSchedulers schedulers, Navigator navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ButtonState button, KeyboardBackgroundProvider styles, Provider viewProvider, ListenerRegistry browserPopupLifecycleOwner) {
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -206,9 +206,9 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
      */
     public final void loadResults() {
         Single search = loadItems();
-        SchedulerProvider schedulerProvider = this.schedulers;
+        AppSchedulers schedulerProvider = this.schedulers;
         Single observeOn = search.observeOn(((AppSchedulers) schedulerProvider).main());
-        SchedulerProvider schedulerProvider2 = this.schedulers;
+        AppSchedulers schedulerProvider2 = this.schedulers;
         Disposable disposable = observeOn.subscribeOn(((AppSchedulers) schedulerProvider2).background()).subscribe(new FunctionConsumer(27, new ResultHandler(this, 0)), new FunctionConsumer(28, new ErrorCallback(this, 29)));
         getDisposables().add(disposable);
     }
@@ -223,7 +223,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
             searchScreen.resetState();
         }
         SearchScreen it = (SearchScreen) this.viewProvider.get();
-        it.setListener(this);
+        it.setCallback(this);
         it.applyConfig(getConfig());
         List list = this.sections;
         BaseVibesView genericScreenViewHandler = it.genericScreenViewHandler;
@@ -330,7 +330,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         Single loadSections = loadSections();
         AppSchedulers appSchedulers = (AppSchedulers) this.schedulers;
         Single scheduled = loadSections.observeOn(appSchedulers.main()).subscribeOn(appSchedulers.background());
-        Disposable subscribe = scheduled.subscribe(new ConsumerAdapter(0, new ResultHandler(this, 1)), new ConsumerAdapter(1, new CallbackAdapter(AppLog.INSTANCE, 6)));
+        Disposable subscribe = scheduled.subscribe(new ConsumerAdapter(0, new ResultHandler(this, 1)), new ConsumerAdapter(1, new CallbackAdapter(AppLog.rootTree, 6)));
         getDisposables().add(subscribe);
         this.sectionsDisposable = subscribe;
     }

@@ -31,7 +31,7 @@ import app.util.Intrinsics;
  * Base for the view side of a search screen. It wraps the generic view handler and exposes the
  * parts the controller drives.
  */
-public abstract class SearchScreen implements SuggestionRenderer {
+public abstract class SearchScreen implements SuggestionRenderer, vibes.SearchBarView {
 
     public final ViewsHandler viewsHandler;
     public final BaseVibesView genericScreenViewHandler;
@@ -73,6 +73,18 @@ public abstract class SearchScreen implements SuggestionRenderer {
         // Reached only when vibesAdapter was never set, after the steps above have already run.
         Intrinsics.throwUninitializedPropertyAccessException("vibesAdapter");
         throw null;
+    }
+
+    /** Empties the search text. */
+    @Override
+    public final void resetQuery() {
+        this.genericScreenViewHandler.getBinding().search.getText().clear();
+    }
+
+    /** Closes the search: the same as resetState. */
+    @Override
+    public final void dismiss() {
+        resetState();
     }
 
     public final TextView getSearchField() {

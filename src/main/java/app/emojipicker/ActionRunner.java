@@ -22,7 +22,7 @@ import com.jalbedor.browser.presentation.screen.BrowserToolbarView;
 
 import kotlin.Unit;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,11 +30,11 @@ import app.util.Intrinsics;
 
 import java.util.TimeZone;
 
-import json.writer.AlternativeNamesMapper;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import app.keyboard.ValueHolder;
 
-import references.BoundFunctionReference;
 
 import app.sheet.AdsPreferences;
 import removeads.CloseClickCoroutine;
@@ -56,7 +56,7 @@ import java.util.Calendar;
  * kind passed in fixes both the reflection metadata sent to the superclass and the branch taken in
  * execute and invoke. The two must keep describing the same member.
  */
-public final class ActionRunner extends BoundFunctionReference implements Function0 {
+public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionRunner(Object receiver, int kind) {
@@ -95,7 +95,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return ChatListViewModel.class;
             case 21:
             case 22:
-                return AlternativeNamesMapper.class;
+                return JsonNamesMapKt.class;
             default:
                 return ValueHolder.class;
         }
@@ -118,9 +118,9 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
             case 5:
                 return "onShowInfoPressed";
             case 6:
-                return "reset";
+                return "clearImpressions";
             case 7:
-                return "updateTracking";
+                return "recordVisibleImpressions";
             case 8:
                 return "updateNavigationButtonsState";
             case 9:
@@ -149,7 +149,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return "onListCollapsed";
             case 21:
             case 22:
-                return "buildAlternativeNamesMap";
+                return "deserializationNamesMap";
             default:
                 return "onSearchBackButtonPressed";
         }
@@ -161,7 +161,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return "getIkbSearchUrlFormat()Ljava/lang/String;";
             case 21:
             case 22:
-                return "buildAlternativeNamesMap(Lkotlinx/serialization/descriptors/SerialDescriptor;)Ljava/util/Map;";
+                return "deserializationNamesMap(Lkotlinx/serialization/json/Json;Lkotlinx/serialization/descriptors/SerialDescriptor;)Ljava/util/Map;";
             default:
                 // Every other kind is a no-argument void method. For example, kind 9 yields
                 // "startSpinner()V".
@@ -192,15 +192,15 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
         switch (this.kind) {
             case 0:
             case 1:
-            // Each step rereads and null-checks searchBar on its own. If the bar is absent, the
+            // Each step rereads and null-checks the search screen on its own. If the bar is absent, the
             // step is skipped rather than failing.
             case 2: {
                 SearchController searchController = (SearchController) receiver;
-                SearchBarView searchBar = searchController.searchBar;
+                SearchBarView searchBar = searchController.screen;
                 if (searchBar != null) {
                     searchBar.resetQuery();
                 }
-                SearchBarView searchBar2 = searchController.searchBar;
+                SearchBarView searchBar2 = searchController.screen;
                 if (searchBar2 != null) {
                     searchBar2.dismiss();
                 }
@@ -217,7 +217,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                     if (filterView != null) {
                         AnalyticsScreen analyticsScreen = miviLorPresenter.analyticsScreen;
                         if (analyticsScreen != null) {
-                            AnalyticsEvent event = SdkHelpers.createEvent(companion, "close info card", analyticsScreen, null, null, 12);
+                            AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(companion, "close info card", analyticsScreen, null, null, 12);
                             ((AnalyticsImpl) miviLorPresenter.analytics).postEvent(event, false);
                         }
                         // The flag is cleared before the adapter is rebuilt, so the rebuilt list
@@ -256,10 +256,10 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return;
             }
             case 6:
-                ((RecyclerImpressionTracker) receiver).reset();
+                ((RecyclerImpressionTracker) receiver).clearImpressions();
                 return;
             case 7:
-                ((RecyclerImpressionTracker) receiver).updateTracking();
+                ((RecyclerImpressionTracker) receiver).recordVisibleImpressions();
                 return;
             case 8:
                 ((BrowserToolbarView) receiver).updateNavigationButtonsState();
@@ -281,12 +281,12 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return;
             case 15: {
                 UpgradeManager upgradeManager = (UpgradeManager) receiver;
-                AnalyticsEvent event = SdkHelpers.createEvent(companion, "Open", upgradeManager.getAnalyticsScreen(), null, null, 12);
+                AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(companion, "Open", upgradeManager.currentAnalyticsState(), null, null, 12);
                 ((AnalyticsImpl) upgradeManager.analytics).postEvent(event, false);
                 // getTimeInMillis is epoch milliseconds whatever the zone, so the UTC calendar
                 // does not shift the stored value.
                 long timeInMillis = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis();
-                SharedPreferences sharedPreferences = ((AdsPreferences) upgradeManager.adsPreferences).sharedPreferences;
+                SharedPreferences sharedPreferences = ((AdsPreferences) upgradeManager.prefs).sharedPreferences;
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() updates the in-memory preferences at once and writes to disk later. A
                 // read right after sees the new time.
@@ -297,7 +297,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
             }
             case 16: {
                 UpgradeManager upgradeManager2 = (UpgradeManager) receiver;
-                AnalyticsEvent event = SdkHelpers.createEvent(companion, "Close", upgradeManager2.getAnalyticsScreen(), null, null, 12);
+                AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(companion, "Close", upgradeManager2.currentAnalyticsState(), null, null, 12);
                 ((AnalyticsImpl) upgradeManager2.analytics).postEvent(event, false);
                 com.bumptech.glide.d_2.L0(upgradeManager2.scope, null, 0, new CloseClickCoroutine(upgradeManager2, null), 3);
                 return;
@@ -364,7 +364,7 @@ public final class ActionRunner extends BoundFunctionReference implements Functi
                 return ((MochaSdkProperties) this.receiver).getIkbSearchUrlFormat();
             // Reached by kinds 21 and 22. The receiver is passed as the static method's argument.
             default:
-                return AlternativeNamesMapper.buildAlternativeNamesMap((SerialDescriptor) this.receiver);
+                return JsonNamesMapKt.deserializationNamesMap(Json.Default, (SerialDescriptor) this.receiver);
         }
     }
 }

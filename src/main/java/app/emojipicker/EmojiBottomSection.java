@@ -26,7 +26,7 @@ import databinding.BindingInflater;
 import kotlin.jvm.functions.Function0;
 
 import app.keyboard.components.Editor;
-import input.EditorImpl;
+import ime.EditorImpl;
 import app.keyboard.components.ViewsHandler;
 
 import app.util.Intrinsics;
@@ -41,7 +41,6 @@ import app.keyboard.ValueHolder;
 
 import recycler.ToolbarState;
 
-import reflect.PropertyRef;
 
 import app.screens.FunctionRef;
 
@@ -98,7 +97,7 @@ public final class EmojiBottomSection extends BaseVibesView {
         themeSectionsBindingThemeSectionsBinding.list.setLayoutManager(linearLayoutManager);
         // The inflated layout becomes the panel's context view before the binding is stored. Only
         // then can later calls reach its list, divider and background.
-        getBinding().panel.setContextView(themeSectionsBindingThemeSectionsBinding.layout);
+        ((com.qualeren.keyboard.framework.AbcBarView) getBinding().abcBar).setContextView(themeSectionsBindingThemeSectionsBinding.layout);
         this.binding2 = themeSectionsBindingThemeSectionsBinding;
     }
 
@@ -177,7 +176,7 @@ public final class EmojiBottomSection extends BaseVibesView {
         imageView.setImageDrawable(drawable);
         imageView.setImageTintList(ColorStateList.valueOf(((ThemeRepository) abcBarStyles.theme).getSelectedTheme().attributes.getKeyboardTextColor()));
         EditorImpl editorImpl = (EditorImpl) this.editor3;
-        MochaIME ime = editorImpl.ime;
+        MochaIME ime = (MochaIME) editorImpl.service;
         // The same IME is both passed to the constructor and assigned to the listener's field.
         DeleteKeyOnTouchListener listener = new DeleteKeyOnTouchListener(ime);
         listener.inputMethod = ime;
@@ -196,7 +195,6 @@ public final class EmojiBottomSection extends BaseVibesView {
             Intrinsics.throwUninitializedPropertyAccessException("contentPreviewAdapter");
             throw null;
         }
-        PropertyRef property = EmojiAdapter2.propertyRefs[0];
-        emojiAdapter2.sectionAdapter.setValue(property, list);
+        emojiAdapter2.setEmojis(list);
     }
 }

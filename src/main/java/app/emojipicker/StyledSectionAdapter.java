@@ -37,7 +37,7 @@ public abstract class StyledSectionAdapter extends w0_2 {
     public final ColorStateList createColorStateList() {
         // The fallback color is read from the current theme at call time, so a theme change needs
         // a new list.
-        return new ColorStateList(new int[][]{new int[]{16842910}, new int[0]}, new int[]{this.styles.getEnabledColor(), ((ThemeRepository) this.styles.theme).currentTheme().colors.keyColor()});
+        return new ColorStateList(new int[][]{new int[]{16842910}, new int[0]}, new int[]{this.styles.getEnabledColor(), ((ThemeRepository) this.styles.theme).getSelectedTheme().attributes.getKeyboardTextColor()});
     }
 
     public StyledSectionAdapter(AbcBarStyles styles, List sections) {

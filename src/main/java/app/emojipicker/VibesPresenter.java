@@ -11,9 +11,10 @@ import app.emoji.SearchScreen;
 import app.item.CategoryItem;
 import app.item.HeaderItem;
 import app.item.SelectableItem;
+import app.keyboard.components.ButtonState;
 import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleOwner;
-import app.keyboard.components.MochaEditor;
+import ime.EditorImpl;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.Toolbar;
 import app.keyboard.components.ViewsHandler;
@@ -43,7 +44,7 @@ import analytics.AnalyticsScreen;
 
 /**
  * Search screen for the vibes emoji section. Its dependencies are stored as interfaces, and each
- * use casts them to the concrete type (EmojiRepository, MochaEditor, AppSchedulers), so other
+ * use casts them to the concrete type (EmojiRepository, EditorImpl, AppSchedulers), so other
  * implementations fail with ClassCastException.
  */
 public final class VibesPresenter extends SearchController {
@@ -74,7 +75,7 @@ public final class VibesPresenter extends SearchController {
             Navigator navigator,
             ErrorHandler errorPresenter,
             ViewsHandler viewsHandler,
-            LiveScorePreferences button,
+            ButtonState button,
             KeyboardBackgroundProvider styles,
             ChatLayoutBinding emojiRepo,
             Provider viewProvider,
@@ -82,7 +83,7 @@ public final class VibesPresenter extends SearchController {
             Analytics analytics,
             ListenerRegistry browserPopupLifecycleOwner
     ) {
-        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
+        super(mainDispatcher, context, toolbar, (app.keyboard.components.KeyboardEditor) editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
 
         this.editor2 = editor;
         this.schedulers2 = schedulers;
@@ -95,7 +96,7 @@ public final class VibesPresenter extends SearchController {
     @Override
     public final Single loadSections() {
         EmojiRepository repository = (EmojiRepository) this.emojiRepo;
-        return Single.create(new RepositorySingleSource(repository, 1));
+        return Single.create(new EmojiSingleSource(repository, 1));
     }
 
     @Override
@@ -103,24 +104,29 @@ public final class VibesPresenter extends SearchController {
         EmojiRepository repository = (EmojiRepository) this.emojiRepo;
         // Zipping emits only when both the fixed defaults and the repository sections arrive. If
         // the sections fail, no list is emitted.
-        Single defaults = Single.just(EmojiRepository.DEFAULT_ITEMS);
-        Single sections = Single.create(new RepositorySingleSource(repository, 1));
+        Single defaults = Single.just(EmojiRepository.CATEGORIES);
+        Single sections = Single.create(new EmojiSingleSource(repository, 1));
         return defaults.zipWith(sections, new ThemeListCombiner(CategoryListBuilder.INSTANCE, 1));
     }
 
-    @Override
     public final AnalyticsScreen getDefaultSection() {
         return AnalyticsScreen.VIBES;
     }
 
     @Override
-    public final Object getPlaceholder() {
+    public final Object getValue() {
         return null;
     }
 
     @Override
     public final int getMinQueryLength() {
         return viewType;
+    }
+
+    /** A failed section load: the error goes to the error presenter and the results are cleared. */
+    public final void showErrorAndReset(Throwable error) {
+        handleError(error);
+        clearResults();
     }
 
     @Override
@@ -150,11 +156,11 @@ public final class VibesPresenter extends SearchController {
         // two locales are equal.
         List<Locale> langs = CollectionsKt.listOf(new Locale[]{
                 Locale.ENGLISH,
-                ((MochaEditor) this.editor2).subtypeManager.getCurrentSubtype().locale
+                ((com.qualeren.keyboard.framework.MochaIME) ((EditorImpl) this.editor2).service).getRichInputMethodManager().getCurrentSubtype().locale
         });
         String query = text.toString();
         EmojiRepository repository = (EmojiRepository) this.emojiRepo;
-        EmojiSearchSource searchSource = (EmojiSearchSource) repository.searchSource;
+        EmojiDatabaseCache searchSource = (EmojiDatabaseCache) repository.databaseProvider;
         // One search per locale, zipped together once the source is prepared
         ArrayList searches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(langs, 10));
         for (Locale locale : langs) {
@@ -198,10 +204,11 @@ public final class VibesPresenter extends SearchController {
         // Only category and header sections are supported. Any other SelectableItem throws
         // IllegalArgumentException after the base selection has already run.
         if (section instanceof CategoryItem) {
-            String categoryId = ((CategoryItem) section).category.label;
-            namedSingle = Single.fromCallable(new com.google.firebase.messaging.i_2(1, (EmojiRepository) this.emojiRepo, categoryId));
+            String categoryId = ((CategoryItem) section).category.id;
+            EmojiRepository repository = (EmojiRepository) this.emojiRepo;
+            namedSingle = Single.fromCallable(() -> repository.loadEmojis(categoryId));
         } else if (section instanceof HeaderItem) {
-            namedSingle = Single.create(new RepositorySingleSource((EmojiRepository) this.emojiRepo, 0));
+            namedSingle = Single.create(new EmojiSingleSource((EmojiRepository) this.emojiRepo, 0));
         } else
             throw new IllegalArgumentException();
         AppSchedulers appSchedulers = (AppSchedulers) this.schedulers2;
@@ -221,7 +228,7 @@ public final class VibesPresenter extends SearchController {
 
     @Override
     public final void detach() {
-        ((MochaEditor) this.editor2).setFlag(-11, true);
+        ((EditorImpl) this.editor2).setKeyEnabled(-11, true);
         // Flag -11 is set before the base detach runs. onAttach clears it again.
         super.detach();
     }
@@ -232,6 +239,6 @@ public final class VibesPresenter extends SearchController {
         // The screen-shown event is posted after the base attach, then flag -11 is cleared.
         AnalyticsEvent event = SdkHelpers.buildScreenShownEvent(AnalyticsScreen.VIBES, null);
         ((AnalyticsImpl) this.analytics).postEvent(event, false);
-        ((MochaEditor) this.editor2).setFlag(-11, false);
+        ((EditorImpl) this.editor2).setKeyEnabled(-11, false);
     }
 }

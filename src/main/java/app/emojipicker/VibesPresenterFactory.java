@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.core.Schedulers2;
 import app.di4.ErrorHandler;
+import app.keyboard.components.ButtonState;
 import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
@@ -105,7 +106,7 @@ public final class VibesPresenterFactory implements Provider {
                 (Navigator) this.navigator.get(),
                 (ErrorHandler) this.errorPresenter.get(),
                 (ViewsHandler) this.viewsHandler.get(),
-                (LiveScorePreferences) this.button.get(),
+                (ButtonState) this.button.get(),
                 (KeyboardBackgroundProvider) this.styles.get(),
                 (ChatLayoutBinding) this.emojiRepo.get(),
                 this.viewProvider,

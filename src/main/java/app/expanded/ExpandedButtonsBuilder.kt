@@ -8,20 +8,31 @@ import androidx.core.content.ContextCompat
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 /**
- * Builds the look of the expanded toolbar-buttons panel for [context]: its drawables.
+ * Builds the look of the expanded toolbar-buttons panel for [context]: its drawables, from the
+ * selected keyboard theme of [themes] when given; [icons] is the theme's toolbar icon source.
  */
-class ExpandedButtonsBuilder(val context: Context) {
-    val drawables: ExpandedButtonsDrawables = ExpandedButtonsDrawables(context)
+class ExpandedButtonsBuilder @JvmOverloads constructor(
+    val context: Context,
+    val themes: app.theme.ThemeProvider? = null,
+    val icons: app.icons.IconProvider? = null,
+) {
+    val drawables: ExpandedButtonsDrawables = ExpandedButtonsDrawables(context, themes)
 }
 
-/** The expanded panel's drawables, taken from the keyboard theme of [context]. */
-class ExpandedButtonsDrawables(private val context: Context) {
+/**
+ * The expanded panel's drawables: the selected theme's keyboard background when [themes] gives
+ * one, else the keyboard theme of [context].
+ */
+class ExpandedButtonsDrawables(private val context: Context, private val themes: app.theme.ThemeProvider? = null) {
 
     /**
      * The panel's background: the theme's keyboard background (attribute mocha_kb_background),
      * or the default keyboard background colour when the theme does not set it.
      */
     fun expandedBackground(): Drawable {
+        themes?.get()?.background?.let { background ->
+            return background.constantState?.newDrawable(context.resources)?.mutate() ?: background
+        }
         val value = TypedValue()
         if (context.theme.resolveAttribute(R.attr.mocha_kb_background, value, true)) {
             if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {

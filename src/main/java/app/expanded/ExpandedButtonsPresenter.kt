@@ -120,7 +120,7 @@ class ExpandedButtonsPresenter(
 
     override fun onStop() = Unit
 
-    private fun refreshAdapter() {
+    fun refreshAdapter() {
         buttonList?.adapter?.notifyDataSetChanged()
     }
 

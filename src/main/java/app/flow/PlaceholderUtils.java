@@ -22,4 +22,19 @@ public final class PlaceholderUtils {
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /** The same as collectIn: starts collecting flow in scope. */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** The same as collectFlow: flow with action run on each value. */
+    public static Flow transformFlow(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    /** flow with state semantics: a value equal to the one before it is not passed on again. */
+    public static Flow toStateFlow(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

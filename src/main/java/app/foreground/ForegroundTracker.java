@@ -16,6 +16,8 @@ public final class ForegroundTracker implements ForegroundListener {
     public boolean hasListeners;
     public ForegroundDetector delegate;
     public boolean foreground;
+    /** Set once the foreground detector has been registered and seeded. */
+    public boolean started;
 
     public fd.c_2 throttle;
 

@@ -9,16 +9,16 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import internal.adapters.MultiAdapter;
 
-import components.ComponentDefinition;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import app.emojipicker.DependencyContainer;
 
 /**
  * kind picks the behaviour. 0 builds a LibraryVersion from the payload's extractor. Any other
  * value runs the payload's component factory inside a trace section.
  */
-public final class HeartBeatComponent implements InstanceFactory {
+public final class HeartBeatComponent implements ComponentFactory {
     public final int kind;
     public final String name;
     public final Object payload;
@@ -30,7 +30,7 @@ public final class HeartBeatComponent implements InstanceFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer c) {
+    public final Object create(ComponentContainer c) {
         int i = this.kind;
         Object obj = this.payload;
         String str = this.name;
@@ -94,14 +94,14 @@ public final class HeartBeatComponent implements InstanceFactory {
                             // The installer name can be null. In that case the version stays
                             // empty.
                             if (installerPackageName != null) {
-                                version = FirebaseCommonRegistrar.a(installerPackageName);
+                                version = FirebaseCommonRegistrar.safeValue(installerPackageName);
                             }
                             break;
                         }
                 }
                 return new LibraryVersion(str, version);
             default:
-                ComponentDefinition b2 = (ComponentDefinition) obj;
+                Component b2 = (Component) obj;
                 try {
                     // The finally block ends the section even when the factory throws, so begin
                     // and end stay paired on this thread.

@@ -38,6 +38,11 @@ public final class Providers {
         return singleton(delegate);
     }
 
+    /** A provider that always gives instance (like Dagger's InstanceFactory). */
+    public static ContextHolder instanceOf(Object instance) {
+        return InstanceHolder.create(instance);
+    }
+
     /** A Lazy over delegate: the value is created on the first get() and then kept. */
     public static Lazy lazy(Provider delegate) {
         if (delegate == null) {

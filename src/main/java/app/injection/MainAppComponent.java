@@ -8,22 +8,23 @@ import activation.DataCollectionPolicy;
 import activation.OnboardingPreferences;
 import activation.SwitchingProvider;
 import app.activation.collect.CollectionSetup;
-import app.admob.ListenerRegistry;
+import app.admob.AdClickListeners;
 import app.core.LinkOpener;
 import app.core.ToastNotifier;
 import app.deps.Dependencies;
 import app.deps.Dependency;
 import inject.ContextHolder;
-import app.di3.SdkComponent;
+import app.di2.MochaSdkComponent;
 import app.di4.AppContext;
 import app.di4.AppContextFactory;
 import app.di4.ErrorHandler;
 import app.wiring.ServiceFactory;
 import kotlin.collections.CollectionsKt;
 import app.injector.Injector;
-import app.injector.InjectorMap;
-import app.items.MainTab;
-import app.model.ModelFragment;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.calsara.keyboard.features.mainApp.core.ScreenType;
+import app.model.StickerPackFragment;
 import app.module.AppModule;
 import app.screens.BaseStatus;
 import app.screens.MainAppHomeFragment;
@@ -37,7 +38,6 @@ import app.themes.wallpaper.WallpaperFragment;
 import app.ui.WallpaperSetDialog;
 import app.util.Checks;
 import app.util.WallpapersFragment;
-import providers.ApiProviderFactory;
 import providers.Configuration2;
 
 import com.calsara.keyboard.CalsaraApplication;
@@ -88,16 +88,16 @@ public final class MainAppComponent implements Injector {
         // each must be built before the one that uses it.
         ContextHolder contextHolder = (ContextHolder)appModule.configProvider;
         ContextHolder contextHolder2 = (ContextHolder)appModule.handlerProvider;
-        SwitchingProvider switchingProvider = SwitchingProvider.create(contextHolder, contextHolder2);
+        SwitchingProvider switchingProvider = SwitchingProvider.create12(contextHolder, contextHolder2);
         this.firstSwitch = switchingProvider;
         AppContextFactory appContextFactory = AppContextFactory.create((ContextHolder)appModule.configProvider);
-        SwitchingProvider switchingProvider2 = SwitchingProvider.createChained(switchingProvider, appContextFactory);
+        SwitchingProvider switchingProvider2 = SwitchingProvider.create13(switchingProvider, appContextFactory);
         this.secondSwitch = switchingProvider2;
         ContextHolder contextHolder3 = (ContextHolder)appModule.configProvider;
         Dependency dependency = Dependencies.FIRST;
         SwitchingProvider switchingProvider3 = new SwitchingProvider(contextHolder3, dependency, 10);
         ContextHolder contextHolder4 = (ContextHolder)appModule.apiProvider;
-        ApiProviderFactory apiProviderFactory = new ApiProviderFactory(contextHolder4, 1);
+        providers.ServiceFactory apiProviderFactory = new providers.ServiceFactory(contextHolder4, 1);
         Dependency dependency2 = Dependencies.SECOND;
         // The same DEFAULT_LIMIT dependency goes to both compositeFactory and presenterFactory.
         Dependency dependency3 = BaseStatus.DEFAULT_LIMIT;
@@ -127,24 +127,24 @@ public final class MainAppComponent implements Injector {
         // separate NavItem and ShopScreen objects. Each call also registers the theme store with
         // CollectionSetup again.
         activity.navigator = new com.bumptech.glide.g_2(2, buildTabFactories());
-        activity.configuration = new Configuration2(CollectionsKt.listOf(new MainTab[]{MainTab.Home, MainTab.Stickers, MainTab.Themes}));
+        activity.configuration = new Configuration2(CollectionsKt.listOf(new ScreenType[]{ScreenType.Home, ScreenType.Stickers, ScreenType.Themes}));
 
-        activity.injector = buildFragmentInjectors();
+        activity.androidInjector = buildFragmentInjectors();
         activity.screens = buildTabFactories();
 
         Dependency.create();
 
         AppModule appModule = this.appModule;
-        ListenerRegistry adRegistryProvider = (ListenerRegistry) ((ContextHolder) appModule.adRegistryProvider).get();
+        AdClickListeners adRegistryProvider = (AdClickListeners) ((ContextHolder) appModule.adRegistryProvider).get();
         activity.collectData = new DataCollectionPolicy(new OnboardingPreferences((CalsaraApplication) appModule.application));
     }
 
     /**
      * MainAppActivity maps to the module's activityProvider rather than to one of this component's
-     * providers. The returned map cannot be modified, and the second map given to InjectorMap is
+     * providers. The returned map cannot be modified, and the second map given to the injector is
      * always empty.
      */
-    public final InjectorMap buildFragmentInjectors() {
+    public final DispatchingAndroidInjector buildFragmentInjectors() {
         ContextHolder instance = (ContextHolder) appModule.activityProvider;
         // The capacity of 10 matches the ten entries put below.
         Map outMap = Checks.newLinkedHashMapWithCapacity(10);
@@ -157,11 +157,11 @@ public final class MainAppComponent implements Injector {
         outMap.put(ThemesFragment.class, themesFragmentProvider);
         outMap.put(ThemePickerFragment.class, themePickerProvider);
         outMap.put(StickerPacksFragment.class, stickerPacksProvider);
-        outMap.put(ModelFragment.class, modelProvider);
+        outMap.put(StickerPackFragment.class, modelProvider);
         // outMap always holds ten entries here, so the emptyMap branch is never taken.
         Map map = outMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(outMap);
         Map htmlVoids = Collections.emptyMap();
-        return new InjectorMap(map, htmlVoids);
+        return DispatchingAndroidInjector_Factory.newInstance(map, htmlVoids);
     }
 
     /**
@@ -181,24 +181,24 @@ public final class MainAppComponent implements Injector {
      */
     public final Map buildTabFactories() {
         Map outMap = Checks.newLinkedHashMapWithCapacity(4);
-        MainTab tab = MainTab.Home;
+        ScreenType tab = ScreenType.Home;
         FragmentManager manager = getFragmentManager();
         // The NavItem index does not follow the order tabs are put: Home 0, Themes 2, Stickers 1.
         NavItem baseStatus = new NavItem(manager, 0);
         outMap.put(tab, baseStatus);
-        MainTab tab2 = MainTab.Themes;
+        ScreenType tab2 = ScreenType.Themes;
         FragmentManager manager2 = getFragmentManager();
         NavItem baseStatus2 = new NavItem(manager2, 2);
         outMap.put(tab2, baseStatus2);
-        MainTab tab3 = MainTab.Stickers;
+        ScreenType tab3 = ScreenType.Stickers;
         FragmentManager manager3 = getFragmentManager();
         NavItem baseStatus3 = new NavItem(manager3, 1);
         outMap.put(tab3, baseStatus3);
-        MainTab tab4 = MainTab.Shop;
+        ScreenType tab4 = ScreenType.Shop;
 
-        app.di2.ComponentProvider provider = app.di2.ComponentHolder.instance;
+        app.scope.ComponentProvider provider = app.di2.ComponentHolder.component;
         if (provider != null) {
-            LinkOpener themeStore = ((SdkComponent) provider).getThemeStore();
+            LinkOpener themeStore = ((MochaSdkComponent) provider).getThemeStore();
             CollectionSetup.register(themeStore);
             ShopScreen shopScreen = new ShopScreen(themeStore);
             outMap.put(tab4, shopScreen);

@@ -31,7 +31,7 @@ public final class StickersInjector implements Injector {
     @Override
     public final void inject(Object obj) {
         WallpapersFragment wallpapersFragment = (WallpapersFragment)obj;
-        wallpapersFragment.viewModelFactory = this.presenterHolder;
+        wallpapersFragment.viewModelFactory = (ml.a_2) this.presenterHolder;
         wallpapersFragment.fullScreenErrorPresenter = new ResourceLoader(27, null);
     }
 }

@@ -100,7 +100,7 @@ public final class ThemesInjector implements Injector {
                 WallpaperFragment wallpaperFragment = (WallpaperFragment)obj;
                 wallpaperFragment.mainAppToolbar = this.component.activity;
                 // The provider itself is handed over, not a value taken from it.
-                wallpaperFragment.navigator = this.themesProvider;
+                wallpaperFragment.presenterProvider = (javax.inject.Provider) this.themesProvider;
                 wallpaperFragment.fullScreenErrorPresenter = new ResourceLoader(27, null);
                 break;
         }

@@ -1,6 +1,7 @@
 package app.nimbus
 
 import ads.player.MiviLorView
+import ads.player.MraidHost
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,7 +11,9 @@ import com.adsbynimbus.render.mraid.Host
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 /** Drives one MRAID ad shown in [adView]: the state told to its script is kept in [host]. */
-open class MraidController(@JvmField val adView: MiviLorView, @JvmField val host: Host = Host()) {
+open class MraidController(@JvmField val adView: MiviLorView, @JvmField val host: Host = Host()) : MraidHost {
+    override fun getHost(): Host = host
+
     /** Opens [uri] in the app that handles it, outside the keyboard. */
     open fun open(uri: Uri) {
         val intent = Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

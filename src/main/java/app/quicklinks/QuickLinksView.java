@@ -38,7 +38,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
-import flowops.PlaceholderUtils;
+import app.flow.PlaceholderUtils;
 
 import inject.ContextHolder;
 
@@ -94,7 +94,7 @@ public final class QuickLinksView extends LinearLayout {
         QuickLinksRecyclerView quickLinksRecyclerView = new QuickLinksRecyclerView(context2);
         quickLinksRecyclerView.setLayoutParams(new LayoutParams(-1, -2));
         QuickLinksViewModel viewModel2 = getViewModel();
-        quickLinksRecyclerView.setOnItemClicked(new FunctionRef(viewModel2, 22));
+        quickLinksRecyclerView.setOnItemClicked(new FunctionRef(viewModel2, 22)::invoke);
         addView(quickLinksRecyclerView);
         // Must be assigned before applyColors, which skips styling while the list is null.
         this.quickLinksList = quickLinksRecyclerView;
@@ -108,7 +108,7 @@ public final class QuickLinksView extends LinearLayout {
             Flow stateFlow = PlaceholderUtils.toStateFlow(((QuickLinksSource) viewModel3.quickLinksRepo).quickLinks);
             // Repository quick links feed QuickLinksMapper on the view model's own scope, which is
             // also cancelled on detach.
-            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow(new QuickLinksMapper(viewModel3, (Continuation) null), stateFlow), viewModel3.scope);
+            PlaceholderUtils.launchIn(PlaceholderUtils.transformFlow((kotlin.jvm.functions.Function2) (list, continuation) -> new QuickLinksMapper(viewModel3).invoke((java.util.List) list, (Continuation) continuation), stateFlow), viewModel3.scope);
             JalbedorTextBinding jalbedorTextBinding = CursorUtils.binding;
             // Requires CursorUtils.binding. A refresh is requested and a screen-shown event is
             // posted once per constructed view.
@@ -128,7 +128,7 @@ public final class QuickLinksView extends LinearLayout {
      * styled until the list exists.
      */
     public final void applyColors() {
-        QuickLinksTheme quickLinksTheme = new QuickLinksTheme(((ThemeRepository) getKeyboardThemesRepo()).getSelectedTheme().colors.backgroundColor(), ((ThemeRepository) getKeyboardThemesRepo()).getSelectedTheme().colors.labelColor());
+        QuickLinksTheme quickLinksTheme = new QuickLinksTheme(((ThemeRepository) getKeyboardThemesRepo()).getSelectedTheme().attributes.getKeyboardBackgroundColor(), ((ThemeRepository) getKeyboardThemesRepo()).getSelectedTheme().attributes.getKeyboardTextColor());
         QuickLinksRecyclerView quickLinksRecyclerView = this.quickLinksList;
         if (quickLinksRecyclerView != null) {
             quickLinksRecyclerView.applyStyle(quickLinksTheme);

@@ -15,14 +15,14 @@ import app.device2.KeyboardSessionTracker;
 import app.di4.ErrorHandler;
 import app.emoji.SearchController;
 import app.emojipicker.VibesPresenter;
-import app.framework.FrameworkRegistry;
+import app.proxy.CursorUtils;
 import app.item.SelectableItem;
 import app.keyboard.KeyboardComponents;
 import app.keyboard.ValueHolder;
 import app.keyboard.components.FullScreenViewHandler;
 import app.keyboard.components.ViewsHandler;
 import app.model.StickerPackFragment;
-import app.network.NetworkConnected;
+import app.network.NetworkAvailable;
 import app.network.NetworkEvent;
 import app.quicklinks.QuickLinksSource;
 import app.quicklinks.QuickLinksViewModel;
@@ -33,9 +33,8 @@ import app.stickers2.StickerPacksFragment;
 import app.support.SdkHelpers;
 import app.themes.wallpaper.WallpaperFragment;
 import app.util.Wallpaper;
-import app.util.WallpaperSelector;
 import app.util.WallpapersFragment;
-import app.util.WallpapersView;
+import app.util.WallpapersState;
 import app.util.WallpapersViewModel;
 
 import com.qualeren.keyboard.framework.MochaIME;
@@ -82,7 +81,7 @@ implements Function1 {
                 return StickerPacksFragment.class;
             }
             case 8: {
-                return WallpaperSelector.class;
+                return WallpapersViewModel.class;
             }
             case 10: 
             case 11: {
@@ -383,7 +382,7 @@ implements Function1 {
                 presenter.getClass();
                 // Only a connected event is acted on. Any other NetworkEvent returns with no
                 // effect.
-                if (event instanceof NetworkConnected) {
+                if (event instanceof NetworkAvailable) {
                     // The presenter's three status fields are final and set to IDLE at
                     // construction. So pendingActive is false here, and both status checks below
                     // always match.
@@ -450,9 +449,9 @@ implements Function1 {
             case 8: {
                 Wallpaper wallpaper = (Wallpaper)argument;
                 gg.h_2.i(wallpaper, "p0");
-                WallpapersViewModel viewModel = (WallpapersViewModel)(WallpaperSelector)receiver;
+                WallpapersViewModel viewModel = (WallpapersViewModel)receiver;
                 viewModel.getClass();
-                WallpapersView view = viewModel.view;
+                WallpapersState view = viewModel.loadState;
                 // With no view attached, the click is dropped and no fragment is opened.
                 if (view != null) {
                     FragmentManager fragmentManager = ((WallpapersFragment)view).requireActivity().getSupportFragmentManager();
@@ -540,14 +539,14 @@ implements Function1 {
                 String linkUrl = quickLink.getLink().getUrl();
                 // A link without a URL is logged but not opened.
                 if (linkUrl != null) {
-                    KeyboardComponents framework = FrameworkRegistry.framework;
+                    KeyboardComponents framework = CursorUtils.framework;
                     // The framework must be registered before a quick link is tapped; otherwise
                     // this path ends in a throw.
                     if (framework == null) {
                         gg.h_2.O("framework");
                         throw null;
                     }
-                    ((Navigation)framework.navigation.get())
+                    ((Navigation)framework.mediaProvider.get())
                             .navigate(linkUrl, quickLink.getPackageName(), quickLink.getFallbackUrl());
                 }
                 return unit;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 
-import app.items.MainTab;
+import com.calsara.keyboard.features.mainApp.core.ScreenType;
 import app.items.ThemeKey;
 import app.items.ThemeTypeKey;
 import app.items.WallpapersKey;
@@ -40,9 +40,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // recorded even if navigation then fails.
                 presenter.logEvent("wallpapers", null);
                 QuickLinkDao navigator = presenter.getNavigator();
-                // Wallpapers and themes both navigate with MainTab.Themes. Only the key tells
+                // Wallpapers and themes both navigate with ScreenType.Themes. Only the key tells
                 // them apart: WallpapersKey here, ThemeKey in case 2.
-                MainTab itemType = MainTab.Themes;
+                ScreenType itemType = ScreenType.Themes;
                 ThemeTypeKey key = new ThemeTypeKey(new WallpapersKey());
                 com.bumptech.glide.g_2 router = (com.bumptech.glide.g_2) navigator.database;
                 router.b(itemType, key);
@@ -54,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 presenter2.getClass();
                 presenter2.logEvent("stickers", null);
                 QuickLinkDao navigator2 = presenter2.getNavigator();
-                MainTab itemType2 = MainTab.Stickers;
+                ScreenType itemType2 = ScreenType.Stickers;
                 ((com.bumptech.glide.g_2) navigator2.database).b(itemType2, null);
                 return;
             case 2:
@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 presenter3.getClass();
                 presenter3.logEvent("themes", null);
                 QuickLinkDao navigator3 = presenter3.getNavigator();
-                MainTab itemType3 = MainTab.Themes;
+                ScreenType itemType3 = ScreenType.Themes;
                 ThemeTypeKey key2 = new ThemeTypeKey(new ThemeKey(null));
                 com.bumptech.glide.g_2 router2 = (com.bumptech.glide.g_2) navigator3.database;
                 router2.b(itemType3, key2);

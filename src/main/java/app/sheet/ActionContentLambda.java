@@ -13,7 +13,7 @@ import screens.SheetComposables;
  * Restart lambda for sheet decorations: id 0 redraws SheetHandle, any other id redraws
  * SheetDivider.
  */
-public final class ActionContentLambda extends runtime.Lambda implements Function0 {
+public final class ActionContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int id;
     /**

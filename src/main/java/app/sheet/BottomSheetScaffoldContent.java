@@ -17,12 +17,12 @@ import kotlin.collections.ArraysKt;
  * Scrim drawn behind the bottom sheet. A tap hides the sheet, and the darkness follows the sheet
  * offset.
  */
-public final class BottomSheetScaffoldContent extends runtime.Lambda implements functions.Action3 {
-    public final app.coroutines.jobs.CoroutineScope scope;
-    public final bottomsheet.SheetState sheetState;
+public final class BottomSheetScaffoldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final bottomsheet.SheetController sheetState;
     public final FloatStateHolder sheetOffsetState;
 
-    public BottomSheetScaffoldContent(app.coroutines.jobs.CoroutineScope scope, bottomsheet.SheetState sheetState, FloatStateHolder sheetOffsetState) {
+    public BottomSheetScaffoldContent(kotlinx.coroutines.CoroutineScope scope, bottomsheet.SheetController sheetState, FloatStateHolder sheetOffsetState) {
         super(3);
         this.scope = scope;
         this.sheetState = sheetState;

@@ -14,7 +14,7 @@ import screens.SheetComposables;
  * Restart lambda that re-invokes SheetHeader with its captured modifier, state, leading and
  * trailing content.
  */
-public final class HeaderContentLambda extends runtime.Lambda implements Function0 {
+public final class HeaderContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final notifications.Modifier modifier;
     public final HeaderState state;

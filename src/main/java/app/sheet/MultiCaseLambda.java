@@ -3,8 +3,8 @@ package app.sheet;
 import androidx.datastore.preferences.protobuf.s1_2;
 
 import types.BuilderLambda;
-import types.TypeProjection;
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import navigation.Navigator;
 
@@ -26,7 +26,7 @@ import toolbar.ToolbarState;
 import descriptors.CycleChecker;
 
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +42,7 @@ import com.qualeren.sdk.events.internal.data.EventsSourceBuilder;
  * their own (such as 1 and 9) fall through to runSafely's default, which forwards data as a stream
  * to an HTTP/2 connection listener.
  */
-public final class MultiCaseLambda extends runtime.Lambda implements functions.Action0 {
+public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int label;
     public final Object target;
     public final Object data;
@@ -100,10 +100,10 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     // looked up as a function identifier.
                     Iterable candidates = (Iterable) (Intrinsics.safeEquals(name, "<init>")
                             ? (Collection) CollectionUtilsKt.toList((Iterable) container.getConstructors())
-                            : container.getFunctions(names.Name.identifier(name)));
+                            : container.getFunctions(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name)));
                     ArrayList matches = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (Intrinsics.safeEquals(SignatureMapper.mapSignature((descriptors.FunctionDescriptor) candidate).asString(), signature)) {
+                        if (Intrinsics.safeEquals(SignatureMapper.mapSignature((kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) candidate).asString(), signature)) {
                             matches.add(candidate);
                         }
                     }
@@ -115,7 +115,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                                 .append(':').append(rendered.length() == 0 ? " no members found" : "\n".concat(rendered)).toString();
                         throw new core.ReflectionError(message, 2);
                     }
-                    return (descriptors.FunctionDescriptor) CollectionUtilsKt.single(matches);
+                    return (kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor) CollectionUtilsKt.single(matches);
                 }
             case 3:
                 return this.buildTypeArguments();
@@ -127,15 +127,15 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     // declaration. Its only supertype is the built-in Any type.
                     builtins.BuiltInClassFactory factory = (builtins.BuiltInClassFactory) receiver;
                     kotlin.jvm.functions.Function1 computeContainingDeclaration = factory.computeContainingDeclaration;
-                    descriptors.ModuleDescriptor module = factory.module;
-                    descriptors.DeclarationDescriptor containingDeclaration = (descriptors.DeclarationDescriptor) computeContainingDeclaration.invoke(module);
-                    names.Name className = builtins.BuiltInClassFactory.CLASS_NAME;
-                    Collection supertypes = (Collection) common.AppUtils.listOfOne(module.getBuiltIns().getAnyType());
-                    storage.StorageManager storageManager = (storage.StorageManager) argument;
-                    impl.ClassDescriptorImpl classDescriptor = new impl.ClassDescriptorImpl(containingDeclaration, className, 4, 2, supertypes, storageManager);
+                    kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module = factory.module;
+                    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor containingDeclaration = (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) computeContainingDeclaration.invoke(module);
+                    kotlin.reflect.jvm.internal.impl.name.Name className = builtins.BuiltInClassFactory.CLASS_NAME;
+                    Collection supertypes = (Collection) kotlin.collections.CollectionsKt.listOf(module.getBuiltIns().getAnyType());
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) argument;
+                    kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl classDescriptor = new kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl(containingDeclaration, className, kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT, kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE, supertypes, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE, false, storageManager);
                     // initialize must run before the descriptor is returned. The scope takes the
                     // new descriptor itself, so it can only be made after construction.
-                    classDescriptor.initialize(new builtins.CloneableScope(storageManager, classDescriptor), EmptySet.INSTANCE, null);
+                    classDescriptor.initialize(new kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope(storageManager, classDescriptor), EmptySet.INSTANCE, null);
                     return classDescriptor;
                 }
             case 6:
@@ -143,14 +143,14 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     Object properties = builtins.BuiltInsCustomizer.PROPERTIES;
                     // data is the storage manager that the customizer shares with the built-ins
                     // module.
-                    kotlinbuiltins.KotlinBuiltIns builtIns = (builtins.JvmBuiltIns) receiver;
-                    impl.ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
+                    kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns builtIns = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns) receiver;
+                    kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
                     Intrinsics.checkNotNullMessage(builtInsModule, "builtInsModule");
-                    storage.StorageManager storageManager = (storage.StorageManager) argument;
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) argument;
                     // The settings factory closes over the same built-ins; the 15 selects that
                     // lambda's branch.
                     lazyinit.ModuleLambda settingsFactory = new lazyinit.ModuleLambda(builtIns, 15);
-                    return new builtins.BuiltInsCustomizer(builtInsModule, storageManager, settingsFactory);
+                    return new kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer(builtInsModule, storageManager, settingsFactory);
                 }
             case 7:
                 return this.getBuiltInDefaultType();
@@ -158,47 +158,47 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                 {
                     // Creates a copy of a lazy Java class that carries an extra supertype (data).
                     lazyjava.LazyJavaClass javaClassDescriptor = (lazyjava.LazyJavaClass) receiver;
-                    descriptors.ClassDescriptor additionalSupertype = (descriptors.ClassDescriptor) argument;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor additionalSupertype = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) argument;
                     javaClassDescriptor.getClass();
                     EventsSourceBuilder outerContext = javaClassDescriptor.context;
                     javacontext.JavaComponents javaComponents = (javacontext.JavaComponents) outerContext.components;
                     javaComponents.getClass();
-                    storage.StorageManager storageManager = javaComponents.storageManager;
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = javaComponents.storageManager;
                     finder.ClassFinder classFinder = javaComponents.finder;
-                    kotlinclass.KotlinClassFinder kotlinClassFinder = javaComponents.kotlinClassFinder;
+                    kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder kotlinClassFinder = javaComponents.kotlinClassFinder;
                     kotlinclass.DescriptorResolver descriptorResolver = javaComponents.descriptorResolver;
                     javamodel.SignatureChecker signatureChecker = javaComponents.signatureChecker;
-                    deserialization.ErrorReporter errorReporter = javaComponents.errorReporter;
+                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter errorReporter = javaComponents.errorReporter;
                     javamodel.ResolverCache resolverCache = javaComponents.resolverCache;
                     sam.SamResolver samResolver = javaComponents.samResolver;
-                    propagation.SignaturePropagator signaturePropagator = javaComponents.signaturePropagator;
+                    kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator signaturePropagator = javaComponents.signaturePropagator;
                     javacontext.SourceElementFactory sourceElementFactory = javaComponents.sourceElementFactory;
-                    kotlinclass.PackagePartProvider packagePartProvider = javaComponents.packagePartProvider;
+                    kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider packagePartProvider = javaComponents.packagePartProvider;
                     CycleChecker cycleChecker = javaComponents.cycleChecker;
-                    lookup.LookupTracker lookupTracker = javaComponents.lookupTracker;
-                    descriptors.ModuleDescriptor module = javaComponents.module;
-                    kotlinbuiltins.ReflectionTypes reflectionTypes = javaComponents.reflectionTypes;
+                    kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker lookupTracker = javaComponents.lookupTracker;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module = javaComponents.module;
+                    kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes reflectionTypes = javaComponents.reflectionTypes;
                     qualifiers.QualifierResolver qualifierResolver = javaComponents.qualifierResolver;
                     sources.SourceFactory sourceFactory = javaComponents.sourceFactory;
                     qualifiers.TypeEnhancer typeEnhancer = javaComponents.typeEnhancer;
                     javacontext.ModuleResolver moduleResolver = javaComponents.moduleResolver;
                     refinement.RefinerProvider refinerProvider = javaComponents.refinerProvider;
                     qualifiers.JavaSettings settings = javaComponents.settings;
-                    kotlinclass.TypeAttributes typeAttributes = javaComponents.typeAttributes;
+                    kotlin.reflect.jvm.internal.impl.types.TypeAttributes typeAttributes = javaComponents.typeAttributes;
                     // The components are copied field by field. The constructor argument order
                     // must match the fields read above, or components are silently swapped.
                     javacontext.JavaComponents componentsCopy = new javacontext.JavaComponents(storageManager, classFinder, kotlinClassFinder,
                             descriptorResolver, signatureChecker, errorReporter, resolverCache, samResolver, signaturePropagator,
                             sourceElementFactory, packagePartProvider, cycleChecker, lookupTracker, module, reflectionTypes,
                             qualifierResolver, sourceFactory, typeEnhancer, moduleResolver, refinerProvider, settings, typeAttributes);
-                    bn.TypeParameterResolver typeParameterResolver = (bn.TypeParameterResolver) outerContext.typeParameterResolver;
-                    core.Lazy inheritedQualifiers = (core.Lazy) outerContext.inheritedQualifiers;
+                    kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver typeParameterResolver = (kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver) outerContext.typeParameterResolver;
+                    kotlin.Lazy inheritedQualifiers = (kotlin.Lazy) outerContext.inheritedQualifiers;
                     // The new context keeps the original type parameter resolver and inherited
                     // qualifiers; only the components object is new.
                     EventsSourceBuilder copiedContext = new EventsSourceBuilder(componentsCopy, typeParameterResolver, inheritedQualifiers);
-                    descriptors.DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
+                    kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
                     Intrinsics.checkNotNullMessage(containingDeclaration, "containingDeclaration");
-                    javaclass.JavaClass javaClass = javaClassDescriptor.javaClass;
+                    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass javaClass = javaClassDescriptor.javaClass;
                     return new lazyjava.LazyJavaClass(copiedContext, containingDeclaration, javaClass, additionalSupertype);
                 }
             case 10:
@@ -215,19 +215,19 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                                 EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
                                 // Label 11 reads annotations from an Annotated value. Any other
                                 // label expects data to already be Annotations.
-                                annotations.Annotations additionalAnnotations = ((descriptors.Annotated) argument).getAnnotations();
+                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations = ((kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated) argument).getAnnotations();
                                 Intrinsics.checkParameterNotNull(resolverContext, "<this>");
                                 Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
-                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((kotlin.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
                                 break;
                             }
                         default:
                             {
                                 EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
-                                annotations.Annotations additionalAnnotations = (annotations.Annotations) argument;
+                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) argument;
                                 Intrinsics.checkParameterNotNull(resolverContext, "<this>");
                                 Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
-                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((kotlin.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
                                 break;
                             }
                     }
@@ -240,19 +240,19 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                         case 11:
                             {
                                 EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
-                                annotations.Annotations additionalAnnotations = ((descriptors.Annotated) argument).getAnnotations();
+                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations = ((kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated) argument).getAnnotations();
                                 Intrinsics.checkParameterNotNull(resolverContext, "<this>");
                                 Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
-                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((kotlin.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
                                 break;
                             }
                         default:
                             {
                                 EventsSourceBuilder resolverContext = (EventsSourceBuilder) receiver;
-                                annotations.Annotations additionalAnnotations = (annotations.Annotations) argument;
+                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations additionalAnnotations = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations) argument;
                                 Intrinsics.checkParameterNotNull(resolverContext, "<this>");
                                 Intrinsics.checkParameterNotNull(additionalAnnotations, "additionalAnnotations");
-                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((core.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
+                                defaults = ((javacontext.JavaComponents) resolverContext.components).qualifierResolver.resolveDefaults((qualifiers.QualifierDefaults) ((kotlin.Lazy) resolverContext.defaultQualifiers).getValue(), additionalAnnotations);
                                 break;
                             }
                     }
@@ -263,13 +263,13 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     Object properties = lazyjava.LazyJavaPackage.PROPERTIES;
                     // The package shares the context of the owner passed as target.
                     EventsSourceBuilder packageContext = ((javacontext.ContextOwner) receiver).context;
-                    javastructure.JavaPackage javaPackage = (javastructure.JavaPackage) argument;
+                    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage javaPackage = (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage) argument;
                     return new lazyjava.LazyJavaPackage(packageContext, javaPackage);
                 }
             case 14:
                 {
                     finder.ClassFinder classFinder = ((javacontext.JavaComponents) ((EventsSourceBuilder) receiver).components).finder;
-                    names.FqName packageFqName = ((lazyjava.LazyPackageScope) argument).ownerPackage.fqName;
+                    kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = ((lazyjava.LazyPackageScope) argument).ownerPackage.fqName;
                     classFinder.getClass();
                     Intrinsics.checkParameterNotNull(packageFqName, "packageFqName");
                     return null;
@@ -291,8 +291,8 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     String serialName = (String) receiver;
                     // A descriptor for serialName with DEFAULT kind and no type parameters;
                     // navigator is wrapped in the builder lambda.
-                    serialdescriptors.SerialKind kind = serialdescriptors.SerialKind.DEFAULT;
-                    serialdescriptors.SerialDescriptor[] typeParameters = new serialdescriptors.SerialDescriptor[0];
+                    kotlinx.serialization.descriptors.SerialKind kind = serialdescriptors.SerialKind.DEFAULT;
+                    kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                     Navigator navigator = (Navigator) argument;
                     return androidx.work.h0_2.r(serialName, kind, typeParameters, new BuilderLambda(navigator, 11));
                 }
@@ -335,16 +335,16 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                             // index goes negative only after int overflow, and that is reported
                             // instead of building an argument with a bad index.
                             if (index < 0) {
-                                common.AppUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TypeProjection projection = (TypeProjection) item;
-                            kreflect.TypeArgument typeArgument;
+                            kotlin.reflect.KTypeProjection typeArgument;
                             if (projection.isStarProjection()) {
-                                typeArgument = kreflect.TypeArgument.STAR;
+                                typeArgument = kotlin.reflect.KTypeProjection.Companion.getSTAR();
                             } else {
                                 Object properties = TypeImpl.delegatedProperties;
-                                types.KotlinType type = projection.getType();
+                                kotlin.reflect.jvm.internal.impl.types.KotlinType type = projection.getType();
                                 Intrinsics.checkNotNullMessage(type, "typeProjection.type");
                                 // A Java type for the argument is supplied only when data holds a
                                 // compute function; with null data the argument has none.
@@ -358,18 +358,18 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                                         if (ordinal != 2) {
                                             throw new s1_2(0, 0);
                                         }
-                                        Object star = kreflect.TypeArgument.STAR;
-                                        kreflect.Variance variance = kreflect.Variance.OUT;
-                                        typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                        Object star = kotlin.reflect.KTypeProjection.Companion.getSTAR();
+                                        kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.OUT;
+                                        typeArgument = new kotlin.reflect.KTypeProjection(variance, argumentType);
                                     } else {
-                                        Object star = kreflect.TypeArgument.STAR;
-                                        kreflect.Variance variance = kreflect.Variance.IN;
-                                        typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                        Object star = kotlin.reflect.KTypeProjection.Companion.getSTAR();
+                                        kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.IN;
+                                        typeArgument = new kotlin.reflect.KTypeProjection(variance, argumentType);
                                     }
                                 } else {
-                                    Object star = kreflect.TypeArgument.STAR;
-                                    kreflect.Variance variance = kreflect.Variance.INVARIANT;
-                                    typeArgument = new kreflect.TypeArgument(variance, argumentType);
+                                    Object star = kotlin.reflect.KTypeProjection.Companion.getSTAR();
+                                    kotlin.reflect.KVariance variance = kotlin.reflect.KVariance.INVARIANT;
+                                    typeArgument = new kotlin.reflect.KTypeProjection(variance, argumentType);
                                 }
                             }
                             result.add(typeArgument);
@@ -381,13 +381,13 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                 }
             case 15:
                 {
-                    context.DeserializerContext deserializerContext = ((deserialization.MemberDeserializer) receiver).deserializerContext;
-                    return ((deserialization.AnnotationLoader) ((components.DeserializationComponents) deserializerContext.components).annotationLoader).loadAnnotations((FeedTab) argument, (serialization.NameResolver) deserializerContext.nameResolver);
+                    context.DeserializerContext deserializerContext = ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer) receiver).deserializerContext;
+                    return ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader) ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) deserializerContext.components).annotationLoader).loadAnnotations((FeedTab) argument, (kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver) deserializerContext.nameResolver);
                 }
             case 16:
                 {
                     deserialized.DeserializedClass deserializedClass = (deserialized.DeserializedClass) receiver;
-                    deserialization.AnnotationLoaderApi loader = (deserialization.AnnotationLoader) ((components.DeserializationComponents) deserializedClass.context.components).annotationLoader;
+                    deserialization.AnnotationLoaderApi loader = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationLoader) ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents) deserializedClass.context.components).annotationLoader;
                     proto.ProtoEntry entry = (proto.ProtoEntry) argument;
                     // Copies the loaded class annotations into a list.
                     return CollectionUtilsKt.toList((Iterable) loader.loadClassAnnotations(deserializedClass.protoContainer, entry));
@@ -395,7 +395,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
             case 17:
                 {
                     ((types.RefinementSupport) receiver).getClass();
-                    Iterable supertypes = (Iterable) ((types.TypeConstructor) argument).getSupertypes();
+                    Iterable supertypes = (Iterable) ((kotlin.reflect.jvm.internal.impl.types.TypeConstructor) argument).getSupertypes();
                     ToolbarState defaults = refinement.RefinementDefaults.DEFAULT;
                     Intrinsics.checkParameterNotNull(null, "<this>");
                     Intrinsics.checkParameterNotNull(supertypes, "types");
@@ -403,7 +403,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     ArrayList refined = new ArrayList<>(capacity);
                     Iterator iterator = supertypes.iterator();
                     if (iterator.hasNext()) {
-                        types.KotlinType supertype = (types.KotlinType) iterator.next();
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType supertype = (kotlin.reflect.jvm.internal.impl.types.KotlinType) iterator.next();
                         throw null;
                     }
                     return refined;
@@ -434,15 +434,16 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                 {
                     // Label 0: hands a SheetHider for the sheet state to the coroutine scope held
                     // in target.
-                    com.bumptech.glide.d_2.L0((app.coroutines.jobs.CoroutineScope) this.target, null, 0, new SheetHider((bottomsheet.SheetState) this.data, null), 3);
+                    SheetHider sheetHider = new SheetHider((bottomsheet.SheetController) this.data);
+                    com.bumptech.glide.d_2.L0((kotlinx.coroutines.CoroutineScope) this.target, null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> sheetHider.hide((kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 }
             case 21:
                 {
-                    http2.Http2Connection connection = (http2.Http2Connection) this.target;
+                    okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.target;
                     // data is an ObjectRef whose current element is the settings passed to the
                     // listener.
-                    connection.listener.onSettings(connection, (http2.Settings) ((runtime.ObjectRef) this.data).element);
+                    connection.getListener$okhttp().onSettings(connection, (okhttp3.internal.http2.Settings) ((kotlin.jvm.internal.Ref.ObjectRef) this.data).element);
                     return;
                 }
             default:
@@ -451,21 +452,21 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
                     if (false) {
                         throw (IOException) null;
                     }
-                    ((http2.Http2Connection) this.target).listener.onStream((http2.Http2Stream) this.data);
+                    ((okhttp3.internal.http2.Http2Connection) this.target).getListener$okhttp().onStream((okhttp3.internal.http2.Http2Stream) this.data);
                 } catch (IOException e) {
                     // A listener IOException is logged with the connection name, then the stream
                     // is closed with PROTOCOL_ERROR. An IOException from that close is dropped.
-                    platform.Platform platformInstance = platform.Platform.INSTANCE;
-                    platform.Platform logPlatform = platform.Platform.INSTANCE;
-                    String message = "Http2Connection.Listener failure for " + ((http2.Http2Connection) this.target).connectionName;
+                    okhttp3.internal.platform.Platform platformInstance = okhttp3.internal.platform.Platform.Companion.get();
+                    okhttp3.internal.platform.Platform logPlatform = okhttp3.internal.platform.Platform.Companion.get();
+                    String message = "Http2Connection.Listener failure for " + ((okhttp3.internal.http2.Http2Connection) this.target).getConnectionName$okhttp();
                     logPlatform.getClass();
-                    platform.Platform.log(4, message, e);
-                    http2.Http2Stream stream = (http2.Http2Stream) this.data;
+                    logPlatform.log(message, 4, e);
+                    okhttp3.internal.http2.Http2Stream stream = (okhttp3.internal.http2.Http2Stream) this.data;
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(http2.ErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {}
                 }
                 return;
@@ -475,7 +476,7 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
     /**
      * Returns the default type of a built-in class for labels 7 and 10.
      */
-    public final types.SimpleType getBuiltInDefaultType() {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType getBuiltInDefaultType() {
         int caseLabel = this.label;
         Object argument = this.data;
         Object receiver = this.target;
@@ -483,17 +484,17 @@ public final class MultiCaseLambda extends runtime.Lambda implements functions.A
             case 7:
                 {
                     builtins.BuiltInsCustomizer customizer = (builtins.BuiltInsCustomizer) receiver;
-                    kreflect.PropertyRef[] properties = builtins.BuiltInsCustomizer.PROPERTIES;
-                    descriptors.ModuleDescriptor ownerModule = customizer.getSettings().ownerModule;
+                    kotlin.reflect.KProperty[] properties = builtins.BuiltInsCustomizer.PROPERTIES;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor ownerModule = customizer.getSettings().ownerModule;
                     builtins.BuiltInClassFactory.Companion.getClass();
                     // Looks up CLASS_ID in the owner module. The provider receives the storage
                     // manager and the owner module to use if the class is absent.
                     return com.bumptech.glide.c_2.P(ownerModule, builtins.BuiltInClassFactory.CLASS_ID,
-                            new com.qualeren.sdk.internal.framework.database.FallbackClassProvider((storage.StorageManager) argument, customizer.getSettings().ownerModule)).getDefaultType();
+                            new com.qualeren.sdk.internal.framework.database.FallbackClassProvider((kotlin.reflect.jvm.internal.impl.storage.StorageManager) argument, customizer.getSettings().ownerModule)).getDefaultType();
                 }
             default:
                 {
-                    types.SimpleType defaultType = ((EventsSourceBuilder) receiver).getModule().getBuiltIns().getBuiltInClassByFqName(((javamodel.ClassReference) argument).fqName).getDefaultType();
+                    kotlin.reflect.jvm.internal.impl.types.SimpleType defaultType = ((EventsSourceBuilder) receiver).getModule().getBuiltIns().getBuiltInClassByFqName(((javamodel.ClassReference) argument).fqName).getDefaultType();
                     // Guards the looked-up default type against null before it is returned.
                     Intrinsics.checkNotNullMessage(defaultType, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                     return defaultType;

@@ -14,7 +14,7 @@ import screens.SheetComposables;
  * Restart lambda that re-invokes LabelButton with its captured modifier, label, body content,
  * flags and mask.
  */
-public final class SectionContentLambda extends runtime.Lambda implements Function0 {
+public final class SectionContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final notifications.Modifier modifier;
     public final String label;

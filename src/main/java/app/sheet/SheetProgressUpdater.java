@@ -1,7 +1,7 @@
 package app.sheet;
 
 import kotlinx.coroutines.CoroutineScope;
-import bottomsheet.SheetViewModel;
+import bottomsheet.SheetController;
 import state.ProgressAnimatable;
 import state.ProgressSource;
 import logging.Logger;
@@ -16,11 +16,11 @@ import functions.CoroutineSupplier;
  * of its range.
  */
 public final class SheetProgressUpdater extends SuspendLambda implements CoroutineSupplier {
-    public final SheetViewModel viewModel;
+    public final SheetController viewModel;
 
     public final ProgressSource progressState;
 
-    public SheetProgressUpdater(SheetViewModel viewModel, ProgressSource progressState, Continuation continuation) {
+    public SheetProgressUpdater(SheetController viewModel, ProgressSource progressState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.progressState = progressState;
@@ -41,11 +41,11 @@ public final class SheetProgressUpdater extends SuspendLambda implements Corouti
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.J1(result);
 
-        SheetViewModel viewModel = this.viewModel;
-        float current = viewModel.sync.progress.value();
+        SheetController viewModel = this.viewModel;
+        float current = viewModel.getOffset();
         // high holds the range's min and low its max. The formula below depends on this order.
-        float high = viewModel.sync.range().min();
-        float low = viewModel.sync.range().max();
+        float high = viewModel.getMinOffset();
+        float low = viewModel.getMaxOffset();
 
         ProgressAnimatable state = (ProgressAnimatable)progressState;
 

@@ -2,7 +2,7 @@ package app.sheet;
 
 import kotlinx.coroutines.CoroutineScope;
 import bottomsheet.SheetValue;
-import bottomsheet.SheetViewModel;
+import bottomsheet.SheetController;
 import state.StateHolder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,11 +16,11 @@ import functions.CoroutineSupplier;
  * and after the latest update.
  */
 public final class StateCollector extends SuspendLambda implements CoroutineSupplier {
-    public final SheetViewModel viewModel;
+    public final SheetController viewModel;
 
     public final StateHolder stateHolder;
 
-    public StateCollector(SheetViewModel viewModel, StateHolder stateHolder, Continuation continuation) {
+    public StateCollector(SheetController viewModel, StateHolder stateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
@@ -45,7 +45,7 @@ public final class StateCollector extends SuspendLambda implements CoroutineSupp
         // Move the last recorded value into the first slot and store the sheet's current value.
         StateHolder holder = stateHolder;
         Object oldCurrent = ((Pair)holder.getValue()).getSecond();
-        SheetValue current = (SheetValue)viewModel.sync.state.getValue();
+        SheetValue current = viewModel.getCurrentValue();
 
         // A single write of a new pair keeps previous and current consistent for anyone reading
         // the holder.

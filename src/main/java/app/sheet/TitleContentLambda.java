@@ -12,7 +12,7 @@ import screens.SheetComposables;
 /**
  * Restart lambda that re-invokes the title or subtitle composable with its captured arguments.
  */
-public final class TitleContentLambda extends runtime.Lambda implements Function0 {
+public final class TitleContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final notifications.Modifier modifier;

@@ -7,7 +7,7 @@ import app.screens.FunctionRef;
 /**
  * Each call to c() builds a new adapter tied to the owning fragment.
  */
-public final class AdapterFactory extends l_2<Object> implements zl.a_2 {
+public final class AdapterFactory extends l_2 implements zl.a_2 {
     public final StickerPacksFragment owner;
 
     public AdapterFactory(StickerPacksFragment stickerPacksFragment) {

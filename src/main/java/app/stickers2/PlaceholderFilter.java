@@ -9,7 +9,7 @@ import zl.k_2;
 /**
  * Predicate that keeps only PlaceholderImageView children. A single shared instance is used.
  */
-public final class PlaceholderFilter extends l_2<Object> implements k_2 {
+public final class PlaceholderFilter extends l_2 implements k_2 {
     public static final PlaceholderFilter INSTANCE;
 
     public PlaceholderFilter(int arity) {

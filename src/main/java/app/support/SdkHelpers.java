@@ -151,7 +151,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     }
 
     @Override
-    public void G(androidx.sqlite.db.SupportSQLiteDatabase db) {
+    public void G(t4.b_2 db) {
         gg.h_2.i(db, "db");
         // Rows with last_enqueue_time 0 become -1, the marker that calculateNextRunTime treats as
         // never enqueued.
@@ -520,21 +520,21 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     @Override
     public Object I(Object serializedEvent) {
         me.s_2 jsonObject = (me.s_2) serializedEvent;
-        u8.f_2 telemetryTarget = u8.f_2.TELEMETRY;
-        u8.f_2 maintainerTarget = u8.f_2.MAINTAINER;
+        api.LogTarget telemetryTarget = api.LogTarget.TELEMETRY;
+        api.LogTarget maintainerTarget = api.LogTarget.MAINTAINER;
         Object event = null;
         try {
             me.u_2 typeElement = (me.u_2) jsonObject.b.get("type");
             // A missing "type" field passes null, which deserializeRumEvent rejects with me.t_2.
             event = deserializeRumEvent(typeElement == null ? null : typeElement.q(), jsonObject);
         } catch (me.t_2 e) {
-            w8.e_2 logger = u7.b_2.a;
-            List targets = h0_2.F0(new u8.f_2[]{maintainerTarget, telemetryTarget});
-            logger.a(5, targets, com.google.android.gms.internal.ads.a_2.s(new Object[]{jsonObject}, 1, Locale.US, "Error while trying to deserialize the serialized RumEvent: %s", "format(locale, this, *args)"), e);
+            api.InternalLogger logger = new logging.LogDispatcher();
+            List targets = h0_2.F0(new api.LogTarget[]{maintainerTarget, telemetryTarget});
+            logger.logAll(5, targets, com.google.android.gms.internal.ads.a_2.s(new Object[]{jsonObject}, 1, Locale.US, "Error while trying to deserialize the serialized RumEvent: %s", "format(locale, this, *args)"), e);
         } catch (IllegalStateException e2) {
-            w8.e_2 logger = u7.b_2.a;
-            List targets = h0_2.F0(new u8.f_2[]{maintainerTarget, telemetryTarget});
-            logger.a(5, targets, com.google.android.gms.internal.ads.a_2.s(new Object[]{jsonObject}, 1, Locale.US, "Error while trying to deserialize the serialized RumEvent: %s", "format(locale, this, *args)"), e2);
+            api.InternalLogger logger = new logging.LogDispatcher();
+            List targets = h0_2.F0(new api.LogTarget[]{maintainerTarget, telemetryTarget});
+            logger.logAll(5, targets, com.google.android.gms.internal.ads.a_2.s(new Object[]{jsonObject}, 1, Locale.US, "Error while trying to deserialize the serialized RumEvent: %s", "format(locale, this, *args)"), e2);
         }
         return event;
     }
@@ -593,7 +593,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
             linkedHashMap.putAll(map);
         }
         linkedHashMap.put("@id", String.valueOf(event.rowId));
-        linkedHashMap.put("e", event.name);
+        linkedHashMap.put("e", event.type);
         linkedHashMap.put("campaignId", event.campaignId);
         linkedHashMap.put("utm_source", "Android SDK");
         linkedHashMap.put("timestamp", event.timestamp.toIsoString());
@@ -648,10 +648,10 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     /**
      * Returns null when no type matches. A null value matches a type whose value is null.
      */
-    public static com.qualeren.sdk.internal.framework.data.FrameworkType findFrameworkTypeByValue(String value) {
-        com.qualeren.sdk.internal.framework.data.FrameworkType[] types = com.qualeren.sdk.internal.framework.data.FrameworkType.values();
+    public static com.qualeren.sdk.internal.framework.data.SyncCampaign findFrameworkTypeByValue(String value) {
+        com.qualeren.sdk.internal.framework.data.SyncCampaign[] types = com.qualeren.sdk.internal.framework.data.SyncCampaign.values();
         for (int i = 0; i < types.length; i++) {
-            com.qualeren.sdk.internal.framework.data.FrameworkType type = types[i];
+            com.qualeren.sdk.internal.framework.data.SyncCampaign type = types[i];
             if (gg.h_2.b(type.value, value)) {
                 return type;
             }
@@ -692,7 +692,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
         long currentTimeMillis = System.currentTimeMillis();
         gg.h_2.i(text, "text");
         // The timestamp is taken at call time, not passed in.
-        return new app.messages.ChatMessage(0, id, index, currentTimeMillis, messages.MessageSender.ROBOT, text);
+        return new app.messages.ChatMessage(0, id, index, currentTimeMillis, app.messages.MessageSender.ROBOT, text);
     }
 
     /**

@@ -20,8 +20,7 @@ import app.analytics.StateCollector;
 import internal.adapters.TaskStateHolder;
 import app.audio.AudioEvents;
 import app.livescore.ui.LiveFixtureBinding;
-import app.collections.ItemList;
-import app.collections.ItemLists;
+import collect.ReadOnlyList;
 import app.collections.SelectionSource;
 import app.concurrency.TaskContinuation;
 import app.concurrency.TaskUtils;
@@ -33,22 +32,22 @@ import app.futures.PendingResult;
 import livescore.LiveScoreCard;
 import livescore.LiveScorePresenter2;
 import livescore.LiveScoreScreen;
-import app.livescore.ScoreTab;
-import app.livescore.ScreenInfo;
+import livescore.FixtureTab;
+import livescore.LiveScoreConstants;
 import app.loading.LoadCallback;
 import app.bridge.DataBridge2;
 import app.model.RendererHolder;
 import app.model.WorkId;
 import app.core.ToastNotifier;
 import app.player.PlayerRelay;
-import app.player.PlayerSession;
+import player.PlaybackSession;
 import app.player.StreamFormat;
 import app.querylog.QueryLogger;
-import app.runners.DispatchRunnable;
+import dispatch.DispatchRunnable;
 import app.support.SdkHelpers;
 import app.selection.EventData;
 import app.selection.EventSource;
-import app.selection.Selection;
+import playback.PeriodId;
 import app.selection.SelectionListener;
 import app.session.ErrorListener;
 import app.session.EventInfo;
@@ -58,7 +57,7 @@ import app.support.SupportInfo;
 import app.device2.AnalyticsImpl;
 import app.video.VideoEvents;
 import app.video.VideoRelay;
-import app.view.traversal.LayoutChecks;
+import androidx.core.view.ViewCompat;
 import app.view.traversal.ViewCompatState;
 import app.workdb.ExecutionCallback;
 import app.workdb.WorkProcessor;
@@ -182,19 +181,19 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 PlayerRelay relay = (PlayerRelay) this.first;
                 SelectionSource source = (SelectionSource) this.second;
-                Selection selection = (Selection) this.third;
+                PeriodId selection = (PeriodId) this.third;
                 relay.getClass();
-                ItemList items = source.items();
+                List items = source.items();
                 StateCollector collector = relay.collector;
-                PlayerSession session = collector.session;
+                PlaybackSession session = collector.session;
                 session.getClass();
                 TaskStateHolder host = collector.stateHolder;
                 host.getClass();
-                host.observer = ItemLists.copyOf(items);
+                host.observer = ReadOnlyList.copyOf(items);
                 // On an empty list, the pending and fallback selections keep their previous
                 // values.
                 if (!items.isEmpty()) {
-                    host.pendingSelected = (Selection) items.get(0);
+                    host.pendingSelected = (PeriodId) items.get(0);
                     selection.getClass();
                     host.fallbackSelected = selection;
                 }
@@ -202,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                 if (host.lastSelected == null) {
                     host.lastSelected = TaskStateHolder.findSelection(session, host.observer, host.pendingSelected, host.config);
                 }
-                host.update(session.snapshot());
+                host.update(session.getCurrentTimeline());
                 return;
             }
             case 5: {
@@ -287,20 +286,20 @@ public final class TaskRunnable implements Runnable {
                 gg.h_2.i(liveFixtureBinding, "$this_run");
                 gg.h_2.i(liveScoreCard, "this$0");
                 gg.h_2.i(fixture, "$fixture");
-                View fixtureContent = liveFixtureBinding.fixtureContent;
+                View fixtureContent = liveFixtureBinding.rootLayout;
                 gg.h_2.h(fixtureContent, "fixtureContent");
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 WeakHashMap weakHashMap = ViewCompatState.viewMap;
                 // Drawing needs a laid-out view with real width and height, so an unlaid view
                 // throws IllegalStateException instead.
-                if (LayoutChecks.isLaidOut(fixtureContent)) {
+                if (ViewCompat.isLaidOut(fixtureContent)) {
                     Bitmap createBitmap = Bitmap.createBitmap(fixtureContent.getWidth(), fixtureContent.getHeight(), config);
                     Canvas canvas = new Canvas(createBitmap);
                     // Shifting by the scroll offset captures the visible region; with scrollY 200,
                     // content at y=200 lands at the bitmap's top.
                     canvas.translate(-(float) fixtureContent.getScrollX(), -(float) fixtureContent.getScrollY());
                     fixtureContent.draw(canvas);
-                    LiveScoreScreen liveScoreScreen = liveScoreCard.presenter;
+                    LiveScoreScreen liveScoreScreen = liveScoreCard.screen;
                     if (liveScoreScreen != null) {
                         LiveScorePresenter2 liveScorePresenter2 = (LiveScorePresenter2) liveScoreScreen;
                         Context context = liveScorePresenter2.context;
@@ -323,22 +322,22 @@ public final class TaskRunnable implements Runnable {
                             toastNotifier.handler.post(new DispatchRunnable(8, toastNotifier, string));
                         }
                         // The share event is logged only when a tab is selected.
-                        ScoreTab scoreTab = liveScorePresenter2.selectedTab;
+                        FixtureTab scoreTab = liveScorePresenter2.selectedTab;
                         if (scoreTab != null) {
                             boolean isLive = com.bumptech.glide.d_2.C0(fixture);
-                            String tabName = scoreTab.name;
+                            String tabName = scoreTab.getAnalyticsName();
                             // Live fixtures are labelled livenow instead of the tab name; the
                             // screen still records the tab name.
                             String str3 = isLive ? "livenow" : tabName;
-                            SdkHelpers factory = AnalyticsEvent.factory;
-                            AnalyticsScreen screen = new AnalyticsScreen(ScreenInfo.main.category, tabName);
+                            SdkHelpers factory = AnalyticsEvent.Companion;
+                            AnalyticsScreen screen = new AnalyticsScreen(LiveScoreConstants.screenCategory.name, tabName);
                             Team homeTeam = fixture.getHomeTeam();
                             String homeName = homeTeam != null ? homeTeam.getName() : null;
                             Team awayTeam = fixture.getAwayTeam();
                             // The label reads "Home - Away (tab)". A missing team prints as null,
                             // e.g. "A - null (livenow)".
-                            AnalyticsEvent event = SdkHelpers.newEvent(factory, "share", screen, homeName + " - " + (awayTeam != null ? awayTeam.getName() : null) + " (" + str3 + ")", (String) null, 8);
-                            ((AnalyticsImpl) liveScorePresenter2.analytics).track(event, false);
+                            AnalyticsEvent event = SdkHelpers.buildButtonTappedEventWithDefaults(factory, "share", screen, homeName + " - " + (awayTeam != null ? awayTeam.getName() : null) + " (" + str3 + ")", (Integer) null, 8);
+                            ((AnalyticsImpl) liveScorePresenter2.analytics).postEvent(event, false);
                             return;
                         }
                         return;

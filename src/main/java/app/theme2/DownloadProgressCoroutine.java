@@ -6,7 +6,7 @@ import com.qualeren.sdk.KeyboardTheme;
  * Reports download progress for one theme id to the repository listener. The listener is read when
  * the body runs, so with none set the update is dropped.
  */
-public final class DownloadProgressCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
+public final class DownloadProgressCoroutine extends tl.i_2 implements zl.n_2 {
     public final ThemeRepository repository;
     public final KeyboardTheme theme;
     public final float progress;

@@ -4,7 +4,7 @@ package app.theme2;
  * Delivers an ErrorState for the theme id to the repository listener. The listener is read when
  * the body runs, and if none is set the error is dropped.
  */
-public final class ErrorEventCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
+public final class ErrorEventCoroutine extends tl.i_2 implements zl.n_2 {
     public final ThemeRepository repository;
     public final String themeId;
     public final Throwable error;

@@ -8,14 +8,13 @@ import app.assistant.ChatRepository;
 import app.assistant.ChatRepository3;
 import app.assistant.ChatSession;
 import app.assistant.TooltipAssistantService;
-import assistantdata.RateLimiter;
-import assistantdata.TopicModel;
+import analytics.Analytics;
 import app.chat.controller.ContextHolder;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
 import com.qualeren.sdk.internal.framework.database.DatabaseFactory;
-import com.qualeren.sdk.internal.framework.database.sql.SqlTableGenerator;
-import com.qualeren.sdk.internal.framework.database.sql.TableData;
+import com.qualeren.sdk.internal.framework.database.sql.SqlTableBuilder;
+import com.qualeren.sdk.internal.framework.database.sql.TableDataSpec;
 import com.qualeren.sdk.internal.framework.database.stemming.StemmerResolver;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,8 +22,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.Lazy;
 import dagger.internal.Factory;
 import app.inject.Providers;
-import feeds.TwitchController;
-import feeds.YoutubeController;
+import app.mivilor.players.TwitchController;
+import app.mivilor.players.YoutubeController;
 import kotlin.jvm.functions.Function1;
 import app.vibes3.GifsPanelAdapter;
 import app.vibes3.GifsViewModel;
@@ -133,12 +132,12 @@ public final class ProviderFactory implements Factory {
       case 3:
         Context context3 = (Context) p1.get();
         ClientPreferences clientPreferences = (ClientPreferences) p2.get();
-        TableData tableData = (TableData) p3.get();
-        SqlTableGenerator sqlTableGenerator = (SqlTableGenerator) p4.get();
+        TableDataSpec tableData = (TableDataSpec) p3.get();
+        SqlTableBuilder sqlTableGenerator = (SqlTableBuilder) p4.get();
         StemmerResolver stemmerResolver = (StemmerResolver) p5.get();
         // In this case the sixth slot must supply a String, or the cast fails.
         String str = (String) p6.get();
-        Function1 actionCallback = (Function1) p7.get();
+        zl.k_2 actionCallback = (zl.k_2) p7.get();
 
         return new DatabaseFactory(context3, clientPreferences, tableData, sqlTableGenerator,
             stemmerResolver, str, actionCallback);
@@ -150,7 +149,7 @@ public final class ProviderFactory implements Factory {
         JalbedorTextDatabase jalbedorTextDatabase = (JalbedorTextDatabase) p4.get();
         ContextHolder contextHolder = (ContextHolder) p5.get();
         ChatSession chatSession = (ChatSession) p6.get();
-        TopicModel topicModel = (TopicModel) p7.get();
+        Analytics topicModel = (Analytics) p7.get();
 
         return new ChatRepository(apiCaller, localStorage, ioDispatcher, jalbedorTextDatabase,
             contextHolder, chatSession, topicModel);
@@ -163,7 +162,7 @@ public final class ProviderFactory implements Factory {
         CoroutineDispatcher ioDispatcher2 = (CoroutineDispatcher) p4.get();
         ChatRepository3 chatRepository3 = (ChatRepository3) p5.get();
         ChatSession chatSession2 = (ChatSession) p6.get();
-        RateLimiter rateLimiter = (RateLimiter) p7.get();
+        Analytics rateLimiter = (Analytics) p7.get();
 
         return new TooltipAssistantService(context4, apiCaller2, localStorage2, ioDispatcher2,
             chatRepository3, chatSession2, rateLimiter);

@@ -6,7 +6,7 @@ import com.qualeren.sdk.KeyboardTheme;
  * Tells the repository listener that the theme finished, keyed by its id. If no listener is
  * registered when the body runs, the event is dropped.
  */
-public final class SuccessEventCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
+public final class SuccessEventCoroutine extends tl.i_2 implements zl.n_2 {
     public final ThemeRepository repository;
     public final KeyboardTheme theme;
 

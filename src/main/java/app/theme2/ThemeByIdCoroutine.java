@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Resolves a theme by id. It checks the in-memory themes list first and falls back to
  * repository.loadTheme.
  */
-public final class ThemeByIdCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
+public final class ThemeByIdCoroutine extends tl.i_2 implements zl.n_2 {
     public final ThemeRepository repository;
     public final String themeId;
 

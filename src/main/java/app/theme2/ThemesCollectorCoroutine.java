@@ -4,7 +4,7 @@ package app.theme2;
  * Coroutine body that calls ThemeRepository.getNewThemes once. create builds a fresh instance that
  * shares the same repository.
  */
-public final class ThemesCollectorCoroutine extends tl.i_2 implements zl.n_2<Object, Object, Object> {
+public final class ThemesCollectorCoroutine extends tl.i_2 implements zl.n_2 {
     public final ThemeRepository repository;
 
     public ThemesCollectorCoroutine(ThemeRepository repository, rl.e_2 completion) {

@@ -33,7 +33,7 @@ import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
  * Coroutine body that reads every row of the themes table and turns each into a ResourceTheme
  * whose preview resources are already reloaded.
  */
-public final class ThemesLoader extends i_2 implements zl.n_2<Object, Object, Object> {
+public final class ThemesLoader extends i_2 implements zl.n_2 {
     public final ThemeRepository repository;
 
     public ThemesLoader(ThemeRepository themeRepository, e_2 continuation) {

@@ -9,7 +9,7 @@ import app.assistant.TooltipAssistantService;
 import app.chat.controller.SessionViewModel;
 import app.core.LongClickHandler;
 import app.core.Schedulers2;
-import app.injection.ProviderWrapper;
+import injection.InjectionFactory;
 import app.keyboard.components.Editor;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.Navigator;
@@ -77,7 +77,7 @@ public final class ServiceFactory implements ll.c_2 {
                 StickerContentFilter stickerContentFilter =
                         (StickerContentFilter)this.fourthProvider.get();
                 // The fifth provider is not called here; it is wrapped and passed on.
-                jl.a_2 emojiFilter = ll.b_2.a(new ProviderWrapper(fifthProvider, 2));
+                jl.a_2 emojiFilter = ll.b_2.a(new InjectionFactory(fifthProvider, 2));
                 Navigator navigator = (Navigator)this.sixthProvider.get();
                 StickerComponent stickerComponent =
                         (StickerComponent)this.seventhProvider.get();

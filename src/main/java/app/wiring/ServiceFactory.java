@@ -92,7 +92,7 @@ import storage.ItemStorage;
  * providers must be passed in the order the chosen case reads them, which is not always the
  * constructor's parameter order.
  */
-public final class ServiceFactory implements Factory {
+public final class ServiceFactory implements Factory, inject.ContextHolder {
 
   public final Provider firstProvider;
 

@@ -11,6 +11,12 @@ object DensityUtils {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
 
+    /** Throws IllegalArgumentException with [message] when [value] is null. */
+    @JvmStatic
+    fun notNull(value: Any?, message: String) {
+        if (value == null) throw IllegalArgumentException(message)
+    }
+
     /** Parses text into a JSON tree; malformed text throws com.google.gson.JsonParseException. */
     @JvmStatic
     fun parse(text: String): Parsed = Parsed(JsonParser.parseString(text))

@@ -47,6 +47,7 @@ public final class MultiAdapter implements
         PayloadTransformer,
         ResultCallback,
         RegistrarProcessor,
+        app.heartbeat.VersionExtractor,
         Continuation {
     /**
      * Only useCase is kept, as kind; the other arguments are not stored.

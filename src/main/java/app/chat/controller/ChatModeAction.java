@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import shared.SdkState;
+import state.SdkState;
 import tooltips.TooltipTask;
 import analytics.Analytics;
 

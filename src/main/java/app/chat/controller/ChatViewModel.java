@@ -26,9 +26,10 @@ import app.util.Checks;
 import colors.ColorHelperKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.support.SdkHelpers;
-import flows.EventStream;
-import flows.StateStream;
-import flows.TransformedStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusChangeListener;
 import kotlin.jvm.functions.Function0;
 import app.jalbedor.anim.ViewHolderContract;
@@ -40,21 +41,19 @@ import ime.ViewsHandlerImpl;
 import input.ActionWrapper;
 import input.InputWatcher;
 import input.ValidationWatcher;
-import jobs.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.core.LinkOpener;
-import resources.ResourcesHelper;
+import androidx.core.content.ContextCompat;
 import app.emojipicker.ActionRunner;
-import runtime.SharedRef;
+import kotlin.jvm.internal.Ref;
 import refs.ValueRef;
-import scopes.ScreenScope;
-import screens.ScreenCallback;
+import kotlinx.coroutines.CoroutineScope;
 import sequences.SequenceIterator;
 import sequences.Sequences;
 import storage.ItemStorage;
-import streams.FeatureFlags;
-import tracking.ScreenAnalytics;
+import analytics.Analytics;
 import app.proxy.CursorUtils;
-import viewutils.AppUtils;
+import views.Views;
 import watchers.RelayTextWatcher;
 import app.galdarel.widget.WidgetCallbackAdapter;
 
@@ -79,7 +78,7 @@ public final class ChatViewModel implements ScreenHandler {
 
     public final Function0 secondaryAction;
 
-    public final ScreenScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final JalbedorTextAdapter adapter;
 
@@ -89,8 +88,8 @@ public final class ChatViewModel implements ScreenHandler {
 
     public ChatViewModel(
             final ViewsHandler viewsHandler,
-            final ScreenCallback primaryAction,
-            final ScreenCallback secondaryAction,
+            final Function0 primaryAction,
+            final Function0 secondaryAction,
             final JalbedorTextViewModel viewModel,
             final CoroutineDispatcher mainDispatcher,
             final Editor editor,
@@ -121,10 +120,10 @@ public final class ChatViewModel implements ScreenHandler {
         // Built once per controller and reused by each created view. onDestroy detaches it from
         // the list rather than discarding it.
         JalbedorTextAdapter adapter =
-                new JalbedorTextAdapter(styles, linkNavigator, new ActionRunner(viewModel, 17), new EntryActionHandler(this, 0), new EntryActionHandler(this, 1), new FunctionRefAdapter(viewModel, 26), new FunctionRefAdapter(viewModel, 27), NoOpAction.INSTANCE, null, storage);
+                new JalbedorTextAdapter(styles, linkNavigator, new ActionRunner(viewModel, 17), new EntryActionHandler(this, 0), new EntryActionHandler(this, 1), (kotlin.jvm.functions.Function1) new FunctionRefAdapter(viewModel, 26), (kotlin.jvm.functions.Function1) new FunctionRefAdapter(viewModel, 27), NoOpAction.INSTANCE, null, storage);
         adapter.setItemActionListener(new ActionWrapper(new ActionRunner(viewModel, 18)));
         this.adapter = adapter;
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(context, 1, false);
     }
 
     @Override
@@ -144,7 +143,7 @@ public final class ChatViewModel implements ScreenHandler {
         Checks.checkNotNullMessage(list, "list");
         // Releases the holders of the children attached right now, before the adapter is removed
         // and they can no longer be reached through the list.
-        final SequenceIterator i = new SequenceIterator(Sequences.map(Sequences.filter(CursorUtils.viewChildren(list), new ViewHolderLookup(list, 0)), EntryTypePredicate.INSTANCE));
+        final SequenceIterator i = new SequenceIterator(Sequences.filter(Sequences.map(androidx.core.view.ViewGroupKt.getChildren(list), new ViewHolderLookup(list, 0)), EntryTypePredicate.isViewHolderContract));
         while (i.hasNext()) {
             ((ViewHolderContract) i.next()).release();
         }
@@ -159,7 +158,7 @@ public final class ChatViewModel implements ScreenHandler {
         ((EditorImpl) this.editor).clearComposition();
         // Cancel the collectors before clearing binding, so a late emission cannot reach a null
         // binding.
-        CoroutineUtils.cancel(this.coroutineScope.job);
+        CoroutineScopeKt.cancel(this.coroutineScope, null);
         this.binding = null;
         this.secondaryAction.invoke();
         ((EditorImpl) this.editor).sendKeyCode(10, true);
@@ -169,7 +168,7 @@ public final class ChatViewModel implements ScreenHandler {
         // onViewCreated.
         viewModel.topicState.setValue(new ChatScreenState());
         viewModel.repository.store.clear();
-        CoroutineUtils.cancel(viewModel.scope.job);
+        CoroutineScopeKt.cancel(viewModel.scope, null);
     }
 
     @Override
@@ -183,7 +182,7 @@ public final class ChatViewModel implements ScreenHandler {
         final int textColor = styles.getPalette().getKeyboardTextColor();
         // Same color at 30% of its alpha. For alpha 255: (int)(255 * 30 * 0.01f) = 76.
         final int dragBarColor = ColorHelperKt.withAlpha(textColor, (int) (Color.alpha(textColor) * 30 * 0.01f));
-        final Drawable drawable = ResourcesHelper.getDrawable(styles.context, R.drawable.mocha_screen_drag_bar);
+        final Drawable drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_screen_drag_bar);
         Checks.checkNotNullObject(drawable);
         // mutate() keeps the tint from leaking into other users of the same drawable resource.
         final Drawable dragBarDrawable = drawable.mutate();
@@ -197,7 +196,7 @@ public final class ChatViewModel implements ScreenHandler {
         Checks.checkNotNullMessage(inputBackground, "inputBackground");
         final int inputColor = styles.getPalette().getKeyboardTextColor();
         // Same color at 10% of its alpha. For alpha 255: (int)(255 * 10 * 0.01f) = 25.
-        AppUtils.setBackgroundTint(inputBackground, ColorHelperKt.withAlpha(inputColor, (int) (Color.alpha(inputColor) * 10 * 0.01f)));
+        Views.setBackgroundTint(inputBackground, ColorHelperKt.withAlpha(inputColor, (int) (Color.alpha(inputColor) * 10 * 0.01f)));
         JalbedorTextChatView list = (JalbedorTextChatView) this.binding.list;
         Checks.checkNotNullMessage(list, "list");
         final JalbedorTextViewModel viewModel = this.viewModel;
@@ -227,25 +226,25 @@ public final class ChatViewModel implements ScreenHandler {
         inputField.setHorizontallyScrolling(false);
         inputField.setMaxLines(4);
         // Both scroll actions share this reference, so they act on the same value.
-        SharedRef activity = new SharedRef();
+        Ref.ObjectRef activity = new Ref.ObjectRef();
         final ChatScrollAction scrollTopAction = new ChatScrollAction(activity, this, 0);
         final ChatScrollAction scrollEndAction = new ChatScrollAction(activity, this, 1);
-        final ValueRef textWatcher = new ValueRef();
+        final am.w_2 textWatcher = new am.w_2();
         inputField.addTextChangedListener(new RelayTextWatcher(scrollTopAction, 2));
         inputField.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardHeightListener(textWatcher, inputField, scrollEndAction));
         ((TextView) this.binding.clearChat).setOnClickListener(new ClickHandler(this, 3));
-        final StateStream topicState = viewModel.topicState;
-        final TransformedStream topicFlow = FeatureFlags.mapFlow(new WidgetCallbackAdapter(this, 7), topicState);
-        final ScreenScope scope = this.coroutineScope;
-        FeatureFlags.collectIn(topicFlow, scope);
-        final EventStream eventFlow = viewModel.eventFlow;
-        FeatureFlags.collectIn(FeatureFlags.mapFlow(new WidgetCallbackAdapter(this, 8), eventFlow), scope);
+        final MutableStateFlow topicState = viewModel.topicState;
+        final Flow topicFlow = FlowKt.onEach(topicState, new WidgetCallbackAdapter(this, 7));
+        final CoroutineScope scope = this.coroutineScope;
+        FlowKt.launchIn(topicFlow, scope);
+        final MutableSharedFlow eventFlow = viewModel.eventFlow;
+        FlowKt.launchIn(FlowKt.onEach(eventFlow, new WidgetCallbackAdapter(this, 8)), scope);
         Checks.checkNotNullObject(this.binding);
         ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootView;
         Checks.checkNotNullMessage(rootLayout, "getRoot(...)");
         ((ViewsHandlerImpl) handler).attachRoot(rootLayout);
         this.primaryAction.invoke();
-        ScreenAnalytics sessionAnalytics = viewModel.analytics;
+        Analytics sessionAnalytics = viewModel.analytics;
         sessionAnalytics.getClass();
         sessionAnalytics.track(SdkHelpers.buildScreenShownEvent(AnalyticsScreen.JALBEDOR_TEXT, null));
         // These run on the view model's scope, not coroutineScope, so they are stopped by the view

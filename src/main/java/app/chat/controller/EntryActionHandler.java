@@ -9,7 +9,7 @@ import android.content.ClipboardManager;
 import app.messages.ChatMessage;
 
 
-import input.InputEditor;
+import ime.EditorImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -91,7 +91,7 @@ public final class EntryActionHandler extends Lambda implements Function1 {
             // than added to.
             InitLambda launchBlock = new InitLambda(viewModel);
             com.bumptech.glide.d_2.L0(viewModel.scope, viewModel.mainDispatcher, 0, launchBlock, 2);
-            InputEditor editor = (InputEditor)this.chat.editor;
+            EditorImpl editor = (EditorImpl)this.chat.editor;
             editor.reset();
             editor.insertText(message.text);
          }

@@ -26,13 +26,13 @@ import app.chat.controller.ChatPresenter;
 import app.chat.controller.ChatScreenState;
 import app.chat.controller.ChatViewModel;
 import app.chat.controller.ClearChatButtonState;
-import app.chat.controller.ClearChatEnabled;
+import app.chat.controller.ClearChatVisible;
 import app.chat.controller.ClickHandler;
 import app.chat.controller.ErrorState;
 import app.chat.controller.Unavailability;
 import app.databinding2.JalbedorTextBinding;
 import app.keyboard.components.Editor;
-import app.keyboard.components.EditorImpl;
+import ime.EditorImpl;
 import app.keyboard.components.ViewsHandler;
 import app.keyboard.components.ViewsHandlerImpl;
 import app.nimbus.NimbusBid;
@@ -60,7 +60,7 @@ import kotlin.coroutines.Continuation;
 
 import flowops.FunctionAdapter;
 
-import flows.PlaceholderUtils;
+import app.flow.PlaceholderUtils;
 
 import java.util.Objects;
 
@@ -70,7 +70,6 @@ import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
-import nimbusanalytics.AnalyticsWrapper;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -199,7 +198,7 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
         Unit unit = Unit.INSTANCE;
         AdLifecycleEvent clicked = AdLifecycleEvent.CLICKED;
         AdLifecycleEvent closed = AdLifecycleEvent.CLOSED;
-        SdkHelpers sdkHelpers = AnalyticsEvent.FACTORY;
+        SdkHelpers sdkHelpers = AnalyticsEvent.Companion;
         AdLifecycleEvent impression = AdLifecycleEvent.IMPRESSION;
         int variant = this.variant;
         Object obj = this.receiver;
@@ -272,7 +271,7 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                     // placement is set before the event is built, so both this response event and
                     // later impressions carry the bid's network.
                     nimbusAdView.placement = response.ad.network;
-                    AnalyticsWrapper analytics = nimbusAdView.getAnalytics();
+                    AnalyticsHolder analytics = nimbusAdView.getAnalytics();
                     String placement = nimbusAdView.placement;
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("nimbus_response", 4);
                     analyticsEvent.put("name", placement);
@@ -280,11 +279,11 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                     FunctionAdapter functionAdapter = new FunctionAdapter(nimbusAdView.isLoaded, 3);
                     // Every AdLoaded starts another collector in the view's scope; earlier ones
                     // are not stopped here.
-                    PlaceholderUtils.launchIn(
-                            PlaceholderUtils.onEach(new AnalyticsEventSender(nimbusAdView, null), functionAdapter),
+                    PlaceholderUtils.collectIn(
+                            PlaceholderUtils.collectFlow(new AnalyticsEventSender(nimbusAdView, null), functionAdapter),
                             nimbusAdView.scope);
                 } else if (Objects.equals(adResult, impression)) {
-                    AnalyticsWrapper analytics2 = nimbusAdView.getAnalytics();
+                    AnalyticsHolder analytics2 = nimbusAdView.getAnalytics();
                     String placement2 = nimbusAdView.placement;
                     // The impression reports the placement stored by the most recent AdLoaded.
                     AnalyticsEvent analyticsEvent2 = SdkHelpers.impressionEvent(sdkHelpers, placement2,
@@ -319,11 +318,11 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                 textView.setVisibility(showCounter ? 0 : 8);
                 TextView textView2 = (TextView) jalbedorTextBinding.clearChat;
                 ClearChatButtonState clearChatButtonState = chatScreenState.clearChatButtonState;
-                textView2.setVisibility((clearChatButtonState instanceof ClearChatEnabled) ? 0 : 8);
+                textView2.setVisibility((clearChatButtonState instanceof ClearChatVisible) ? 0 : 8);
                 TextView textView3 = (TextView) jalbedorTextBinding.clearChat;
-                // The clear button is shown only for ClearChatEnabled and is enabled only if that
+                // The clear button is shown only for ClearChatVisible and is enabled only if that
                 // state's flag is true. Any other state leaves it hidden and disabled.
-                ClearChatEnabled clearChatEnabled = (ClearChatEnabled) (!(clearChatButtonState instanceof ClearChatEnabled) ? null : clearChatButtonState);
+                ClearChatVisible clearChatEnabled = (ClearChatVisible) (!(clearChatButtonState instanceof ClearChatVisible) ? null : clearChatButtonState);
                 textView3.setEnabled(clearChatEnabled != null ? clearChatEnabled.enabled : false);
                 ErrorState errorState = chatScreenState.error;
                 Unavailability unavailability = errorState.unavailability;

@@ -7,10 +7,22 @@ import analytics.AnalyticsScreen;
  * pushed, detached when it is popped. Its latest analytics screen names it in the events posted
  * while it shows.
  */
-public interface Task {
+public interface Task extends StackEntry {
     void attach();
 
     void detach();
+
+    /** Pushed on the TaskStack: the screen attaches. */
+    @Override
+    default void onPush() {
+        attach();
+    }
+
+    /** Popped from the TaskStack: the screen detaches. */
+    @Override
+    default void onPop() {
+        detach();
+    }
 
     AnalyticsScreen getLatestAnalyticsScreen();
 }

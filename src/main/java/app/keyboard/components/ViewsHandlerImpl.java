@@ -1,5 +1,6 @@
 package app.keyboard.components;
 
+import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import java.util.ArrayDeque;
@@ -10,8 +11,11 @@ import java.util.ArrayDeque;
  * showView makes a view the only one, addView opens one over the current top, hideAll takes the
  * shown view away and reset forgets the stack without touching what is shown.
  */
-public abstract class ViewsHandlerImpl implements ViewsHandler {
+public abstract class ViewsHandlerImpl implements FullScreenViewHandler {
     private final ArrayDeque<View> views = new ArrayDeque<>();
+
+    /** The input method service the views are shown in, when the handler belongs to one. */
+    public InputMethodService service;
 
     /** Makes view the bottom of the stack (dropping any views over it) and shows it. */
     public void showView(View view) {
@@ -38,9 +42,20 @@ public abstract class ViewsHandlerImpl implements ViewsHandler {
         views.clear();
     }
 
+    /** Shows view over the whole keyboard, in place of every view shown before. */
+    @Override
+    public void showFullScreenView(View view) {
+        showView(view);
+    }
+
     /** Hides the shown view and forgets the stack. */
     public void clearViews() {
         hideAll();
         reset();
+    }
+
+    /** Takes the full-screen panel away: the shown view is removed and the stack forgotten. */
+    public void removeFullScreenView() {
+        clearViews();
     }
 }

@@ -1,7 +1,7 @@
 package app.themes.wallpaper;
 
 import app.styles.AbcBarStyles;
-import admob.AdmobConfig;
+import app.admob.TimeProvider;
 import app.ads.AdLoaderWrapper;
 import app.ads.NativeAdLoader;
 import app.assistant.ChatRepository3;
@@ -16,7 +16,6 @@ import app.emojipicker.EmojiGridView;
 import app.emojipicker.EmojiKeyboardPresenter;
 import app.emojipicker.EmojiRenderConfig;
 import app.di4.ErrorHandler;
-import inject.ProviderWrapper;
 import livescore.LiveScoreRepository;
 import livescore.LiveScoreSource;
 import app.network.NetworkMonitor;
@@ -59,7 +58,7 @@ import android.content.Context;
  * A single factory for unrelated bindings, where kind picks what get() builds. Each provider must
  * yield the type cast at its position in that branch, or get() throws ClassCastException.
  */
-public final class ServiceFactory implements ll.c_2 {
+public final class ServiceFactory implements inject.ContextHolder {
 	public final int kind;
 	public final ml.a_2 firstProvider;
 	public final ml.a_2 secondProvider;
@@ -121,7 +120,7 @@ public final class ServiceFactory implements ll.c_2 {
 
 				return new NativeAdLoader(
 					(AdLoaderWrapper) adLoaderWrapper,
-					(AdmobConfig) admobConfig,
+					(TimeProvider) admobConfig,
 					(AnalyticsHolder) analyticsHolder,
 					(Optional) optional
 				);
@@ -133,19 +132,19 @@ public final class ServiceFactory implements ll.c_2 {
 				this.secondProvider.getClass();
 				// Unlike the other kinds, secondProvider.get() is never called here. The provider
 				// itself is passed on, wrapped with tag 2, to ll.b_2.a.
-				jl.a_2 presenter = ll.b_2.a(new ProviderWrapper(this.secondProvider, 2));
+				jl.a_2 presenter = ll.b_2.a(new injection.InjectionFactory(this.secondProvider, 2));
 				Navigator navigator = (Navigator) this.thirdProvider.get();
 				LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fourthProvider.get();
 
 				EmojiKeyboardPresenter emojiKeyboardPresenter =
 					new EmojiKeyboardPresenter(editor, presenter, navigator, lifecycleOwner);
-				// refresh runs with enabled already true, but before key, icon and label are
+				// refresh runs with disabled already false, but before key, icon and label are
 				// assigned.
-				emojiKeyboardPresenter.enabled = true;
+				emojiKeyboardPresenter.disabled = false;
 				emojiKeyboardPresenter.refresh();
 				emojiKeyboardPresenter.key = "emoji";
-				emojiKeyboardPresenter.setIcon(R.drawable.mocha_vibes_emoji);
-				emojiKeyboardPresenter.setLabel(R.string.mocha_vibes_emoji_label);
+				emojiKeyboardPresenter.setIconResId(R.drawable.mocha_vibes_emoji);
+				emojiKeyboardPresenter.setLabelResId(R.string.mocha_vibes_emoji_label);
 				return emojiKeyboardPresenter;
 			}
 			case 4: {

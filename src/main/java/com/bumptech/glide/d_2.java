@@ -89,6 +89,32 @@ public final class d_2 {
         return BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    /**
+     * Reads a JSON file: opens it as a Moshi JsonReader, hands the reader to block and returns what
+     * block returns, closing the file afterwards. A failed read or parse reaches the caller.
+     */
+    public static Object K0(java.io.File file, kotlin.jvm.functions.Function1 block) {
+        try (okio.BufferedSource source = okio.Okio.buffer(okio.Okio.source(file));
+                com.squareup.moshi.JsonReader reader = com.squareup.moshi.JsonReader.of(source)) {
+            return block.invoke(reader);
+        } catch (IOException e) {
+            throw sneakyThrowK0(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrowK0(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** Kotlin's drop on an int range: the range without its first count values, still an IntRange. */
+    public static kotlin.ranges.IntRange Y(kotlin.ranges.IntRange range, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        return new kotlin.ranges.IntRange(range.getFirst() + count, range.getLast());
+    }
+
     /** Kotlin's closeFinally: closes the resource, adding a close failure to cause when there is one. */
     public static void D(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

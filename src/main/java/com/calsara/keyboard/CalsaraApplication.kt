@@ -40,6 +40,7 @@ class CalsaraApplication : Application(), InjectorProvider, a_2 {
         super.onCreate()
         // The ad renderers find the application context here.
         common.ContextHolder.setContext(this)
+        app.binding.BindingMappers.register()
 
         // The handlers are installed before the preference copy, so errors raised later in startup
         // go through them.

@@ -19,7 +19,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import layouts.ThemesButtonItemBinding;
 import layouts.ThemesButtonListBinding;
-import layouts.ThemesButtonPickerBinding;
+import bindings.ThemesButtonPickerBinding;
 
 import java.util.ArrayList;
 import java.util.List;

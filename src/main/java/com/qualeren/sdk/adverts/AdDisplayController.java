@@ -6,7 +6,7 @@ import adformat.AdSlot;
 import adload.AdManager;
 import adload.AdRegistry;
 import adload.LoadAdCoroutine;
-import adload.Session;
+import core.Session;
 
 import adrender.AdPlayerView;
 import adrender.RefreshTimer;
@@ -28,8 +28,9 @@ import kotlin.Unit;
 
 import coroutines.Dispatchers;
 
-import flow.EventFlow;
-import flow.Flows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class AdDisplayController implements AdvertController {
     public final NimbusAdvert advert;
     public final String placement;
     public final CoroutineScope scope;
-    public final EventFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final AdEventListener adEventListener;
     public final NimbusAdListener nimbusListener;
 
@@ -62,7 +63,7 @@ public final class AdDisplayController implements AdvertController {
         this.advert = advert;
         this.placement = placement;
         this.scope = h0_2.d();
-        this.eventFlow = Flows.create(0, 0, null, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.adEventListener = new AdEventListener(this);
         this.nimbusListener = new NimbusAdListener(this);
     }

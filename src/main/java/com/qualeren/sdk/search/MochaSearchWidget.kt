@@ -109,7 +109,8 @@ class MochaSearchWidget @JvmOverloads constructor(
      * binding is assigned in the first init block. The property initializers below read it, and
      * Kotlin runs initializers and init blocks in declaration order.
      */
-    private val binding: SearchWidgetBinding
+    @JvmField
+    internal val binding: SearchWidgetBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.mocha_search_widget, this)
@@ -222,7 +223,8 @@ class MochaSearchWidget @JvmOverloads constructor(
     /**
      * animatedValue is cast to Int, so the animator must be given int values.
      */
-    private val searchWidgetCollapseAnimator = ValueAnimator().apply {
+    @JvmField
+    internal val searchWidgetCollapseAnimator = ValueAnimator().apply {
         duration = resources.getInteger(R.integer.mocha_suggestions_anim_duration).toLong()
         addUpdateListener {
             binding.mainContent.updateLayoutParams {
@@ -237,11 +239,15 @@ class MochaSearchWidget @JvmOverloads constructor(
     }
 
     internal lateinit var controller: SearchStateHolder
+    @get:JvmName("getViewModel\$keyboard_sdk_release")
     internal lateinit var viewModel: SearchViewModel
+    @get:JvmName("getSearchImpressions\$keyboard_sdk_release")
     internal lateinit var searchImpressions: SearchImpressions
     internal lateinit var searchImpressionTracker: RecyclerImpressionTracker
     internal lateinit var quickLinksImpressionTracker: RecyclerImpressionTracker
+    @get:JvmName("getViewHolderHelper\$keyboard_sdk_release")
     internal lateinit var viewHolderHelper: ViewHolderHelper
+    @get:JvmName("getStyles\$keyboard_sdk_release")
     internal lateinit var styles: SearchStyles
 
     init {
@@ -424,7 +430,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         }
     }
 
-    private fun adjustLayoutToPrivacySetting() {
+    fun adjustLayoutToPrivacySetting() {
         val showPrivate = viewModel.preferences.privateSearchOn.value ?: false
         with(binding) {
             privateSearch.hasPrivateSearchWindowBeenDismissed =

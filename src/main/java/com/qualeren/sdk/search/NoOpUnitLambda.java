@@ -6,7 +6,7 @@ import am.l_2;
  * This is a zero-argument function that ignores its constructor index and always returns nl.r_2.a.
  * All three instances behave the same.
  */
-public final class NoOpUnitLambda extends l_2<Object> implements zl.a_2 {
+public final class NoOpUnitLambda extends l_2 implements zl.a_2 {
     public static final NoOpUnitLambda FIRST;
     public static final NoOpUnitLambda SECOND;
     public static final NoOpUnitLambda THIRD;

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import java.util.List;
 
 import app.keyboard.components.Editor;
-import editor.TextEditor;
+import ime.EditorImpl;
 
 /**
  * Runs when the search widget animation ends. The start, repeat and cancel events are ignored.
@@ -39,12 +39,12 @@ public final class SearchAnimationEndListener implements Animator.AnimatorListen
         Editor editor = this.editor;
         // When editor is null, only the layout is adjusted.
         if (editor != null) {
-            // The cast requires a TextEditor; any other Editor implementation throws
+            // The cast requires the service's EditorImpl; any other Editor implementation throws
             // ClassCastException here.
-            TextEditor textEditor = (TextEditor) editor;
+            EditorImpl textEditor = (EditorImpl) editor;
             // Iterate over a copy so callbacks may change the list
-            for (zl.k_2 function1 : (List<zl.k_2>) ol.t_2.y2((Iterable) textEditor.host.textTypeCallbacks)) {
-                function1.invoke(textEditor.getTextType());
+            for (kotlin.jvm.functions.Function1 function1 : (List<kotlin.jvm.functions.Function1>) ol.t_2.y2((Iterable) ((com.qualeren.keyboard.framework.MochaIME) textEditor.service).getTextTypeCallbacks())) {
+                function1.invoke(textEditor.currentText());
             }
         }
     }

@@ -26,7 +26,7 @@ public final class SearchMenuItemClickListener implements PopupMenu.OnMenuItemCl
             // Search is switched off in the view model first. The container then collapses from
             // its current height down to zero.
             this.widget.getViewModel$keyboard_sdk_release().setPersonalisedSearchEnabled(false);
-            this.widget.searchWidgetCollapseAnimator.setIntValues(this.widget.binding.searchWidgetContainer.getHeight(), 0);
+            this.widget.searchWidgetCollapseAnimator.setIntValues(this.widget.binding.mainContent.getHeight(), 0);
             this.widget.searchWidgetCollapseAnimator.start();
         } else if (itemId != R.id.action_clear_all) {
             return false;

@@ -20,7 +20,7 @@ import app.emoji.FunctionRefAdapter;
  * out the widget. 1 builds the search adapter, 2 the quick-link adapter, and any other value the
  * recent-searches binder.
  */
-public final class SearchViewFactoryLambda extends l_2<Object> implements zl.a_2 {
+public final class SearchViewFactoryLambda extends l_2 implements zl.a_2 {
     public final int action;
     public final MochaSearchWidget widget;
 

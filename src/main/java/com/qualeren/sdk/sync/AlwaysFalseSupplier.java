@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-public final class AlwaysFalseSupplier extends am.l_2<Object> implements zl.a_2 {
+public final class AlwaysFalseSupplier extends am.l_2 implements zl.a_2 {
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier(0);
 
     public AlwaysFalseSupplier(int arity) {

@@ -20,7 +20,7 @@ import com.qualeren.sdk.internal.framework.database.VibeCategoryDao;
  * Counts the rows of one table, chosen by kind; the constants below are the shared instances for
  * each table.
  */
-public final class RowCounter extends am.l_2<Object> implements zl.k_2 {
+public final class RowCounter extends am.l_2 implements zl.k_2 {
     public static final RowCounter QUICK_LINKS = new RowCounter(0);
     public static final RowCounter SUGGESTIONS = new RowCounter(1);
     public static final RowCounter TRIGGERS = new RowCounter(2);
@@ -204,8 +204,8 @@ public final class RowCounter extends am.l_2<Object> implements zl.k_2 {
                 {
                     KeyboardThemeStore keyboardThemeDao = database.keyboardThemeStore();
                     o4.l0_2 query = o4.l0_2.f(0, "SELECT COUNT() FROM keyboard_themes");
-                    ((o4.i0_2) keyboardThemeDao.database).b();
-                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) keyboardThemeDao.database, query, false);
+                    ((o4.i0_2) keyboardThemeDao.platform).b();
+                    Cursor cursor = com.bumptech.glide.c_2.w0((o4.i0_2) keyboardThemeDao.platform, query, false);
                     int count;
                     try {
                         count = cursor.moveToFirst() ? cursor.getInt(0) : 0;

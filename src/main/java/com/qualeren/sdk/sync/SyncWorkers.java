@@ -66,7 +66,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     advertSyncTable.proxy = module.database;
                     advertSyncTable.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     advertSyncTable.clientConfigLoader = module.clientConfigLoader;
                     // Service, coordinator, factory and log come through providers with get().
                     // Database, Moshi, client config and test variant are copied straight from
@@ -89,7 +89,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     bannerSyncTable.proxy = module.database;
                     bannerSyncTable.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     bannerSyncTable.clientConfigLoader = module.clientConfigLoader;
                     bannerSyncTable.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     bannerSyncTable.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -109,7 +109,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     brandSyncTable.proxy = module.database;
                     brandSyncTable.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     brandSyncTable.clientConfigLoader = module.clientConfigLoader;
                     brandSyncTable.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     brandSyncTable.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -130,7 +130,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     brandKeywordSyncTable.proxy = module.database;
                     brandKeywordSyncTable.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     brandKeywordSyncTable.clientConfigLoader = module.clientConfigLoader;
                     brandKeywordSyncTable.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     brandKeywordSyncTable.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -179,7 +179,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     filterWordsSync.proxy = module.database;
                     filterWordsSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     filterWordsSync.clientConfigLoader = module.clientConfigLoader;
                     filterWordsSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     filterWordsSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -201,7 +201,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     themeSync.proxy = module.database;
                     themeSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     themeSync.clientConfigLoader = module.clientConfigLoader;
                     themeSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     themeSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -221,7 +221,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     productsSync.proxy = module.database;
                     productsSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     productsSync.clientConfigLoader = module.clientConfigLoader;
                     productsSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     productsSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -242,7 +242,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     productKeywordSync.proxy = module.database;
                     productKeywordSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     productKeywordSync.clientConfigLoader = module.clientConfigLoader;
                     productKeywordSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     productKeywordSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -287,7 +287,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     suggestionsSync.proxy = module.database;
                     suggestionsSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     suggestionsSync.clientConfigLoader = module.clientConfigLoader;
                     suggestionsSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     suggestionsSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -307,7 +307,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     triggerSync.proxy = module.database;
                     triggerSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     triggerSync.clientConfigLoader = module.clientConfigLoader;
                     triggerSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     triggerSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();
@@ -327,7 +327,7 @@ public final class SyncWorkers {
                     SyncModule module = (SyncModule) syncComponent;
                     vibeSync.proxy = module.database;
                     vibeSync.moshi = module.moshi.delegate;
-                    SyncCoordinator coordinator = (SyncCoordinator) module.coordinatorProvider.get();
+                    SyncManager coordinator = (SyncManager) module.syncManagerProvider.get();
                     vibeSync.clientConfigLoader = module.clientConfigLoader;
                     vibeSync.syncApi = (SyncService) module.syncDiffApiProvider.get();
                     vibeSync.syncHelperFactory = (CampaignSyncFactory) module.campaignSyncFactoryInstance.get();

@@ -47,7 +47,7 @@ public final class ApiServiceProvider implements Provider {
      * What secondaryProvider supplies depends on index: a user agent String for 0 and 1,
      * ClientPreferences otherwise. A mismatch fails with ClassCastException in get().
      */
-    public ApiServiceProvider(Object obj, ContextHolder contextHolder, ContextHolder contextHolder2, int i) {
+    public ApiServiceProvider(Object obj, Provider contextHolder, Provider contextHolder2, int i) {
         super();
         this.index = i;
         this.context = obj;

@@ -15,7 +15,6 @@ import hm.f0_2;
 import app.network.NetworkObserver;
 
 import app.coroutines.jobs.n1_2;
-import app.coroutines.jobs.t1_2;
 
 import to.l1_2;
 import to.y0_2;
@@ -31,8 +30,8 @@ public final class SearchStateHolder {
     public final l1_2 adsFailedFlow;
     public final l1_2 nimbusFailedFlow;
     public final l1_2 onlineTriggerFlow;
-    public final to.g_2 combinedState;
-    public final vo.e_2 coroutineScope;
+    public final kotlinx.coroutines.flow.Flow combinedState;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final l1_2 uiState;
     public final l1_2 isActive;
     public final l1_2 isOpen;
@@ -51,18 +50,18 @@ public final class SearchStateHolder {
         this.adsFailedFlow = y0_2.b(bool);
         this.nimbusFailedFlow = y0_2.b(bool);
         this.onlineTriggerFlow = y0_2.b(new nl.p_2(0L));
-        to.g_2 recentUpdates = f0_2.N(((RecentSearchesStore) searchViewModel.recentSearchStorage).updates);
+        kotlinx.coroutines.flow.Flow recentUpdates = f0_2.N(((RecentSearchesStore) searchViewModel.recentSearchStorage).updates);
         RecentSearchesCollector collector = new RecentSearchesCollector(searchViewModel, null);
         // Recent searches reach the combined state through RecentSearchesCollector applied to the
         // store's updates, not from the store directly.
         to.t_2 recentSearches = new to.t_2(collector, recentUpdates);
         // Quick links, results, recents, ad failures, privacy setting and connectivity feed one combined state
-        to.g_2[] flows = {searchViewModel.quickLinks, searchViewModel.searchResults, recentSearches, this.adsFailedFlow, this.nimbusFailedFlow, searchViewModel.personalisedSearchEnabled, this.onlineTriggerFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {searchViewModel.quickLinks, searchViewModel.searchResults, recentSearches, this.adsFailedFlow, this.nimbusFailedFlow, searchViewModel.privateSearchEnabled, this.onlineTriggerFlow};
         // The flows are listed in the same order as RawSearchData's constructor parameters. Keep
         // both orders aligned when adding or moving an input.
         this.combinedState = f0_2.N(new k5.i_2(flows, 1));
         n1_2 mainDispatcher = vo.p_2.a;
-        t1_2 job = h0_2.f();
+        kotlinx.coroutines.CompletableJob job = h0_2.f();
         // Each holder builds its own scope from vo.p_2.a and a job created here, so it is not
         // shared with other holders.
         this.coroutineScope = h0_2.c(com.bumptech.glide.c_2.v0(mainDispatcher, job));

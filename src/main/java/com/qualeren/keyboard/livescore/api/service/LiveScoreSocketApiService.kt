@@ -19,7 +19,7 @@ import okhttp3.WebSocketListener
  * The live-score WebSocket. Messages are JSON objects with a "type" and, for updates, a "match";
  * each one received is reported as SUCCESS with the parsed LiveMatchModel.
  */
-class LiveScoreSocketApiService(
+class LiveScoreSocketApiService @JvmOverloads constructor(
     private val dispatcher: CoroutineDispatcher,
     private val client: OkHttpClient,
     private val url: String = SOCKET_URL

@@ -422,10 +422,12 @@ public final class Database_Impl extends Database implements VibeStore {
         synchronized (this) {
             if (this.suggestions == null) {
                 KeyboardThemeStore keyboardThemeStore = new KeyboardThemeStore();
-                keyboardThemeStore.database = this;
-                keyboardThemeStore.insertion = new app.bridge.InsertBinder(keyboardThemeStore, this, 16);
-                keyboardThemeStore.deletion = new app.bridge.DeleteBinder(keyboardThemeStore, this, 4);
-                keyboardThemeStore.query = new app.bridge.SharedStatement(keyboardThemeStore, this, 9);
+                // KeyboardThemeStore keeps its DAO parts in its four slots: the database, the
+                // insert adapter, the update adapter and the shared delete-all statement.
+                keyboardThemeStore.platform = this;
+                keyboardThemeStore.version = new app.bridge.InsertBinder(keyboardThemeStore, this, 16);
+                keyboardThemeStore.buildVersion = new app.bridge.DeleteBinder(keyboardThemeStore, this, 4);
+                keyboardThemeStore.jailbroken = new app.bridge.SharedStatement(keyboardThemeStore, this, 9);
                 this.suggestions = keyboardThemeStore;
             }
             dao = this.suggestions;

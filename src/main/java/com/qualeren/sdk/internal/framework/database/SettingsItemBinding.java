@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import static checks.NullChecks.checkNotNull;
+import static app.util.Checks.checkNotNull;
 
 import android.content.Context;
 import android.database.Cursor;

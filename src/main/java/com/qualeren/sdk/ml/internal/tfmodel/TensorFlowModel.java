@@ -3,7 +3,7 @@ package com.qualeren.sdk.ml.internal.tfmodel;
 import androidx.lifecycle.q0_2;
 
 import bridge.AdResult;
-import bridge.TensorFlowCategoryMapList;
+import app.bridge.DataBridge2;
 
 import com.qualeren.sdk.ml.internal.framework.ModelInstaller;
 import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences;
@@ -20,7 +20,7 @@ import app.util.Intrinsics;
 public final class TensorFlowModel extends ModelInstaller {
     public final TensorFlowFilesLibrary tensorFlowFilesLibrary;
     public AdResult tensorFlowLiteInterpreter;
-    public TensorFlowCategoryMapList tensorFlowCategoryMapList;
+    public DataBridge2 tensorFlowCategoryMapList;
     public q0_2 tensorFlowTopicMap;
 
     public TensorFlowModel(

@@ -3,7 +3,7 @@ package com.qualeren.sdk.ml.internal.tfmodel;
 import androidx.lifecycle.q0_2;
 
 import bridge.AdResult;
-import bridge.TensorFlowCategoryMapList;
+import app.bridge.DataBridge2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -68,7 +68,7 @@ public final class TensorFlowModelCallback extends Lambda implements Function0 {
                 }
                 boolean result;
                 if (files != null) {
-                    TensorFlowCategoryMapList categoryMapList = new TensorFlowCategoryMapList(files.categoriesFile, 23);
+                    DataBridge2 categoryMapList = new DataBridge2(files.categoriesFile, 23);
                     model.tensorFlowLiteInterpreter = new AdResult(files.tensorFlowFile);
                     model.tensorFlowCategoryMapList = categoryMapList;
                     File topicsFile = files.topicsFile;

@@ -4,12 +4,10 @@ import app.device2.ServiceProvider;
 import app.di3.ServiceFactory;
 import app.di3.SwitchProvider;
 import app.module.SearchModule;
-import app.provision.DependencyProvider;
 import app.quicklinks.QuickLinksSource;
 import app.scope.ComponentProvider;
-import app.search.SearchRepository;
 import app.sheet.AdFreeStatus;
-import app.support.SdkHelpers;
+import app.di2.MochaSdkComponent;
 
 import com.qualeren.sdk.gifs.di.ApiServiceProvider;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
@@ -22,7 +20,7 @@ import ll.e_2;
  */
 public final class SearchComponent {
     public final SearchModule module;
-    public final SdkHelpers dependencies;
+    public final MochaSdkComponent dependencies;
     public final ClientPreferences clientPreferences;
     public final e_2 searchImpressions;
     public final e_2 impressionTracker;
@@ -43,8 +41,8 @@ public final class SearchComponent {
      * Assignment order matters: each provider takes ones built above it. For example, searchRouter
      * needs searchResults and quickLinks, and those need searchRepository and mainDispatcher.
      */
-    public SearchComponent(SearchModule module, SdkHelpers dependencies, ClientPreferences clientPreferences,
-            SearchRepository repository, QuickLinksSource quickLinksSource, QuickLinksRepository quickLinksRepository,
+    public SearchComponent(SearchModule module, MochaSdkComponent dependencies, ClientPreferences clientPreferences,
+            com.squareup.moshi.Moshi repository, QuickLinksSource quickLinksSource, QuickLinksRepository quickLinksRepository,
             AdFreeStatus adFreeStatus) {
         this.module = module;
         this.dependencies = dependencies;
@@ -63,7 +61,7 @@ public final class SearchComponent {
         quickLinksSourceInstance = ll.d_2.a(quickLinksSource);
         // This stays a local because only searchResults takes it.
         e_2 mainDispatcher = ll.b_2.c(new SearchDependencyFactory(module, 2));
-        searchResults = ll.b_2.c(new ServiceProvider(searchRepository, quickLinksSourceInstance, mainDispatcher,
+        searchResults = ll.b_2.c(new app.themes.wallpaper.ServiceFactory(searchRepository, quickLinksSourceInstance, mainDispatcher,
                 clientPreferencesInstance, 9));
         quickLinksCache = ll.d_2.a(quickLinksRepository);
         searchApi = new SwitchProvider(dependencies, 13);
@@ -72,13 +70,13 @@ public final class SearchComponent {
         searchConfig = new SwitchProvider(dependencies, 14);
         umpConsent = new SearchDependencyFactory(module, 4);
         ll.d_2 adFreeStatusInstance = ll.d_2.a(adFreeStatus);
-        e_2 quickLinks = ll.b_2.c(new ComponentProvider(quickLinksCache, searchApi, aboveKeyboardAdvert,
+        e_2 quickLinks = ll.b_2.c(new ServiceProvider(quickLinksCache, searchApi, aboveKeyboardAdvert,
                 searchConfig, umpConsent, adFreeStatusInstance, 4));
         SearchDependencyFactory nativeAdLoader = new SearchDependencyFactory(module, 3);
-        searchRouter = ll.b_2.c(new ServiceProvider(searchResults, quickLinks, nativeAdLoader, searchConfig, 8));
+        searchRouter = ll.b_2.c(new app.themes.wallpaper.ServiceFactory(searchResults, quickLinks, nativeAdLoader, searchConfig, 8));
         // searchApi, searchConfig and this provider are separate SwitchProviders over the same
-        // SdkHelpers, told apart only by id (13, 14, 12).
+        // MochaSdkComponent, told apart only by id (13, 14, 12).
         SwitchProvider searchServiceDependency = new SwitchProvider(dependencies, 12);
-        searchService = ll.b_2.c(new DependencyProvider(searchServiceDependency, 16));
+        searchService = ll.b_2.c(new app.di4.ServiceFactory(searchServiceDependency, 16));
     }
 }

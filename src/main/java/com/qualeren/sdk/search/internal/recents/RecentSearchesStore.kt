@@ -29,15 +29,16 @@ internal class RecentSearchesStore(
     private val initialState: () -> Int = RecentSearchLimit.instance as () -> Int
 
     // The source of recent searches - the persisted store
-    private val persistedRecents: StringPreference by lazy { preferences.recentSearches }
+    val persistedRecents: StringPreference by lazy { preferences.recentSearches }
 
     // A flow of the current recents that we can subscribe to and the dialogue can update when there
     // are changes
+    @JvmField
     val updates =
         MutableSharedFlow<List<String>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // Converts the list of recents to the persisted JSON form
-    private val recentsAdapter: JsonListAdapter by lazy { dataStore.listAdapter() }
+    val recentsAdapter: JsonListAdapter by lazy { dataStore.listAdapter() }
 
     private suspend fun logRecents() {
         Log.logger.log()
@@ -100,4 +101,9 @@ internal class RecentSearchesStore(
         }
     }
 
+    companion object {
+        /** Logs the current recents for the store (its debug dump); the static entry Java callers use. */
+        @JvmStatic
+        suspend fun publish(store: RecentSearchesStore) = store.logRecents()
+    }
 }

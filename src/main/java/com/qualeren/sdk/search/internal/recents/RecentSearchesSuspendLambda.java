@@ -1,7 +1,5 @@
 package com.qualeren.sdk.search.internal.recents;
 
-import adapters.SocialSource;
-
 import kotlin.collections.EmptyList;
 
 import com.qualeren.sdk.internal.framework.data.StringPreference;
@@ -54,7 +52,7 @@ public final class RecentSearchesSuspendLambda extends SuspendLambda implements 
         com.bumptech.glide.d_2.J1($result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         RecentSearchesStore viewModel = this.viewModel;
-        String stored = ((StringPreference) viewModel.persistedRecents.getValue()).getValue();
+        String stored = viewModel.getPersistedRecents().getValue();
         // A missing or empty stored value skips parsing entirely and returns the empty list.
         if (stored == null) {
             stored = "";
@@ -66,7 +64,7 @@ public final class RecentSearchesSuspendLambda extends SuspendLambda implements 
             try {
                 // The cast sits inside the try, so a non-list result is caught like a parse error.
                 // A null result becomes the empty list.
-                parsed = (List) ((SocialSource) viewModel.recents.getValue()).parse(stored);
+                parsed = (List) viewModel.getRecentsAdapter().fromJson(stored);
                 if (parsed == null) {
                     parsed = recents;
                 }

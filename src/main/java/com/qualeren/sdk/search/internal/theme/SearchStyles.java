@@ -41,6 +41,6 @@ public final class SearchStyles {
         Boolean darkMode = this.preferences.uiDarkModeState.getValue();
         return darkMode != null && darkMode
                ? Color.WHITE
-               : ((ThemeRepository) app).getSelectedTheme().palette.getTextColor();
+               : ((ThemeRepository) app).getSelectedTheme().attributes.getTextColor();
     }
 }

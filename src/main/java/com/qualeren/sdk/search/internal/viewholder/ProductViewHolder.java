@@ -42,7 +42,7 @@ public final class ProductViewHolder extends w1_2 {
             // Both values come from the shared search component on every construction rather than
             // being passed in, unlike styles.
             this.viewModel = (SearchViewModel) searchWidget.searchResults.get();
-            this.viewHolderHelper = (ViewHolderHelper) searchWidget.searchRouter.get();
+            this.viewHolderHelper = (ViewHolderHelper) searchWidget.searchService.get();
         } else {
             h_2.O("searchWidget");
             throw null;

@@ -7,7 +7,7 @@ import sl.a_2;
 import tl.i_2;
 import zl.n_2;
 
-public final class QueryUpdateLambda extends i_2 implements n_2<Object, Object, Object> {
+public final class QueryUpdateLambda extends i_2 implements n_2 {
     public Object query;
     public final SearchViewModel viewModel;
 

@@ -58,13 +58,16 @@ public final class SearchDependencies {
             SearchRouters searchRouters = new SearchRouters();
             KeyboardComponents keyboardComponents = CursorUtils.framework;
             if (keyboardComponents != null) {
-                searchRouters.pageRouter = (BrandClickHandler) keyboardComponents.brandClickHandler.get();
-                searchRouters.queryRouter = (ProductClickHandler) keyboardComponents.productClickHandler.get();
-                searchRouters.keyRouter = (QuickLinkClickHandler) keyboardComponents.quickLinkClickHandler.get();
-                searchRouters.brandRouter = (ConfigNavigationTracker) keyboardComponents.configNavigationTracker.get();
-                searchRouters.analyticsRouter = (ClickDebouncer) keyboardComponents.clickDebouncer.get();
-                searchRouters.productRouter = (ConfigNavigation) keyboardComponents.configNavigation.get();
-                searchRouters.cacheRouter = (ClickStreams) keyboardComponents.clickStreams.get();
+                // The graph keeps these under its own provider names: SwitchingProvider kinds 18,
+                // 21, 22, 24 and 23 build the click handlers and navigations, Matcher 16 and 17 the
+                // debouncer and click streams.
+                searchRouters.pageRouter = (BrandClickHandler) keyboardComponents.bridgeFactoryProvider.get();
+                searchRouters.queryRouter = (ProductClickHandler) keyboardComponents.presenterProvider.get();
+                searchRouters.keyRouter = (QuickLinkClickHandler) keyboardComponents.controllerProvider.get();
+                searchRouters.brandRouter = (ConfigNavigationTracker) keyboardComponents.navigatorProvider.get();
+                searchRouters.analyticsRouter = (ClickDebouncer) keyboardComponents.editorNavProvider.get();
+                searchRouters.productRouter = (ConfigNavigation) keyboardComponents.loggerProvider.get();
+                searchRouters.cacheRouter = (ClickStreams) keyboardComponents.fullscreenFactoryProvider.get();
                 // The final fields are assigned only after every lookup succeeded. A missing
                 // component throws before either is set, so no partly built instance escapes.
                 this.repositories = searchRepositories;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 public class SearchViewModel internal constructor(
-    internal val recentSearchStorage: RecentSearchesStore,
+    @JvmField internal val recentSearchStorage: RecentSearchesStore,
     internal val onSubmitPressedObserver: Flow<*>,
     internal val dispatcher: CoroutineDispatcher,
     internal val preferences: ClientPreferences,
@@ -27,24 +27,28 @@ public class SearchViewModel internal constructor(
     internal val dependencies = SearchDependencies()
 
     // Mirrors the stored private search flag, the inverse of personalised search
+    @JvmField
     internal val privateSearchEnabled = MutableStateFlow(preferences.privateSearchOn.value ?: false)
 
     /**
      * Takes the personalised value, so storage and state hold its inverse: passing true stores
      * private search as false.
      */
+    @JvmName("setPersonalisedSearchEnabled")
     internal fun setPersonalisedSearchEnabled(value: Boolean) {
         preferences.privateSearchOn.value = !value
         privateSearchEnabled.value = !value
         dependencies.routers.cacheRouter.clicks.record(AnalyticEvent.PersonalisedSearchChangedEvent(value))
     }
 
+    @JvmField
     internal val quickLinks = dependencies.repositories.quickLinksRepository.quickLinksLiveData.asFlow().filterNotNull()
 
     /**
      * distinctUntilChanged drops consecutive equal results, so collectors are not re-sent an
      * unchanged list.
      */
+    @JvmField
     internal val searchResults =
         dependencies.repositories.searchRepository.results.asFlow().filterNotNull().distinctUntilChanged()
 
@@ -54,6 +58,7 @@ public class SearchViewModel internal constructor(
         }
     }
 
+    @JvmName("hasRecentSearches")
     internal suspend fun hasRecentSearches(): Boolean {
         return recentSearchStorage.loadRecents().isNotEmpty()
     }

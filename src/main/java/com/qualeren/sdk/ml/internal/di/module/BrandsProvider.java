@@ -9,7 +9,7 @@ import com.qualeren.sdk.ml.internal.mapmodel.MapModel;
 
 import zl.a_2;
 
-public final class BrandsProvider extends l_2<Object> implements a_2 {
+public final class BrandsProvider extends l_2 implements a_2 {
     public final AppComponent component;
     public final MlSdkDatabase database;
     public final int variant;

@@ -26,7 +26,7 @@ import app.util.h_2;
 import zl.a_2;
 
 // Builds the models and processors of the component, chosen by the variant index.
-public final class ModelProvider extends l_2<Object> implements a_2 {
+public final class ModelProvider extends l_2 implements a_2 {
     public final AppComponent component;
     public final int variant;
 

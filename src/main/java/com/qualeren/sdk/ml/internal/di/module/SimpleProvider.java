@@ -14,7 +14,7 @@ import com.qualeren.sdk.ml.internal.viterbi.framework.ViterbiFilesLibrary;
 import zl.a_2;
 
 // Builds one of several context-based dependencies, chosen by the variant index.
-public final class SimpleProvider extends l_2<Object> implements a_2 {
+public final class SimpleProvider extends l_2 implements a_2 {
     public final Context context;
     public final int variant;
 

@@ -1,0 +1,35 @@
+package com.jalbedor.browser.presentation.screen;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * The keyboard browser's page view: a WebView with scripts and DOM storage on, as the pages and
+ * the browser's injected scripts need.
+ */
+public class BrowserWebView extends WebView {
+    public BrowserWebView(Context context) {
+        super(context);
+        setUp();
+    }
+
+    public BrowserWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setUp();
+    }
+
+    public BrowserWebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setUp();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private void setUp() {
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+    }
+}

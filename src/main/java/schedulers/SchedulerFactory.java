@@ -1,0 +1,12 @@
+package schedulers;
+
+import app.rx.AppSchedulers;
+
+/** The graph's RxJava scheduler binding: a new main-thread/io scheduler pair on each call. */
+public final class SchedulerFactory {
+    private SchedulerFactory() {}
+
+    public static AppSchedulers create() {
+        return new AppSchedulers();
+    }
+}
