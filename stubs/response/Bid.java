@@ -23,5 +23,9 @@ public final class Bid {
     public int video;
     /** Greater than 0 when the creative carries Open Measurement. */
     public int measurement;
+    /** The demand network that won the auction. */
+    public String network;
+    /** The creative's content type, e.g. "video" or "static". */
+    public String contentType;
     public final Map<String, Object> ext = new LinkedHashMap<>();
 }

@@ -22,6 +22,8 @@ public final class BidParser {
         bid.height = json.optInt("height", 0);
         bid.video = "video".equals(bid.type) ? 1 : 0;
         bid.measurement = json.optInt("is_measured", 0);
+        bid.network = json.optString("network", "");
+        bid.contentType = json.optString("content_type", bid.type);
         JSONObject trackers = json.optJSONObject("trackers");
         if (trackers != null) {
             putStrings(bid, trackers.optJSONArray("impression_trackers"), "impression_trackers");

@@ -36,6 +36,7 @@ class ActivationBenefitsFragment :
   lateinit var viewModelFactory: ActivationViewModelFactory
   lateinit var viewModel: ActivationViewModel
   lateinit var binding: OnboardingBaseBinding
+  @JvmField
   var slidesAdapter: SlidesAdapterData? = null
 
   /**

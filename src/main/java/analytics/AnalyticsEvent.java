@@ -8,6 +8,9 @@ public final class AnalyticsEvent {
     /** Name of the event an onboarding button click is reported under. */
     public static final String ACTIVATION_CLICK = "ui_button_tapped";
 
+    /** The event's companion, through which the Java callers reach the event builders. */
+    public static final app.support.SdkHelpers Companion = new app.support.SdkHelpers();
+
     public final String name;
     /** Raw, as the callers iterate it (key String, value Object). */
     @SuppressWarnings("rawtypes")

@@ -11,6 +11,14 @@ public final class h0_2 {
     private h0_2() {
     }
 
+    /** The in-keyboard browser's graph, set by the keyboard service when it is created. */
+    public static app.browser.BrowserComponent a;
+
+    /** The SDK's event and error tracker (common.AppUtils.getInstance). */
+    public static com.qualeren.sdk.events.MochaEventsSdk V() {
+        return common.AppUtils.getInstance();
+    }
+
     public static <T> List<T> E0(T element) {
         return CollectionsKt.listOf(element);
     }

@@ -3,6 +3,8 @@ package bn;
 /** Minimal type for app.keyboard.ui.DispatchTask (kind 21): it stands for kotlin-reflect's JavaResolverComponents: d is its deserialized descriptor resolver. */
 public class a_2 {
     public final Resolver d;
+    /** The storage manager that lazy values and memoized functions are created through. */
+    public eo.u_2 a;
 
     public a_2(Resolver resolver) {
         this.d = resolver;

@@ -1,79 +1,76 @@
 package bn;
 
-import androidx.work.h0_2;
-
-import eo.m_2;
-import eo.q_2;
-import eo.u_2;
-
 import java.util.Iterator;
 
-import nm.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import no.k_2;
-import no.o_2;
-import no.s_2;
-
-import ol.p_2;
-import ol.t_2;
-
-import rm.i_2;
-
-public final class d_2 implements i_2 {
-    public final com.qualeren.sdk.events.internal.data.b_2 b;
-    public final fn.d_2 c;
+/** kotlin-reflect's LazyJavaAnnotations: the annotations of a Java element, resolved on demand. */
+public final class d_2 implements Annotations {
+    public final LazyJavaResolverContext b;
+    public final JavaAnnotationOwner c;
     public final boolean d;
-    public final m_2 e;
+    public final MemoizedFunctionToNullable<JavaAnnotation, AnnotationDescriptor> e;
 
     /**
-     * e is built once from the storage in context and shared by a and iterator.
+     * e is built once from the storage in context and shared by findAnnotation and iterator.
      */
-    public d_2(com.qualeren.sdk.events.internal.data.b_2 context, fn.d_2 annotationOwner, boolean includeDeprecated) {
+    public d_2(LazyJavaResolverContext context, JavaAnnotationOwner annotationOwner, boolean includeDeprecated) {
         gg.h_2.i(context, "c");
         gg.h_2.i(annotationOwner, "annotationOwner");
         b = context;
         c = annotationOwner;
         d = includeDeprecated;
-        u_2 storage = ((a_2) context.b).a;
-        com.qualeren.sdk.ump.internal.c_2 factory = new com.qualeren.sdk.ump.internal.c_2(this, 16);
-        e = ((q_2) storage).c(factory);
+        StorageManager storage = context.getComponents().getStorageManager();
+        e = storage.createMemoizedFunctionWithNullableValues(
+                annotation -> JavaAnnotationMapper.INSTANCE.mapOrResolveJavaAnnotation(annotation, b, d));
     }
 
     /**
      * Uses the owner's annotation converted through e when that yields a descriptor; otherwise
-     * falls back to zm.c_2.a for fqName.
+     * falls back to the annotation mapper for fqName.
      */
     @Override
-    public final rm.c_2 a(on.c_2 fqName) {
+    public final AnnotationDescriptor findAnnotation(FqName fqName) {
         gg.h_2.i(fqName, "fqName");
-        fn.d_2 owner = c;
-        fn.a_2 annotation = owner.a(fqName);
-        rm.c_2 descriptor;
+        JavaAnnotationOwner owner = c;
+        JavaAnnotation annotation = owner.findAnnotation(fqName);
+        AnnotationDescriptor descriptor;
         if (annotation != null) {
-            descriptor = (rm.c_2) e.invoke(annotation);
+            descriptor = e.invoke(annotation);
             if (descriptor != null) {
                 return descriptor;
             }
         }
-        on.f_2 name = zm.c_2.a;
-        descriptor = zm.c_2.a(fqName, owner, b);
+        descriptor = JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(fqName, owner, b);
         return descriptor;
     }
 
     @Override
-    public final boolean c(on.c_2 fqName) {
-        return h0_2.h0(this, fqName);
+    public final boolean hasAnnotation(FqName fqName) {
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 
     /**
-     * Empty only when owner.e() has no entries.
+     * Empty only when the owner has no annotations.
      */
     @Override
     public final boolean isEmpty() {
-        fn.d_2 owner = c;
+        JavaAnnotationOwner owner = c;
         boolean empty;
-        if (owner.e().isEmpty()) {
-            owner.b();
+        if (owner.getAnnotations().isEmpty()) {
+            owner.isDeprecatedInJavaDoc();
             empty = true;
         } else {
             empty = false;
@@ -82,17 +79,16 @@ public final class d_2 implements i_2 {
     }
 
     /**
-     * Yields every owner annotation mapped through e, then the zm.c_2.a result for n_2.m, all
-     * passed through the no.n_2.e filter.
+     * Yields every owner annotation mapped through e, then the mapped @Deprecated annotation, with
+     * the nulls left out.
      */
     @Override
-    public final Iterator iterator() {
-        fn.d_2 owner = c;
-        s_2 mapped = no.m_2.a1(t_2.O1((Iterable) owner.e()), this.e);
-        on.f_2 name = zm.c_2.a;
-        no.h_2 flattened = o_2.T0(p_2.U0(new k_2[]{mapped, p_2.U0(new Object[]{zm.c_2.a(n_2.m, owner, b)})}));
-        no.n_2 filter = no.n_2.e;
-        no.f_2 filtered = new no.f_2(flattened, false, filter);
-        return new no.e_2(filtered);
+    public final Iterator<AnnotationDescriptor> iterator() {
+        JavaAnnotationOwner owner = c;
+        Sequence<AnnotationDescriptor> mapped = SequencesKt.map(CollectionsKt.asSequence(owner.getAnnotations()), e);
+        Sequence<AnnotationDescriptor> deprecated = SequencesKt.sequenceOf(
+                JavaAnnotationMapper.INSTANCE.findMappedJavaAnnotation(StandardNames.FqNames.deprecated, owner, b));
+        Sequence<AnnotationDescriptor> flattened = SequencesKt.flatten(SequencesKt.sequenceOf(mapped, deprecated));
+        return SequencesKt.filterNotNull(flattened).iterator();
     }
 }

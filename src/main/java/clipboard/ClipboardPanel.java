@@ -104,8 +104,8 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
         AnalyticsTracker analyticsTracker = analytics;
         // The event is tracked before the screen is pushed, so it is recorded even if the push
         // fails.
-        analyticsTracker.track(SdkHelpers.createEvent(
-                AnalyticsEvent.ACTION,
+        analyticsTracker.onEvent(SdkHelpers.createEvent(
+                AnalyticsEvent.Companion,
                 "openai",
                 AnalyticsScreen.DEFAULT,
                 null,

@@ -4,6 +4,8 @@ package cn;
 public class d_2 {
     public final Context b;
     public final Fragment c;
+    /** javaScope: the scope of the package's Java classes. */
+    public v_2 d;
 
     public d_2(Context context, Fragment fragment) {
         this.b = context;

@@ -288,7 +288,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                     }
                     OutlineBase outline = view.shape.createOutline(fragment.params.getSize(), fragment.params.getLayoutDirection(), fragment);
                     if (outline instanceof RoundedOutline) {
-                        OutlineBase brush = view.brush;
+                        graphics.PaintBrush brush = view.brush;
                         RoundedOutline rounded = (RoundedOutline) outline;
                         boolean simple = RoundRectChecks.isSimple(rounded.roundRect);
                         CornerRect rect = rounded.roundRect;
@@ -339,7 +339,7 @@ public final class SwitchedFunction extends Lambda implements Function1 {
                         if (!(outline instanceof RectangleOutline)) {
                             throw new s1_2(0, 0);
                         }
-                        OutlineBase brush = view.brush;
+                        graphics.PaintBrush brush = view.brush;
                         // A filled rectangle covers the whole area from the origin. A stroked
                         // rectangle uses the inset offset and size.
                         long offset = fillArea ? PackedOffset.ZERO : topLeft;

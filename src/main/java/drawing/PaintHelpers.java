@@ -1,5 +1,6 @@
 package drawing;
 
+import app.draw.style.StrokeStyle;
 import geometry.SizeMath;
 import graphics.PaintBrush;
 import graphics.ShapePath;

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import geometry.RadiusMath;
 import geometry.SizeMath;
+import app.draw.style.StrokeStyle;
 import graphics.PaintBrush;
 import graphics.ShapePath;
 

@@ -13,5 +13,8 @@ public interface a0_2 {
     /** kotlin-reflect's TypeConstructor: l() answers the classifier it was declared by, if any. */
     interface TypeConstructor {
         qm.h_2 l();
+
+        /** getParameters: the constructor's type parameters (used by SdkHelpers.getErasedProjection). */
+        java.util.List n();
     }
 }

@@ -21,6 +21,7 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
 
     init {
         service = host as? android.inputmethodservice.InputMethodService
+        keyboardHost = host as? com.qualeren.keyboard.framework.MochaIME
     }
 
     /** The panel now shown, or null. */

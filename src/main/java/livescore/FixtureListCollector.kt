@@ -7,6 +7,9 @@ import kotlinx.coroutines.withContext
 
 internal class FixtureListCollector(private val presenter: LiveScorePresenter2) : FlowCollector<List<Fixture>> {
 
+  /** The load task's name for [emit]. */
+  suspend fun handleFixtures(value: List<Fixture>) = emit(value)
+
   override suspend fun emit(value: List<Fixture>) {
     // State and fixtureData are set before the list is posted, so the view sees a loaded
     // presenter.

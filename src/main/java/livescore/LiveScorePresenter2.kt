@@ -19,6 +19,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.core.Schedulers2 as Schedulers
 import app.core.ToastNotifier
+import app.share.ContentSharer
+import app.share.IntentSharer
 import concurrency.CoroutineContexts
 import resources.ResourceDrawablesKt.loadDrawable
 import app.di4.ErrorHandler
@@ -57,8 +59,8 @@ class LiveScorePresenter2(
     private val networkObserver: NetworkObserver,
     private val viewProvider: Provider<FixtureHost>,
     private val editor: Editor,
-    val context: Context,
-    private val analytics: Analytics,
+    @JvmField val context: Context,
+    @JvmField val analytics: Analytics,
     val socketRepo: LiveScoreSocketRepo,
     ioDispatcher: CoroutineDispatcher,
     internal val liveScorePreferenceManager: LiveScorePreferences,
@@ -67,12 +69,24 @@ class LiveScorePresenter2(
 ) : LiveScoreScreen, LifecycleListener {
 
     internal var fixtures: MutableList<Fixture>? = null
-    private var tab: FixtureTab? = null
+    @JvmField var tab: FixtureTab? = null
+    /** The tab shown, read by the share task for its analytics label. */
+    val selectedTab: FixtureTab? get() = tab
+    /** Shares a fixture screenshot through the system share sheet. */
+    @JvmField val sharer: ContentSharer = IntentSharer(context)
+    /** Shows share failures as a toast (the constructor's messagePresenter). */
+    @JvmField val toastNotifier: ToastNotifier = messagePresenter
+
+    /** Stores the tab without redrawing (the continuations call it before they render). */
+    fun setTab(value: FixtureTab?) {
+        tab = value
+    }
+    @JvmField
     internal var state: LoadState = LoadState.None
-    private var view: FixtureHost? = null
+    @JvmField var view: FixtureHost? = null
     internal var trackedId: Int = -1
     lateinit var button: ButtonState
-    private lateinit var analyticsScreen: AnalyticsScreen
+    internal lateinit var analyticsScreen: AnalyticsScreen
     private val disposables = CompositeDisposable()
     /** The outcome of each fixture load, posted by the load tasks and shown while a view is attached. */
     internal val _viewState = MutableLiveData<LiveScoreViewState>()
@@ -81,7 +95,7 @@ class LiveScorePresenter2(
      * In a CoroutineContext sum the right-hand dispatcher replaces any dispatcher in the left one,
      * so coroutines launched here start on ioDispatcher.
      */
-    internal val scope = CoroutineScope(CoroutineContexts.mainContext() + ioDispatcher)
+    @JvmField internal val scope = CoroutineScope(CoroutineContexts.mainContext() + ioDispatcher)
 
     override fun getLatestAnalyticsScreen(): AnalyticsScreen {
         return analyticsScreen

@@ -24,6 +24,6 @@ public final class LoadFixturesContinuation extends ContinuationImpl {
         // The sign bit of label is set before this continuation is handed back to onMatchUpdated.
         // The stored result travels with it.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel2.onMatchUpdated((Fixture)null, this);
+        return this.viewModel2.onMatchUpdated((com.qualeren.keyboard.livescore.api.model.LiveMatchModel)null, this);
     }
 }

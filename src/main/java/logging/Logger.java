@@ -65,16 +65,6 @@ public final class Logger {
         Log.w("Mocha", join(args));
     }
 
-    /** Writes its arguments, joined by spaces, as one info line under the tag "Mocha". */
-    public static void info(Object... args) {
-        Log.i("Mocha", join(args));
-    }
-
-    /** Writes its arguments, joined by spaces, as one error line under the tag "Mocha". */
-    public static void error(Object... args) {
-        Log.e("Mocha", join(args));
-    }
-
     private static String join(Object[] args) {
         StringBuilder line = new StringBuilder();
         for (Object arg : args) {

@@ -2,7 +2,7 @@ package nodes;
 
 import drawing.PaintScope;
 import drawing.PaintScopeImpl;
-import drawing.StrokeStyle;
+import app.draw.style.StrokeStyle;
 import graphics.PaintBrush;
 import graphics.ShapePath;
 

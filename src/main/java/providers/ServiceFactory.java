@@ -85,8 +85,8 @@ public final class ServiceFactory implements inject.ContextHolder {
     }
 
     /**
-     * Index 29: each get() builds KeyboardBackgroundStyles reading the selected theme from the
-     * given provider.
+     * Index 29: each get() builds KeyboardBackgroundStyles over the ThemeProvider (the theme
+     * repository) the given provider yields, so the styles read the selected theme from it.
      */
     public static ServiceFactory create2(Provider selectedThemeProvider) {
         return new ServiceFactory(selectedThemeProvider, 29);
@@ -269,7 +269,7 @@ public final class ServiceFactory implements inject.ContextHolder {
                 return new VibeStore(dependency);
             }
             case 29:
-                return new app.theme.styles.KeyboardBackgroundStyles(dependencies);
+                return new app.theme.styles.KeyboardBackgroundStyles((ThemeProvider) dependencies.get());
             // Any index outside 0 to 29 falls here and builds a LinkOpener.
             default: {
                 Context dependency = (Context) dependencies.get();

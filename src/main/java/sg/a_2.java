@@ -47,4 +47,9 @@ public final class a_2 {
             }
         }
     }
+
+    /** The RUM action event's reader (ActionEvent.fromJson). */
+    public static s8.RumEvent n0(me.s_2 json) {
+        return s8.RumEvent.fromJson(json, "action", "ActionEvent");
+    }
 }

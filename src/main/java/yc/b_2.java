@@ -38,4 +38,14 @@ public final class b_2 {
     public static int g0(WorkInfo.State state) {
         return WorkTypeConverters.stateToInt(state);
     }
+
+    /** The RUM resource event's reader (ResourceEvent.fromJson). */
+    public static s8.RumEvent w(me.s_2 json) {
+        return s8.RumEvent.fromJson(json, "resource", "ResourceEvent");
+    }
+
+    /** The RUM view event's reader (ViewEvent.fromJson). */
+    public static s8.RumEvent I(me.s_2 json) {
+        return s8.RumEvent.fromJson(json, "view", "ViewEvent");
+    }
 }

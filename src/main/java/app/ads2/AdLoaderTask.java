@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils2;
 import kotlin.jvm.functions.Function0;
-import app.http2.ErrorCode;
+import okhttp3.internal.http2.ErrorCode;
 import app.http2.Http2Connection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class AdLoaderTask extends Lambda implements Function0 {
                     NativeAd nativeAd = (NativeAd) this.argument;
                     int index = this.position;
                     // Replaces any earlier record, so only the latest touch is kept.
-                    container.lastTouchedAd = new LastTouchedAd(index, nativeAd);
+                    container.setBoundAdView(new LastTouchedAd(index, nativeAd));
                     return;
                 }
             case 1:

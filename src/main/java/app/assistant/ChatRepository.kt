@@ -31,6 +31,10 @@ class ChatRepository internal constructor(
     @JvmField val topicModel: ChatSession,
     private val analytics: AnalyticsTracker,
 ) {
+    /** Messages of the open chat held in memory; cleared when the chat controller goes away. */
+    @JvmField
+    val store: MutableList<ChatMessage> = mutableListOf()
+
     /**
      * Fetch topic and read aloud icon. Returns null if user is not logged in.
      */

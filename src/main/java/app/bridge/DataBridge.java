@@ -216,6 +216,9 @@ public final class DataBridge
     public int kind;
     public Object primary;
     public Object secondary;
+    /** The crash reporting controller and its pending task, for TaskRunner's data-collection toggle. */
+    public Object controller;
+    public Object task;
 
     public DataBridge() {
         this(20, 0);

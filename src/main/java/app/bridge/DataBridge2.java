@@ -163,7 +163,7 @@ public final class DataBridge2 implements e4.m_2, n6.p_2, ca.e_2, oe.n_2 {
 
   @Override
   public final boolean b(Preference preference) {
-      ((PreferenceGroup) owner).T = Integer.MAX_VALUE;
+      ((PreferenceGroup) owner).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
     // Removing the callback before posting leaves at most one pending copy on the handler.
     ((androidx.preference.PreferenceGroupAdapter) delegate).onPreferenceHierarchyChange(preference);
     ((PreferenceGroup) owner).getClass();

@@ -19,6 +19,11 @@ public final class RateLimitOverlayBinding {
     /** The text view (title of a quick-link tile, warning text of the overlay). */
     public final View textViewTitle;
     public final View title;
+    /**
+     * The content graph role of this merged class (CursorUtils.content): the provider
+     * (inject.ContextHolder) of the SDK's MochaContentSdk.
+     */
+    public Object contentProvider;
 
     public RateLimitOverlayBinding(ViewGroup root, View imageView, View textView, int kind) {
         this.kind = kind;
@@ -27,6 +32,11 @@ public final class RateLimitOverlayBinding {
         this.imageView = imageView;
         this.textViewTitle = textView;
         this.title = textView;
+    }
+
+    /** The root as the overlay's ConstraintLayout. */
+    public androidx.constraintlayout.widget.ConstraintLayout rootLayout() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) root;
     }
 
     public ViewGroup getRoot() {

@@ -43,6 +43,9 @@ public final class TaskRunner implements Callable {
 
         public final Object argument;
 
+        /** The background worker that runs submitted work in order (set by its owner). */
+        public crash.CrashWorker executor;
+
         public TaskRunner(int arity,Object owner, Object argument) {
             this.kind = arity;
             this.owner = owner;
@@ -330,7 +333,7 @@ public final class TaskRunner implements Callable {
             {
                 MessageDao dao = (MessageDao) this.owner;
                 // Any kind not listed, including 9 and negatives, deletes by the key in argument.
-                t4.j_2 statement = ((m.d_2) dao.deleteStatement).c();
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((m.d_2) dao.deleteStatement).c();
                 String key = (String) this.argument;
                 // A null key is bound as SQL NULL instead of passing null to bindString.
                 if (key == null) {

@@ -40,6 +40,12 @@ open class InputCompatDelegate(
         listener: KeyListener?
     ): KeyListener? = listener
 
+    /** Wraps a key listener (number listeners are passed through by the caller). */
+    open fun wrapKeyListener(listener: KeyListener?): KeyListener? = filterKeyListener(listener)
+
+    /** Turns the helper's processing on or off; this base helper has none to switch. */
+    open fun setEnabled(enabled: Boolean) {}
+
     open fun onFocusChanged(
         focused: Boolean
     ) {}

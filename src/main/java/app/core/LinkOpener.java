@@ -99,7 +99,7 @@ public final class LinkOpener {
                     ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(dragBarController2);
                     ImeHolder imeKeysHandler = (ImeHolder) keysHandler;
                     gg.h_2.i(dragBarController2.keyCallback, "callback");
-                    imeKeysHandler.ime.keyPressedCallbacks.add(dragBarController2.keyCallback);
+                    ((Set) imeKeysHandler.ime.keyPressedCallbacks).add(dragBarController2.keyCallback);
                     // The binding must exist before updateDragBar and the view wiring below.
                     dragBarController2.binding = BrowserScreenBinding.bind(com.bumptech.glide.d_2.v0(context3).inflate(R.layout.mocha_jalbedor_browser_view, null, false));
                     dragBarController2.updateDragBar();

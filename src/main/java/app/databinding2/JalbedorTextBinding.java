@@ -63,6 +63,11 @@ public final class JalbedorTextBinding {
 
   public final Object topErrorText;
 
+  /** rootView and rateLimitOverlay under the names the chat handlers read. */
+  public final Object root;
+
+  public final Object sessionLimitOverlay;
+
   public JalbedorTextBinding(ConstraintLayout rootView, FrameLayout bottomError,
       TextView bottomErrorText, TextView charCounter,
       Barrier chatListBottom, TextView clearChat, View dragBar,
@@ -83,6 +88,8 @@ public final class JalbedorTextBinding {
     this.topError = topError;
     this.topErrorDivider = topErrorDivider;
     this.topErrorText = topErrorText;
+    this.root = rootView;
+    this.sessionLimitOverlay = rateLimitOverlay;
   }
 
   /**
@@ -217,5 +224,7 @@ public final class JalbedorTextBinding {
     inputField = InstanceHolder.of(context);
     list = Providers.provide(new RepositoryFactory(sdkUtils, (ContextHolder) inputField, 1));
     rateLimitOverlay = Providers.provide(new ModuleFactory(sdkUtils, 0));
+    root = rootView;
+    sessionLimitOverlay = rateLimitOverlay;
   }
 }

@@ -9,7 +9,11 @@ public final class AnalyticsPreferences {
 
     public final SharedPreferences preferences;
 
+    /** The context the file was opened with. */
+    public final Context context;
+
     public AnalyticsPreferences(Context context) {
         this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        this.context = context;
     }
 }

@@ -3,9 +3,9 @@ package app.device2;
 import android.content.SharedPreferences;
 
 import com.qualeren.sdk.MochaSdk;
-import com.qualeren.sdk.internal.SdkContainer;
-import com.qualeren.sdk.internal.framework.links.LinkBuilder;
-import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository;
+import com.qualeren.sdk.internal.MochaSdkSetup;
+import com.qualeren.sdk.internal.framework.links.SignedLinkBuilder;
+import com.qualeren.sdk.internal.repository.monetisation.LinkHolder;
 import com.qualeren.sdk.user.UserRepository;
 
 import app.util.Intrinsics;
@@ -39,18 +39,18 @@ public final class LinkOrUserResolver extends Lambda implements Function0 {
             default: {
                 // The SDK, its monetisation repository and its link builder must all be
                 // initialised; each missing one throws.
-                final SdkContainer sdk = MochaSdk.sdk;
+                final MochaSdkSetup sdk = MochaSdk.sdk;
                 if (sdk == null) {
                     Intrinsics.throwUninitialized("sdk");
                     throw null;
                 }
-                final MonetisationRepository monetisationRepository = sdk.monetisation;
+                final LinkHolder monetisationRepository = sdk.monetisation;
                 if (monetisationRepository == null) {
                     Intrinsics.throwUninitialized("monetisationRepository");
                     throw null;
                 }
                 Intrinsics.checkParameterNotNull(value, "domain");
-                final LinkBuilder link = monetisationRepository.link;
+                final SignedLinkBuilder link = monetisationRepository.link;
                 if (link != null) {
                     String s = link.configLoader.getConfig().linkBaseUrl;
                     // When no link base URL is configured, a fixed default base is used.

@@ -22,7 +22,7 @@ public final class TypingSessionManager {
      * Nothing happens when no session is active. Otherwise it stamps lastEventTime, gives pair and
      * session to onEnd if set, then clears the session.
      */
-    public final void endSession(PreferenceStore pair) {
+    public final void endSession(kotlin.Pair pair) {
         a_2 logger = b_2.a;
         pair.toString();
         Object[] args = new Object[0];

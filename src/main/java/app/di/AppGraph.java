@@ -97,6 +97,6 @@ public final class AppGraph {
         ContextHolder pushTokenProvider = Providers.singleton(new ServiceFactory(requestFactory, 21));
         // Comes last because it needs feedProvider, sectionProvider and the local
         // pushTokenProvider.
-        this.homeSectionProvider = Providers.singleton(new vibes.ServiceFactory(ScopeKeys.thirdKey, ScopeKeys.firstKey, feedProvider, sectionProvider, retryPolicy, primaryTaskFactory, analyticsFactory, pushTokenProvider, cacheSupplier, 2));
+        this.homeSectionProvider = Providers.singleton(new app.vibes2.ServiceFactory(ScopeKeys.thirdKey, ScopeKeys.firstKey, feedProvider, sectionProvider, retryPolicy, primaryTaskFactory, analyticsFactory, pushTokenProvider, cacheSupplier, 2));
     }
 }

@@ -20,7 +20,7 @@ import com.qualeren.sdk.internal.framework.data.EventSubject;
 import com.qualeren.sdk.internal.framework.data.StopWordsLoader;
 import com.qualeren.sdk.internal.framework.database.DatabaseFactory;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
-import com.qualeren.sdk.internal.framework.database.stemming.Stemmer;
+import com.qualeren.sdk.internal.framework.database.stemming.StemmerResolver;
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 import com.qualeren.sdk.internal.framework.security.MessageSigner;
 import com.qualeren.sdk.internal.framework.security.SignerHolder;
@@ -138,7 +138,7 @@ public final class ServiceFactory implements ContextHolder {
       case 9:
         {
           Context context = ((Context) (provider.get()));
-          return new Stemmer(context);
+          return new StemmerResolver(context);
         }
       case 10:
         {

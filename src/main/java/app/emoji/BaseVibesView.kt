@@ -77,6 +77,16 @@ abstract class BaseVibesView(
 
     abstract fun refreshSearchState()
 
+    /** What the search field's IME search key does. */
+    fun interface SearchListener {
+        fun onSearchAction()
+    }
+
+    /** Set by the screen that owns the search; without one the search key re-runs the search. */
+    @JvmField var searchListener: SearchListener? = null
+
+    fun getListener(): SearchListener = searchListener ?: SearchListener { refreshSearchState() }
+
     abstract override fun showResults(list: List<out Any?>)
 
     abstract fun createDelegate(previewType: PreviewType): RecyclerView.Adapter<*>
@@ -112,6 +122,14 @@ abstract class BaseVibesView(
             // The posted task runs once and does not recheck the size.
             handler.post(task)
         }
+    }
+
+    /** Puts the results adapter and layout manager on the vibes list; the adapter is kept for resets. */
+    fun setupRecyclerView(adapter: app.vibe.VibeAdapter, layoutManager: RecyclerView.LayoutManager) {
+        vibesAdapter = adapter
+        this.layoutManager = layoutManager
+        binding.vibes.layoutManager = layoutManager
+        binding.vibes.adapter = adapter
     }
 
     fun bind(

@@ -29,6 +29,7 @@ import app.themes2.ThemeAutoDownloadTask;
 import app.themes2.ThemesButtonList;
 import app.themes2.ThemesPresenter;
 import app.themes2.ThemesView;
+import app.themes2.ThemesButtons;
 
 import app.network.NetworkAvailable;
 import app.network.NetworkEvent;
@@ -40,9 +41,9 @@ import livescore.LiveScoreCard;
 import livescore.LiveScoreScreen;
 import livescore.LiveScorePresenter2;
 import livescore.LiveScoreConstants;
-import app.livescore.LiveScoreState;
-import app.livescore.LiveScoreView;
-import app.livescore.LiveScoreFilter;
+import livescore.LoadState;
+import livescore.FixtureHost;
+import livescore.FixtureTab;
 
 import app.support.SdkHelpers;
 
@@ -330,9 +331,9 @@ public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.funct
                 return nl.r_2.a;
             }
             case 15: {
-                LiveScoreFilter f = (LiveScoreFilter) p1;
+                FixtureTab f = (FixtureTab) p1;
                 LiveScorePresenter2 p = (LiveScorePresenter2) (LiveScoreScreen) r;
-                LiveScoreFilter mapped;
+                FixtureTab mapped;
                 // p.tab still holds the previously shown tab here, because setTab runs only at the
                 // end of this branch. Tapping the current tab reports it unchanged; tapping the
                 // other one reports the opposite filter.
@@ -342,23 +343,23 @@ public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.funct
                     // the screen reported is the tab being left
                     switch (f) {
                         case UPCOMING:
-                            mapped = LiveScoreFilter.PAST_MATCHES;
+                            mapped = FixtureTab.PAST;
                             break;
-                        case PAST_MATCHES:
-                            mapped = LiveScoreFilter.UPCOMING;
+                        case PAST:
+                            mapped = FixtureTab.UPCOMING;
                             break;
                         default:
-                            // Any filter other than UPCOMING or PAST_MATCHES that differs from the
+                            // Any filter other than UPCOMING or PAST that differs from the
                             // current tab throws here, before any analytics event is posted or the
                             // tab changes.
                             throw new s1_2(0, 0);
                     }
                 }
-                // For example, with the UPCOMING tab open and PAST_MATCHES tapped, the screen is
-                // labelled UPCOMING while the event below carries the PAST_MATCHES label.
-                AnalyticsScreen s = new AnalyticsScreen(LiveScoreConstants.screenCategory.name, mapped.label);
+                // For example, with the UPCOMING tab open and PAST tapped, the screen is
+                // labelled UPCOMING while the event below carries the PAST label.
+                AnalyticsScreen s = new AnalyticsScreen(LiveScoreConstants.screenCategory.name, mapped.getAnalyticsName());
                 p.analyticsScreen = s;
-                AnalyticsEvent ev = SdkHelpers.buildButtonTappedEventWithDefaults(AnalyticsEvent.Companion, f.label, s, null, null, 8);
+                AnalyticsEvent ev = SdkHelpers.buildButtonTappedEventWithDefaults(AnalyticsEvent.Companion, f.getAnalyticsName(), s, null, null, 8);
                 ((AnalyticsImpl) p.analytics).postEvent(ev, false);
                 // Runs after the event is posted, so the analytics screen and event are built from
                 // the tab state before the switch.
@@ -518,11 +519,11 @@ public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.funct
                 if (Objects.equals(p0, NetworkAvailable.INSTANCE)) {
                     // Reloads only from Failed or None, so a load that has already run or is in
                     // progress is not restarted each time the network comes back.
-                    if (p.state == LiveScoreState.Failed || p.state == LiveScoreState.None) {
+                    if (p.state == LoadState.Failed || p.state == LoadState.None) {
                         p.loadMatches();
                     }
                 } else if (Objects.equals(p0, noInternet)) {
-                    LiveScoreView v = p.view;
+                    FixtureHost v = p.view;
                     // With no attached view, losing the network changes nothing here.
                     if (v != null) {
                         LiveScoreCard card = (LiveScoreCard) v;
@@ -549,7 +550,7 @@ public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.funct
             }
             default: { // ThemesPresenter.onNetworkEvent
                 ThemesPresenter p = (ThemesPresenter) r;
-                ThemesView view = p.view;
+                ThemesButtons view = p.currentPresenter;
                 if (view != null) {
                     // offline is true only for the no-internet event, so any other event marks the
                     // list as online.
@@ -557,11 +558,11 @@ public final class FunctionRefAdapter extends am.j_2 implements kotlin.jvm.funct
                     ((ThemesButtonList) view).setOffline(offline);
                 }
                 // This part runs for every event, online or offline. Each call creates a task,
-                // adds it to p.downloads.listeners and makes it the current autoDownloadTask.
-                ThemesView current = p.view;
+                // registers it on the theme source and makes it the current autoDownloadTask.
+                ThemesButtons current = p.currentPresenter;
                 if (current != null) {
                     ThemeAutoDownloadTask task = new ThemeAutoDownloadTask(current, p);
-                    p.downloads.listeners.add(task);
+                    p.syncStatus.themes.addListener(task);
                     p.autoDownloadTask = task;
                     task.start();
                 }

@@ -19,7 +19,6 @@ import app.actions.CompletionAction;
 import app.callbacks.ErrorCallback;
 
 import app.core.AppLog;
-import com.qualeren.sdk.internal.commons.SchedulerProvider;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -158,6 +157,11 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
     public abstract Object search(CharSequence charSequence, kotlin.coroutines.Continuation continuation);
 
     public abstract Single queryItems(CharSequence charSequence);
+
+    /** The configuration the screen is set up with: the value this controller holds. */
+    public Object getConfig() {
+        return getValue();
+    }
 
     public abstract void clearResults();
 
@@ -379,6 +383,14 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         Disposable subscription = subscribeOn.subscribe(new CompletionAction(this, 2), new FunctionConsumer(29, new CallbackAdapter(this.errorPresenter, 5)));
         getDisposables().add(subscription);
         this.actionDisposable = subscription;
+    }
+
+    /** After a picked value's action has completed, the search field takes the input back if it had the focus. */
+    public final void onActionComplete() {
+        SearchScreen searchScreen = this.screen;
+        if (this.searchFocused && searchScreen != null) {
+            this.editor.attachInput(searchScreen.getSearchField());
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package app.emoji;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.chat.controller.ChatListViewModel;
+import app.chat.controller.JalbedorTextViewModel;
 import app.chat.controller.ChatViewModel;
 import app.chat.controller.SendTextTask;
 import app.util.Intrinsics;
@@ -47,7 +47,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                     // The text is sent as it stands, empty or not, and the field is not cleared
                     // here.
                     String text = v.getText().toString();
-                    ChatListViewModel listViewModel = viewModel.listViewModel;
+                    JalbedorTextViewModel listViewModel = viewModel.viewModel;
                     Intrinsics.checkNotNullParameter(text, "text");
                     com.bumptech.glide.d_2.L0(listViewModel.scope, listViewModel.dispatcher, 0, new SendTextTask(listViewModel, text, null), 2);
                 }

@@ -75,6 +75,14 @@ public abstract class SearchScreen implements SuggestionRenderer, vibes.SearchBa
         throw null;
     }
 
+    /**
+     * Sets the screen up for its controller's configuration (the value the controller holds, e.g.
+     * the vibes grid's VibeViewTypeParams): the list adapter and layout are bound for it.
+     */
+    public final void applyConfig(Object config) {
+        bindItem(config);
+    }
+
     /** Empties the search text. */
     @Override
     public final void resetQuery() {

@@ -7,7 +7,7 @@ import analytics.AnalyticsScreen;
 import app.support.SdkHelpers;
 import app.device2.AnalyticsImpl;
 
-import chatlist.ChatListViewModel;
+import app.chat.controller.JalbedorTextViewModel;
 import app.chat.controller.MainLoopLambda;
 import app.chat.controller.RecomposeLambda;
 import app.chat.controller.RequestAccessAction;
@@ -92,7 +92,7 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
             case 18:
             case 19:
             case 20:
-                return ChatListViewModel.class;
+                return JalbedorTextViewModel.class;
             case 21:
             case 22:
                 return JsonNamesMapKt.class;
@@ -303,17 +303,17 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
                 return;
             }
             case 17: {
-                ChatListViewModel chatListViewModel = (ChatListViewModel) receiver;
+                JalbedorTextViewModel chatListViewModel = (JalbedorTextViewModel) receiver;
                 com.bumptech.glide.d_2.L0(chatListViewModel.scope, chatListViewModel.dispatcher, 0, new RecomposeLambda(chatListViewModel, null), 2);
                 return;
             }
             case 18: {
-                ChatListViewModel chatListViewModel2 = (ChatListViewModel) receiver;
+                JalbedorTextViewModel chatListViewModel2 = (JalbedorTextViewModel) receiver;
                 com.bumptech.glide.d_2.L0(chatListViewModel2.scope, chatListViewModel2.dispatcher, 0, new RequestAccessAction(chatListViewModel2, null), 2);
                 return;
             }
             case 19: {
-                ChatListViewModel chatListViewModel3 = (ChatListViewModel) receiver;
+                JalbedorTextViewModel chatListViewModel3 = (JalbedorTextViewModel) receiver;
                 // The expanded flag is set before the work is launched, so the launched work runs
                 // with the new value.
                 chatListViewModel3.expanded = true;
@@ -321,7 +321,7 @@ public final class ActionRunner extends kotlin.jvm.internal.FunctionReferenceImp
                 return;
             }
             default: {
-                ChatListViewModel chatListViewModel4 = (ChatListViewModel) receiver;
+                JalbedorTextViewModel chatListViewModel4 = (JalbedorTextViewModel) receiver;
                 // Kind 20 mirrors kind 19 with the flag cleared and a different lambda.
                 chatListViewModel4.expanded = false;
                 com.bumptech.glide.d_2.L0(chatListViewModel4.scope, chatListViewModel4.dispatcher, 0, new StartupSequenceLambda(chatListViewModel4, null), 2);

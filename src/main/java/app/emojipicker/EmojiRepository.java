@@ -19,12 +19,12 @@ public final class EmojiRepository implements ChatLayoutBinding {
      * to the list builder.
      */
     public static final List<EmojiCategory> CATEGORIES = ba.h0_2.F0(new EmojiCategory[]{new EmojiCategory("mocha_vibes_emoji_eight_smiley_people", R.drawable.mocha_vibes_emoji_category_people), new EmojiCategory("mocha_vibes_emoji_eight_animals_nature", R.drawable.mocha_vibes_emoji_category_nature), new EmojiCategory("mocha_vibes_emoji_eight_food_drink", R.drawable.mocha_vibes_emoji_category_food), new EmojiCategory("mocha_vibes_emoji_eight_travel_places", R.drawable.mocha_vibes_emoji_category_places), new EmojiCategory("mocha_vibes_emoji_eight_activity", R.drawable.mocha_vibes_emoji_category_activity), new EmojiCategory("mocha_vibes_emoji_eight_objects", R.drawable.mocha_vibes_emoji_category_objects), new EmojiCategory("mocha_vibes_emoji_eight_symbols", R.drawable.mocha_vibes_emoji_category_symbols), new EmojiCategory("mocha_vibes_emoji_eight_flags", R.drawable.mocha_vibes_emoji_category_flags), new EmojiCategory("mocha_vibes_emoji_emoticons", R.drawable.mocha_vibes_emoji_category_emoticons)});
-    public final qo.w_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Context context;
     public final RecentEmojiStore recentStore;
     public final EmojiDatabaseProvider databaseProvider;
 
-    public EmojiRepository(qo.w_2 dispatcher, Context context, RecentEmojiStore recentStore, EmojiDatabaseCache databaseCache) {
+    public EmojiRepository(kotlinx.coroutines.CoroutineDispatcher dispatcher, Context context, RecentEmojiStore recentStore, EmojiDatabaseCache databaseCache) {
         gg.h_2.i(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.context = context;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import snapshot.TreeVisitor;
-
 /**
  * Turns a view tree into JSON; populate fills a given object instead of returning one.
  */
@@ -15,5 +13,5 @@ public interface ViewTreeSnapshotter {
     /**
      * The two flags choose whether invisible views and drawing caches go into the result.
      */
-    void populate(View view, JSONObject result, TreeVisitor callback, boolean includeInvisible, boolean includeDrawingCache);
+    void populate(View view, JSONObject result, SnapshotCallback callback, boolean includeInvisible, boolean includeDrawingCache);
 }

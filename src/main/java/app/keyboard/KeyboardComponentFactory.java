@@ -13,7 +13,7 @@ import app.scope.SdkComponent;
 import app.scope.AppScope;
 import app.stickers.StickerComponent;
 import app.util.Intrinsics;
-import app.vibes.db.VibeDao;
+import app.recents.RecentEmojiStore;
 
 import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
 import com.qualeren.sdk.internal.framework.database.TriggerDao;
@@ -59,7 +59,7 @@ public final class KeyboardComponentFactory {
         Preconditions.checkNotNullFromComponent(context);
         VibesDB vibesDB = (VibesDB) ((Provider) component2.binaries).get();
         Intrinsics.checkParameterNotNull(vibesDB, "db");
-        VibeDao vibeDao = vibesDB.vibeDao();
+        RecentEmojiStore vibeDao = vibesDB.vibeDao();
         Preconditions.checkNotNullFromProvides(vibeDao);
         // The context is read and checked a second time for the cache.
         Context context2 = ((MochaSdkComponent) (SdkComponent) component2.database).context;

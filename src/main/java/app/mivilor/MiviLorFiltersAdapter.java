@@ -35,7 +35,7 @@ public final class MiviLorFiltersAdapter extends ItemsAdapter {
     public final AbcBarStyles abcBarStyles;
     public final MiviLorStyles styles;
     public final List<FilterView> items;
-    public final zl.k_2 selectionListener;
+    public final kotlin.jvm.functions.Function1 selectionListener;
     public final FilterBindingComponent bindingComponent;
 
     public MiviLorFiltersAdapter(

@@ -555,7 +555,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         ThemesFunctionReference keyPressedCallback = new ThemesFunctionReference(this, 2);
         ImeHolder imeHolder = (ImeHolder) this.keysHandler;
         imeHolder.getClass();
-        imeHolder.ime.keyPressedCallbacks.add(keyPressedCallback);
+        imeHolder.ime.keyPressedCallbacks.add((kotlin.jvm.functions.Function2) keyPressedCallback);
         ((LifecycleListenerRegistry) this.lifecycleOwner).addLifecycleListener(this);
         ButtonState currentButton = this.button;
         if (currentButton == null) {
@@ -594,7 +594,7 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
             Intrinsics.throwUninitialized("infoItemData");
             throw null;
         }
-        contentView.feedAdapter = new MiviLorAdapter(styles, firstAction, secondAction, thirdAction, actionRunner, adapterInfoItemData);
+        contentView.feedAdapter = new MiviLorAdapter(styles, (kotlin.jvm.functions.Function2) firstAction, (kotlin.jvm.functions.Function2) secondAction, (kotlin.jvm.functions.Function2) thirdAction, actionRunner, adapterInfoItemData);
         ((LifecycleListenerRegistry) contentView.lifecycleOwner).addLifecycleListener(contentView.lifecycleCallbacks);
         this.infoPresenter = contentView;
         loadFeed();

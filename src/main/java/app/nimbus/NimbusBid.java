@@ -17,6 +17,8 @@ import verification.Verification;
 public final class NimbusBid implements AdResponse {
     public final Bid bid;
     public final String id;
+    /** The bid itself, under the name the ad event handlers read. */
+    public final Bid ad;
     /**
      * Excluded from Java serialization and null until NimbusCallback sets it after construction.
      */
@@ -25,6 +27,7 @@ public final class NimbusBid implements AdResponse {
     public NimbusBid(Bid bid) {
         this.bid = bid;
         this.id = bid.id;
+        this.ad = bid;
         Map ext = bid.ext;
         // The tracker entries are read here so that a wrongly typed entry fails at once
         Bid bid2 = ext.containsKey("impression_trackers") ? bid : null;

@@ -5,7 +5,7 @@ import drawing.PaintContext;
 import drawing.PaintHelpers;
 import drawing.PaintScope;
 import drawing.PaintScopeImpl;
-import drawing.StrokeStyle;
+import app.draw.style.StrokeStyle;
 import kotlin.jvm.functions.Function1;
 import geometry.RadiusMath;
 import geometry.SizeMath;

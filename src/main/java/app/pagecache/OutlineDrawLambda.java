@@ -15,15 +15,15 @@ public final class OutlineDrawLambda extends Lambda implements Function1 {
     public interface RectDrawer {
         void drawContent();
 
-        void drawRect(OutlineBase brush, long offset, long size, PaintStyle style);
+        void drawRect(graphics.PaintBrush brush, long offset, long size, PaintStyle style);
     }
 
-    public final OutlineBase brush;
+    public final graphics.PaintBrush brush;
     public final long offset;
     public final long size;
     public final PaintStyle style;
 
-    public OutlineDrawLambda(OutlineBase brush, long offset, long size, PaintStyle style) {
+    public OutlineDrawLambda(graphics.PaintBrush brush, long offset, long size, PaintStyle style) {
         super(1);
         this.brush = brush;
         this.offset = offset;

@@ -88,7 +88,7 @@ public final class QuickLinksView extends LinearLayout {
         // Clears earlier jobs, views and the theme listener first, so the listener is registered
         // at most once. This needs viewModel and keyboardThemesRepo already set.
         unregisterListeners();
-        ((ThemeRepository) getKeyboardThemesRepo()).addUpdateListener(this.themeObserver);
+        ((ThemeRepository) getKeyboardThemesRepo()).addUpdateListener((kotlin.jvm.functions.Function0) this.themeObserver);
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         QuickLinksRecyclerView quickLinksRecyclerView = new QuickLinksRecyclerView(context2);
@@ -143,7 +143,7 @@ public final class QuickLinksView extends LinearLayout {
         JobKt.cancel(this.scope.getCoroutineContext(), null);
         JobKt.cancel(getViewModel().scope.getCoroutineContext(), null);
         removeAllViews();
-        ((ThemeRepository) getKeyboardThemesRepo()).removeUpdateListener(this.themeObserver);
+        ((ThemeRepository) getKeyboardThemesRepo()).removeUpdateListener((kotlin.jvm.functions.Function0) this.themeObserver);
         RecyclerView quickLinksRecyclerView = this.quickLinksList;
         if (quickLinksRecyclerView != null) {
             // Clearing the adapter lets the list release its view holders before the reference is

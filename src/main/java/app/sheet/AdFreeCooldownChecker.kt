@@ -4,8 +4,22 @@ import mq.a_2
 import java.util.Calendar
 import java.util.TimeZone
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class AdFreeCooldownChecker(private val owner: UpgradeManager) {
+/**
+ * The upgrade sheet's start check, also in the launch form (a `suspend CoroutineScope.() -> Unit`
+ * block for launch): invoking it runs [check] in the launched coroutine.
+ */
+class AdFreeCooldownChecker(private val owner: UpgradeManager) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** The compiled-lambda form; [completion] is null for a fresh launch and is not kept. */
+    constructor(owner: UpgradeManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { check() }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun check() {
         // No stored click time reads as 0, so the cooldown counts as elapsed.

@@ -22,6 +22,8 @@ public final class SheetViewHost implements LifecycleListener {
     public ViewGroup container;
     public LifecycleOwner lifecycleOwner;
     public ManagerHolder holder;
+    /** The view showing the sheet's content (set when the sheet is shown). */
+    public q1.n1_2 composeView;
 
     /**
      * Fails if the holder is null or its view model was never set.

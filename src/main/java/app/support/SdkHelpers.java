@@ -403,7 +403,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
      * This must accept exactly the five types that isMetadataMimeType reports. A type added to one
      * needs adding to the other.
      */
-    public h0_2 createDecoderForMimeType(f0_2 format) {
+    public oa.MetadataDecoder createDecoderForMimeType(f0_2 format) {
         String mimeType = format.m;
         if (mimeType != null) {
             switch (mimeType) {
@@ -580,7 +580,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     public static com.qualeren.sdk.events.internal.track.EventPayload toEventAttributes(g0_2 moshi, com.qualeren.sdk.events.internal.data.EventRecord event, Map extraData) {
         gg.h_2.i(moshi, "moshi");
         gg.h_2.i(event, "event");
-        kk.c_2 mapType = com.qualeren.sdk.events.internal.track.EventPayload.MAP_STRING_STRING_TYPE;
+        java.lang.reflect.Type mapType = com.qualeren.sdk.events.internal.track.EventPayload.MAP_STRING_STRING_TYPE;
         Set annotations = kk.e_2.a;
         Map map = null;
         jk.s_2 adapter = moshi.c(mapType, annotations, null);
@@ -593,7 +593,7 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
             linkedHashMap.putAll(map);
         }
         linkedHashMap.put("@id", String.valueOf(event.rowId));
-        linkedHashMap.put("e", event.type);
+        linkedHashMap.put("e", event.name);
         linkedHashMap.put("campaignId", event.campaignId);
         linkedHashMap.put("utm_source", "Android SDK");
         linkedHashMap.put("timestamp", event.timestamp.toIsoString());
@@ -839,6 +839,44 @@ public class SdkHelpers implements AdVideoPlayer, a9.g_2, b8.c_2, z_2, c2.g_2, d
     public static Object requireOwner(Object layoutNode) {
         if (layoutNode instanceof app.platform.HostView) return layoutNode;
         throw new IllegalStateException("LayoutNode should be attached to an owner");
+    }
+
+    /**
+     * An ad impression on screen: name is the ad network, extra the content type. defaults is the
+     * mask of arguments left out (4 extra, 8 order), which are then null.
+     */
+    public static analytics.AnalyticsEvent impressionEvent(SdkHelpers companion, String name, analytics.AnalyticsScreen screen, String extra, Integer order, int defaults) {
+        analytics.AnalyticsEvent event = new analytics.AnalyticsEvent("ad_impression", 4);
+        event.putString("name", name != null ? name : "");
+        event.putString("screen_name", screen.name);
+        if (screen.type != null) {
+            event.putString("screen_type", screen.type);
+        }
+        if ((defaults & 4) == 0 && extra != null) {
+            event.putString("extra", extra);
+        }
+        if ((defaults & 8) == 0 && order != null) {
+            event.putInt(order.intValue() + 1, "order");
+        }
+        return event;
+    }
+
+    /** A tap on an ad on screen, with the ad's content type as extra. */
+    public static analytics.AnalyticsEvent clickEvent(analytics.AnalyticsScreen screen, String extra) {
+        analytics.AnalyticsEvent event = new analytics.AnalyticsEvent("ad_click", 4);
+        event.putString("screen_name", screen.name);
+        if (screen.type != null) {
+            event.putString("screen_type", screen.type);
+        }
+        if (extra != null) {
+            event.putString("extra", extra);
+        }
+        return event;
+    }
+
+    /** The button-tapped event with default arguments, as the social hub's tab handler names it. */
+    public static analytics.AnalyticsEvent buildEvent(SdkHelpers helpers, String buttonName, analytics.AnalyticsScreen screen, String extra, Integer order, int mask) {
+        return buildButtonTappedEventWithDefaults(helpers, buttonName, screen, extra, order, mask);
     }
 
     /** A tap on a link: the button-tapped event for name on screen, with the link's URL as extra and the item's index as order. */

@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                             toastNotifier.handler.post(new DispatchRunnable(8, toastNotifier, string));
                         }
                         // The share event is logged only when a tab is selected.
-                        FixtureTab scoreTab = liveScorePresenter2.selectedTab;
+                        FixtureTab scoreTab = liveScorePresenter2.getSelectedTab();
                         if (scoreTab != null) {
                             boolean isLive = com.bumptech.glide.d_2.C0(fixture);
                             String tabName = scoreTab.getAnalyticsName();

@@ -59,6 +59,9 @@ public interface KeyboardTheme2 {
   default int getSwitchColor() { return getMainElementsColor(); }
 
   /** Text on popups and panels: the keyboard text colour. */
+  /** The accent of buttons and highlights: the theme's main elements colour. */
+  default int accentColor() { return getMainElementsColor(); }
+
   default int getTextColor() { return getKeyboardTextColor(); }
 
   /** Filled buttons: the main elements colour. */

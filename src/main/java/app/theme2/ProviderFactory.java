@@ -31,7 +31,7 @@ import javax.inject.Provider;
 import injection.InjectionFactory;
 import com.squareup.moshi.Moshi;
 import app.keyboard.components.Editor;
-import app.keyboard.components.KeyboardLifecycleOwner;
+import keyboard.KeyboardLifecycleOwner;
 import app.keyboard.components.Navigator;
 import app.keyboard.components.ViewsHandler;
 import app.mivilor.MiviLorContentView;

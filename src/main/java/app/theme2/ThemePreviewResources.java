@@ -47,6 +47,12 @@ public final class ThemePreviewResources implements KeyboardTheme2 {
     this.drawableBuilder = drawableBuilder;
   }
 
+  /** Builds the preview builder from the context, dark-mode flag, colours and drawables. */
+  public ThemePreviewResources(android.content.Context context, boolean isDarkTheme, SourceDimens sourceDimens,
+      ThemeDrawables drawables) {
+    this(sourceDimens, new ThemePreviewBuilder(context, isDarkTheme, sourceDimens, drawables));
+  }
+
   @Override
   public Drawable getPreview() {
     return previewLargeDrawable;

@@ -62,6 +62,7 @@ internal class ThemeRepository(
     private val downloadingIds = mutableSetOf<String>()
 
     /** Told on the main thread when a downloaded theme was installed; the themes grid sets it. */
+    @JvmField
     internal var themeChangeCallback: (() -> Unit)? = null
 
     /** The bundled themes ([themes]), empty until they have loaded. */

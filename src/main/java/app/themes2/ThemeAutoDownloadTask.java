@@ -28,6 +28,11 @@ public final class ThemeAutoDownloadTask extends Lambda<Object> implements zl.a_
         this.presenter = presenter;
     }
 
+    /** Runs the refresh once now. */
+    public final void start() {
+        c();
+    }
+
     @Override
     public final Object c() {
         ThemesPresenter presenter = this.presenter;

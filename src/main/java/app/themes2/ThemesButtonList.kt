@@ -144,6 +144,9 @@ class ThemesButtonList(
     /**
      * Text and icon are refreshed even when hiding, so the bar is ready if it is shown later.
      */
+    /** Marks the grid offline (the no-internet bar) or online. */
+    fun setOffline(offline: Boolean) = showNoInternet(offline)
+
     override fun showNoInternet(show: Boolean) {
         binding.apply {
             errorBar.visibility = if (show) View.VISIBLE else View.GONE

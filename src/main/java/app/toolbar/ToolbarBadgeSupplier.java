@@ -125,7 +125,7 @@ public final class ToolbarBadgeSupplier extends Lambda implements Function0 {
                     ((LifecycleListenerRegistry)pendingDisplay).addLifecycleListener(jalbedorTextTooltipToolbarView);
                     // TooltipHideTask's sliding kind invokes uiState, so uiState must be set here
                     // before that task can run.
-                    jalbedorTextTooltipToolbarView.uiState = new MultiTask(22, toolbar, jalbedorTextTooltipToolbarView);
+                    jalbedorTextTooltipToolbarView.uiState = (kotlin.jvm.functions.Function0) new MultiTask(22, toolbar, jalbedorTextTooltipToolbarView);
                     jalbedorTextTooltipToolbarView.contextObserver.onChanged(unit);
                     jalbedorTextTooltipToolbarView.animate().translationX(0.0f);
                     // hideRunnable is posted to run 5000 ms after the tooltip is shown.

@@ -78,6 +78,16 @@ internal class JalbedorTextAdapter(
      */
     val animatedIds = mutableSetOf<Int>()
 
+    /** Told after each list change (the chat scrolls and refreshes on it). */
+    var itemActionListener: Runnable? = null
+
+    /** This adapter as the list differ the screens submit lists to. */
+    @JvmField
+    val differ: ListAdapter<ChatItem, RecyclerView.ViewHolder> = this
+
+    /** Number of rows shown. */
+    fun itemCount(): Int = itemCount
+
     override val rowContext get() = styles.context
 
     /**
@@ -543,6 +553,7 @@ internal class JalbedorTextAdapter(
         if (previousList.isEmpty() && currentList.isNotEmpty()) {
             animatedIds.addAll(currentList.filterDataEvents().map { it.id })
         }
+        itemActionListener?.run()
     }
 
     companion object {

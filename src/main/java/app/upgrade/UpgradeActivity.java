@@ -10,12 +10,11 @@ import app.keyboard.components.ButtonState;
 import app.keyboard.components.LifecycleListener;
 import app.keyboard.components.LifecycleListenerRegistry;
 import app.keyboard.components.LifecycleOwner;
-import components.ViewHandlerImpl;
+import app.keyboard.components.ViewsHandlerImpl;
 import app.keyboard.components.ViewsHandler;
 import compose.ContentLambda;
 import app.core.LinkOpener;
-import device.DeviceInfo;
-import events.EventFactory;
+import app.device.DeviceClock;
 import app.proxy.CursorUtils;
 import app.device2.AnalyticsImpl;
 import app.sheet.AdFreeCooldownChecker;
@@ -35,9 +34,7 @@ import com.qualeren.sdk.internal.framework.database.AnalyticsRepository;
 
 import com.google.android.material.datepicker.d_2;
 
-import graph.Component;
-import graph.ComponentHolder;
-import graph.FilterBindingAdapters;
+import config.ConfigSource;
 
 import logging.Logger;
 
@@ -56,44 +53,44 @@ public final class UpgradeActivity extends ButtonState implements LifecycleListe
     public final void activate() {
         SheetViewHost host = new SheetViewHost();
         Logger.debug(new Object[0]);
-        Component component = ComponentHolder.instance;
+        Object component = tk.AnalyticsHolder.repository;
         // The shared graph instance must be an AnalyticsRepository, or this cast throws
         // ClassCastException before anything is shown.
         AnalyticsRepository dependencies = (AnalyticsRepository) component;
-        host.context = (Context) dependencies.context;
-        host.viewsHandler = (ViewsHandler) dependencies.viewsHandler;
-        host.lifecycleOwner = (LifecycleOwner) dependencies.lifecycleOwner;
+        host.context = (Context) dependencies.database;
+        host.viewsHandler = (ViewsHandler) dependencies.chain;
+        host.lifecycleOwner = (LifecycleOwner) dependencies.clicksUpdater;
         ManagerHolder managerHolder = new ManagerHolder();
         d_2 removeAdsComponent = CursorUtils.removeAdsComponent;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = j0_2.a;
         n1_2 mainDispatcher = vo.p_2.a;
-        SdkHelpers.checkNotNull(mainDispatcher);
+        app.util.Intrinsics.checkNotNull(mainDispatcher);
         kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = j0_2.a;
-        SdkHelpers.checkNotNull(backgroundDispatcher);
+        app.util.Intrinsics.checkNotNull(backgroundDispatcher);
         AdsPreferences preferences = (AdsPreferences) ((ContextHolder) removeAdsComponent.g).get();
-        DeviceInfo deviceInfo = new DeviceInfo();
+        DeviceClock deviceInfo = new DeviceClock();
         LinkOpener linkOpener = (LinkOpener) ((ContextHolder) removeAdsComponent.h).get();
         LinkNavigatorHolder linkNavigator = new LinkNavigatorHolder(linkOpener);
         // The same removeAdsComponent.c value reaches the manager twice: once wrapped in
         // AnalyticsHolder and once as the raw analytics argument.
         AnalyticsHolder analyticsHolder = new AnalyticsHolder((Analytics) removeAdsComponent.c);
         MochaSdkConfig config = (MochaSdkConfig) removeAdsComponent.d;
-        FilterBindingAdapters bindingAdapters = removeAdsComponent.a();
+        ConfigSource bindingAdapters = removeAdsComponent.a();
         AdFreeStatus adFreeStatus = removeAdsComponent.b();
         Analytics analytics = (Analytics) removeAdsComponent.c;
         managerHolder.manager = new UpgradeManager(mainDispatcher, backgroundDispatcher, preferences, deviceInfo,
                 linkNavigator, analyticsHolder, config, bindingAdapters, adFreeStatus, analytics);
         // The holder must be attached before getViewModel is called on the next line.
-        host.managerHolder = managerHolder;
+        host.holder = managerHolder;
         UpgradeManager um = host.getViewModel();
-        Logger.trace();
+        Logger.debug();
         com.bumptech.glide.d_2.L0(um.scope, um.appScope, 0, new AdFreeCooldownChecker(um, null), 2);
-        AnalyticsEvent event = EventFactory.buildScreenShownEvent(um.currentAnalyticsState(), null);
+        AnalyticsEvent event = SdkHelpers.buildScreenShownEvent(um.currentAnalyticsState(), null);
         ((AnalyticsImpl) um.analytics).postEvent(event, false);
-        ((LifecycleListenerRegistry) host.lifecycleOwner).addListener(host);
+        ((LifecycleListenerRegistry) host.lifecycleOwner).addLifecycleListener(host);
         // This uses host.context, so the context must be assigned earlier in this method.
         q1.n1_2 composeView = host.composeView = new q1.n1_2(host.context);
-        ((ViewHandlerImpl) host.viewsHandler).showView(composeView);
+        ((ViewsHandlerImpl) host.viewsHandler).showView(composeView);
         q1.n1_2 view = host.composeView;
         // The content lambda receives the host, so composeView must be stored on the host first.
         ContentLambda content = new ContentLambda(host, 12);

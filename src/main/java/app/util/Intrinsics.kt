@@ -91,6 +91,9 @@ abstract class Intrinsics {
         }
 
         @JvmStatic
+        fun checkNotNull(obj: Any?) = checkNotNullObject(obj)
+
+        @JvmStatic
         fun checkNotNull(obj: Any?, message: String) {
             if (obj == null) {
                 throw NullPointerException("$message must not be null")

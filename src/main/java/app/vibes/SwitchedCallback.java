@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider;
 
 import app.analytics.KeyboardAnalytics;
 
-import app.counters.CounterAnalytics;
 
 import app.emojipicker.Emoji;
 import app.emojipicker.EmojiDatabaseCache;
@@ -47,7 +46,7 @@ import app.player.PlayerController;
 import app.player.PlayerListener;
 
 import app.recents.RecentEmoji;
-import app.recents.RecentEmojiDao;
+import app.recents.RecentEmojiStore;
 
 
 import androidx.room.RoomDatabase;
@@ -272,7 +271,7 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                 Intrinsics.checkParameterNotNull(completableEmitter, "it");
                 // Only IOException goes to onError here. Any other throwable leaves subscribe.
                 try {
-                    String str = wallpaperController.wallpaperUrl;
+                    String str = wallpaperController.lastKey;
                     if (str != null) {
                         Bitmap decodeStream = BitmapFactory.decodeStream(new URL(str).openStream());
                         Intrinsics.checkNotNull(decodeStream);
@@ -331,7 +330,7 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
 
                 List categories = EmojiRepository.CATEGORIES;
                 Intrinsics.checkParameterNotNull(emojiRepository, "this$0");
-                RecentEmojiDao recentEmojiDao = emojiRepository.recentStore;
+                RecentEmojiStore recentEmojiDao = emojiRepository.recentStore;
                 Intrinsics.checkParameterNotNull(emoji, "$emoji");
                 Intrinsics.checkParameterNotNull(completableEmitter, "it");
                 try {
@@ -389,8 +388,8 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                 // Both counters are recorded before the insert, so they stay counted even when
                 // inserting the emoji throws.
                 try {
-                    ((CounterAnalytics) keyboardAnalytics).trackCounter("emoji_count");
-                    ((CounterAnalytics) keyboardAnalytics).trackCounter("word_count");
+                    keyboardAnalytics.incrementCounter("emoji_count");
+                    keyboardAnalytics.incrementCounter("word_count");
                     ((EditorImpl) emojiPickerDeps.editor).insertText(emojiText);
                     completableEmitter.onComplete();
                     return;

@@ -81,7 +81,7 @@ public abstract class BaseVibesPresenter extends SearchController {
     public final NimbusFullscreenAdvert nimbusFullscreenAdvert;
 
     public BaseVibesPresenter(CoroutineDispatcher ioDispatcher, Context context4, Toolbar toolbarView, Editor editor, LifecycleOwner lifecycleOwner, Schedulers2 schedulers3, Navigator navigator3, ErrorHandler errorPresenter2, ViewsHandler viewsHandler, VibeEditorBase vibeEditorBase, KeyboardBackgroundProvider keyboardBackgroundProvider, VibeCapabilityProvider vibeCapabilityProvider, VibeInserter vibeInserter, Provider provider, Analytics analytics, ListenerRegistry browserPopupLifecycleOwner, NimbusFullscreenAdvert nimbusFullscreenAdvert) {
-        super(ioDispatcher, context4, toolbarView, editor, lifecycleOwner, schedulers3, navigator3, errorPresenter2, viewsHandler, vibeEditorBase, keyboardBackgroundProvider, provider, browserPopupLifecycleOwner);
+        super(ioDispatcher, context4, toolbarView, (KeyboardEditor) editor, lifecycleOwner, schedulers3, navigator3, errorPresenter2, viewsHandler, vibeEditorBase, keyboardBackgroundProvider, provider, browserPopupLifecycleOwner);
         Checks.checkParameterIsNotNull(ioDispatcher, "mainDispatcher");
         Checks.checkParameterIsNotNull(context4, "context");
         Checks.checkParameterIsNotNull(toolbarView, "toolbar");
@@ -124,7 +124,6 @@ public abstract class BaseVibesPresenter extends SearchController {
         return null;
     }
 
-    @Override // app.emoji.SearchController
     public final AnalyticsScreen getAnalyticsScreen() {
         return this.currentSection2;
     }
@@ -336,8 +335,8 @@ public abstract class BaseVibesPresenter extends SearchController {
         // The section-selected event is posted only when z is true and a previous section exists
         // to report from.
         if (z && this.currentSection2 != null) {
-            SdkHelpers builder = AnalyticsEvent.SECTION_EVENT;
-            ((AnalyticsImpl) this.analytics).postEvent(SdkHelpers.buildSectionSelectedEvent(builder, str, this.currentSection2, null, num, 4), false);
+            SdkHelpers builder = AnalyticsEvent.Companion;
+            ((AnalyticsImpl) this.analytics).postEvent(SdkHelpers.createEvent(builder, str, this.currentSection2, null, num, 4), false);
         }
         // The screen-shown event fires only when the section actually changes.
         if (!Checks.areEqual(this.currentSection2, analyticsScreen2)) {

@@ -13,7 +13,7 @@ import io.reactivex.Completable;
  * Maps a prepared file Uri to a Completable that inserts the vibe. Nothing runs until
  * subscription, and each subscription repeats the whole insert, analytics count included.
  */
-public final class VibeUriMapper extends am.l_2<Object> implements zl.k_2 {
+public final class VibeUriMapper extends am.l_2 implements zl.k_2 {
     public final VibeInserter inserter;
     public final Vibe.Type vibeType;
     public final VibeCapability capability;

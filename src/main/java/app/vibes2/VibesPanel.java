@@ -93,7 +93,7 @@ public final class VibesPanel extends BaseVibesView {
         LinearLayoutManager layoutManager = new LinearLayoutManager(list.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         list.setLayoutManager(layoutManager);
-        getBinding().viewContainer.setContextView(sectionsBinding.layout);
+        ((com.qualeren.keyboard.framework.AbcBarView) getBinding().abcBar).setContextView(sectionsBinding.layout);
         binding = sectionsBinding;
     }
 

@@ -17,7 +17,6 @@ import app.network.NetworkObserver;
 import app.ui2.KeyboardBackgroundProvider;
 import app.vibes2.VibeInserter;
 
-import inject.ContextHolder;
 
 import app.stickers.StickerComponent;
 
@@ -31,26 +30,26 @@ import vibes.stickers.StickerVibesPresenter;
  * Builds a presenter from injected providers; every get() call creates a new presenter and
  * resolves each provider again, in argument order.
  */
-public final class ProviderSwitch implements ll.c_2 {
+public final class ProviderSwitch implements inject.ContextHolder {
     public final int index;
-    public final ContextHolder contextProvider;
-    public final ContextHolder webProvider;
-    public final ContextHolder settingsProvider;
-    public final ContextHolder editorProvider;
-    public final ContextHolder lifecycleOwnerProvider;
-    public final ContextHolder loggerProvider;
-    public final ContextHolder navigatorProvider;
-    public final ContextHolder presenterProvider;
-    public final ContextHolder editorNavProvider;
-    public final ContextHolder fullscreenProvider;
-    public final ContextHolder gifsProvider;
-    public final ContextHolder sdkProvider;
-    public final ContextHolder optionsProvider;
-    public final ContextHolder adProvider;
-    public final ContextHolder mediaProvider;
-    public final ContextHolder bridgeProvider;
-    public final ContextHolder scopeProvider;
-    public final ContextHolder advertProvider;
+    public final ll.e_2 contextProvider;
+    public final ll.e_2 webProvider;
+    public final ll.e_2 settingsProvider;
+    public final ll.e_2 editorProvider;
+    public final ll.e_2 lifecycleOwnerProvider;
+    public final ll.e_2 loggerProvider;
+    public final ll.e_2 navigatorProvider;
+    public final ll.e_2 presenterProvider;
+    public final ll.e_2 editorNavProvider;
+    public final ll.e_2 fullscreenProvider;
+    public final ll.e_2 gifsProvider;
+    public final ll.e_2 sdkProvider;
+    public final ll.e_2 optionsProvider;
+    public final ll.e_2 adProvider;
+    public final ll.e_2 mediaProvider;
+    public final ll.e_2 bridgeProvider;
+    public final ll.e_2 scopeProvider;
+    public final ll.e_2 advertProvider;
 
 
     /**
@@ -58,7 +57,7 @@ public final class ProviderSwitch implements ll.c_2 {
      * errorHandler in presenterProvider, analytics in bridgeProvider. What each slot must supply
      * is set by the casts in get().
      */
-    public ProviderSwitch(ContextHolder dispatcher, ContextHolder context, ContextHolder settings, ContextHolder editor, ContextHolder lifecycleOwner, ContextHolder schedulers, ContextHolder navigator, ContextHolder errorHandler, ContextHolder viewsHandler, ContextHolder gifsViewModel, ContextHolder backgroundProvider, ContextHolder gifsPanelAdapter, ContextHolder vibeInserter, ContextHolder adSource, ContextHolder networkObserver, ContextHolder analytics, ContextHolder registry, ContextHolder advert, int index) {
+    public ProviderSwitch(ll.e_2 dispatcher, ll.e_2 context, ll.e_2 settings, ll.e_2 editor, ll.e_2 lifecycleOwner, ll.e_2 schedulers, ll.e_2 navigator, ll.e_2 errorHandler, ll.e_2 viewsHandler, ll.e_2 gifsViewModel, ll.e_2 backgroundProvider, ll.e_2 gifsPanelAdapter, ll.e_2 vibeInserter, ll.e_2 adSource, ll.e_2 networkObserver, ll.e_2 analytics, ll.e_2 registry, ll.e_2 advert, int index) {
         this.index = index;
         this.webProvider = dispatcher;
         this.contextProvider = context;

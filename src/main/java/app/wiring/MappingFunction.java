@@ -65,7 +65,7 @@ public final class MappingFunction implements Function {
         Checks.checkNotNullParameter(t, "p0");
         return (List) this.function.invoke(t);
       case 5: {
-        List items = EmojiRepository.items;
+        List items = EmojiRepository.CATEGORIES;
         Checks.checkNotNullParameter(this.function, "$tmp0");
         Checks.checkNotNullParameter(t, "p0");
         return (List) this.function.invoke(t);
@@ -75,7 +75,7 @@ public final class MappingFunction implements Function {
         Checks.checkNotNullParameter(t, "p0");
         return (CompletableSource) this.function.invoke(t);
       case 7: {
-        BroadcastReceiver receiver = StickerPackDownloadService.receiver;
+        BroadcastReceiver receiver = StickerPackDownloadService.statusReceiver;
         Checks.checkNotNullParameter(this.function, "$tmp0");
         Checks.checkNotNullParameter(t, "p0");
         return (ObservableSource) this.function.invoke(t);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.r0_2;
 
-import app.remote.RemoteApi;
 
 import app.mivilor.MiviLorApiClientFactory;
 import app.mivilor.MiviLorStyles;
@@ -13,7 +12,7 @@ import app.assistant.ChatSession;
 
 import app.nordarel.MiviLorPreferences;
 import app.nordarel.MiviLorRepository;
-import app.nordarel.MiviLorService;
+import app.nordarel.MiviLorItemAdapter;
 
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase;
 import com.qualeren.sdk.MochaSdkConfig;
@@ -28,7 +27,7 @@ import com.qualeren.sdk.sync.SyncLog;
 import com.qualeren.sdk.sync.SyncWorkMonitor;
 
 import app.emojipicker.EmojiPickerDeps;
-import app.emojipicker.EmojiSource;
+import app.emojipicker.ChatLayoutBinding;
 
 import app.chat.controller.ChatStyles;
 
@@ -42,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.theme2.ThemeRepository;
 
-import app.analytics.AnalyticsSettings;
+import analytics.Analytics;
 import app.analytics.KeyboardAnalytics;
 
 import app.theme.styles.KeyboardBackgroundStyles;
@@ -52,7 +51,7 @@ import yp.b_2;
 
 import app.keyboard.components.Editor;
 
-import app.screens.ScreenCatalog;
+import app.screens.HomeScreenConfig;
 
 import app.stickers.HomeBannerLoader;
 
@@ -79,7 +78,6 @@ import com.qualeren.sdk.sync.SyncConfig;
 import com.qualeren.sdk.vibes.VibeRepository;
 
 import app.preferences.PreferencesSyncManager;
-import app.preferences.PreferencesSource;
 
 import javax.inject.Provider;
 
@@ -92,7 +90,7 @@ import storage.ItemStorage;
  * providers must be passed in the order the chosen case reads them, which is not always the
  * constructor's parameter order.
  */
-public final class ServiceFactory implements Factory, inject.ContextHolder {
+public final class ServiceFactory implements Factory<Object>, inject.ContextHolder {
 
   public final Provider firstProvider;
 
@@ -134,7 +132,7 @@ public final class ServiceFactory implements Factory, inject.ContextHolder {
       case 1: {
         NewsRepository newsRepository = (NewsRepository) firstProvider.get();
         ThemeRepository themeRepository = (ThemeRepository) secondProvider.get();
-        ScreenCatalog screenCatalog = (ScreenCatalog) thirdProvider.get();
+        HomeScreenConfig screenCatalog = (HomeScreenConfig) thirdProvider.get();
         return new HomeBannerLoader(newsRepository, themeRepository, screenCatalog);
       }
       case 2: {
@@ -160,7 +158,7 @@ public final class ServiceFactory implements Factory, inject.ContextHolder {
       }
       case 5: {
         Editor editor = (Editor) firstProvider.get();
-        EmojiSource emojiSource = (EmojiSource) secondProvider.get();
+        ChatLayoutBinding emojiSource = (ChatLayoutBinding) secondProvider.get();
         KeyboardAnalytics analytics = (KeyboardAnalytics) thirdProvider.get();
         return new EmojiPickerDeps(editor, emojiSource, analytics);
       }
@@ -193,7 +191,7 @@ public final class ServiceFactory implements Factory, inject.ContextHolder {
       case 10: {
         MiviLorPreferences preferences = (MiviLorPreferences) firstProvider.get();
         MiviLorDatabase database = (MiviLorDatabase) secondProvider.get();
-        MiviLorService service = (MiviLorService) thirdProvider.get();
+        MiviLorItemAdapter service = (MiviLorItemAdapter) thirdProvider.get();
         return new MiviLorRepository(preferences, database, service);
       }
       case 11: {
@@ -257,15 +255,15 @@ public final class ServiceFactory implements Factory, inject.ContextHolder {
         return new VibeRepository(databaseProvider, scope, dispatcher);
       }
       case 20: {
-        AnalyticsSettings analyticsSettings = (AnalyticsSettings) firstProvider.get();
+        Analytics analyticsSettings = (Analytics) firstProvider.get();
         ItemStorage itemStorage = (ItemStorage) secondProvider.get();
         Context context = (Context) thirdProvider.get();
         return new PreferencesSyncManager(analyticsSettings, itemStorage, context);
       }
       case 21: {
         ItemStorage itemStorage = (ItemStorage) firstProvider.get();
-        RemoteApi remoteApi = (RemoteApi) secondProvider.get();
-        PreferencesSource preferencesSource = (PreferencesSource) thirdProvider.get();
+        ba.b0_2 remoteApi = (ba.b0_2) secondProvider.get();
+        analytics.Analytics preferencesSource = (analytics.Analytics) thirdProvider.get();
         return new ChatSession(itemStorage, remoteApi, preferencesSource);
       }
       default: {

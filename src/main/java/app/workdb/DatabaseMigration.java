@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
-import com.qualeren.sdk.internal.framework.data.PreferenceKey;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.internal.framework.database.DatabaseFactory;
 import com.qualeren.sdk.internal.framework.database.sql.FtsStatements;
 import com.qualeren.sdk.internal.framework.database.sql.FtsTable;
@@ -61,10 +61,10 @@ public final class DatabaseMigration extends RoomDatabase.Callback {
                     db.execSQL(statement);
                 }
                 ClientPreferences preferences = factory.preferences;
-                PreferenceKey[] keys = PreferenceKey.values();
-                // Removes every PreferenceKey, each with its own apply, so a newly created
+                SyncCampaign[] keys = SyncCampaign.values();
+                // Removes every campaign's sync record, each with its own apply, so a newly created
                 // database starts with none of them set.
-                for (PreferenceKey key : keys) {
+                for (SyncCampaign key : keys) {
                     preferences.preferences.edit().remove(key.key).apply();
                 }
                 return;

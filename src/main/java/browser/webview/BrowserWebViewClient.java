@@ -160,7 +160,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         // "cats" gives "4". It is posted before the page-shown event.
                         if (searchTerm != null && searchTerm.length() > 0) {
                             bundle.getClass();
-                            AnalyticsEvent event = SdkHelpers.buildAnalyticsEvent(AnalyticsEvent.Companion, searchTerm, AnalyticsScreen.BROWSER_SEARCH, String.valueOf(searchTerm.length()), null, 8);
+                            AnalyticsEvent event = SdkHelpers.createEvent(AnalyticsEvent.Companion, searchTerm, AnalyticsScreen.BROWSER_SEARCH, String.valueOf(searchTerm.length()), null, 8);
 
                             ((AnalyticsImpl)bundle.settings).postEvent(event, false);
                         }

@@ -13,6 +13,6 @@ public final class DescriptorHolder {
         super();
         // The cache is built from the given descriptor and a callback that is bound to this
         // holder.
-        this.cache = new ElementMarker(descriptor, new ThemesFunctionReference(this, 9));
+        this.cache = new ElementMarker(descriptor, (kotlin.jvm.functions.Function2) new ThemesFunctionReference(this, 9));
     }
 }

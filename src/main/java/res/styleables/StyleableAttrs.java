@@ -114,4 +114,6 @@ public abstract class StyleableAttrs {
 
   public static final int[] ATTRS_010100D0_3 = {16842960, 16842994, 16842995};
 
+  /** AppCompatTextView's attributes (index 14 is emojiCompatEnabled), as the edit text helper reads them. */
+  public static final int[] inputAttrs = ATTRS_01010034_22;
 }

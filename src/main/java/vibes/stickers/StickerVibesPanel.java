@@ -25,6 +25,8 @@ public final class StickerVibesPanel extends VibeEditorBase {
     public Disposable loadSubscription;
     @NotNull
     public final qo.a0_2 mainScope;
+    /** Whether any sticker pack is available; the panel's button shows only then. */
+    public boolean hasPacks;
 
     public StickerVibesPanel(@NotNull Context context, @NotNull Editor editor, @NotNull LifecycleOwner lifecycleOwner, @NotNull StickerContentFilter stickerContentFilter, @NotNull jl.a_2 presenter, @NotNull Navigator navigator, @NotNull StickerComponent stickerComponent, @NotNull Schedulers2 schedulers, @NotNull qo.a0_2 mainScope) {
         super(editor, stickerContentFilter, presenter, navigator, lifecycleOwner);
@@ -37,5 +39,13 @@ public final class StickerVibesPanel extends VibeEditorBase {
         ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(new StickerLifecycleObserver(this, stickerComponent, schedulers));
         buttonNotificationHandler.log("start");
         ((LifecycleListenerRegistry) buttonNotificationHandler.lifecycleOwner).addLifecycleListener(buttonNotificationHandler.lifecycleObserver);
+    }
+
+    /** Re-evaluates the button against the field and hides it while there are no packs. */
+    public final void updateVisibility() {
+        refresh();
+        if (!hasPacks) {
+            setHighlighted(false);
+        }
     }
 }

@@ -28,6 +28,13 @@ public final class z0_2 {
     private z0_2() {
     }
 
+    /** The measurement SDK's handler-factory role, which shares this name; kind picks the handler. */
+    public int kind;
+
+    public z0_2(int kind) {
+        this.kind = kind;
+    }
+
     public static void l(Context context) {
         Context application = context.getApplicationContext();
         if (application == null) {

@@ -63,7 +63,7 @@ class ChatPresenter(
     private val scope: CoroutineScope =
         CoroutineScope(mainDispatcher + SupervisorJob())
 
-    private val adapter =
+    @JvmField internal val adapter =
         JalbedorTextAdapter(
             styles = styles,
             linkNavigator = linkNavigator,

@@ -53,6 +53,11 @@ public final class ChatStyles {
         return this.getPalette().getKeyboardCardsColor();
     }
 
+    /** The selected theme, as the chat dialogs read it. */
+    public final KeyboardTheme2 theme() {
+        return getPalette();
+    }
+
     public final KeyboardTheme2 getPalette() {
         // The repository hands out the selected theme's palette on every call.
         return this.repo.get();

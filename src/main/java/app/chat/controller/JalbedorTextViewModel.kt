@@ -40,6 +40,12 @@ class JalbedorTextViewModel(
     @JvmField val topicSync = TopicChatStore(topicState, eventFlow, topicModel) { checkAvailability(it) }
     @JvmField var isRefreshing = false
 
+    /** The dispatcher the list's callbacks launch their work on. */
+    @JvmField val dispatcher: CoroutineDispatcher = mainDispatcher
+
+    /** Whether the chat list is expanded over the keyboard. */
+    @JvmField var expanded = false
+
     suspend fun refreshTopics() {
         topicState.update { prev ->
             val availability = checkAvailability(prev.entries)

@@ -6,7 +6,12 @@ import kotlinx.coroutines.withContext
 
 class MainLoopLambda(
     private val owner: JalbedorTextViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callbacks launch: completion is unused. */
+    constructor(owner: JalbedorTextViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val entries = owner.topicState.value.entries.filterDataEvents()
         // Exactly two entries trigger replacing messages with the greeting and then appending a

@@ -5,5 +5,9 @@ enum class MenuItemType {
     OPEN,
     SHARE,
     COPY,
-    SELECT_ALL,
+    SELECT_ALL;
+
+    /** The entry's name in analytics events. */
+    @JvmField
+    val label: String = name.lowercase()
 }

@@ -5,7 +5,12 @@ import analytics.AnalyticsScreen
 
 class RecomposeLambda(
     private val owner: JalbedorTextViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callbacks launch: completion is unused. */
+    constructor(owner: JalbedorTextViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Without a latest robot message, nothing is tracked or recomposed.
         val session = owner.topicSync.findLatestRobotMessage() ?: return

@@ -7,9 +7,12 @@ import kotlinx.coroutines.withContext
 class SendAction(
     private val presenter: JalbedorTextViewModel,
     private val text: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    /** The form the Java callbacks launch: completion is unused. */
+    constructor(presenter: JalbedorTextViewModel, text: String, completion: kotlin.coroutines.Continuation<*>?) : this(presenter, text)
+
+    override suspend operator fun invoke(
         scope: CoroutineScope
     ) {
         presenter.repository.run {

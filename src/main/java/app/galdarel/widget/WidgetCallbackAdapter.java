@@ -38,7 +38,7 @@ import app.keyboard.components.ViewsHandlerImpl;
 import app.nimbus.NimbusBid;
 import app.nimbus.ads.AnalyticsEventSender;
 import app.nimbus.ads.NimbusAdView;
-import app.nimbus.bid.Bid;
+import response.Bid;
 
 import kotlin.jvm.internal.FunctionReference;
 
@@ -443,17 +443,17 @@ public final class WidgetCallbackAdapter extends FunctionReference implements Fu
                 QuickLinksState quickLinksState = (QuickLinksState) obj;
                 Continuation continuation = (Continuation) obj2;
                 // Variants 4 to 6 return the widget helper's result directly rather than Unit.
-                return MochaSearchWidget.onAttachedToWindow$renderQuickLinksState((MochaSearchWidget) receiverObject, quickLinksState, continuation);
+                return MochaSearchWidget.renderQuickLinksStateOf((MochaSearchWidget) receiverObject, quickLinksState, continuation);
             }
             case 5: {
                 AdsState adsState = (AdsState) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderAdsState((MochaSearchWidget) receiverObject, adsState, continuation2);
+                return MochaSearchWidget.renderAdsStateOf((MochaSearchWidget) receiverObject, adsState, continuation2);
             }
             case 6: {
                 SearchWidgetState searchWidgetState = (SearchWidgetState) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderState((MochaSearchWidget) receiverObject, searchWidgetState, continuation3);
+                return MochaSearchWidget.renderStateOf((MochaSearchWidget) receiverObject, searchWidgetState, continuation3);
             }
             case 7: {
                 ChatScreenState chatScreenState = (ChatScreenState) obj;

@@ -48,7 +48,7 @@ public final class ImeSetupLambda extends am.l_2 implements zl.a_2 {
                 return (Set) AdResult.pluginsFactory.invoke(mochaIME2);
             default:
                 MochaIME mochaIME3 = this.ime;
-                Set keyboardPlugins = MochaIME._access$getKeyboardPlugins(mochaIME3);
+                Set keyboardPlugins = mochaIME3.getKeyboardPlugins();
                 Object[] extraPlugins = new Object[2];
                 ImeDependencies component = mochaIME3.imeComponent;
                 // imeComponent must be set before this runs, otherwise this throws instead of

@@ -116,7 +116,7 @@ public final class TaskStack implements Navigator {
                             }
 
                             if (screen != null) {
-                                ((AnalyticsImpl) ((MochaSdkComponent) MochaIME.access$getDependenciesContainer(this.ime)).getSettingsStore()).postEvent(SdkHelpers.buildScreenShownEvent(screen, null), false);
+                                ((AnalyticsImpl) ((MochaSdkComponent) this.ime.getDependenciesContainer()).getSettingsStore()).postEvent(SdkHelpers.buildScreenShownEvent(screen, null), false);
                             }
                         }
                     }

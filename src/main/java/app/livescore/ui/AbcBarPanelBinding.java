@@ -23,6 +23,9 @@ public abstract class AbcBarPanelBinding extends BindingInflater {
     public final ExpandableRecyclerView fixturesRecyclerView;
     public final TextView noUpcomingMatchesText;
     public final LiveFixtureBinding liveFixtureBinding;
+    /** The error group and the fixture list under the names the network handler reads. */
+    public final View errorLayout;
+    public final View contentView;
 
     public AbcBarPanelBinding(Object obj, View view, AbcBarView abcBarView, View view2, Group group, View view3, TextView textView, ExpandableRecyclerView expandableRecyclerView, TextView textView2, LiveFixtureBinding liveFixtureBinding) {
         // Passes 1 where the other bindings pass 0. ShareCardBinding reacts to field slot 0, which
@@ -36,5 +39,7 @@ public abstract class AbcBarPanelBinding extends BindingInflater {
         this.fixturesRecyclerView = expandableRecyclerView;
         this.noUpcomingMatchesText = textView2;
         this.liveFixtureBinding = liveFixtureBinding;
+        this.errorLayout = group;
+        this.contentView = expandableRecyclerView;
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import livescore.FixtureTab;
 
@@ -51,6 +52,23 @@ public abstract class FixtureCardBinding extends BindingInflater {
     public final TextView matchVenueText;
     public final ImageButton shareButton;
     public final TextView badgeText;
+    /**
+     * Views MatchAdapter binds, looked up by id in row_match.xml; some are the same views the
+     * slot fields above hold under other names.
+     */
+    public final PlaceholderImageView placeholder;
+    public final LinearLayout fixtureWrapper;
+    public final TextView homeTeamText;
+    public final TextView awayTeamText;
+    public final TextView homeTeamScore;
+    public final TextView awayTeamScore;
+    public final TextView vs;
+    public final TextView date;
+    public final TextView competitionStage;
+    public final TextView penaltyScore;
+    public final TextView aggregateText;
+    public final LinearLayout livescoreTimeWrapper;
+    public final View dividerView;
 
     public abstract void setIsHighlighted(Boolean bool);
 
@@ -87,5 +105,18 @@ public abstract class FixtureCardBinding extends BindingInflater {
         this.matchVenueText = textView10;
         this.shareButton = imageButton;
         this.badgeText = textView11;
+        this.placeholder = view.findViewById(R.id.live_score_placeholder);
+        this.fixtureWrapper = view.findViewById(R.id.match_content);
+        this.homeTeamText = view.findViewById(R.id.home_team_name);
+        this.awayTeamText = view.findViewById(R.id.away_team_name);
+        this.homeTeamScore = view.findViewById(R.id.home_team_score);
+        this.awayTeamScore = view.findViewById(R.id.away_team_score);
+        this.vs = view.findViewById(R.id.vs);
+        this.date = view.findViewById(R.id.match_date_text);
+        this.competitionStage = view.findViewById(R.id.competition_stage);
+        this.penaltyScore = view.findViewById(R.id.penalty_score);
+        this.aggregateText = view.findViewById(R.id.aggregate_text);
+        this.livescoreTimeWrapper = view.findViewById(R.id.livescore_time_wrapper);
+        this.dividerView = view.findViewById(R.id.divider_view);
     }
 }

@@ -138,7 +138,7 @@ public final class MatchAdapter extends ToolbarState {
         Intrinsics.checkNotNullExpressionValue(penaltyScore, "penaltyScore");
         TextView aggregateText = binding.aggregateText;
         Intrinsics.checkNotNullExpressionValue(aggregateText, "aggregateText");
-        Button liveScoreBubble = binding.liveScoreBubble;
+        Button liveScoreBubble = (Button) binding.liveScoreBubble;
         Intrinsics.checkNotNullExpressionValue(liveScoreBubble, "liveScoreBubble");
         LinearLayout livescoreTimeWrapper = binding.livescoreTimeWrapper;
         Intrinsics.checkNotNullExpressionValue(livescoreTimeWrapper, "livescoreTimeWrapper");
@@ -149,7 +149,7 @@ public final class MatchAdapter extends ToolbarState {
         TextView statusText = binding.statusText;
         statusText.setTextColor(themeStyles2.getTextColor());
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(themeStyles2.getPalette().getKeyboardTextColor());
-        ImageButton bookmark = binding.actionButton;
+        ImageButton bookmark = (ImageButton) (View) binding.actionButton;
         bookmark.setImageTintList(colorStateListValueOf);
         int textColor = themeStyles2.getPalette().getKeyboardTextColor();
         // The bookmark background uses 5% of the text color's alpha: 255 * 5 * 0.01 = 12.75, which
@@ -174,7 +174,7 @@ public final class MatchAdapter extends ToolbarState {
         // The binding must be a FixtureCardBinding2 or the cast throws. The fixture is stored and
         // its flag set, inside synchronized on the binding, before requestRebind is called.
         FixtureCardBinding2 bindingImpl = (FixtureCardBinding2) binding;
-        bindingImpl.fixture = fixture;
+        bindingImpl.mFixture = fixture;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }

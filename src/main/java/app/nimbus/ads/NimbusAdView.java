@@ -40,6 +40,8 @@ public final class NimbusAdView extends FrameLayout {
     public k_2 adFailedListener;
     public AdDisplayController advert;
     public String adTag;
+    /** The ad network of the last loaded bid, reported with the banner's impressions. */
+    public String placement = "";
     public final kotlinx.coroutines.CoroutineScope scope;
     public AnalyticsHolder analytics;
     public final l1_2 isLoaded;

@@ -20,7 +20,7 @@ import livescore.LiveScoreRepository;
 import livescore.LiveScoreSource;
 import app.network.NetworkMonitor;
 import app.network.NetworkObserver;
-import quicklinks.QuickLinksSource;
+import app.quicklinks.QuickLinksSource;
 import scheduling.LiveScoreSchedulers;
 import scoredata.LiveScoreCache;
 import scoredata.LiveScoreMapper;
@@ -33,7 +33,7 @@ import app.tracking.AnalyticsHolder;
 import app.util.WallpapersViewModel;
 
 import com.qualeren.sdk.gifs.MochaGifsSdk;
-import com.qualeren.sdk.gifs.internal.GifsApi;
+import com.qualeren.sdk.gifs.internal.TenorApi;
 import com.qualeren.sdk.gifs.internal.LocaleSources;
 import com.qualeren.sdk.gifs.internal.TenorAdLoader;
 import com.qualeren.sdk.internal.framework.api.BaseUrls;
@@ -183,7 +183,7 @@ public final class ServiceFactory implements inject.ContextHolder {
 				return new MochaGifsSdk(
 					(String) key,
 					(TenorAdLoader) tenorAdLoader,
-					(GifsApi) gifsApi,
+					(TenorApi) gifsApi,
 					(LocaleSources) localeSources
 				);
 			}

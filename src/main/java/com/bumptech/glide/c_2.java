@@ -44,6 +44,12 @@ public final class c_2 {
     /** The keyboard service while it is created, null after it is destroyed. */
     public static InputMethodService a;
 
+    /** The ML SDK's error reporter (trackError), set when the ML SDK starts; model-file failures go to it. */
+    public static zl.k_2 b;
+
+    /** The ML SDK's repository, whose dependency provider hands out its Moshi; set when the ML SDK starts. */
+    public static com.qualeren.sdk.internal.framework.database.SuggestionRepository c;
+
     private c_2() {
     }
 
@@ -58,6 +64,19 @@ public final class c_2 {
     }
 
     /** The HashMap capacity that holds expectedSize entries without rehashing. */
+    /**
+     * The class with classId in module (findNonGenericClassAcrossDependencies); a class the module
+     * does not have throws, naming the id.
+     */
+    public static descriptors.ClassDecl P(descriptors.SocialHubState module, String classId,
+            com.qualeren.sdk.internal.framework.database.ChannelDrainer notFoundClasses) {
+        descriptors.ClassDecl found = module.findClass(classId);
+        if (found == null) {
+            throw new IllegalStateException("Class not found: " + classId);
+        }
+        return found;
+    }
+
     public static int o0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -159,9 +159,17 @@ public final class d_2 {
         return RxSingleKt.rxSingle(context, block);
     }
 
-    /** kotlinx.coroutines runBlocking. */
-    public static Object n1(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /**
+     * kotlinx.coroutines runBlocking. As from Kotlin, an interruption of the waiting thread is
+     * thrown on unchecked.
+     */
+    public static Object n1(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Kotlin's setOf(element). */

@@ -45,9 +45,35 @@ object MochaSdk {
     @JvmField
     var advertsSdk: MochaAdvertsSdk? = null
 
+    @JvmField
+    var bannersSdk: MochaSdkBanners? = null
+
+    @JvmField
+    var machineLearningSdk: com.qualeren.sdk.ml.MachineLearningSdk? = null
+
+    @JvmField
+    var shopSdk: com.qualeren.sdk.shop.MochaShopSdk? = null
+
+    /** The SDK's feature repositories (vibes, user), published at start. */
+    @JvmField
+    var sdkFeatures: com.qualeren.sdk.di.ModuleDependencies? = null
+
+    /** The SDK's running setup (its state, location and monetisation parts), published at start. */
+    @JvmField
+    var sdk: com.qualeren.sdk.internal.MochaSdkSetup? = null
+
     /** Signs a link for monetisation, or answers null when the link has no monetised form. */
     @JvmField
     var linkSigner: ((String) -> String?)? = null
+
+    private var userRepository: com.qualeren.sdk.user.UserRepository? = null
+
+    /** The client's user-id store, over the SDK's "mocha_user" preferences and the app's analytics. */
+    fun getUserRepository(): com.qualeren.sdk.user.UserRepository = userRepository
+        ?: com.qualeren.sdk.user.UserRepository(
+            (context ?: missing("context")).getSharedPreferences("mocha_user", Context.MODE_PRIVATE),
+            app.di2.ComponentHolder.component?.analyticsTracker() ?: missing("analytics")
+        ).also { userRepository = it }
 
     private val syncStatus = MediatorLiveData<SyncStatus>()
 
@@ -64,6 +90,10 @@ object MochaSdk {
         }
         this.context = context.applicationContext ?: context
         this.config = config
+        // The SDK's repository graph; its repositories take their collaborators from
+        // CursorUtils.framework when first asked for.
+        app.proxy.CursorUtils.binding = app.databinding2.JalbedorTextBinding(
+            app.sdk.SdkUtils(), this.context!!, com.qualeren.sdk.internal.SessionConfig())
     }
 
     /** Whether [start] has run. */
@@ -87,6 +117,11 @@ object MochaSdk {
 
     @JvmStatic
     fun Gifs(): MochaGifsSdk = gifsSdk ?: missing("gifsSdk")
+
+    /** The remove-ads (upgrade) part, built anew on each call from the remove-ads graph. */
+    @JvmStatic
+    fun UpgradeSdk(): com.jalbedor.removeAds.UpgradeSdk =
+        SdkProvider.REMOVE_ADS.invoke() as com.jalbedor.removeAds.UpgradeSdk
 
     @JvmStatic
     fun Adverts(): MochaAdvertsSdk = advertsSdk ?: missing("advertsSdk")

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import player.AdVideoPlayer;
+import okhttp3.internal.http2.Http2Connection;
 
 import app.util.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class QrImageTask extends Lambda implements Function0 {
             int quality = this.quality;
             Object payload = this.payload;
             // Opcode 0 builds an image URL from a domain string. Every other opcode treats the
-            // payload as an AdVideoPlayer.
+            // payload as an HTTP/2 connection and answers a ping on it.
             switch (opcode) {
                 case 0:
                     String domain = (String) payload;
@@ -61,16 +61,13 @@ public final class QrImageTask extends Lambda implements Function0 {
                     String format = com.google.android.gms.internal.ads.a_2.s(new Object[]{dimension, dimension, quality, domain}, 4, locale, "https://assets.example/image/upload/c_pad,h_%d,w_%d,q_%d/logosqr/%s.png", "format(...)");
                     return format;
                 default:
-                    AdVideoPlayer adVideoPlayer = (AdVideoPlayer) payload;
+                    Http2Connection connection = (Http2Connection) payload;
                     // Throws NullPointerException right away if the payload is null.
-                    adVideoPlayer.getClass();
-                    try {
-                        adVideoPlayer.writer.write(dimension, quality, true);
-                    } catch (IOException e) {
-                        // A write failure goes to the player's onError handler instead of the
-                        // caller, and Unit is still returned.
-                        adVideoPlayer.onError(e);
-                    }
+                    connection.getClass();
+                    // Writes an acknowledging ping with the two payload words; a write failure
+                    // fails the connection instead of reaching the caller, and Unit is still
+                    // returned.
+                    connection.writePing(true, dimension, quality);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -13,4 +13,8 @@ data class QuickLink(
 ) : SearchResult {
     override val rank: Int
         get() = 0
+
+    /** The link's id, as the trackers name it. */
+    @JvmField
+    val uid: String = id
 }

@@ -124,7 +124,7 @@ public final class SdkProvider extends Lambda implements Function0 {
                 DataBridge dataBridge = CursorUtils.productsComponent;
                 if (dataBridge != null) {
                     // Unlike most branches, this builds a new MochaProductsSdk on every call.
-                    return new MochaProductsSdk((ProductClickHandler) dataBridge.target);
+                    return new MochaProductsSdk((ProductClickHandler) dataBridge.primary);
                 }
                 Intrinsics.throwUninitialized("productsComponent");
                 throw null;
@@ -188,7 +188,7 @@ public final class SdkProvider extends Lambda implements Function0 {
             case 17:
                 SearchComponent searchComponent = CursorUtils.searchWidget;
                 if (searchComponent != null) {
-                    return (SearchWidget) searchComponent.searchIndex.get();
+                    return (SearchWidget) searchComponent.searchRouter.get();
                 }
                 Intrinsics.throwUninitialized("searchWidget");
                 throw null;

@@ -27,4 +27,14 @@ data class Search @JvmOverloads constructor(
     fun categories(categories: Set<String>?): Search = copy(searchCategories = categories)
 
     fun editorInfo(editorInfo: EditorInfo?): Search = copy(editorInfo = editorInfo)
+
+    /** This request with the terms its text was analysed into, in the form the searchers take. */
+    @JvmName("toRawSearchQuery\$keyboard_sdk_release")
+    fun toRawSearchQuery(
+        query: com.qualeren.sdk.internal.repository.search.SearchQuery,
+    ): com.qualeren.sdk.internal.repository.search.RawSearchQuery =
+        com.qualeren.sdk.internal.repository.search.RawSearchQuery(
+            text, query.allWords, query.terms, channel, searchBrands, searchProducts,
+            searchSuggestions, searchVibe, searchCategories, 0,
+        )
 }

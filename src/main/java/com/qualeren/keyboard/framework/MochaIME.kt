@@ -146,23 +146,26 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     /**
      * Backed by a concurrent map, so listeners can be added or removed while callbacks iterate.
      */
+    @JvmField
     val lifecycleEventListeners: MutableSet<LifecycleListener> =
         Collections.newSetFromMap(ConcurrentHashMap<LifecycleListener, Boolean>())
 
     var shouldAdjustInsetsByToolbar = true
 
+    @JvmField
     var forcedToolbarState: ToolbarState =
         ToolbarScreenState.DEFAULT
 
     // Toolbar buttons state
     var toolbarButtons: List<ToolbarButtonPosition> = listOf()
 
-    private val keyboardPlugins: Set<LifecycleListener> by lazy {
+    val keyboardPlugins: Set<LifecycleListener> by lazy {
         setOf<LifecycleListener>(
             baseLifecycleListener
         )
     }
 
+    @JvmField
     val keyPressedCallbacks = mutableSetOf<(Int, Int) -> Boolean>()
 
     /**
@@ -176,6 +179,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     override fun getEditor(): EditorImpl = editorImpl
     private val keysHandlerImpl: KeysHandler = KeysHandlerImpl(this)
     override fun getKeysHandler(): KeysHandler = keysHandlerImpl
+    @JvmField
     val baseLifecycleListener: LifecycleListener = object : LifecycleListener {
         override fun onKeyPressed(key: CharSequence, actionId: Int) {
             this@MochaIME.onKeyPressed(key)
@@ -468,6 +472,8 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         databaseComponent.dependencies = privateInstance
         databaseComponent.databaseProvider = CachedProviders.cached(DatabaseProviderFactory.INSTANCE)
         DatabaseComponentHolder.component = databaseComponent
+        // The in-keyboard browser's graph, which opening a link in the keyboard reads.
+        ba.h0_2.a = com.qualeren.sdk.internal.framework.database.a_2(this, component)
 
         val vibesComponent = vibesKeyboardComponent as VibesKeyboardComponentImpl
         val inputLogic = mInputLogic
@@ -939,7 +945,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         }
     }
 
-    var showToolbarClipboard = false
+    @JvmField var showToolbarClipboard = false
 
     private fun onClipboardChanged(record: String) {
         // A new clip is offered in the toolbar until the next non-empty key text.
@@ -1030,12 +1036,34 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         }
     }
 
-    private fun getDependenciesContainer(): DependenciesContainer = ComponentHolder.component
+    fun getDependenciesContainer(): DependenciesContainer = ComponentHolder.component
 
     private companion object {
         /**
          * Extra touchable pixels below the input view, used in onComputeInsets.
          */
         const val EXTENDED_TOUCHABLE_REGION_HEIGHT = 100
+
+        /** Lets callbacks outside the class run its theme-updated handling. */
+        @JvmStatic
+        fun `_access$onThemeUpdated`(ime: MochaIME) = ime.onThemeUpdated()
+
+        /** Static entry points for the function references that forward key presses and clipboard changes. */
+        @JvmStatic
+        @JvmName("_access\$onKeyPressed")
+        fun accessOnKeyPressed(ime: MochaIME, key: CharSequence) = ime.onKeyPressed(key)
+
+        @JvmStatic
+        @JvmName("_access\$onClipboardChanged")
+        fun accessOnClipboardChanged(ime: MochaIME, record: String) = ime.onClipboardChanged(record)
+
+        @JvmStatic
+        @JvmName("_access\$getKeyboardPlugins")
+        fun accessKeyboardPlugins(ime: MochaIME): Set<LifecycleListener> = ime.keyboardPlugins
+
+        /** The same component getDependenciesContainer answers (read here directly, so no synthetic accessor of that name is made). */
+        @JvmStatic
+        @JvmName("access\$getDependenciesContainer")
+        fun accessDependenciesContainer(@Suppress("UNUSED_PARAMETER") ime: MochaIME): DependenciesContainer = ComponentHolder.component
     }
 }

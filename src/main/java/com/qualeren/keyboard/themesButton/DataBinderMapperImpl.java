@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.mivilor.FilterBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.BindingInflater;
-import databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MOCHATHEMESBUTTONITEM = 1;
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingInflater getDataBinder(FilterBindingComponent component, View view, int layoutId) {
+  public final BindingInflater getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A layout from another module yields null here, leaving it to the mappers from
     // collectDependencies.
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final BindingInflater getDataBinder(FilterBindingComponent component, View[] views, int layoutId) {
+  public final BindingInflater getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from.
     if(views.length == 0) {
       return null;
@@ -130,6 +130,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /** The layout id of a layout tag such as "layout/mocha_themes_button_item_0", or 0 for another module's. */
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/mocha_themes_button_item_0":
+        return R.layout.mocha_themes_button_item;
+      case "layout/mocha_themes_button_list_0":
+        return R.layout.mocha_themes_button_list;
+      case "layout/mocha_themes_button_picker_0":
+        return R.layout.mocha_themes_button_picker;
+      default:
+        return 0;
+    }
+  }
+
+  /** This module's layouts bind no variables, so no binding id has a name here. */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

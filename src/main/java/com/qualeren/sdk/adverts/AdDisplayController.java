@@ -26,7 +26,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import kotlin.Unit;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -123,11 +123,11 @@ public final class AdDisplayController implements AdvertController {
             }
             NimbusRequest nimbusRequest = new NimbusRequest(name);
             // The slot takes its width and height from the size chosen above.
-            nimbusRequest.request.imp[0].banner = new AdSlot(adSize.width, adSize.height, (byte) 0, NimbusRequest.typeOrderA, null, 156);
+            nimbusRequest.sessionConfig.adUnits[0].banner = new AdSlot(adSize.width, adSize.height, (byte) 0, NimbusRequest.apiFrameworks, null, 156);
             String str = this.placement;
             // A null placement leaves the request's own placement as built.
             if (str != null) {
-                nimbusRequest.placement = str;
+                nimbusRequest.tag = str;
             }
             Logger.info(new Object[0]);
             Number refreshRate = nimbusAdvertBanner.getRefreshRate();
@@ -141,16 +141,16 @@ public final class AdDisplayController implements AdvertController {
                 int intValue = refreshRate.intValue();
                 Session session = Session.instance;
                 ArrayList entries = AdRegistry.entries;
-                nimbusRequest.applyOmidConfig();
+                nimbusRequest.applyOmidPartner();
                 RefreshingView refreshingView = (RefreshingView) viewGroup.findViewById(R.id.nimbus_refreshing_controller);
                 Object timer = refreshingView != null ? refreshingView.timer : null;
                 RefreshTimer existingTimer = timer instanceof RefreshTimer ? (RefreshTimer) timer : null;
                 if (existingTimer != null) {
-                    // Reuse the running timer only when it serves the same request.
-                    if (Objects.equals(existingTimer.request.url, nimbusRequest.url)) {
+                    // Reuse the running timer only when it serves the same position.
+                    if (Objects.equals(existingTimer.request.position, nimbusRequest.position)) {
                         refreshTimer = existingTimer;
                     } else {
-                        // A timer serving a different URL is stopped before a new one takes over.
+                        // A timer serving a different position is stopped before a new one takes over.
                         existingTimer.stop();
                     }
                 }
@@ -177,7 +177,7 @@ public final class AdDisplayController implements AdvertController {
             }
             if (obj == null) {
                 CoroutineScope adScope = AdScope.scope;
-                CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The one-off load runs on the shared AdScope scope, not this controller's scope.
                 d_2.L0(adScope, kotlinx.coroutines.Dispatchers.getMain(), 0, new LoadAdCoroutine(nimbusRequest, manager, viewGroup, nimbusAdListener, null), 2);
             }

@@ -43,7 +43,7 @@ public final class NimbusAdListener implements NimbusAdCallback {
 
     @Override
     public final void onResponse(NimbusBid nimbusResponse) {
-        String label = nimbusResponse.bid.label;
+        String label = nimbusResponse.bid.position;
         Logger.info(new Object[0]);
         AdDisplayController controller = this.controller;
         d_2.L0(controller.scope, null, 0, new AdLoadedCoroutine(controller, nimbusResponse, null), 3);

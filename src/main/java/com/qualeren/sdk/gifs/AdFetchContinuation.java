@@ -1,7 +1,5 @@
 package com.qualeren.sdk.gifs;
 
-import base.ResultBox;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for getAd_gIAlu_s; label stores where to continue, and result holds the value
+ * Resume state for getAdResult; label stores where to continue, and result holds the value
  * delivered on resumption.
  */
 public final class AdFetchContinuation extends ContinuationImpl {
@@ -27,9 +25,8 @@ public final class AdFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object ad = this.sdk.getAd_gIAlu_s(null, this);
-        // Only a finished value is wrapped in ResultBox; the suspension marker is returned
-        // unwrapped so the caller keeps waiting.
-        return ad == CoroutineSingletons.COROUTINE_SUSPENDED ? ad : new ResultBox(ad);
+        // A finished call answers its Result already boxed; the suspension marker goes back as it
+        // is, so the caller keeps waiting.
+        return this.sdk.getAdResult(null, this);
     }
 }

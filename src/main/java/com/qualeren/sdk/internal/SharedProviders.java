@@ -1,12 +1,12 @@
 package com.qualeren.sdk.internal;
 
-import bindings.RepositoryGraph;
+import app.databinding2.JalbedorTextBinding;
 
 import app.util.Intrinsics;
 
 import com.qualeren.sdk.internal.repository.adverts.AdvertsRepository;
 
-import dates.DateFormatFactory;
+import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,11 +43,11 @@ public final class SharedProviders extends Lambda implements Function0 {
             case 0: {
                 // Locale.US keeps the output independent of the device locale. Z is a literal
                 // letter, so no zone offset is written.
-                return DateFormatFactory.create("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+                return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
             }
             default: {
                 final AdvertsHolder advertsHolder = new AdvertsHolder();
-                final RepositoryGraph repository = CursorUtils.repositoryBinding;
+                final JalbedorTextBinding repository = CursorUtils.binding;
                 // Fails if the repository binding is not yet set, so this must run after that
                 // binding is initialized.
                 if (repository == null) {

@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 /** Density helper: dp to pixels on the device's display, under the name the code calls. */
 public final class v_2 {
+    /** A run of whitespace. */
+    public static final oo.i_2 a = new oo.i_2("\\s+");
+
     private v_2() {
     }
 

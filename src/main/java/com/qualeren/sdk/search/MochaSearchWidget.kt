@@ -687,6 +687,37 @@ class MochaSearchWidget @JvmOverloads constructor(
                 height = animation.animatedValue as Int
             }
         }
+
+        /** The state renderers as the suspend callbacks of onAttachedToWindow's collectors, for Java callers. */
+        @JvmStatic
+        fun renderQuickLinksStateOf(
+            widget: MochaSearchWidget,
+            state: QuickLinksState,
+            continuation: kotlin.coroutines.Continuation<Unit>
+        ): Any? {
+            widget.renderQuickLinksState(state)
+            return Unit
+        }
+
+        @JvmStatic
+        fun renderAdsStateOf(
+            widget: MochaSearchWidget,
+            state: AdsState,
+            continuation: kotlin.coroutines.Continuation<Unit>
+        ): Any? {
+            widget.renderAdsState(state)
+            return Unit
+        }
+
+        @JvmStatic
+        fun renderStateOf(
+            widget: MochaSearchWidget,
+            state: SearchWidgetState,
+            continuation: kotlin.coroutines.Continuation<Unit>
+        ): Any? {
+            widget.renderState(state)
+            return Unit
+        }
     }
 }
 

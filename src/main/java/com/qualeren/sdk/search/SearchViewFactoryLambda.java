@@ -44,7 +44,7 @@ public final class SearchViewFactoryLambda extends l_2 implements zl.a_2 {
                 // one shared instance must keep the result.
                 return new SearchAdapter(this.widget.getStyles$keyboard_sdk_release());
             case 2:
-                return new QuickLinkAdapter(this.widget.getStyles$keyboard_sdk_release(), this.widget.getViewHolderHelper$keyboard_sdk_release(), new ThemesFunctionReference(this.widget.getViewModel$keyboard_sdk_release(), 8), new FunctionRefAdapter(this.widget.getViewModel$keyboard_sdk_release(), 23));
+                return new QuickLinkAdapter(this.widget.getStyles$keyboard_sdk_release(), this.widget.getViewHolderHelper$keyboard_sdk_release(), (kotlin.jvm.functions.Function2) new ThemesFunctionReference(this.widget.getViewModel$keyboard_sdk_release(), 8), (kotlin.jvm.functions.Function1) new FunctionRefAdapter(this.widget.getViewModel$keyboard_sdk_release(), 23));
             default:
                 RecentSearchesBinding recentSearchesBinding = this.widget.binding.recentSearches;
                 gg.h_2.h(recentSearchesBinding, "recentSearches");

@@ -65,6 +65,19 @@ public class ExpandableBrowserView extends ConstraintLayout {
         this.alwaysListenViews = views;
     }
 
+    /** Settles the view once it is shown: the settle listeners run after the pending layout. */
+    public void p() {
+        handler.removeCallbacks(settleRunnable);
+        handler.post(settleRunnable);
+    }
+
+    /** Where the shown page sits in the browser's history, or null while a new page loads. */
+    public Object browserPagePosition;
+
+    public void setBrowserPagePosition(Object position) {
+        this.browserPagePosition = position;
+    }
+
     /** The page-load indicator of the browser's toolbar (browser_spinner). */
     public ProgressBar getProgressIndicator() {
         return (ProgressBar) findViewById(R.id.browser_spinner);

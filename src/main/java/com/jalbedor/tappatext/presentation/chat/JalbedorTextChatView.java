@@ -58,6 +58,29 @@ public class JalbedorTextChatView extends RecyclerView {
         addItemDecoration(decoration);
     }
 
+    /** Jumps to the item at position. */
+    public final void scrollToItem(int position) {
+        scrollToPosition(position);
+    }
+
+    /** Drops pending scrolls and recycled rows and binds every row again (after the chat is cleared). */
+    public final void refresh() {
+        handler.removeCallbacks(scrollRunnable);
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+        }
+        getRecycledViewPool().clear();
+        RecyclerView.Adapter<?> adapter = getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Scrolls view to its last item after the pending layout. */
+    public static void scrollToEnd(JalbedorTextChatView view) {
+        view.scrollToBottom();
+    }
+
     /** Posts a scroll to the last item after the pending layout. */
     public final void scrollToBottom() {
         handler.removeCallbacks(scrollRunnable);

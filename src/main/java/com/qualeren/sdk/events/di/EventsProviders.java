@@ -5,12 +5,12 @@ import app.util.Checks;
 import com.qualeren.sdk.events.internal.track.TrackingService;
 import com.qualeren.sdk.internal.framework.api.BaseUrls;
 import com.qualeren.sdk.internal.framework.api.UserAgentInterceptor;
-import com.qualeren.sdk.ump.UmpInitializer;
-import com.qualeren.sdk.ump.UmpObserver;
-import com.qualeren.sdk.ump.UmpRefresher;
+import com.qualeren.sdk.ump.ConsentRequester;
+import com.qualeren.sdk.ump.ConsentStateSource;
+import com.qualeren.sdk.ump.Ump;
 import com.qualeren.sdk.ump.di.UmpController;
 
-import guards.Guards;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -71,13 +71,13 @@ public final class EventsProviders implements Factory {
                 // Calls are adapted to RxJava 2 types, and bodies are converted with the supplied
                 // Moshi instance.
                 TrackingService trackingService = builder.client(clientBuilder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(TrackingService.class);
-                Guards.requireProvided(trackingService);
+                Preconditions.checkNotNullFromProvides(trackingService);
                 return trackingService;
             default:
                 SdkHelpers sdkHelpers2 = (SdkHelpers) this.owner;
-                UmpInitializer initializer = (UmpInitializer) this.firstProvider.get();
-                UmpRefresher refresher = (UmpRefresher) this.secondProvider.get();
-                UmpObserver observer = (UmpObserver) this.thirdProvider.get();
+                Ump initializer = (Ump) this.firstProvider.get();
+                ConsentRequester refresher = (ConsentRequester) this.secondProvider.get();
+                ConsentStateSource observer = (ConsentStateSource) this.thirdProvider.get();
                 sdkHelpers2.getClass();
                 // All three UMP parts must be non-null, even though the controller is built from
                 // the observer and refresher.

@@ -29,7 +29,6 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.support.SdkHelpers;
 
-import validation.ServiceValidator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,7 +85,7 @@ public final class ApiServiceProvider implements Provider {
                 httpClientBuilder2.readTimeout(30L, seconds2);
                 httpClientBuilder2.addInterceptor(new HeaderInterceptor(userAgent2));
                 final SuggestionApi create2 = baseUrl2.client(httpClientBuilder2.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi3)).build().create(SuggestionApi.class);
-                ServiceValidator.validateServiceInterface(create2);
+                dagger.internal.Preconditions.checkNotNullFromProvides(create2);
                 return create2;
             }
             case 0: {
@@ -105,7 +104,7 @@ public final class ApiServiceProvider implements Provider {
                 httpClientBuilder3.readTimeout(30L, seconds3);
                 httpClientBuilder3.addInterceptor(new HeaderInterceptor(userAgent3));
                 final TenorApi create3 = baseUrl3.client(httpClientBuilder3.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(MoshiConverterFactory.create(moshi4)).build().create(TenorApi.class);
-                ServiceValidator.validateServiceInterface(create3);
+                dagger.internal.Preconditions.checkNotNullFromProvides(create3);
                 return create3;
             }
         }

@@ -24,6 +24,10 @@ internal class QuickLinkAdapter(
     private val onLinkClick: (QuickLink) -> Unit,
 ) : ListAdapter<SearchItem, RecyclerView.ViewHolder>(SearchItemDiffCallback()), SearchItemAdapter {
 
+    /** The quick-link tap callback (link and position), for the Java click task. */
+    @JvmField
+    val quickLinkListener: (QuickLink, Int) -> Unit = mode
+
     var viewType: FeedItem = FeedItem.UNSET
 
     override fun getItemAt(position: Int): SearchItem = getItem(position)

@@ -22,7 +22,7 @@ import to.y0_2;
 /**
  * Owns the flows that feed the search widget state and the coroutine scope they run in.
  */
-public final class SearchStateHolder {
+public final class SearchStateHolder implements com.qualeren.sdk.search.SearchWidget {
     public final SearchViewModel viewModel;
     public final SearchStateFactory stateMapper;
     public final NativeAdLoader admobAdDataSource;

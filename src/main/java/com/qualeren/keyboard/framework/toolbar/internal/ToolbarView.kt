@@ -50,9 +50,9 @@ import kotlin.math.round
 class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     private var buttons: List<ButtonState>? = null
-    var buttonViews: List<View> = emptyList()
+    @JvmField var buttonViews: List<View> = emptyList()
 
-    private val theme = ComponentHolder.component.createImportHandler()
+    @JvmField val theme = ComponentHolder.component.createImportHandler()
 
     /**
      * Declaration order matters here: this layout must exist before suggestionsView, clipboardView
@@ -223,7 +223,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 }
         }
 
-    var onClipboardClicked: (() -> Unit)? = null
+    @JvmField var onClipboardClicked: (() -> Unit)? = null
 
     init {
         isHorizontalScrollBarEnabled = false
@@ -474,7 +474,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     private var hiddenButtons: List<ButtonState> = emptyList()
     private var visibleButtons: List<ButtonState> = emptyList()
-    var switcherFlipped = false
+    @JvmField var switcherFlipped = false
 
     val hasActiveHiddenButton: Boolean
         get() = hiddenButtons.any { it.selected }
@@ -679,7 +679,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     lateinit var navigator: Navigator
 
-    var pendingDisplay: LifecycleOwner? = null
+    @JvmField var pendingDisplay: LifecycleOwner? = null
 
     /** The IME's lifecycle owner, set when the input view is set up (kept in [pendingDisplay]). */
     var lifecycleOwner: LifecycleOwner?
@@ -701,6 +701,8 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     companion object {
+        /** The expand button's default flag (no flag set). */
+        const val defaultFlag: Int = 0
 
         @JvmStatic
         fun onButtonClicked(button: ButtonState) {

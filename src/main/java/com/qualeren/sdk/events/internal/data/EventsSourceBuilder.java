@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.s1_2;
 
-import cancellation.CancelListener;
+import androidx.core.os.CancellationSignal;
 
 import app.util.Checks;
 
 import com.bumptech.glide.l_2;
 import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
 
-import core.Memoized;
+import kotlin.Lazy;
 
 import crash.ExceptionReport;
 import crash.NestedExceptionReport;
@@ -47,7 +47,7 @@ import platform.PlatformUtil;
 import primitives.IntArrays;
 
 import resolve.ResolverComponents;
-import bn.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
 
 import state.SocialHubState;
 
@@ -64,7 +64,7 @@ import upstream.HttpSourceFactory;
  * exception-report builder, a DRM session source, a resolver context, or a view-transition cancel
  * listener. Only call methods that match the fill, or the casts fail.
  */
-public final class EventsSourceBuilder implements CancelListener {
+public final class EventsSourceBuilder implements CancellationSignal.OnCancelListener {
     /** The five parts of an installed theme as ThemeInstaller holds them: SDK theme, config, logo, portrait and landscape images. */
     public Object first;
     public Object second;
@@ -211,7 +211,7 @@ public final class EventsSourceBuilder implements CancelListener {
      * The same memoized value fills both delegate slots. javaTypeEnhancer holds a BrandKeywordDao
      * that points back to this instance.
      */
-    public EventsSourceBuilder(ResolverComponents components, TypeParameterResolver typeParameterResolver, Memoized delegateForDefaultTypeQualifiers) {
+    public EventsSourceBuilder(ResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
         Checks.checkParameterNotNull(components, "components");
         Checks.checkParameterNotNull(typeParameterResolver, "typeParameterResolver");
         Checks.checkParameterNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import request.RequestFactory;
+import jk.g0_2;
 
 import app.util.Intrinsics;
 
@@ -13,13 +13,13 @@ import app.util.Intrinsics;
  */
 public final class EventTrackCollector implements EventVisitor, Function1 {
 
-  public final RequestFactory requestFactory;
+  public final g0_2 requestFactory;
   /**
    * Results accumulate across invoke calls, so a reused collector also returns earlier results.
    */
   public final ArrayList results;
 
-  public EventTrackCollector(RequestFactory requestFactory) {
+  public EventTrackCollector(g0_2 requestFactory) {
     this.requestFactory = requestFactory;
     results = new ArrayList();
   }

@@ -15,7 +15,8 @@ import com.qualeren.sdk.internal.repository.monetisation.LinkHolder;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 import com.qualeren.sdk.internal.repository.search.SearchManager;
 
-import component.FrameworkComponent;
+import app.keyboard.KeyboardComponents;
+import app.proxy.CursorUtils;
 
 import app.util.h_2;
 
@@ -25,7 +26,6 @@ import ll.c_2;
 
 import app.sdk.SdkUtils;
 
-import registry.FrameworkRegistry;
 
 /**
  * One class serves many bindings. kind picks what get builds, and any value outside 0-8 yields a
@@ -48,28 +48,28 @@ public final class ModuleFactory implements c_2 {
 				return new AdvertsRepository();
 			case 1: {
 				BannerStore store = new BannerStore();
-				FrameworkComponent framework = FrameworkRegistry.framework;
-				// FrameworkRegistry.framework is read on every get, so it must be set before this
+				KeyboardComponents framework = CursorUtils.framework;
+				// CursorUtils.framework is read on every get, so it must be set before this
 				// kind is requested; when it is null, get throws instead of returning.
 				if (framework == null) {
 					h_2.O("framework");
 					throw null;
 				}
-				store.database = (MochaDatabaseProvider) framework.database;
-				store.bannerService = (g0_2) framework.bannerService;
+				store.database = (MochaDatabaseProvider) framework.dbProvider;
+				store.dataStore = (app.storage.StorageProvider) framework.gifsProvider;
 				return store;
 			}
 			case 2: {
 				ClientConfigStore store = new ClientConfigStore();
-				FrameworkComponent framework = FrameworkRegistry.framework;
+				KeyboardComponents framework = CursorUtils.framework;
 				if (framework == null) {
 					h_2.O("framework");
 					throw null;
 				}
-				store.clientConfigHolder = (ClientConfigHolder) framework.clientConfigHolder;
+				store.configValues = framework.getDataStore();
 				// Preferences come from a provider call on each get, while the config holder is
 				// read directly.
-				store.clientPreferences = (ClientPreferences) framework.clientPreferencesProvider.get();
+				store.settingsStore = (ClientPreferences) framework.clientPreferencesProvider.get();
 				return store;
 			}
 			case 3: {
@@ -80,12 +80,12 @@ public final class ModuleFactory implements c_2 {
 			}
 			case 4: {
 				ImeContextResolver resolver = new ImeContextResolver();
-				FrameworkComponent framework = FrameworkRegistry.framework;
+				KeyboardComponents framework = CursorUtils.framework;
 				if (framework == null) {
 					h_2.O("framework");
 					throw null;
 				}
-				resolver.imeController = (ImeController) framework.imeControllerProvider.get();
+				resolver.imeContext = (com.qualeren.sdk.internal.framework.ime.ImeContext) framework.imeContextProvider.get();
 				return resolver;
 			}
 			case 5:
@@ -94,12 +94,12 @@ public final class ModuleFactory implements c_2 {
 				return new LocationState();
 			case 7: {
 				LinkHolder holder = new LinkHolder();
-				FrameworkComponent framework = FrameworkRegistry.framework;
+				KeyboardComponents framework = CursorUtils.framework;
 				if (framework == null) {
 					h_2.O("framework");
 					throw null;
 				}
-				holder.linkBuilder = (SignedLinkBuilder) framework.linkBuilderProvider.get();
+				holder.link = (SignedLinkBuilder) framework.linkBuilderProvider.get();
 				// Runs after the link builder is fetched and before the holder is returned.
 				framework.ensureReady();
 				return holder;

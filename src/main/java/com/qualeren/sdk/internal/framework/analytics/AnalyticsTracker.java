@@ -28,6 +28,11 @@ public final class AnalyticsTracker {
         h_2.d(new ClickTrackingCoroutine(this, str2, str, null), null);
     }
 
+    /** Records an impression of the item id of the given type. */
+    public final void track(String type, String id) {
+        trackImpression(type, id);
+    }
+
     public final void trackImpression(String str, String str2) {
         h_2.i(str2, "uid");
         mq.a_2 logger = mq.b_2.a;

@@ -37,6 +37,9 @@ public final class ClientConfig {
 
     public final String searchUrl;
 
+    /** The base of signed monetisation links, when the config names one; null for the default. */
+    public String linkBaseUrl;
+
     public final String advertsUrl;
 
     public final boolean searchEnabled;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import arraymap.CompactMap;
+import androidx.collection.SimpleArrayMap;
 import binding.Binding;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -14,13 +14,12 @@ import com.qualeren.keyboard.framework.AbcBarView;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import continuations.CallableContinuation;
 import app.proxy.CursorUtils;
-import daoadapters.InsertionAdapter;
 import app.keyboard.components.LifecycleOwner;
 import app.keyboard.components.ViewsHandler;
 import persistence.StatementBase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import presenters.FixturePresenter;
+import androidx.core.util.Pools;
 import runners.InitRunnable;
 import taskchain.AdController;
 
@@ -48,7 +47,7 @@ public final class AnalyticsRepository implements Binding {
             // graph has a cycle, such as A->B->A.
             if (!inProgress.contains(node)) {
                 inProgress.add(node);
-                ArrayList dependencies = (ArrayList) ((CompactMap) this.chain).get(node);
+                ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.chain).get(node);
                 if (dependencies != null) {
                     int size = dependencies.size();
                     for (int i = 0; i < size; i++) {
@@ -67,7 +66,7 @@ public final class AnalyticsRepository implements Binding {
 
     public AnalyticsRepository(Database analyticDatabase) {
         this.database = analyticDatabase;
-        this.chain = new InsertionAdapter(this, analyticDatabase, 12);
+        this.chain = new AnalyticsUpdateAdapter(analyticDatabase, 2);
         this.clicksUpdater = new AnalyticsUpdateAdapter(analyticDatabase, 0);
         this.impressionsUpdater = new AnalyticsUpdateAdapter(analyticDatabase, 1);
     }
@@ -194,8 +193,8 @@ public final class AnalyticsRepository implements Binding {
      * The state visit expects: chain maps each node to an ArrayList of its dependencies.
      */
     public AnalyticsRepository() {
-        this.database = new FixturePresenter(10, 1);
-        this.chain = new CompactMap();
+        this.database = new Pools.SimplePool(10);
+        this.chain = new SimpleArrayMap();
         this.clicksUpdater = new ArrayList();
         this.impressionsUpdater = new HashSet();
     }

@@ -2,9 +2,9 @@ package com.qualeren.sdk.internal.framework.database;
 
 import com.qualeren.sdk.Banner;
 import com.qualeren.sdk.MochaSdkException;
-import com.qualeren.sdk.internal.ClockProvider;
+import com.qualeren.sdk.internal.ImageUtils;
 import com.qualeren.sdk.internal.framework.api.response.ApiBanner;
-import time.Clock;
+import org.threeten.bp.Clock;
 
 /**
  * A stored banner row that keeps the raw JSON payload and only builds a Banner when toBanner is
@@ -44,7 +44,7 @@ public final class BannerEntity {
             ApiBanner parsed = (ApiBanner) moshi.a(ApiBanner.class).a(json);
             Banner banner;
             if (parsed != null) {
-                Clock clock = ClockProvider.clock;
+                Clock clock = ImageUtils.clock;
                 String bannerUid = parsed.uid;
                 // The required fields are checked in the order uid, name, imageUrl, link. The
                 // first one missing decides the exception message, so a payload missing several

@@ -18,6 +18,13 @@ public final class BrandKeywordDao {
 
     /** The database the keyword queries run on (a RoomDatabase). */
     public Object database;
+
+    // Filled when this holder serves as a Java type resolver (EventsSourceBuilder): the resolver
+    // context, its type parameter resolver, the raw projection helper and the upper-bound eraser.
+    public Object owner;
+    public Object typeResolver;
+    public Object helpers;
+    public Object enhancer;
     /** Inserts brands_keywords rows. */
     public Object insertion;
     /** Deletes brands_keywords rows. */

@@ -3,8 +3,8 @@ package com.qualeren.sdk.internal.framework.database;
 import actors.ActorMessage;
 import actors.DrainBlock;
 import channels.ChannelClosed;
-import channels.ChannelFailed;
-import channels.ChannelResults;
+import channels.ChannelResult;
+import channels.Failed;
 import channels.MessageChannel;
 import crash.BinaryImageInfo;
 import descriptors.ClassStub;
@@ -13,12 +13,11 @@ import descriptors.LoadState;
 import descriptors.ModuleInfo;
 import descriptors.PreferenceStore;
 import names.ClassIdentifier;
-import scopes.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.LockBasedStorage;
 import storage.MemoizedFunction;
 import storage.MemoizedFunctionImpl;
 import storage.StorageProvider;
-import textops.StringOps;
 import app.util.Checks;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class ChannelDrainer {
             missing = missing.concat(" size");
         }
         if (((String) this.storageManager) == null) {
-            missing = StringOps.join(missing, " name");
+            missing = missing.concat(" name");
         }
         if (missing.isEmpty()) {
             return new BinaryImageInfo((Long) this.module, (Long) this.channel, (String) this.storageManager, (String) this.activeCount);
@@ -80,18 +79,18 @@ public final class ChannelDrainer {
         try {
             Object result = ((MessageChannel) this.storageManager).trySend(message);
             if (result instanceof ChannelClosed) {
-                Throwable error = ChannelResults.exceptionOrNull(result);
+                Throwable error = ChannelResult.exceptionOrNull(result);
                 // A closed channel rethrows its close cause, or a ClosedChannelError when it
                 // closed without one.
                 throw error == null ? new ClosedChannelError("Channel was closed normally", 1) : error;
             }
             // A failed send that is not a close raises IllegalStateException.
-            if (result instanceof ChannelFailed) {
+            if (result instanceof Failed) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             // Only the first pending message starts the consumer.
             if (((AtomicInteger) this.activeCount).getAndIncrement() == 0) {
-                com.bumptech.glide.d_2.L0((JobScope) this.module, null, 0, new DrainBlock(this, null), 3);
+                com.bumptech.glide.d_2.L0((CoroutineScope) this.module, null, 0, new DrainBlock(this, null), 3);
             }
         } catch (Throwable thrown) {
             // Every throwable, including those thrown above, is rethrown unchanged and unwrapped.

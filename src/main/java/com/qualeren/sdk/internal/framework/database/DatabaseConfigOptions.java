@@ -15,6 +15,7 @@ public final class DatabaseConfigOptions implements RequerySQLiteOpenHelperFacto
      * The incoming configuration is discarded and a new one is built from the stored path, so
      * nothing set on it carries over.
      */
+    @Override
     public final SQLiteDatabaseConfiguration a(SQLiteDatabaseConfiguration configuration) {
         String path = this.databasePath;
         gg.h_2.i(path, "$databasePath");

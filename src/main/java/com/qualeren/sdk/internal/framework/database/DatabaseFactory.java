@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.qualeren.sdk.internal.commons.SchedulerProvider;
 import com.qualeren.sdk.internal.framework.data.ClientPreferences;
-import com.qualeren.sdk.internal.framework.database.sql.SqlTableBuilder;
-import com.qualeren.sdk.internal.framework.database.sql.TableDataSpec;
+import com.qualeren.sdk.internal.framework.database.sql.SqlTableGenerator;
+import com.qualeren.sdk.internal.framework.database.sql.TableData;
 import com.qualeren.sdk.internal.framework.database.stemming.StemmerResolver;
 
 import io.requery.android.database.sqlite.RequerySQLiteOpenHelperFactory;
@@ -18,14 +18,14 @@ public final class DatabaseFactory implements SchedulerProvider {
     public final Context context;
     public final String databasePath;
     public final ClientPreferences preferences;
-    public final SqlTableBuilder sqlTableGenerator;
+    public final SqlTableGenerator sqlTableGenerator;
     public final StemmerResolver stemmerResolver;
-    public final TableDataSpec tableData;
+    public final TableData tableData;
 
     /**
      * Every argument except configurator must be non-null.
      */
-    public DatabaseFactory(Context context, ClientPreferences preferences, TableDataSpec tableData, SqlTableBuilder sqlTableGenerator, StemmerResolver stemmerResolver, String databasePath, zl.k_2 configurator) {
+    public DatabaseFactory(Context context, ClientPreferences preferences, TableData tableData, SqlTableGenerator sqlTableGenerator, StemmerResolver stemmerResolver, String databasePath, zl.k_2 configurator) {
         gg.h_2.i(context, "context");
         gg.h_2.i(preferences, "preferences");
         gg.h_2.i(tableData, "tableData");
@@ -53,7 +53,7 @@ public final class DatabaseFactory implements SchedulerProvider {
         List list = ba.h0_2.E0(new DatabaseConfigOptions(path));
         // Connections are opened through DatabaseConfigOptions, which loads the SQLite extensions.
         databaseBuilder.openHelperFactory(new RequerySQLiteOpenHelperFactory((Iterable) list));
-        g5.b_2 callback = new g5.b_2(this);
+        app.workdb.DatabaseMigration callback = new app.workdb.DatabaseMigration(this);
         databaseBuilder.addCallback(callback);
         // Only the first 15 migrations are registered. Extra entries are dropped, and a shorter
         // array is padded with nulls.

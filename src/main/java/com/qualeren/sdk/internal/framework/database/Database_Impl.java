@@ -343,7 +343,7 @@ public final class Database_Impl extends Database implements VibeStore {
         synchronized (this) {
             if (this.banners == null) {
                 ChannelDrainer channelDrainer = new ChannelDrainer();
-                channelDrainer.database = this;
+                channelDrainer.storageManager = this;
                 channelDrainer.module = new app.bridge.InsertBinder(channelDrainer, this, 13);
                 channelDrainer.channel = new app.bridge.DeleteBinder(channelDrainer, this, 2);
                 channelDrainer.activeCount = new app.bridge.SharedStatement(channelDrainer, this, 5);

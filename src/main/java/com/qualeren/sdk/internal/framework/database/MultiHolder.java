@@ -23,18 +23,16 @@ import android.widget.TextView;
 import androidx.lifecycle.m1_2;
 
 import backend.BackendRequest;
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import bitmap.ImageReader;
-import bitmap.RecyclableStream;
-import bridge.AppContextHolder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import app.foreground.AppContextHolder;
 import bridge.InsertAdapter;
 import bridge.StatementHolder;
 import app.util.Intrinsics;
-import common.ResourceLookup;
-import compat.DrawableManager;
-import compat.FontCallback;
-import compat.TextJoin;
-import content.ContextHelper;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import daynight.LightState;
 import delivery.Priority;
 import encoders.Encoder;
@@ -43,32 +41,29 @@ import encoders.ObjectEncoder;
 import encoding.StreamEncoderContext;
 import extract.SectionReader;
 import extract.TrackIds;
-import fonts.FontResources;
 import format.FormatBuilder;
 import format.StreamFormat;
-import gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import inject.IndexedProvider;
 import app.inject.Providers;
 import network.HttpResponse;
-import options.Options;
+import com.bumptech.glide.load.Options;
 import output.OutputSink;
 import output.TrackSink;
 import androidx.room.RoomDatabase;
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import report.SignalRecord;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.coroutines.jobs.DrawableUtils;
 import app.scope.ComponentProvider;
 import solver.SolverRow;
 import solver.Variable;
 import source.ByteSink;
 import source.ByteSource;
-import streams.SourceStream;
 import text.SqlBuilders;
 import javax.inject.Provider;
 import timing.ParsableBytes;
-import timing.PlatformInfo;
 import timing.TimestampAdjuster;
 import tokens.TokenResult;
 import tokens.TokenStatus;
@@ -176,7 +171,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
      * Kind 9. Both checks run before first is created, so a null pool or list throws before any
      * wrapper exists. The stream itself is not checked.
      */
-    public MultiHolder(ArrayPool arrayPool, SourceStream stream, List list) {
+    public MultiHolder(ArrayPool arrayPool, InputStream stream, List list) {
         this.kind = 9;
         if (arrayPool == null) {
             throw new NullPointerException("Argument must not be null");
@@ -186,7 +181,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
             throw new NullPointerException("Argument must not be null");
         }
         this.third = list;
-        this.first = new com.bumptech.glide.load.data.n_2(stream, arrayPool);
+        this.first = new InputStreamRewinder(stream, arrayPool);
     }
 
     /**
@@ -302,7 +297,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
     public MultiHolder(String mimeType) {
         this.kind = 12;
         FormatBuilder builder = new FormatBuilder();
-        builder.mimeType = mimeType;
+        builder.sampleMimeType = mimeType;
         this.first = new StreamFormat(builder);
     }
 
@@ -320,7 +315,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         // Kind 14. first ends as the detected framework name or null, and second as a version
         // string, which is only known in the resource case. A resource id of 0 means the string
         // resource is absent.
-        int resourceId = ResourceLookup.getResourceId((Context) holder.context, "com.google.firebase.crashlytics.unity_version", "string");
+        int resourceId = ((Context) holder.context).getResources().getIdentifier("com.google.firebase.crashlytics.unity_version", "string", ((Context) holder.context).getPackageName());
         if (resourceId != 0) {
             this.first = "Unity";
             this.second = ((Context) holder.context).getResources().getString(resourceId);
@@ -383,15 +378,12 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
     }
 
     /**
-     * Kind 9. Setting markLimit while holding the stream's monitor keeps this write from
-     * interleaving with other synchronized use of the stream.
+     * Kind 9. Fixes the buffered stream's mark limit at its current buffer size (under the
+     * stream's own lock), so the buffer stops growing.
      */
     @Override
     public final void freezeBuffer() {
-        RecyclableStream stream = (RecyclableStream) ((com.bumptech.glide.load.data.n_2) this.first).c;
-        synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
-        }
+        ((InputStreamRewinder) this.first).fixMarkLimits();
     }
 
     /**
@@ -426,7 +418,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
             missing = missing.concat(" code");
         }
         if (((Long) this.third) == null) {
-            missing = TextJoin.concat(missing, " address");
+            missing = missing.concat(" address");
         }
         if (missing.isEmpty()) {
             return new SignalRecord((String) this.first, (String) this.second, (Long) this.third);
@@ -488,7 +480,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
                         i++;
                     }
                 }
-                return TextJoin.builderOf(text, "] ").append((Variable) this.first).toString();
+                return new StringBuilder(text).append("] ").append((Variable) this.first).toString();
             default:
                 return super.toString();
         }
@@ -538,7 +530,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
             if (!url.endsWith("&")) {
                 query = "&".concat(query);
             }
-            return TextJoin.concat(url, query);
+            return url.concat(query);
         }
         return SqlBuilders.join(url, "?", query);
     }
@@ -595,7 +587,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
     public final void consume(ParsableBytes data) {
         long timestamp;
         com.bumptech.glide.d_2.z((TimestampAdjuster) this.second);
-        int sdkLevel = PlatformInfo.sdkLevel;
+        int sdkLevel = android.os.Build.VERSION.SDK_INT;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         synchronized (adjuster) {
             long last = adjuster.lastTimestamp;
@@ -630,7 +622,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         if (drawable instanceof BitmapDrawable) {
             return ((ResourceTranscoder) this.second).transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.first), transcodeOptions);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             return ((ResourceTranscoder) this.third).transcode(drawableResource, transcodeOptions);
         }
         return null;
@@ -643,23 +635,20 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
     @Override
     public final int readOrientation() throws IOException {
         List parsers = (List) this.third;
-        RecyclableStream stream = (RecyclableStream) ((com.bumptech.glide.load.data.n_2) this.first).c;
-        stream.reset();
+        InputStream stream = ((InputStreamRewinder) this.first).rewindAndGet();
         return com.bumptech.glide.c_2.a0((ArrayPool) this.second, stream, parsers);
     }
 
     @Override
-    public final Bitmap decodeBitmap(BitmapFactory.Options bitmapOptions) {
-        RecyclableStream stream = (RecyclableStream) ((com.bumptech.glide.load.data.n_2) this.first).c;
-        stream.reset();
+    public final Bitmap decodeBitmap(BitmapFactory.Options bitmapOptions) throws java.io.IOException {
+        InputStream stream = ((InputStreamRewinder) this.first).rewindAndGet();
         return BitmapFactory.decodeStream(stream, null, bitmapOptions);
     }
 
     @Override
     public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List parsers = (List) this.third;
-        RecyclableStream stream = (RecyclableStream) ((com.bumptech.glide.load.data.n_2) this.first).c;
-        stream.reset();
+        InputStream stream = ((InputStreamRewinder) this.first).rewindAndGet();
         return com.bumptech.glide.c_2.g0((ArrayPool) this.second, stream, parsers);
     }
 
@@ -779,7 +768,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         if (((TypedArray) this.second).hasValue(index)) {
             int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ContextHelper.getColorStateList((Context) this.first, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList((Context) this.first, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -804,7 +793,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         if (((TypedArray) this.second).hasValue(index)) {
             int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
             if (resourceId != 0) {
-                return DrawableUtils.loadDrawable((Context) this.first, resourceId);
+                return AppCompatResources.getDrawable((Context) this.first, resourceId);
             }
         }
         return ((TypedArray) this.second).getDrawable(index);
@@ -843,10 +832,10 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         if (((TypedArray) this.second).hasValue(index)) {
             int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
             if (resourceId != 0) {
-                DrawableManager manager = DrawableManager.get();
+                AppCompatDrawableManager manager = AppCompatDrawableManager.get();
                 Context context = (Context) this.first;
                 synchronized (manager) {
-                    drawable = manager.resourceManager.loadDrawable(context, resourceId, true);
+                    drawable = manager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -858,7 +847,7 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
      * Returns null when the attribute has no resource id or the context is restricted. The
      * TypedValue in third is created on first use and then reused by every later call.
      */
-    public final Typeface getFont(int index, int style, FontCallback fontCallback) {
+    public final Typeface getFont(int index, int style, ResourcesCompat.FontCallback fontCallback) {
         Typeface typeface;
         int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
         if (resourceId == 0) {
@@ -869,9 +858,8 @@ public final class MultiHolder implements ImageReader, ResourceTranscoder, Secti
         }
         Context context = (Context) this.first;
         TypedValue typedValue = (TypedValue) this.third;
-        ThreadLocal threadLocal = FontResources.typedValueCache;
         if (!context.isRestricted()) {
-            typeface = FontResources.loadFont(context, resourceId, typedValue, style, fontCallback, null, true, false);
+            typeface = ResourcesCompat.getFont(context, resourceId, typedValue, style, fontCallback);
         } else {
             typeface = null;
         }

@@ -2,16 +2,13 @@ package com.qualeren.sdk.internal.framework.database;
 
 import android.database.Cursor;
 
-import arraymap.CompactArrayMap;
-import arraymap.CompactMap;
-import arraymap.FilterBindingAdapters;
-import arraymap.IndexedIterator;
+import androidx.collection.ArrayMap;
+import androidx.room.util.StringUtil;
 import app.proxy.CursorUtils;
 import persistence.StatementBase;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import sqltext.Placeholders;
 import androidx.room.SharedSQLiteStatement;
 import text.SqlBuilders;
 
@@ -28,16 +25,15 @@ public final class QuickLinkDao {
      * Fills each key's value with the analytics row whose uid equals the key. Keys with no row
      * keep their current value, and an empty map returns at once.
      */
-    public final void loadAnalyticsInto(CompactArrayMap analyticsByUid) {
-        FilterBindingAdapters keys = (FilterBindingAdapters) analyticsByUid.keySet();
-        CompactMap keyMap = keys.map;
-        if (keyMap.isEmpty()) {
+    public final void loadAnalyticsInto(ArrayMap analyticsByUid) {
+        java.util.Set keys = analyticsByUid.keySet();
+        if (keys.isEmpty()) {
             return;
         }
         // SQLite allows at most 999 bound arguments, so large key sets are loaded in batches.
-        if (analyticsByUid.size > 999) {
-            CompactArrayMap batch = new CompactArrayMap(999);
-            int size = analyticsByUid.size;
+        if (analyticsByUid.size() > 999) {
+            ArrayMap batch = new ArrayMap(999);
+            int size = analyticsByUid.size();
             int index = 0;
             int batchSize = 0;
             // Example: 2,500 keys run as batches of 999, 999 and 502. Each batch stays within the
@@ -49,32 +45,31 @@ public final class QuickLinkDao {
                 batchSize++;
                 if (batchSize == 999) {
                     loadAnalyticsInto(batch);
-                    analyticsByUid.putAll(batch);
+                    analyticsByUid.putAll((java.util.Map) batch);
                     batch.clear();
                     batchSize = 0;
                 }
             }
             if (batchSize > 0) {
                 loadAnalyticsInto(batch);
-                analyticsByUid.putAll(batch);
+                analyticsByUid.putAll((java.util.Map) batch);
                 return;
             }
             return;
         }
         // One placeholder per key, so the bound arguments run from 1 to count.
         StringBuilder sql = SqlBuilders.startBuilder("SELECT `rowid`,`uid`,`type`,`clicks`,`impressions` FROM `analytics` WHERE `uid` IN (");
-        int count = keyMap.size;
-        Placeholders.append(count, sql);
+        int count = keys.size();
+        StringUtil.appendPlaceholders(sql, count);
         sql.append(")");
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), count);
         Iterator keyIterator = keys.iterator();
         int argIndex = 1;
         while (true) {
-            IndexedIterator iterator = (IndexedIterator) keyIterator;
-            if (!iterator.hasNext()) {
+            if (!keyIterator.hasNext()) {
                 break;
             }
-            String key = (String) iterator.next();
+            String key = (String) keyIterator.next();
             // A null key binds NULL, which never matches under IN.
             if (key == null) {
                 query.bindNull(argIndex);
@@ -141,7 +136,7 @@ public final class QuickLinkDao {
         ((RoomDatabase) this.database).assertNotMainThread();
         ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((StatementBase) this.pending).insertAll(quickLinks);
+            ((o4.n_2) this.pending).l(quickLinks);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();
@@ -166,7 +161,7 @@ public final class QuickLinkDao {
                 int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "value");
                 int packageNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "packageName");
                 int fallbackUrlIndex = CursorUtils.getColumnIndexOrThrow(cursor, "fallbackUrl");
-                CompactArrayMap analyticsByUid = new CompactArrayMap(0);
+                ArrayMap analyticsByUid = new ArrayMap(0);
                 while (cursor.moveToNext()) {
                     String uid;
                     if (cursor.isNull(uidIndex)) {

@@ -6,7 +6,7 @@ import daoadapters.InsertionAdapter;
 import daoadapters.QueryStatement;
 import extractors.ExtractorSet;
 import app.keyboard.components.TaskStack;
-import keyboard.LifecycleHost;
+import app.keyboard.components.LifecycleOwner;
 import androidx.room.RoomDatabase;
 import analytics.Analytics;
 
@@ -47,7 +47,7 @@ public final class SerialTaskQueue {
 
     public final void execute(CallbackTask callbackTask) {
         // Gives the task a back-reference to this queue before it is queued.
-        callbackTask.queue = this;
+        callbackTask.database = this;
         ((ArrayDeque) this.tasks).add(callbackTask);
         // A new task starts only if nothing is active. Otherwise it waits in the deque.
         if (((CallbackTask) this.activeTask) == null) {
@@ -55,7 +55,7 @@ public final class SerialTaskQueue {
         }
     }
 
-    public SerialTaskQueue(TaskStack navigator, Analytics analytics, ExtractorSet extractors, LifecycleHost lifecycleHost) {
+    public SerialTaskQueue(TaskStack navigator, Analytics analytics, ExtractorSet extractors, LifecycleOwner lifecycleHost) {
         this.workQueue = navigator;
         this.executor = analytics;
         this.tasks = extractors;

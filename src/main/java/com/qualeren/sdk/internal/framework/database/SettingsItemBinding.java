@@ -28,9 +28,9 @@ import app.proxy.CursorUtils;
 import loader.SyncLoader;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import sqlutil.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 import text.SqlBuilders;
-import sync.SyncService;
+import app.theme.ThemeProvider;
 import util.AppUtils;
 
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -63,7 +63,7 @@ public final class SettingsItemBinding implements ComponentFactory {
 
     public final SyncLoader createLoader() {
         final MochaSdkComponent component = (MochaSdkComponent)(ComponentProvider)chevron;
-        final SyncService syncService = component.getSyncService();
+        final ThemeProvider syncService = component.getSyncService();
         checkNotNull(syncService);
         final Context context = component.context;
         checkNotNull(context);
@@ -119,7 +119,7 @@ public final class SettingsItemBinding implements ComponentFactory {
     public final ArrayList findActiveAdverts(final String now, final ArrayList list) {
         final StringBuilder sb = SqlBuilders.startBuilder("SELECT * FROM adverts WHERE uid IN (");
         final int size = list.size();
-        SqlPlaceholders.appendPlaceholders(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         final String sql = SqlBuilders.appendAndToString(sb.append(") AND ").append("?").append(" >= validFrom AND "), "?", " <= validTo");
         final int argCount = size + 2;
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);

@@ -25,6 +25,8 @@ public final class SuggestionRepository implements xa.c0_2, ba.p_2  {
     public Object mediaSourceListener;
     public Object drmListener ;
     public final Object owner;
+    /** In the CoreComponents role: the provider of the Moshi instance (the same as owner). */
+    public Object dependencyProvider;
 
     /**
      * The adapter with kind 0 writes suggestions, and the adapter with kind 1 writes their
@@ -267,6 +269,7 @@ public final class SuggestionRepository implements xa.c0_2, ba.p_2  {
         this.mediaSourceListener = ll.b_2.b(new CoreProvider(coreComponents, 2));
         this.drmListener  = ll.b_2.b(new CoreProvider(coreComponents, 0));
         this.owner = ll.b_2.b(new CoreProvider(coreComponents, 1));
+        this.dependencyProvider = this.owner;
     }
 
     /**

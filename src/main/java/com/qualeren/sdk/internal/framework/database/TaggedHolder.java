@@ -41,6 +41,9 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
     public int kind;
     public Object primary;
     public Object secondary;
+    /** As a DAO (the Database constructor): its database and its insert adapter. */
+    public Object database;
+    public Object insertAdapter;
 
     public TaggedHolder(int kind, Object secondary, Object primary) {
         this.kind = kind;
@@ -118,7 +121,7 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
      * The map in secondary is touched only while holding the lock on primary, the same lock used
      * by removeEntry, removeByWorkSpecId and getOrCreate.
      */
-    public final boolean hasEntry(o5.k_2 workSpecKey) {
+    public final boolean hasEntry(androidx.work.impl.model.WorkGenerationalId workSpecKey) {
         boolean containsKey;
         synchronized (this.primary) {
             containsKey = ((Map) this.secondary).containsKey(workSpecKey);
@@ -234,18 +237,18 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
         return builder.g();
     }
 
-    public final g5.x_2 removeEntry(o5.k_2 workSpecKey) {
+    public final androidx.work.impl.StartStopToken removeEntry(androidx.work.impl.model.WorkGenerationalId workSpecKey) {
         gg.h_2.i(workSpecKey, "id");
-        g5.x_2 removed;
+        androidx.work.impl.StartStopToken removed;
         synchronized (this.primary) {
-            removed = (g5.x_2) ((Map) this.secondary).remove(workSpecKey);
+            removed = (androidx.work.impl.StartStopToken) ((Map) this.secondary).remove(workSpecKey);
         }
         return removed;
     }
 
     @Override
     public final void onCancel() {
-        ((y4.q_2) this.primary).cancel();
+        ((android.os.CancellationSignal) this.primary).cancel();
     }
 
     /**
@@ -263,7 +266,7 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
                     linkedHashMap.put(next.getKey(), next.getValue());
                 }
             }
-            for (o5.k_2 key : (Set<o5.k_2>) linkedHashMap.keySet()) {
+            for (androidx.work.impl.model.WorkGenerationalId key : (Set<androidx.work.impl.model.WorkGenerationalId>) linkedHashMap.keySet()) {
                 ((Map) this.secondary).remove(key);
             }
             return ol.t_2.y2((Iterable) linkedHashMap.values());
@@ -308,16 +311,16 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
      * Lookup and insert share one lock, so concurrent callers with the same key get the same
      * entry.
      */
-    public final g5.x_2 getOrCreate(o5.k_2 workSpecKey) {
-        g5.x_2 workEntry;
+    public final androidx.work.impl.StartStopToken getOrCreate(androidx.work.impl.model.WorkGenerationalId workSpecKey) {
+        androidx.work.impl.StartStopToken workEntry;
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
             Object obj = map.get(workSpecKey);
             if (obj == null) {
-                obj = new g5.x_2(workSpecKey);
+                obj = new androidx.work.impl.StartStopToken(workSpecKey);
                 map.put(workSpecKey, obj);
             }
-            workEntry = (g5.x_2) obj;
+            workEntry = (androidx.work.impl.StartStopToken) obj;
         }
         return workEntry;
     }
@@ -381,7 +384,7 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
         this(packageProvider, zm.j_2.D0, 23);
     }
 
-    public TaggedHolder(o5.y_2 registryOwner) {
+    public TaggedHolder(androidx.core.util.Pools.Pool registryOwner) {
         this(new k6.d0_2(registryOwner));
         this.kind = 7;
     }
@@ -395,6 +398,8 @@ public final class TaggedHolder implements b3.f_2, e6.h_2, h6.k_2, SuccessContin
         this.kind = 0;
         this.primary = database;
         this.secondary = new o5.b_2(this, database, 20);
+        this.database = database;
+        this.insertAdapter = this.secondary;
     }
 
     /**

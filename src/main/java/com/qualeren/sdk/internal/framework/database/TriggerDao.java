@@ -21,7 +21,6 @@ import app.report.FrameData;
 import app.report.SignalData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.strings.TextConcat;
 import app.util.Intrinsics;
 
 public final class TriggerDao {
@@ -65,7 +64,11 @@ public final class TriggerDao {
 				if (conditionsJson != null) {
 					Moshi moshi = TriggerConverters.moshi;
 					if (moshi != null) {
-						triggerConditionArr = (TriggerCondition[]) moshi.adapter(TriggerConverters.triggerConditionClass, Util.NO_ANNOTATIONS, null).fromJson(conditionsJson);
+						try {
+							triggerConditionArr = (TriggerCondition[]) moshi.adapter(TriggerConverters.triggerConditionClass, Util.NO_ANNOTATIONS, null).fromJson(conditionsJson);
+						} catch (java.io.IOException e) {
+							throw new com.squareup.moshi.JsonDataException(e);
+						}
 						if (triggerConditionArr == null) {
 							triggerConditionArr = new TriggerCondition[0];
 						}
@@ -78,7 +81,7 @@ public final class TriggerDao {
 				} else {
 					triggerConditionArr = new TriggerCondition[0];
 				}
-				arrayList.add(new TriggerEntity(rowId, uid, advertId, startTime, endTime, rateLimitMinutes, lastDisplayed, triggerConditionArr));
+				arrayList.add(new TriggerEntity(rowId, uid, advertId, startTime == null ? null : startTime.dateTime, endTime == null ? null : endTime.dateTime, rateLimitMinutes, lastDisplayed == null ? null : lastDisplayed.dateTime, triggerConditionArr));
 			}
 			return arrayList;
 		} finally {
@@ -126,10 +129,10 @@ public final class TriggerDao {
 			missing = missing.concat(" symbol");
 		}
 		if ((Long) signal == null) {
-			missing = TextConcat.concat(missing, " offset");
+			missing = missing.concat(" offset");
 		}
 		if ((Integer) binaries == null) {
-			missing = TextConcat.concat(missing, " importance");
+			missing = missing.concat(" importance");
 		}
 		if (!missing.isEmpty()) {
 			throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -146,6 +149,10 @@ public final class TriggerDao {
 	public Object file;
 	public Object symbol;
 	public Object signal;
+	/** Dialog views when this holds the clear-chat dialog (database is its root, signal its positive button). */
+	public Object message;
+	public Object negativeButton;
+	public Object title;
 
 
 }

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import bridge.StatementHolder;
 import kotlin.coroutines.Continuation;
-import persistence.QueryRunner;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -29,7 +29,7 @@ public final class VibeCategoryDao implements VibeQueries {
         // Placeholder 1 is the category and 2 is the type, the reverse of the parameter order. A
         // null argument binds SQL NULL, and since "== NULL" is never true in SQL, such a query
         // matches no rows.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM vibes\n        JOIN vibes_categories ON vibes.rowid = vibes_categories.rowid\n        WHERE vibes_categories.category == ? AND vibes.type == ?\n        ", 2);
+        o4.l0_2 statement = o4.l0_2.f(2, "\n        SELECT * FROM vibes\n        JOIN vibes_categories ON vibes.rowid = vibes_categories.rowid\n        WHERE vibes_categories.category == ? AND vibes.type == ?\n        ");
         if (category == null) {
             statement.bindNull(1);
         } else {
@@ -42,6 +42,6 @@ public final class VibeCategoryDao implements VibeQueries {
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         VibesQueryCallable callable = new VibesQueryCallable(this, statement, 4);
-        return QueryRunner.execute(this.database, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 }

@@ -1,14 +1,14 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import app.room.InsertAdapter;
+import o4.n_2;
 import androidx.room.RoomDatabase;
-import app.sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind 0 inserts VibeEntity rows into vibes. Any other kind inserts VibeCategoryEntity rows into
  * vibes_categories.
  */
-public final class VibeInsertAdapter extends InsertAdapter {
+public final class VibeInsertAdapter extends n_2 {
 	public final int kind;
 
 	public VibeInsertAdapter(RoomDatabase database, int kind) {
@@ -20,7 +20,7 @@ public final class VibeInsertAdapter extends InsertAdapter {
 	 * Bind indexes must follow the column order in createQuery.
 	 */
 	@Override
-	public final void bind(BindableStatement statement, Object obj) {
+	public final void i(SupportSQLiteStatement statement, Object obj) {
 		switch (kind) {
 			case 0:
 				VibeEntity vibeEntity = (VibeEntity) obj;
@@ -89,7 +89,7 @@ public final class VibeInsertAdapter extends InsertAdapter {
 	}
 
 	@Override
-	public final String createQuery() {
+	public final String d() {
 		switch (kind) {
 			case 0:
 				// INSERT OR REPLACE overwrites a conflicting row. The bind order maps title to

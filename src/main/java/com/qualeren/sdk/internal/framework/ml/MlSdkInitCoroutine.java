@@ -15,7 +15,7 @@ import tl.i_2;
 
 import zl.n_2;
 
-public final class MlSdkInitCoroutine extends i_2 implements n_2<Object, Object, Object> {
+public final class MlSdkInitCoroutine extends i_2 implements n_2 {
     public final Context $context;
     public final MlSdkState $state;
 

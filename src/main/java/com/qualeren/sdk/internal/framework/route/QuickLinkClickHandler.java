@@ -9,6 +9,8 @@ import com.qualeren.sdk.internal.framework.analytics.AnalyticsTracker;
 public final class QuickLinkClickHandler {
     public final Navigation navigation;
     public final AnalyticsTracker analytics;
+    /** The same tracker as analytics. */
+    public final AnalyticsTracker tracker;
     /**
      * Optional. When set, it can take over a click by returning true.
      */
@@ -18,6 +20,7 @@ public final class QuickLinkClickHandler {
     public QuickLinkClickHandler(Navigation navigation, AnalyticsTracker analytics) {
         this.navigation = navigation;
         this.analytics = analytics;
+        this.tracker = analytics;
         this.clicks = new PendingLiveData();
     }
 

@@ -63,7 +63,7 @@ public final class TriggerUpdateCoroutine extends i_2 implements k_2 {
                 gg.h_2.O("proxy");
                 throw null;
             }
-            ArrayList triggersInDatabase = mochaDatabaseProvider.getDatabase().triggerDao().findByDate(date);
+            ArrayList triggersInDatabase = mochaDatabaseProvider.getDatabase().triggerDao().findActiveTriggers(date);
             ArrayList activeTriggers = new ArrayList<>();
             for (Object item : triggersInDatabase) {
                 TriggerEntity trigger = (TriggerEntity) item;
@@ -80,7 +80,7 @@ public final class TriggerUpdateCoroutine extends i_2 implements k_2 {
                 throw null;
             }
             // Adverts are looked up by date and by the ids whose trigger conditions held.
-            ArrayList entities = mochaDatabaseProvider2.getDatabase().advertDao().findAdverts(date, advertIds);
+            ArrayList entities = mochaDatabaseProvider2.getDatabase().getAdvertDao().findActiveAdverts(date, advertIds);
             ArrayList list2 = new ArrayList<>(ol.q_2.G1(entities, 10));
             for (AdvertEntity it : (ArrayList<AdvertEntity>) entities) {
                 String str = it.uid;

@@ -12,11 +12,11 @@ import app.proxy.CursorUtils;
 
 import app.util.Intrinsics;
 
-import store.DataStore;
+import app.storage.StorageProvider;
 
 public final class KeyboardThemesRepository {
     public final MochaDatabaseProvider database;
-    public final DataStore dataStore;
+    public final StorageProvider dataStore;
     public final n_2 themeLoader;
     public final jk.g0_2 moshi = new jk.g0_2(new com.squareup.moshi.Moshi.Builder().build());
 
@@ -33,6 +33,6 @@ public final class KeyboardThemesRepository {
             throw null;
         }
         this.database = (MochaDatabaseProvider) framework.dbProvider;
-        this.dataStore = (DataStore) framework.gifsProvider;
+        this.dataStore = (StorageProvider) framework.gifsProvider;
     }
 }

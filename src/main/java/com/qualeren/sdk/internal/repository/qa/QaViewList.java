@@ -2,21 +2,22 @@ package com.qualeren.sdk.internal.repository.qa;
 
 import android.content.Context;
 
-import globals.Globals;
 
-import injection.FrameworkComponent;
+import app.keyboard.KeyboardComponents;
+import app.proxy.CursorUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.lang.reflect.ParameterizedType;
 
-import json.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.ParameterizedTypeImpl;
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
+import com.squareup.moshi.internal.Util;
 
 import logging.Logger;
 
@@ -33,13 +34,13 @@ public final class QaViewList {
     public final Moshi moshi;
 
     /**
-     * Needs Globals.framework to be set, otherwise construction fails.
+     * Needs CursorUtils.framework to be set, otherwise construction fails.
      */
     public QaViewList(String name) {
         Intrinsics.checkParameterNotNull(name, "name");
         this.name = name;
         this.views = new ArrayList<>();
-        FrameworkComponent framework = Globals.framework;
+        KeyboardComponents framework = CursorUtils.framework;
         if (framework == null) {
             Intrinsics.throwUninitialized("framework");
             throw null;
@@ -54,13 +55,13 @@ public final class QaViewList {
      */
     public final void exportToFile(Context context) {
         try {
-            ParameterizedTypeImpl itemsType = Intrinsics.parameterizedType(List.class, QaRepository.QaViewPosition.class);
+            ParameterizedType itemsType = Intrinsics.parameterizedType(List.class, QaRepository.QaViewPosition.class);
             Moshi moshi = this.moshi;
             if (moshi == null) {
                 Intrinsics.throwUninitialized("moshi");
                 throw null;
             }
-            JsonConverter itemsJsonAdapter = moshi.adapter(itemsType, Util.NO_ANNOTATIONS, null);
+            JsonAdapter itemsJsonAdapter = moshi.adapter(itemsType, Util.NO_ANNOTATIONS, null);
             String quickLinkList = itemsJsonAdapter.toJson(views);
 
             File file = new File(context.getExternalFilesDir(null), name + ".json");

@@ -74,7 +74,7 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
                 Intrinsics.throwUninitialized("proxy");
                 throw null;
             }
-            List<EntityPair> quickLinksWithValue = proxy.getDatabase().quickLinkDao().quickLinksWithImpressions();
+            List<EntityPair> quickLinksWithValue = proxy.getDatabase().quickLinkDao().getAll();
             for (EntityPair quickLinkWithValue : quickLinksWithValue) {
                 if (repository.impressionValue == null) {
                     Intrinsics.throwUninitialized("impressionValue");

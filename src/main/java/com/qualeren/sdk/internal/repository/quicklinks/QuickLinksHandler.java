@@ -15,7 +15,7 @@ import kotlin.Unit;
  * other mode requires a non-null list and hands it to quickLinksLiveData.h. Unit is returned in
  * every case.
  */
-public final class QuickLinksHandler extends Lambda implements Function1 {
+public final class QuickLinksHandler extends Lambda<Object> implements zl.k_2 {
     public final QuickLinksRepository repository;
     public final int mode;
     public QuickLinksHandler(QuickLinksRepository repository, int mode) {

@@ -2,15 +2,15 @@ package com.qualeren.sdk.internal.repository.quicklinks;
 
 import androidx.lifecycle.r0_2;
 
-import com.qualeren.sdk.internal.framework.analytics.ImpressionAnalytics;
+import com.qualeren.sdk.internal.framework.analytics.AnalyticsTracker;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.qualeren.sdk.internal.framework.links.MochaLinkFactory;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
 import com.qualeren.sdk.internal.framework.security.ActionConsumer;
 
-import globals.Globals;
 
-import injection.FrameworkComponent;
+import app.keyboard.KeyboardComponents;
+import app.proxy.CursorUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ public final class QuickLinksRepository {
 
     public final MochaDatabaseProvider proxy;
     public final PublishSubject quickLinksSubject;
-    public final ImpressionAnalytics impressionValue;
+    public final AnalyticsTracker impressionValue;
     public final MochaLinkFactory linkFactory;
     public final QuickLinkClickHandler router;
 
@@ -35,18 +35,18 @@ public final class QuickLinksRepository {
     public boolean isActive = true;
 
     /**
-     * Requires Globals.framework and fails otherwise. Every emission on quickLinksSubject,
+     * Requires CursorUtils.framework and fails otherwise. Every emission on quickLinksSubject,
      * observed on the main thread, runs refresh() through a mode-0 handler.
      */
     public QuickLinksRepository() {
-        FrameworkComponent framework = Globals.framework;
+        KeyboardComponents framework = CursorUtils.framework;
         if (framework == null) {
             Intrinsics.throwUninitialized("framework");
             throw null;
         }
         proxy = (MochaDatabaseProvider) framework.dbProvider;
         quickLinksSubject = (PublishSubject) framework.pingServerSubject.get();
-        impressionValue = (ImpressionAnalytics) framework.analyticsApi.get();
+        impressionValue = (AnalyticsTracker) framework.analyticsApi.get();
         linkFactory = framework.getLinkRouter();
         router = (QuickLinkClickHandler) framework.linkMonitor.get();
 

@@ -251,7 +251,7 @@ public final class BrandSearchRepository implements SearchExecutor2 {
                                 if (minThresholds == null) {
                                     minThresholds = SearchDefaults.minThresholds;
                                 }
-                                searchBrands = brandSearcherExecutor.search(ftsQuery, terms, ftsCategories, maxResults, minThresholds.threshold);
+                                searchBrands = brandSearcherExecutor.search(ftsQuery, terms, ftsCategories, maxResults, minThresholds.threshold != null ? Double.valueOf(minThresholds.threshold) : null);
                             } else {
                                 BrandDao brandDao = searchDependencies.proxy.getDatabase().brandDao();
                                 ArrayList<BrandEntity> brandEntities;

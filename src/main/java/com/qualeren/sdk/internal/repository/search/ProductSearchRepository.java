@@ -58,7 +58,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
             throw null;
         }
         productSearch.database = (MochaDatabaseProvider) framework.dbProvider;
-        productSearch.linkFactory = framework.getLinkFactory();
+        productSearch.linkFactory = framework.getLinkRouter();
         cacheSearcher = productSearch;
         ProductSearcher productSearcher = new ProductSearcher();
         KeyboardComponents framework2 = CursorUtils.framework;
@@ -70,7 +70,7 @@ public final class ProductSearchRepository implements SearchExecutor2 {
         productSearcher.sqlExecutor = (SqlExecutor) framework2.sqlExecutorProvider.get();
         // Obtained here but not used
         framework2.dataStoreProvider.get();
-        productSearcher.linkFactory = framework2.getLinkFactory();
+        productSearcher.linkFactory = framework2.getLinkRouter();
         ftsSearcher = productSearcher;
         KeyboardComponents framework3 = CursorUtils.framework;
         if (framework3 == null) {
@@ -123,7 +123,8 @@ public final class ProductSearchRepository implements SearchExecutor2 {
                             resolveChannelProperty(searchChannel, SearchConfigMinThresholdsGetter.INSTANCE);
                         // The product threshold comes from the channel's minimum thresholds, or
                         // from the defaults when the channel has none.
-                        products = productSearcher.search(ftsQ, query.terms, set, maxSuggestions, (minThresholds != null ? minThresholds : SearchDefaults.minThresholds).product);
+                        Integer productThreshold = (minThresholds != null ? minThresholds : SearchDefaults.minThresholds).threshold;
+                        products = productSearcher.search(ftsQ, query.terms, set, maxSuggestions, productThreshold != null ? Double.valueOf(productThreshold) : null);
                     } else {
                         // This path is capped by maxSuggestions, not the maxResults passed to the
                         // first lookup.

@@ -77,14 +77,14 @@ public final class SearchManager {
     defaultEmptyListSupplier.getClass();
 
     SearchRepository repo = this.repository;
-    r0_2 model = repo.scope;
+    r0_2 model = repo.getScope();
     // Only search while someone observes the results or a listener was given.
-    if (model.b.e > 0 || listener != null) {
+    if (model.hasObservers() || listener != null) {
       SearchChannel channel = search.getChannel();
       // Only the default channel is gated by keyboard context. A disallowed context publishes an
       // empty result carrying an exception instead of searching.
       if (Intrinsics.safeEquals(channel, SearchChannel.defaultChannel)) {
-        ImeContext imeHelper = repo.imeHelper;
+        ImeContext imeHelper = this.imeContext;
         if (imeHelper == null) {
           Intrinsics.throwUninitialized("imeContext");
           throw null;
@@ -108,7 +108,8 @@ public final class SearchManager {
       // The search runs in mainCoroutineScope, so results arrive later through the lambda rather
       // than from this method.
       com.bumptech.glide.d_2.L0(coroutineScope, null, 0,
-          new SearchCollectLambda(repo, search, listener, null), 3);
+          (kotlin.jvm.functions.Function2) (coroutineScope1, continuation) ->
+              new SearchCollectLambda(repo, search, listener).invoke((kotlin.coroutines.Continuation) continuation), 3);
     } else {
       // Here the request is dropped with only a warning, and no result is published.
       search.getText();

@@ -55,10 +55,10 @@ public final class VibeSearchRepository implements SearchExecutor2 {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        database.proxy = (MochaDatabaseProvider) frameworkComponents.databaseProvider;
+        database.proxy = (MochaDatabaseProvider) frameworkComponents.dbProvider;
         database.sqlExecutor = (SqlExecutor) frameworkComponents.sqlExecutorProvider.get();
         SignedLinkBuilder link = (SignedLinkBuilder) frameworkComponents.linkBuilderProvider.get();
-        database.moshi = (JsonConverter) frameworkComponents.moshi;
+        database.moshi = new JsonConverter((com.squareup.moshi.Moshi) frameworkComponents.moshi);
         ClientConfigHolder dataSource = (ClientConfigHolder) frameworkComponents.configHolderProvider.get();
 
         this.database = database;
@@ -69,8 +69,8 @@ public final class VibeSearchRepository implements SearchExecutor2 {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;
         }
-        this.dataSource = frameworkComponents2.configHolder();
-        this.vibeQueries = new SuggestionRepositoryDependencies((MochaDatabaseProvider) frameworkComponents2.databaseProvider, (JsonConverter) frameworkComponents2.moshi);
+        this.dataSource = frameworkComponents2.getDataStore();
+        this.vibeQueries = new SuggestionRepositoryDependencies((MochaDatabaseProvider) frameworkComponents2.dbProvider, (com.squareup.moshi.Moshi) frameworkComponents2.moshi);
     }
 
     /**

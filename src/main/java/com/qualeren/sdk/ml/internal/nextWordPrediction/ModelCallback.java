@@ -40,8 +40,14 @@ public final class ModelCallback extends Lambda implements Function0 {
                 Intrinsics.checkParameterNotNull(modelName, "modelName");
                 NextWordPredictionFiles nextWordPredictionFiles;
                 CacheDirectory cacheDirectory = new CacheDirectory(filesLibrary.context2.getFilesDir(), "nwp/".concat(modelName));
-                File tensorFlowModelFile = cacheDirectory.resolveFile("tflite_model_nwp.tflite");
-                File tokenizerFile = cacheDirectory.resolveFile("tokenizer_nwp_mobile.json");
+                File tensorFlowModelFile;
+                File tokenizerFile;
+                try {
+                    tensorFlowModelFile = cacheDirectory.resolveFile("tflite_model_nwp.tflite");
+                    tokenizerFile = cacheDirectory.resolveFile("tokenizer_nwp_mobile.json");
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
 
                 if (!tensorFlowModelFile.exists() || !tokenizerFile.exists()) {
                     nextWordPredictionFiles = null;

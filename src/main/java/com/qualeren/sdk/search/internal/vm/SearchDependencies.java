@@ -7,6 +7,7 @@ import com.qualeren.sdk.internal.framework.route.ConfigNavigation;
 import com.qualeren.sdk.internal.framework.route.ConfigNavigationTracker;
 import com.qualeren.sdk.internal.framework.route.ProductClickHandler;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
+import com.qualeren.sdk.internal.framework.route.PersonalisedSearchRouter;
 import com.qualeren.sdk.internal.repository.ime.ImeContextResolver;
 import com.qualeren.sdk.internal.repository.qa.QaDumpRegistrar;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
@@ -29,6 +30,8 @@ import app.proxy.CursorUtils;
 public final class SearchDependencies {
     public final SearchRepositories repositories;
     public final SearchRouters routers;
+    /** The routers, under the name the quick-link callbacks read. */
+    public final SearchRouters container;
 
     /**
      * The routers fields are public and mutable, so this check covers later writes. A null value
@@ -72,6 +75,9 @@ public final class SearchDependencies {
                 // component throws before either is set, so no partly built instance escapes.
                 this.repositories = searchRepositories;
                 this.routers = searchRouters;
+                this.container = searchRouters;
+                searchRouters.quickLinkRouter = searchRouters.keyRouter;
+                searchRouters.personalisedSearchRouter = new PersonalisedSearchRouter(searchRouters.cacheRouter);
                 return;
             }
             h_2.O("framework");

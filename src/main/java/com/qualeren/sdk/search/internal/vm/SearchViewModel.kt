@@ -21,10 +21,27 @@ public class SearchViewModel internal constructor(
     internal val preferences: ClientPreferences,
 ) {
     /**
+     * The form the search graph builds (ServiceFactory kind 9): the recents store behind its
+     * callback type, and the quick-links source whose stream is observed as [events].
+     */
+    internal constructor(
+        recents: com.qualeren.sdk.search.internal.recents.RecentSearchesCallback,
+        quickLinksSource: app.quicklinks.QuickLinksSource,
+        dispatcher: CoroutineDispatcher,
+        preferences: ClientPreferences,
+    ) : this(recents as RecentSearchesStore, quickLinksSource.quickLinks, dispatcher, preferences)
+
+    /**
      * SupervisorJob keeps one failed launched block from cancelling the scope or its other blocks.
      */
     internal val scope = CoroutineScope(dispatcher + SupervisorJob())
-    internal val dependencies = SearchDependencies()
+    @JvmField internal val dependencies = SearchDependencies()
+
+    /** The search feature's objects (repositories and routers), as the widget callbacks read them. */
+    @JvmField internal val component = dependencies
+
+    /** The widget's stored UI flags. */
+    @JvmField internal val uiState = SearchUiState(preferences.privateSearchInfo)
 
     // Mirrors the stored private search flag, the inverse of personalised search
     @JvmField
@@ -51,6 +68,9 @@ public class SearchViewModel internal constructor(
     @JvmField
     internal val searchResults =
         dependencies.repositories.searchRepository.results.asFlow().filterNotNull().distinctUntilChanged()
+
+    /** Runs [block] in the view model's scope (the name the Java callbacks use). */
+    fun launch(block: suspend () -> Unit) = launchInScope(block)
 
     fun launchInScope(block: suspend () -> Unit) {
         scope.launch(dispatcher) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import bindings.PlaceholderBinding;
+import app.databinding.PlaceholderBindingBase;
 import livescore.FixtureTab;
 import app.livescore.ui2.FilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                 ThemeItem item = binding.theme;
                 // A click on a row with no bound item does nothing.
                 if (item != null) {
-                    themesAdapter.onItemClick.invoke(item, i);
+                    themesAdapter.getThemeClickHandler().invoke(item, i);
                 }
                 return;
             }

@@ -81,7 +81,7 @@ public final class ThemeLoadCallback extends Lambda implements Function1 {
                             themesPresenter.getClass();
                             ThemeRepository repository = (ThemeRepository) themesPresenter.repository;
                             repository.getClass();
-                            repository.themesChangedListener = action;
+                            repository.themeChangeCallback = action;
                         }
                         ArrayList adapterItems = themesPresenter.adapterItems;
                         // The header is added only for page 0, ahead of that page's items.

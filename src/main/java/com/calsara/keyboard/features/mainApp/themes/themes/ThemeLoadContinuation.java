@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import repository.LoadThemesTask;
+import app.theme2.ThemesCollectorCoroutine;
 import app.theme2.ThemeRepository;
 import app.rx.AppSchedulers;
 import keyboard.startup.FunctionConsumer;
@@ -36,8 +36,8 @@ public final class ThemeLoadContinuation extends Lambda implements Function0 {
         ThemesPresenter themesPresenter = this.presenter;
         ThemeRepository repository = (ThemeRepository) themesPresenter.repository;
         repository.getClass();
-        LoadThemesTask task = new LoadThemesTask(repository, null);
-        Single single = com.bumptech.glide.d_2.p1(repository.coroutineContext, task);
+        ThemesCollectorCoroutine task = new ThemesCollectorCoroutine(repository, null);
+        Single single = com.bumptech.glide.d_2.p1(repository.ioDispatcher, task);
         AppSchedulers schedulers = (AppSchedulers) themesPresenter.schedulers;
         // Callbacks run on the observe scheduler and the work runs on the subscribe scheduler.
         // subscribeOn takes effect wherever it sits in the chain, so swapping these two calls

@@ -44,7 +44,11 @@ public final class SimpleProvider extends l_2 implements a_2 {
         // outside 0–5, such as the 6 used by AppComponent, yields a ViterbiFilesLibrary.
         switch (this.variant) {
             case 0:
-                return new NetworkUserAgent(this.context);
+                try {
+                    return new NetworkUserAgent(this.context);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             case 1:
                 return createContextBandit();
             case 2:

@@ -185,4 +185,9 @@ class NimbusFullscreenAdActivity : Activity() {
 
         super.onPause()
     }
+
+    companion object {
+        /** Screen type read back when the extra is missing. */
+        const val DEFAULT_VALUE = -1
+    }
 }

@@ -1,0 +1,34 @@
+package bh;
+
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import app.keyboard.components.ButtonState;
+import app.keyboard.components.Navigator;
+import app.keyboard.components.StackEntry;
+import app.keyboard.components.TaskStack;
+
+/**
+ * The keyboard toolbar's settings button: activating it shows the settings panel (the presenter
+ * from presenterHolder) on the keyboard's navigator.
+ */
+public final class SettingsButtonState extends ButtonState {
+    public final jl.a_2 presenterHolder;
+    public final Navigator navigator;
+
+    public SettingsButtonState(jl.a_2 presenterHolder, Navigator navigator) {
+        gg.h_2.i(presenterHolder, "presenter");
+        gg.h_2.i(navigator, "navigator");
+        this.presenterHolder = presenterHolder;
+        this.navigator = navigator;
+        setIconResId(R.drawable.mocha_search_settings_icon);
+        setLabelResId(R.string.main_app_home_settings);
+        contentDescription = "settings";
+    }
+
+    /** The presenter must be a StackEntry and the navigator a TaskStack, or the casts throw. */
+    @Override
+    public void activate() {
+        StackEntry screen = (StackEntry) presenterHolder.get();
+        ((TaskStack) navigator).push(screen);
+    }
+}

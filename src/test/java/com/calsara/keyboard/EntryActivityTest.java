@@ -1,0 +1,34 @@
+package com.calsara.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EntryActivityTest {
+
+    @Test
+    public void withoutAStoredVariantTheLauncherOpensTheDebugConfiguration() {
+        EntryActivity activity = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DebugConfigActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anOpenUrlExtraOpensTheUrlAndClosesTheLauncher() {
+        Intent intent = new Intent().putExtra("open-url-in-browser", "https://example.org/a");
+        EntryActivity activity = Robolectric.buildActivity(EntryActivity.class, intent).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://example.org/a", next.getDataString());
+        assertTrue(activity.isFinishing());
+    }
+}
