@@ -1,13 +1,8 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.util.Log;
 
-import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.MochaSdkConfig;
-
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import app.placeholder.PlaceholderUtils;
 import experiments.TestVariant;
@@ -19,8 +14,6 @@ import experiments.TestVariant;
  * do nothing more (initializeSdk returns at once once it has run).
  */
 public final class z0_2 {
-    private static final String TAG = "AppBootstrap";
-
     /** Where the debug configuration screen stores the install's A/B test variant. */
     static final String VARIANT_PREFS = "InstallVariant";
     static final String VARIANT_KEY = "install_variant";
@@ -40,27 +33,7 @@ public final class z0_2 {
         if (application == null) {
             application = context;
         }
-        MochaSdkConfig config = config(application);
-        try {
-            // Reached by name: initializeSdk lives with the SDK graph it builds, which the build
-            // compiles apart from this class.
-            Method initializeSdk = Class.forName("app.util.Intrinsics")
-                    .getMethod("initializeSdk", Context.class, MochaSdkConfig.class);
-            initializeSdk.invoke(null, application, config);
-        } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException e) {
-            // Without the graph the SDK still gets its context and configuration.
-            Log.w(TAG, "SDK graph unavailable, starting the SDK alone", e);
-            MochaSdk.start(application, config);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException("SDK start failed", cause);
-        }
+        app.util.Intrinsics.initializeSdk(application, config(application));
     }
 
     /**
