@@ -85,11 +85,11 @@ public final class ServiceFactory implements inject.ContextHolder {
     }
 
     /**
-     * Index 29: each get() builds KeyboardBackgroundStyles over the ThemeProvider (the theme
+     * Index 30: each get() builds KeyboardBackgroundStyles over the ThemeProvider (the theme
      * repository) the given provider yields, so the styles read the selected theme from it.
      */
     public static ServiceFactory create2(Provider selectedThemeProvider) {
-        return new ServiceFactory(selectedThemeProvider, 29);
+        return new ServiceFactory(selectedThemeProvider, 30);
     }
 
     /**
@@ -268,9 +268,9 @@ public final class ServiceFactory implements inject.ContextHolder {
                 Context dependency = (Context) dependencies.get();
                 return new VibeStore(dependency);
             }
-            case 29:
+            case 30:
                 return new app.theme.styles.KeyboardBackgroundStyles((ThemeProvider) dependencies.get());
-            // Any index outside 0 to 29 falls here and builds a LinkOpener.
+            // Any index outside 0 to 28 (but 30) falls here and builds a LinkOpener.
             default: {
                 Context dependency = (Context) dependencies.get();
                 return new LinkOpener(dependency);

@@ -45,7 +45,7 @@ public final class AppModule {
             logging.mode = 1;
             return new SdkDependencies(new NetworkConnectivityInterceptor(sdk.getAnalytics()), logging, sdk.config);
         }, 0));
-        this.adRegistryProvider = Providers.singleton(ListenerRegistry::new);
+        this.adRegistryProvider = Providers.singleton(app.admob.AdClickListeners::new);
         ActivityComponentFactory activityFactory = new ActivityComponentFactory(this);
         this.activityProvider = InstanceHolder.create(activityFactory);
     }

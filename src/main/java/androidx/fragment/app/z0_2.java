@@ -2,7 +2,15 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.qualeren.sdk.MochaSdkConfig;
+
+import java.util.Collections;
+
+import app.di.InjectorMap;
+import app.module.AppModule;
+import keyboard.startup.ActivityInjectListener;
 
 import app.placeholder.PlaceholderUtils;
 import experiments.TestVariant;
@@ -10,13 +18,18 @@ import experiments.TestVariant;
 /**
  * The app's bootstrap, run by the Application at start and again by EntryActivity: it builds the
  * SDK configuration for this install and hands it to app.util.Intrinsics.initializeSdk, which
- * builds the SDK graph, publishes it in app.di2.ComponentHolder and starts MochaSdk. Later calls
- * do nothing more (initializeSdk returns at once once it has run).
+ * builds the SDK graph, publishes it in app.di2.ComponentHolder and starts MochaSdk; then it gives
+ * the Application its injector (the main app's graph, AppModule, serving MainAppActivity) and
+ * registers the activity callbacks that inject activities and their fragments. Later calls do
+ * nothing more.
  */
 public final class z0_2 {
     /** Where the debug configuration screen stores the install's A/B test variant. */
     static final String VARIANT_PREFS = "InstallVariant";
     static final String VARIANT_KEY = "install_variant";
+
+    /** Set once the Application's injector is in place. */
+    private static boolean appInjectorSet;
 
     private z0_2() {
     }
@@ -34,6 +47,15 @@ public final class z0_2 {
             application = context;
         }
         app.util.Intrinsics.initializeSdk(application, config(application));
+        if (!appInjectorSet && application instanceof CalsaraApplication) {
+            appInjectorSet = true;
+            CalsaraApplication app = (CalsaraApplication) application;
+            AppModule appModule = new AppModule(app);
+            app.setAndroidInjector(new InjectorMap(
+                    Collections.singletonMap(MainAppActivity.class, (javax.inject.Provider) appModule.activityProvider),
+                    Collections.emptyMap()));
+            app.registerActivityLifecycleCallbacks(new ActivityInjectListener());
+        }
     }
 
     /**

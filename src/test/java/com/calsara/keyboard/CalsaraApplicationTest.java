@@ -14,10 +14,12 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.AppLog;
+import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import keyboard.startup.ErrorHandlerFunction;
 
@@ -54,5 +56,19 @@ public class CalsaraApplicationTest {
         app.getSharedPreferences(app.getPackageName(), 0).edit().putString("s", "changed").commit();
         app.onCreate();
         assertEquals("text", defaults.getString("s", null));
+    }
+
+    @Test
+    public void withAVariantTheBootstrapGivesTheApplicationTheInjectorOfTheMainApp() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+
+        MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).get();
+        app.androidInjector().inject(activity);
+        assertNotNull(activity.collectData);
+        assertNotNull(activity.navigator);
+        assertNotNull(activity.androidInjector);
+        assertEquals(4, activity.screens.size());
     }
 }
