@@ -17,12 +17,10 @@ public final class IndexedLambda extends Dependency implements Function0 {
     public static final String SOCIAL_HUB_PREFERENCES = "social_hub_preferences";
 
     public final Object owner;
-    public final int index;
 
     public IndexedLambda(Object owner, int index) {
         super(index);
         this.owner = owner;
-        this.index = index;
     }
 
     public IndexedLambda(int index) {
@@ -36,7 +34,7 @@ public final class IndexedLambda extends Dependency implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (index) {
+        switch (kind) {
             case 15:
                 return ((MiviLorPresenter) owner).context.getSharedPreferences(SOCIAL_HUB_PREFERENCES, Context.MODE_PRIVATE);
             default:
