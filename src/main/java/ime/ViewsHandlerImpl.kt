@@ -1,14 +1,20 @@
 package ime
 
 import android.view.View
-import app.keyboard.components.ViewsHandler
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.keyboard.components.ViewsController
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 
 /**
  * The keyboard service's own views handler: a panel view given to [attachRoot] is shown over the
  * keys through the [Host] (the input method service), and [hide]/[detachRoot] take it away again.
- * The panels' view stack (showView, addView, hideAll, reset) comes from the base class.
+ * The panels' view stack (showView, addView, hideAll, reset) comes from the base class. As the
+ * [ViewsController] the screens cast it to, it places views in the service's input view: content
+ * and expanded panels in place of the keys, a view (the search widget, a banner) above the
+ * toolbar, an overlay over both, and keeps the service's inset flags in step.
  */
-class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl() {
+class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl(), ViewsController {
 
     /** The input method service that lays panel views out over its keyboard. */
     interface Host {
@@ -28,6 +34,9 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     var currentView: View? = null
         private set
 
+    /** The view shown in place of the keys by [showExpandedView], or null. */
+    private var expandedView: View? = null
+
     override fun attachRoot(root: View) {
         if (currentView === root) return
         currentView = root
@@ -42,5 +51,118 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
         if (currentView == null) return
         currentView = null
         host.hidePanelView()
+    }
+
+    override fun currentHeight(): Int = keyboardContent?.height ?: keyboardHeight()
+
+    override fun defaultCollapsedHeight(): Int = keyboardHeight()
+
+    override fun getKeyboardContent(): View? = keyboardHost?.keyboardContent
+
+    override fun updateHeight(height: Int, adjustInsets: Boolean) {
+        val content = keyboardContent ?: return
+        content.layoutParams = content.layoutParams.also { it.height = height }
+        keyboardHost?.shouldAdjustInsetsByToolbar = !adjustInsets
+    }
+
+    /** Forgets the panel stack and brings the keys back at their own height. */
+    override fun reset() {
+        super.reset()
+        keyboardContent?.let { updateHeight(defaultCollapsedHeight(), false) }
+        keyboardHost?.shouldAdjustInsetsByToolbar = true
+    }
+
+    override fun getViewAboveToolbar(): View? = keyboardHost?.viewAboveToolbar
+
+    override fun addSearchWidget(view: View, adjustInsets: Boolean) = showViewAboveToolbar(view, adjustInsets)
+
+    override fun removeSearchWidget() = removeViewAboveToolbar()
+
+    override fun showViewAboveToolbar(view: View, adjustInsets: Boolean) {
+        val ime = keyboardHost ?: return
+        removeViewAboveToolbar()
+        place(view, ConstraintLayout.LayoutParams.WRAP_CONTENT, overKeys = false)
+        ime.viewAboveToolbar = view
+        ime.shouldAdjustInsetsByViewAboveToolbar = adjustInsets
+    }
+
+    override fun removeViewAboveToolbar() {
+        val ime = keyboardHost ?: return
+        detach(ime.viewAboveToolbar)
+        ime.viewAboveToolbar = null
+        ime.shouldAdjustInsetsByViewAboveToolbar = false
+    }
+
+    /** Shows [overlay] over the keyboard and the toolbar (the tutorial, a dialog). */
+    override fun showOverlay(overlay: View) {
+        super.showOverlay(overlay)
+        keyboardHost?.viewOverKeyboardAndToolbar = overlay
+    }
+
+    override fun removeOverlay() {
+        keyboardHost?.viewOverKeyboardAndToolbar = null
+        super.hideAll()
+        super.reset()
+    }
+
+    override fun showExpandedView(view: View) {
+        hideExpandedView()
+        place(view, keyboardHeight(), overKeys = true)
+        expandedView = view
+    }
+
+    override fun hideExpandedView() {
+        detach(expandedView)
+        expandedView = null
+    }
+
+    override fun showContent(content: View, adjustInsets: Boolean) {
+        val ime = keyboardHost ?: return
+        clearContent()
+        place(content, keyboardHeight(), overKeys = true)
+        ime.keyboardContent = content
+        ime.shouldAdjustInsetsByToolbar = !adjustInsets
+        ime.keyboardView?.visibility = View.INVISIBLE
+    }
+
+    override fun clearContent() {
+        val ime = keyboardHost ?: return
+        detach(ime.keyboardContent)
+        ime.keyboardContent = null
+    }
+
+    override fun restoreKeyboard() {
+        val ime = keyboardHost ?: return
+        ime.keyboardView?.visibility = View.VISIBLE
+        ime.shouldAdjustInsetsByToolbar = true
+    }
+
+    override fun collapsePanel() = updateHeight(defaultCollapsedHeight(), true)
+
+    override fun hidePopups() {
+        keyboardHost?.keyboardView?.gestureFloatingTextDrawingPreview?.dismiss()
+    }
+
+    override fun hideAll() {
+        super.hideAll()
+        clearContent()
+        hideExpandedView()
+        hidePopups()
+        restoreKeyboard()
+    }
+
+    /** Adds [view] to the input view: with its bottom on the keys' bottom, or on the toolbar's top. */
+    private fun place(view: View, height: Int, overKeys: Boolean) {
+        val parent = keyboardHost?.inputView ?: return
+        detach(view)
+        val params = ConstraintLayout.LayoutParams(0, height)
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        if (overKeys) params.bottomToBottom = R.id.keyboard_view else params.bottomToTop = R.id.toolbar
+        parent.addView(view, params)
+    }
+
+    private fun detach(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
     }
 }

@@ -34,8 +34,9 @@ public final class KeyFactory implements ContextHolder {
                 // The dispatcher the theme source and its readers do their disk and network work on.
                 return Dispatchers.getIO();
             case 24:
-                // The theme repository's own scope: a failed child does not cancel the others.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+                // The theme repository's main scope (its listeners and LiveData observers run on
+                // the main thread): a failed child does not cancel the others.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
             case 28:
                 return AdSize.BANNER;
             case 29:

@@ -5,15 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputBinding;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -22,11 +36,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Does Android's part of a start and no more: the Application comes from the manifest, the named
  * component (or the launcher activity) is started, the activities it starts are followed, and the
- * screen is printed and saved as target/start.png.
+ * screen is printed and saved as target/start.png. An input method service is started as the
+ * system starts it for a focused text field: created, bound to the field's InputConnection, given
+ * the input and asked to show its window, which is then printed and saved.
+ *
+ * {@code -Dstart.variant=NAME} stores the install variant as the app's debug configuration screen
+ * does (preferences "InstallVariant", key "install_variant") and starts the Application again, as
+ * on the next launch after that screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +59,20 @@ public class StartHost {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        Intent intent = launchIntent(app, System.getProperty("start.component", ""));
+        String variant = System.getProperty("start.variant", "");
+        if (!variant.isEmpty()) {
+            app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", variant).commit();
+            app.onCreate();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String component = System.getProperty("start.component", "");
+        if (!component.isEmpty() && InputMethodService.class.isAssignableFrom(Class.forName(component))) {
+            View window = startInputMethod(Class.forName(component).asSubclass(InputMethodService.class));
+            print(window, "  ");
+            save(window, new File("target/start.png"));
+            return;
+        }
+        Intent intent = launchIntent(app, component);
         Activity shown = null;
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -59,6 +94,58 @@ public class StartHost {
         System.out.println("screen: " + shown.getClass().getName());
         print(root, "  ");
         save(root, new File("target/start.png"));
+    }
+
+    /** Starts the input method for a text field of a plain activity; returns its window's view. */
+    private static View startInputMethod(Class<? extends InputMethodService> type) {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(app);
+        app.setContentView(field);
+        InputMethodService ime = startInputMethod(type, field);
+        System.out.println("screen: " + type.getName() + " (input view shown: " + ime.isInputViewShown() + ")");
+        return ime.getWindow().getWindow().getDecorView();
+    }
+
+    /**
+     * Does the system's part for an input method and a focused field: lists the installed input
+     * methods (services for android.view.InputMethod, with their android.view.im subtypes) and
+     * selects the first subtype, creates the service, binds it to the field's InputConnection,
+     * starts the input and shows the window.
+     */
+    public static <T extends InputMethodService> T startInputMethod(Class<T> type, EditText field) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<InputMethodInfo> installed = new ArrayList<>();
+        Intent filter = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(filter, PackageManager.GET_META_DATA)) {
+            try {
+                installed.add(new InputMethodInfo(app, info));
+            } catch (Exception e) {
+                throw new IllegalStateException("input method " + info.serviceInfo.name, e);
+            }
+        }
+        InputMethodManager imm = app.getSystemService(InputMethodManager.class);
+        shadowOf(imm).setInputMethodInfoList(installed);
+        // The enabled list stays empty (and sortable): Robolectric's InputMethodManager answers
+        // null for the enabled subtypes of any input method, which the framework's callers reject.
+        shadowOf(imm).setEnabledInputMethodInfoList(new ArrayList<>());
+        if (!installed.isEmpty() && installed.get(0).getSubtypeCount() > 0) {
+            shadowOf(imm).setCurrentInputMethodSubtype(installed.get(0).getSubtypeAt(0));
+        }
+        T ime = Robolectric.buildService(type).create().get();
+        System.out.println("start: " + type.getName());
+        field.requestFocus();
+        EditorInfo editorInfo = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(editorInfo);
+        editorInfo.packageName = app.getPackageName();
+        InputMethod method = ime.onCreateInputMethodInterface();
+        method.bindInput(new InputBinding(connection, null, Process.myUid(), Process.myPid()));
+        method.startInput(connection, editorInfo);
+        // The window token the system gives the input method's window (attachToken's window
+        // context part needs the window manager service, which Robolectric lacks).
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
+        ime.showWindow(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ime;
     }
 
     private static Intent launchIntent(Application app, String component) {

@@ -53,6 +53,7 @@ public class LatinIME extends InputMethodService
     public void onCreate() {
         super.onCreate();
         Settings.init(this);
+        RichInputMethodManager.initialize(this);
         mKeyboardSwitcher.init(this);
         loadSettings();
     }
