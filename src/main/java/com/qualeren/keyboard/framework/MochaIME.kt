@@ -485,6 +485,8 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         )
 
         lifecycleOwner.addLifecycleListener(imeComponent.keyboardAnalytics as LifecycleListener)
+        // On the first keyboard start the initial size, flag and key borders come from KBConfig.
+        imeScope.launch { app.util.Intrinsics.initKeyboardSize(this@MochaIME) }
 
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Unregistering first means the callback is never registered twice. The exception thrown

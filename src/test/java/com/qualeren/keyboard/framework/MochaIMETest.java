@@ -1,0 +1,93 @@
+package com.qualeren.keyboard.framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.di2.ComponentHolder;
+import app.di2.ImeComponent;
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.inputmethod.keyboard.Key;
+import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
+import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class MochaIMETest {
+    private EditText field;
+    private MochaIME ime;
+
+    @Before
+    public void startTheKeyboardForAField() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(activity);
+        activity.setContentView(field);
+        ime = StartHost.startInputMethod(MochaIME.class, field);
+    }
+
+    @Test
+    public void startedAsAndroidStartsItTheKeyboardGetsItsGraphAndShowsItsInputView() {
+        ImeComponent component = (ImeComponent) ime.imeComponent;
+        assertSame(ComponentHolder.component, component.parent);
+        assertSame(ime.getEditor(), component.getEditor());
+        assertSame(ime.getKeysHandler(), component.getKeysHandler());
+        assertSame(ime.getLifecycleOwner(), component.getLifecycleOwner());
+        assertSame(ime.getNavigator(), component.getNavigator());
+        assertSame(ime.getToolbar(), component.getToolbar());
+        assertSame(RichInputMethodManager.INSTANCE, component.getRichInputMethodManager());
+        assertNotNull(component.getImeLanguagesProvider());
+        assertSame(component.getKeyboardAnalytics(), ime.getKeyboardAnalytics());
+
+        assertTrue(ime.isInputViewShown());
+        MainKeyboardView keys = keyboardView();
+        assertTrue(keys.isShown());
+        assertTrue(keys.getHeight() > 0);
+        assertNotNull(keys.getKeyboard().getKeyByCode('q'));
+        assertTrue(ime.getWindow().getWindow().getDecorView().findViewById(R.id.toolbar).isShown());
+    }
+
+    @Test
+    public void tappingKeysTypesIntoTheField() {
+        tap('h');
+        tap('i');
+        tap(' ');
+        assertEquals("hi ", field.getText().toString());
+        tap(-5);
+        assertEquals("hi", field.getText().toString());
+    }
+
+    private MainKeyboardView keyboardView() {
+        return ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
+    }
+
+    private void tap(int code) {
+        MainKeyboardView keys = keyboardView();
+        Key key = keys.getKeyboard().getKeyByCode(code);
+        float x = key.mX + key.mWidth / 2f;
+        float y = keys.getPaddingTop() + key.mY + key.mHeight / 2f;
+        long now = SystemClock.uptimeMillis();
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
