@@ -94,6 +94,10 @@ object MochaSdk {
         // CursorUtils.framework when first asked for.
         app.proxy.CursorUtils.binding = app.databinding2.JalbedorTextBinding(
             app.sdk.SdkUtils(), this.context!!, com.qualeren.sdk.internal.SessionConfig())
+        val component = app.di2.ComponentHolder.component ?: missing("component")
+        val framework = com.qualeren.sdk.internal.di.SdkGraph.framework(component, this.context!!, config)
+        app.proxy.CursorUtils.framework = framework
+        advertsSdk = com.qualeren.sdk.internal.di.SdkGraph.adverts(framework)
     }
 
     /** Whether [start] has run. */
