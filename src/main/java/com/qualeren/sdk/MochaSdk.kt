@@ -97,7 +97,7 @@ object MochaSdk {
         val component = app.di2.ComponentHolder.component ?: missing("component")
         val framework = com.qualeren.sdk.internal.di.SdkGraph.framework(component, this.context!!, config)
         app.proxy.CursorUtils.framework = framework
-        advertsSdk = com.qualeren.sdk.internal.di.SdkGraph.adverts(framework)
+        com.qualeren.sdk.internal.di.SdkGraph.publish(framework, component, this.context!!, config)
     }
 
     /** Whether [start] has run. */

@@ -15,7 +15,31 @@ class VibeRepository(
     private val databaseProvider: VibeDatabaseSource,
     val scope: Any?,
     val dispatcher: Any?,
-) {
+) : com.qualeren.sdk.MochaSdkVibes {
+    /** The vibes queries run on the given dispatcher (the IO pool when none was given). */
+    override val c: kotlin.coroutines.CoroutineContext =
+        dispatcher as? kotlin.coroutines.CoroutineContext ?: kotlinx.coroutines.Dispatchers.IO
+
+    override suspend fun a(type: com.qualeren.sdk.Vibe.Type): List<com.qualeren.sdk.Pack> =
+        kotlinx.coroutines.withContext(c) { LoadAllPacks(this@VibeRepository, type)() }
+
+    override suspend fun b(type: com.qualeren.sdk.Vibe.Type, category: String?): List<com.qualeren.sdk.Vibe> =
+        kotlinx.coroutines.withContext(c) { LoadVibesForCategory(type, this@VibeRepository, category)() }
+
+    override suspend fun getPacks(type: com.qualeren.sdk.Vibe.Type): List<com.qualeren.sdk.Pack> = a(type)
+
+    override suspend fun getVibes(type: com.qualeren.sdk.Vibe.Type, category: String?): List<com.qualeren.sdk.Vibe> =
+        b(type, category)
+
+    override suspend fun hasRecentGifs(type: com.qualeren.sdk.Vibe.Type): Boolean = getRecentVibes(type).isNotEmpty()
+
+    override suspend fun getRecentVibes(type: com.qualeren.sdk.Vibe.Type): List<com.qualeren.sdk.Vibe> =
+        kotlinx.coroutines.withContext(c) { LoadRecentVibes(this@VibeRepository, type)() }
+
+    override suspend fun recordSeen(vibeId: String) {
+        kotlinx.coroutines.withContext(c) { RecordVibeSeen(this@VibeRepository, vibeId)() }
+    }
+
     /** Reads creatives JSON into Vibe.Creative lists. */
     val json: Moshi = Moshi.Builder().build()
 

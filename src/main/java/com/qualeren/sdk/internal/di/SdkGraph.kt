@@ -17,7 +17,19 @@ import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider
 import com.qualeren.sdk.internal.framework.database.sql.SqlTableBuilder
 import com.qualeren.sdk.internal.framework.database.sql.TableDataSpec
 import com.squareup.moshi.Moshi
-import java.io.File
+import activation.SwitchingProvider
+import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.di.ModuleDependencies
+import com.qualeren.sdk.internal.MochaSdkSetup
+import com.qualeren.sdk.internal.repository.banners.BannerStore
+import com.qualeren.sdk.internal.repository.clientconfig.ClientConfigStore
+import com.qualeren.sdk.internal.repository.keyboardthemes.KeyboardThemesRepository
+import com.qualeren.sdk.internal.repository.monetisation.LinkHolder
+import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository
+import com.qualeren.sdk.internal.repository.search.SearchSdk
+import com.qualeren.sdk.shop.MochaShopSdk
+import com.qualeren.sdk.user.UserServiceProvider
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Provider
 
 /**
@@ -53,4 +65,50 @@ object SdkGraph {
     @JvmStatic
     fun adverts(framework: KeyboardComponents): MochaAdvertsSdk =
         app.di4.ServiceFactory(framework.stylesProvider, 1).get() as MochaAdvertsSdk
+
+    /**
+     * Builds the SDK's parts over [framework] and the repository graph in
+     * app.proxy.CursorUtils.binding, and publishes them in MochaSdk and CursorUtils.repository.
+     */
+    @JvmStatic
+    fun publish(framework: KeyboardComponents, component: MochaSdkComponent, context: Context, config: MochaSdkConfig) {
+        val binding = app.proxy.CursorUtils.binding ?: error("MochaSdk: the repository graph is not built")
+        app.proxy.CursorUtils.repository = components.RepositoryComponent(
+            binding.bottomError, binding.list, binding.topErrorText, binding.bottomErrorText)
+        // The shared objects the SDK's member-injected classes (SearchRepository) take by type.
+        core.framework.provide(com.qualeren.sdk.internal.framework.ime.ImeController::class.java,
+            com.qualeren.sdk.internal.framework.ime.ImeController())
+        core.framework.provide(com.qualeren.sdk.internal.framework.data.ClientConfigHolder::class.java, framework.getDataStore())
+        core.framework.provide(com.qualeren.sdk.internal.framework.ml.MlSdkState::class.java,
+            part(framework.advertProvider))
+        core.framework.provide(kotlinx.coroutines.CoroutineDispatcher::class.java, Dispatchers.IO)
+        core.framework.provide(kotlinx.coroutines.CoroutineScope::class.java, kotlinx.coroutines.MainScope())
+        core.framework.provide(com.qualeren.sdk.internal.repository.search.SearchRepository2::class.java,
+            part(framework.workerProvider))
+        core.framework.provide(com.qualeren.sdk.internal.repository.search.SearchSuggestions::class.java,
+            part(framework.searchProvider))
+        MochaSdk.advertsSdk = adverts(framework)
+        MochaSdk.searchSdk = SearchSdk(part(binding.bottomErrorText), part(binding.topErrorText))
+        MochaSdk.configSdk = part<ClientConfigStore>(binding.inputBackground)
+        MochaSdk.quickLinksSdk = part<QuickLinksRepository>(binding.bottomError)
+        MochaSdk.keyboardThemesSdk = part<KeyboardThemesRepository>(binding.input)
+        MochaSdk.bannersSdk = part<BannerStore>(binding.topError)
+        val userPreferences = UserServiceProvider(InstanceHolder.of(context), component.analyticsProvider, 0)
+        val vibes = app.wiring.ServiceFactory(
+            framework.databaseProvider, InstanceHolder.of(framework.gifsProvider), Provider<Any> { Dispatchers.IO }, 19)
+        val features = SwitchingProvider(userPreferences, vibes, 15).get() as ModuleDependencies
+        MochaSdk.sdkFeatures = features
+        MochaSdk.vibesSdk = features.vibesRepository
+        MochaSdk.shopSdk = SwitchingProvider(framework.contextProvider, framework.presenterProvider, 28).get() as MochaShopSdk
+        val setup = MochaSdkSetup(config)
+        setup.location = part(binding.clearChat)
+        val monetisation = part<LinkHolder>(binding.charCounter)
+        setup.monetisation = monetisation
+        MochaSdk.sdk = setup
+        // A link is monetised through the config's monetise-link format (ClientConfig.apiHost).
+        MochaSdk.linkSigner = { url -> framework.getDataStore().getConfig().apiHost?.let { monetisation.link.buildSignedLink(url, it) } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> part(provider: Any?): T = (provider as Provider<*>).get() as T
 }

@@ -56,7 +56,7 @@ public final class ModuleFactory implements c_2 {
 					throw null;
 				}
 				store.database = (MochaDatabaseProvider) framework.dbProvider;
-				store.dataStore = (app.storage.StorageProvider) framework.gifsProvider;
+				store.dataStore = (com.squareup.moshi.Moshi) framework.gifsProvider;
 				return store;
 			}
 			case 2: {

@@ -7,7 +7,7 @@ import app.storage.StorageProvider;
 /**
  * Both fields start null and nothing here assigns them, so the owner must set them before use.
  */
-public final class BannerStore {
+public final class BannerStore implements com.qualeren.sdk.MochaSdkBanners {
     public MochaDatabaseProvider database;
-    public StorageProvider dataStore;
+    public com.squareup.moshi.Moshi dataStore;
 }

@@ -14,9 +14,9 @@ import app.util.Intrinsics;
 
 import app.storage.StorageProvider;
 
-public final class KeyboardThemesRepository {
+public final class KeyboardThemesRepository implements com.qualeren.sdk.MochaSdkKeyboardThemes {
     public final MochaDatabaseProvider database;
-    public final StorageProvider dataStore;
+    public final com.squareup.moshi.Moshi dataStore;
     public final n_2 themeLoader;
     public final jk.g0_2 moshi = new jk.g0_2(new com.squareup.moshi.Moshi.Builder().build());
 
@@ -33,6 +33,31 @@ public final class KeyboardThemesRepository {
             throw null;
         }
         this.database = (MochaDatabaseProvider) framework.dbProvider;
-        this.dataStore = (StorageProvider) framework.gifsProvider;
+        this.dataStore = (com.squareup.moshi.Moshi) framework.gifsProvider;
+    }
+
+    /** Every synced theme: each keyboard_themes row's JSON read through the theme loader's adapter. */
+    @Override
+    public java.util.List<com.qualeren.sdk.KeyboardTheme> getAllKeyboardThemes() {
+        return readThemes("SELECT json FROM keyboard_themes ORDER BY id", new Object[0]);
+    }
+
+    /** The synced theme with the uid [id], or null when there is none. */
+    @Override
+    public com.qualeren.sdk.KeyboardTheme getKeyboardTheme(String id) {
+        java.util.List<com.qualeren.sdk.KeyboardTheme> themes = readThemes("SELECT json FROM keyboard_themes WHERE uid = ?", new Object[]{id});
+        return themes.isEmpty() ? null : themes.get(0);
+    }
+
+    private java.util.List<com.qualeren.sdk.KeyboardTheme> readThemes(String sql, Object[] args) {
+        jk.s_2<com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme> adapter =
+                (jk.s_2<com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme>) themeLoader.getValue();
+        java.util.List<com.qualeren.sdk.KeyboardTheme> themes = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.getDatabase().query(sql, args)) {
+            while (cursor.moveToNext()) {
+                themes.add(adapter.a(cursor.getString(0)).toKeyboardTheme());
+            }
+        }
+        return themes;
     }
 }

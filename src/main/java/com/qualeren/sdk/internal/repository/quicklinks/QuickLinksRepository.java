@@ -21,7 +21,7 @@ import app.util.Intrinsics;
 /**
  * A wrapper over QuickLinkEntity dao
  */
-public final class QuickLinksRepository {
+public final class QuickLinksRepository implements com.qualeren.sdk.MochaSdkQuickLinks {
 
     public final MochaDatabaseProvider proxy;
     public final PublishSubject quickLinksSubject;
@@ -67,5 +67,24 @@ public final class QuickLinksRepository {
      */
     public final void refresh() {
         Intrinsics.launchOn(new LoadQuickLinksWithImpressionValues(this, null), new QuickLinksHandler(this, 1));
+    }
+
+    /** The keyboard contexts quick links show in; null until the app names them (then always shown). */
+    public java.util.Set<com.qualeren.sdk.KeyboardContext> enabledContexts;
+
+    /**
+     * Shows quick links only while the keyboard types into one of [contexts]: isActive follows
+     * the SDK's keyboard context from now on.
+     */
+    @Override
+    public void setQuickLinksEnabledInContexts(java.util.Set<? extends com.qualeren.sdk.KeyboardContext> contexts) {
+        boolean first = enabledContexts == null;
+        enabledContexts = new java.util.LinkedHashSet<>(contexts);
+        com.qualeren.sdk.internal.framework.ime.ImeContext imeContext =
+                (com.qualeren.sdk.internal.framework.ime.ImeContext) CursorUtils.framework.imeContextProvider.get();
+        isActive = enabledContexts.contains(imeContext.keyboardContext);
+        if (first) {
+            imeContext.contextObservable.subscribe(context -> isActive = enabledContexts.contains(context));
+        }
     }
 }
