@@ -59,7 +59,7 @@ public final class MochaSdkComponent implements SdkComponentProvider, app.scope.
      * SyncStatus into them and MochaSdk.syncStatusLiveData() follows both.
      */
     public final Provider syncStatusProvider = Memoizer.provider(() -> new SyncStatusHolder(
-        new SimpleMochaSyncStatus(new MutableLiveData<>()),
+        new SimpleMochaSyncStatus((androidx.lifecycle.LiveData) new androidx.lifecycle.r0_2()),
         new SimpleMochaSyncStatus(new MutableLiveData<>())));
     /** The listeners told of advert clicks (an AdClickListeners), one for the whole SDK graph. */
     public final Provider listenerRegistryProvider = Memoizer.provider(app.admob.AdClickListeners::new);

@@ -57,9 +57,15 @@ object SdkGraph {
         val database = app.di4.ServiceFactory(databaseFactory, 8).get() as MochaDatabaseProvider
         return KeyboardComponents(
             SdkHelpers(), component, preferences, moshi, config.campaignId,
-            object : ClientSettings {}, BaseUrls(), database, r0_2()
+            object : ClientSettings {}, BaseUrls(), database, syncStatus(component)
         )
     }
+
+    /** The SDK data's sync status (the component's primary one), which the sync part posts to. */
+    @JvmStatic
+    fun syncStatus(component: MochaSdkComponent): r0_2 =
+        (component.syncStatusProvider.get() as injection.SyncStatusHolder).primarySyncStatus
+            .let { it as com.qualeren.keyboard.framework.vibesSyncStatus.internal.SimpleMochaSyncStatus }.state as r0_2
 
     /** The SDK's adverts part over the framework's client config (ServiceFactory index 1). */
     @JvmStatic
@@ -88,6 +94,12 @@ object SdkGraph {
         core.framework.provide(com.qualeren.sdk.internal.repository.search.SearchSuggestions::class.java,
             part(framework.searchProvider))
         MochaSdk.advertsSdk = adverts(framework)
+        app.proxy.CursorUtils.sync = com.qualeren.sdk.sync.di.SyncModule(
+            mc.e_2(), context, jk.g0_2(framework.gifsProvider as Moshi), framework.dbProvider as MochaDatabaseProvider,
+            framework.getDataStore(), part(framework.languageProvider), part(framework.clientPreferencesProvider),
+            framework.apiProvider as BaseUrls, component.workController,
+            com.qualeren.sdk.internal.framework.data.EventSubject(), part(framework.settingsProvider),
+            part(framework.pingServerSubject), object : fj.a_2 {}, syncStatus(component), config.testVariant)
         MochaSdk.searchSdk = SearchSdk(part(binding.bottomErrorText), part(binding.topErrorText))
         MochaSdk.configSdk = part<ClientConfigStore>(binding.inputBackground)
         MochaSdk.quickLinksSdk = part<QuickLinksRepository>(binding.bottomError)
@@ -105,8 +117,39 @@ object SdkGraph {
         val monetisation = part<LinkHolder>(binding.charCounter)
         setup.monetisation = monetisation
         MochaSdk.sdk = setup
+        publishHolders(framework, component, context, config)
         // A link is monetised through the config's monetise-link format (ClientConfig.apiHost).
         MochaSdk.linkSigner = { url -> framework.getDataStore().getConfig().apiHost?.let { monetisation.link.buildSignedLink(url, it) } }
+    }
+
+    /**
+     * The SDK's other component holders the SdkProvider lookups read: adverts, content, products,
+     * events and remove-ads.
+     */
+    private fun publishHolders(framework: KeyboardComponents, component: MochaSdkComponent, context: Context, config: MochaSdkConfig) {
+        val cursors = app.proxy.CursorUtils
+        cursors.adverts = com.qualeren.sdk.internal.framework.database.QuickLinkDao().also {
+            it.sqlPrefix = InstanceHolder.of(MochaSdk.advertsSdk)
+        }
+        cursors.content = app.bridge.RateLimitOverlayBinding(null, null, null, 0).also {
+            it.contentProvider = Providers.singleton(app.di4.ServiceFactory(
+                InstanceHolder.of(com.qualeren.sdk.internal.framework.data.EventSubject()), 2))
+        }
+        cursors.productsComponent = app.bridge.DataBridge().also { it.primary = framework.presenterProvider.get() }
+        cursors.events = com.qualeren.sdk.events.di.EventsComponent(
+            SdkHelpers(), context, framework.gifsProvider as Moshi, framework.apiProvider as BaseUrls,
+            part(framework.clientPreferencesProvider), framework.getDataStore(), component.workController,
+            part(framework.settingsProvider))
+        // The upgrade sheet's config: the client config's upgrade section, null while it has none.
+        val upgradeConfig = object : config.ConfigSource {
+            override fun get(): Any? = framework.getDataStore().getConfig().upgradeConfig?.let {
+                app.sheet.UpgradeConfig(it.expirationSeconds ?: 0L, it.storeUrl)
+            }
+        }
+        val adsPreferences = Providers.singleton(app.di4.ServiceFactory(InstanceHolder.of(context), 18))
+        cursors.removeAdsComponent = com.google.android.material.datepicker.d_2(
+            component.analyticsTracker(), config, adsPreferences, component.linkOpenerProvider, upgradeConfig,
+            app.sheet.AdFreeStatus(adsPreferences.get() as app.sheet.AdsPreferences, app.device.DeviceClock(), upgradeConfig))
     }
 
     @Suppress("UNCHECKED_CAST")
