@@ -100,6 +100,8 @@ object SdkGraph {
             framework.apiProvider as BaseUrls, component.workController,
             com.qualeren.sdk.internal.framework.data.EventSubject(), part(framework.settingsProvider),
             part(framework.pingServerSubject), object : fj.a_2 {}, syncStatus(component), config.testVariant)
+        // The sync part's status follows its campaigns' sync records from start on.
+        (app.proxy.CursorUtils.sync as com.qualeren.sdk.sync.di.SyncModule).syncStatusProvider.get()
         MochaSdk.searchSdk = SearchSdk(part(binding.bottomErrorText), part(binding.topErrorText))
         MochaSdk.configSdk = part<ClientConfigStore>(binding.inputBackground)
         MochaSdk.quickLinksSdk = part<QuickLinksRepository>(binding.bottomError)

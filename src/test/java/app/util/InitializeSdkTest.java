@@ -1,0 +1,63 @@
+package app.util;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.SyncStatus;
+import com.qualeren.sdk.sync.SyncStatusProvider;
+import com.qualeren.sdk.sync.di.SyncModule;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.proxy.CursorUtils;
+
+/** app.md J33: Intrinsics.initializeSdk builds the SDK graph and MochaSdk publishes its parts. */
+@RunWith(RobolectricTestRunner.class)
+public class InitializeSdkTest {
+
+    @Test
+    public void theBootstrapPublishesEveryPartAndTheSyncPartsStatusReachesTheSdk() throws Exception {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+
+        assertNotNull(MochaSdk.Search());
+        assertNotNull(MochaSdk.Config());
+        assertNotNull(MochaSdk.QuickLinks());
+        assertNotNull(MochaSdk.KeyboardThemes());
+        assertNotNull(MochaSdk.Vibes());
+        assertNotNull(MochaSdk.Adverts());
+        assertNotNull(MochaSdk.bannersSdk);
+        assertNotNull(MochaSdk.shopSdk);
+        assertNotNull(MochaSdk.sdkFeatures);
+        assertNotNull(MochaSdk.sdk.location);
+        assertNotNull(MochaSdk.sdk.monetisation);
+        assertNotNull(CursorUtils.framework);
+        assertNotNull(CursorUtils.events);
+        assertNotNull(CursorUtils.removeAdsComponent);
+
+        List<SyncStatus> seen = new ArrayList<>();
+        MochaSdk.syncStatusLiveData().observeForever(seen::add);
+        // A campaign's sync record changed: the sync part counts the data again and posts it.
+        SyncStatusProvider sync = (SyncStatusProvider) ((SyncModule) CursorUtils.sync).syncStatusProvider.get();
+        sync.listener.accept(SyncCampaign.QUICK_LINKS.key);
+        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(!seen.isEmpty());
+        assertNotNull(seen.get(0).getQuickLinks());
+    }
+}

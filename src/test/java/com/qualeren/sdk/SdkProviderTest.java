@@ -1,0 +1,57 @@
+package com.qualeren.sdk;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.jalbedor.removeAds.UpgradeSdk;
+import com.qualeren.sdk.events.MochaEventsSdk;
+import com.qualeren.sdk.products.MochaProductsSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** sdk.md J28: SdkProvider's lookups after the app's bootstrap. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkProviderTest {
+
+    @Test
+    public void lookupsHandOutThePublishedPartsAndBuildNewOnesWhereMeant() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+
+        assertSame(MochaSdk.Adverts(), SdkProvider.ADVERTS.invoke());
+        assertSame(MochaSdk.Search(), SdkProvider.SEARCH.invoke());
+        assertSame(MochaSdk.Config(), SdkProvider.CONFIG.invoke());
+        assertSame(MochaSdk.QuickLinks(), SdkProvider.QUICK_LINKS.invoke());
+        assertSame(MochaSdk.KeyboardThemes(), SdkProvider.KEYBOARD_THEMES.invoke());
+        assertSame(MochaSdk.bannersSdk, SdkProvider.BANNERS.invoke());
+        assertSame(MochaSdk.shopSdk, SdkProvider.SHOP.invoke());
+        assertSame(MochaSdk.Vibes(), SdkProvider.SDK_FEATURES.invoke());
+        assertSame(MochaSdk.sdkFeatures.userRepository, SdkProvider.DEFAULT.invoke());
+        assertSame(SdkProvider.EVENTS.invoke(), SdkProvider.EVENTS.invoke());
+        assertTrue(SdkProvider.EVENTS.invoke() instanceof MochaEventsSdk);
+
+        Object products = SdkProvider.PRODUCTS.invoke();
+        assertTrue(products instanceof MochaProductsSdk);
+        assertNotSame(products, SdkProvider.PRODUCTS.invoke());
+        Object upgrade = SdkProvider.REMOVE_ADS.invoke();
+        assertTrue(upgrade instanceof UpgradeSdk);
+        assertNotSame(upgrade, SdkProvider.REMOVE_ADS.invoke());
+    }
+
+    @Test
+    public void beforeTheBootstrapALookupNamesTheMissingPart() {
+        try {
+            SdkProvider.SEARCH.invoke();
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("searchSdk"));
+        }
+    }
+}
