@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.di2.ComponentHolder;
@@ -19,7 +19,11 @@ import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
+import com.qualeren.sdk.MochaSdk;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+import io.reactivex.observers.TestObserver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +45,8 @@ public class MochaIMETest {
         app.onCreate();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
+        field.setSingleLine();
+        field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         activity.setContentView(field);
         ime = StartHost.startInputMethod(MochaIME.class, field);
     }
@@ -74,6 +80,16 @@ public class MochaIMETest {
         assertEquals("hi ", field.getText().toString());
         tap(-5);
         assertEquals("hi", field.getText().toString());
+    }
+
+    @Test
+    public void enterOnASearchFieldHandsTheTypedTextToTheSdkSearch() {
+        TestObserver<String> submitted = RxConvertKt.asObservable(
+                MochaSdk.Search().getOnSubmitPressedEmitter().getFlow(), EmptyCoroutineContext.INSTANCE).test();
+        tap('h');
+        tap('i');
+        tap('\n');
+        submitted.assertValue("hi");
     }
 
     private MainKeyboardView keyboardView() {
