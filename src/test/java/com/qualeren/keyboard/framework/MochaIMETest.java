@@ -83,6 +83,14 @@ public class MochaIMETest {
     }
 
     @Test
+    public void aKeyCallbackThatConsumesTheKeyStopsItReachingTheField() {
+        ime.keyPressedCallbacks.add((code, codePoint) -> code == 'h');
+        tap('h');
+        tap('i');
+        assertEquals("i", field.getText().toString());
+    }
+
+    @Test
     public void enterOnASearchFieldHandsTheTypedTextToTheSdkSearch() {
         TestObserver<String> submitted = RxConvertKt.asObservable(
                 MochaSdk.Search().getOnSubmitPressedEmitter().getFlow(), EmptyCoroutineContext.INSTANCE).test();
