@@ -24,6 +24,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import io.reactivex.observers.TestObserver;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.rx2.RxConvertKt;
+import tracking.KeyboardAnalyticsImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,17 @@ public class MochaIMETest {
         assertEquals("hi ", field.getText().toString());
         tap(-5);
         assertEquals("hi", field.getText().toString());
+    }
+
+    @Test
+    public void typedCharactersAndBackspacesAreCountedForTheKeyboardSession() {
+        tap('h');
+        tap('i');
+        tap(-5);
+        KeyboardAnalyticsImpl analytics = (KeyboardAnalyticsImpl) ime.getKeyboardAnalytics();
+        assertEquals(2, analytics.getTypedCharactersCount());
+        assertEquals(1, analytics.getCounter("backspace_count"));
+        assertEquals(-5, analytics.getLastPressedKeyCode());
     }
 
     @Test
