@@ -12,7 +12,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
  * The panels' view stack (showView, addView, hideAll, reset) comes from the base class. As the
  * [ViewsController] the screens cast it to, it places views in the service's input view: content
  * and expanded panels in place of the keys, a view (the search widget, a banner) above the
- * toolbar, an overlay over both, and keeps the service's inset flags in step.
+ * toolbar, and keeps the service's inset flags in step.
  */
 class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl(), ViewsController {
 
@@ -93,14 +93,8 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
         ime.shouldAdjustInsetsByViewAboveToolbar = false
     }
 
-    /** Shows [overlay] over the keyboard and the toolbar (the tutorial, a dialog). */
-    override fun showOverlay(overlay: View) {
-        super.showOverlay(overlay)
-        keyboardHost?.viewOverKeyboardAndToolbar = overlay
-    }
-
+    /** Takes the overlay (shown by showOverlay) away and forgets the panel stack. */
     override fun removeOverlay() {
-        keyboardHost?.viewOverKeyboardAndToolbar = null
         super.hideAll()
         super.reset()
     }
