@@ -3,6 +3,7 @@ package com.qualeren.keyboard.framework
 import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import app.analytics.KeyboardAnalytics
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -45,6 +46,7 @@ import app.di2.MochaSdkComponent as DependenciesContainer
 import app.scope.AppScope as DependenciesHolder
 import app.emojipicker.Emoji
 import holders.DatabaseComponentHolder
+import app.keyboard.components.ClipboardWatcher
 import app.keyboard.components.Editor
 import ime.EditorImpl
 import app.keyboard.components.NetworkStateCallback as ImeNetworkCallback
@@ -487,6 +489,11 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         lifecycleOwner.addLifecycleListener(imeComponent.keyboardAnalytics as LifecycleListener)
         // On the first keyboard start the initial size, flag and key borders come from KBConfig.
         imeScope.launch { app.util.Intrinsics.initKeyboardSize(this@MochaIME) }
+        // A new clip is offered in the toolbar: the watcher hands the clip's text to
+        // onClipboardChanged (MultiTask 20 registers it with the clipboard).
+        val onClip = app.screens.FunctionRef(this, 12)
+        clipboardWatcher = ClipboardWatcher { editor.clipboardText()?.let { onClip.invoke(it) } }
+        app.pagecache.MultiTask(20, this, clipboardWatcher).invoke()
 
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Unregistering first means the callback is never registered twice. The exception thrown
@@ -542,6 +549,9 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         // Unlike the other callbacks, onDestroy runs on the listeners right away. It iterates over
         // a copy, so a listener may remove itself.
         lifecycleEventListeners.toSet().forEach(LifecycleListener::onDestroy)
+        clipboardWatcher?.let {
+            (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).removePrimaryClipChangedListener(it.clipListener)
+        }
         plugins.toSet()
             .forEach { lifecycleOwner.removeLifecycleListener(it) }
         // Undoes the assignment made in onCreate so this service is no longer referenced there
@@ -948,6 +958,9 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     }
 
     @JvmField var showToolbarClipboard = false
+
+    /** Registered with the clipboard in onCreate, removed in onDestroy. */
+    private var clipboardWatcher: ClipboardWatcher? = null
 
     private fun onClipboardChanged(record: String) {
         // A new clip is offered in the toolbar until the next non-empty key text.

@@ -1,16 +1,23 @@
 package com.qualeren.keyboard.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.di2.ComponentHolder;
 import app.di2.ImeComponent;
@@ -95,6 +102,20 @@ public class MochaIMETest {
     }
 
     @Test
+    public void aNewClipIsOfferedInTheToolbarAndATapPastesIt() {
+        ClipboardManager clipboard = (ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "copied text"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        TextView offer = find(ime.getWindow().getWindow().getDecorView(), "copied text");
+        assertTrue(offer.isShown());
+        offer.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("copied text", field.getText().toString());
+        assertFalse(offer.isShown());
+    }
+
+    @Test
     public void aKeyCallbackThatConsumesTheKeyStopsItReachingTheField() {
         ime.keyPressedCallbacks.add((code, codePoint) -> code == 'h');
         tap('h');
@@ -110,6 +131,21 @@ public class MochaIMETest {
         tap('i');
         tap('\n');
         submitted.assertValue("hi");
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private MainKeyboardView keyboardView() {
