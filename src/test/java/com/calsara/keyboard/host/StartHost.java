@@ -98,9 +98,9 @@ public class StartHost {
 
     /** Starts the input method for a text field of a plain activity; returns its window's view. */
     private static View startInputMethod(Class<? extends InputMethodService> type) {
-        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(app);
-        app.setContentView(field);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(host);
+        host.setContentView(field);
         InputMethodService ime = startInputMethod(type, field);
         System.out.println("screen: " + type.getName() + " (input view shown: " + ime.isInputViewShown() + ")");
         return ime.getWindow().getWindow().getDecorView();
