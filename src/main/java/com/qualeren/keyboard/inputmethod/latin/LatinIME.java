@@ -156,6 +156,21 @@ public class LatinIME extends InputMethodService
         postUpdateSuggestionStrip();
     }
 
+    /**
+     * The user picked another language (subtype) in the system's switcher: the subtype manager
+     * records the change, and the settings and the keyboard follow the new locale.
+     */
+    @Override
+    public void onCurrentInputMethodSubtypeChanged(final InputMethodSubtype newSubtype) {
+        super.onCurrentInputMethodSubtypeChanged(newSubtype);
+        final RichInputMethodManager richImm = RichInputMethodManager.INSTANCE;
+        richImm.onSubtypeChanged(richImm.getCurrentSubtype().rawSubtype, newSubtype, "system");
+        loadSettings();
+        if (mInputView != null && getCurrentInputEditorInfo() != null) {
+            loadKeyboard(getCurrentInputEditorInfo());
+        }
+    }
+
     @Override
     public void onComputeInsets(final InputMethodService.Insets outInsets) {
         super.onComputeInsets(outInsets);
