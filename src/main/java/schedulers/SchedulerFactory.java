@@ -2,11 +2,11 @@ package schedulers;
 
 import app.rx.AppSchedulers;
 
-/** The graph's RxJava scheduler binding: a new main-thread/io scheduler pair on each call. */
+/** The graph's RxJava scheduler binding: a new main-thread/io scheduler pair (a Schedulers2, the type the keyboard screens take) on each call. */
 public final class SchedulerFactory {
     private SchedulerFactory() {}
 
     public static AppSchedulers create() {
-        return new AppSchedulers();
+        return new app.core.Schedulers2();
     }
 }

@@ -1,6 +1,7 @@
 package vibes
 
 import app.analytics.KeyboardAnalytics
+import app.emojipicker.EmojiSearcher
 import app.recents.RecentEmojiStore
 import com.qualeren.keyboard.inputmethod.latin.LastComposedWord
 import ime.EditorImpl
@@ -13,7 +14,7 @@ import ime.EditorImpl
  */
 class MochaEmojiProcessor(
     @JvmField val editor: EditorImpl,
-    @JvmField val emojiSuggester: EmojiSuggester,
+    @JvmField val emojiSuggester: EmojiSearcher,
     @JvmField val emojiRepository: RecentEmojiStore,
     @JvmField val lastComposedWordSupplier: () -> LastComposedWord,
     @JvmField val eventsHandler: KeyboardAnalytics,

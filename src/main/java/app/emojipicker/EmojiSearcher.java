@@ -50,4 +50,18 @@ public final class EmojiSearcher {
         }
         return results;
     }
+
+    /** lastResults, under the name the keyboard service (MochaIME) reads and clears it by. */
+    public final List<String> getCachedSuggestions() {
+        return this.lastResults;
+    }
+
+    public final void setCachedSuggestions(List<String> suggestions) {
+        this.lastResults = suggestions;
+    }
+
+    /** searchEmojis, under the name the keyboard service calls it by. */
+    public final List<String> suggest(String keyword) {
+        return searchEmojis(keyword);
+    }
 }

@@ -66,7 +66,7 @@ public final class VibesPresenter extends SearchController {
     public final int viewType = 1;
 
     public VibesPresenter(
-            qo.w_2 mainDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher mainDispatcher,
             Context context,
             Toolbar toolbar,
             Editor editor,

@@ -97,7 +97,7 @@ public final class VibesPresenterFactory implements Provider {
         // itself rather than a value from it. The casts must match what each provider yields, or
         // get() throws ClassCastException.
         return new VibesPresenter(
-                (qo.w_2) this.mainDispatcher.get(),
+                (kotlinx.coroutines.CoroutineDispatcher) this.mainDispatcher.get(),
                 (Context) this.context.get(),
                 (Toolbar) this.toolbar.get(),
                 (Editor) this.editor.get(),

@@ -24,6 +24,20 @@ public final class KeyboardComponentFactory {
     public static TriggerDao component;
 
     /**
+     * Publishes component, the parent the keyboard's vibes graphs (create, the sticker download
+     * service) read: the SDK graph, its IO dispatcher and the vibes database (VibesDB), opened once
+     * on first use. Called by the SDK's start-up, next to the trigger graph.
+     */
+    public static void initialize(MochaSdkComponent sdkComponent) {
+        TriggerDao vibesComponent = new TriggerDao();
+        vibesComponent.database = sdkComponent;
+        vibesComponent.file = sdkComponent.ioDispatcherProvider;
+        vibesComponent.binaries = app.inject.Providers.singleton(new providers.ServiceFactory(sdkComponent.contextHolder, 11));
+        component = vibesComponent;
+        initialized = true;
+    }
+
+    /**
      * CoreComponentHolder.privateInstance and component must be set before this runs; if either is
      * missing, throwUninitialized is called. Each call builds a new graph with a fresh factory.
      */

@@ -104,6 +104,16 @@ public final class KeyboardComponents implements KeyboardGraph {
     public final ll.e_2 searchProvider;
 
     /**
+     * What the keyboard service (MochaIME) reads from its vibes graph: the emoji searcher for the
+     * suggestion strip (self), the recent emojis of the emoji repository (VibesDB's vibeDao) and
+     * the emoji screen that key -11 opens (dbProvider's VibesPresenter). Set by the keyboard
+     * constructor only.
+     */
+    public Provider<app.emojipicker.EmojiSearcher> emojiSuggesterProvider;
+    public Provider<app.recents.RecentEmojiStore> emojiStoreProvider;
+    public Provider<app.keyboard.components.StackEntry> emojiScreenProvider;
+
+    /**
      * Builds the keyboard graph. Each field is assigned before any later line reads it, so
      * statement order is dependency order. Moving a line above one of its inputs breaks
      * construction.
@@ -199,6 +209,9 @@ public final class KeyboardComponents implements KeyboardGraph {
         DelegateFactory.setDelegate(workerProvider, Providers.singleton(new app.themes.wallpaper.ServiceFactory(editorProvider, (ml.a_2) dbProvider, keyboardStateProvider, layoutProvider, 3)));
         // In this graph self is a factory, not this object.
         self = new ServiceFactory(contextProvider, 12);
+        emojiSuggesterProvider = (Provider) self;
+        emojiStoreProvider = () -> ((app.emojipicker.EmojiRepository) sessionHolder.get()).recentStore;
+        emojiScreenProvider = (Provider) dbProvider;
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.recents;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
@@ -8,12 +7,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.DatabaseBuilder;
-import app.database.DatabaseFactory;
 import app.emojipicker.Emoji;
-import app.util.Checks;
 
-import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
 
 import java.util.ArrayList;
 
@@ -51,19 +46,6 @@ public class RecentEmojiStore {
                 return "DELETE FROM `recent_emojis` WHERE `emoji` NOT IN (SELECT `emoji` FROM `recent_emojis` ORDER BY `timestamp` DESC LIMIT " + MAX_RECENTS + ")";
             }
         };
-    }
-
-    /** Opens the vibes database the keyboard graph also uses (same file and options). */
-    public RecentEmojiStore(Context context) {
-        this(openDatabase(context));
-    }
-
-    private static o4.i0_2 openDatabase(Context context) {
-        Checks.checkParameterNotNull(context, "context");
-        DatabaseBuilder builder = DatabaseFactory.create(context, VibesDB.class, Checks.buildKeyboardPackage("vibes"));
-        builder.fallbackToDestructiveMigration = false;
-        builder.useWriteAheadLogging = true;
-        return (o4.i0_2) builder.build();
     }
 
     /**

@@ -719,6 +719,7 @@ abstract class Intrinsics {
                     triggerDao.wrappedProvider = Memoizer.provider(IndexedFactory(switchingProvider, 11))
                     TriggerComponentHolder.component = triggerDao
                     TriggerComponentHolder.initialized = true
+                    app.keyboard.KeyboardComponentFactory.initialize(privateInstance)
                     MochaSdk.start(applicationContext, config)
                     val sdkComponent: MochaSdkComponent = ComponentHolder.component ?: throwUninitialized("component")
                     val mochaSdkImpl = sdkComponent.syncStatusProvider.get() as SyncStatusHolder

@@ -44,7 +44,7 @@ implements c_2 {
                 return new UserPreferences(context, analytics);
             }
             default: {
-                d0_2 okHttpClient = (d0_2)primary.get();
+                okhttp3.OkHttpClient okHttpClient = (okhttp3.OkHttpClient)primary.get();
                 g0_2 moshi = (g0_2)secondary.get();
                 h_2.i(okHttpClient, "okHttpClient");
                 h_2.i(moshi, "moshi");

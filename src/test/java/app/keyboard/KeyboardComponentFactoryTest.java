@@ -1,0 +1,60 @@
+package app.keyboard;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.emojipicker.EmojiRepository;
+import app.recents.RecentEmoji;
+import com.calsara.keyboard.CalsaraApplication;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.inputmethod.latin.Dictionary;
+import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
+
+/** The keyboard's vibes graph as the input method service builds it at its start. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardComponentFactoryTest {
+
+    private static MochaIME startKeyboard() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        return Robolectric.buildService(MochaIME.class).create().get();
+    }
+
+    private static SuggestedWordInfo picked(String word) {
+        return new SuggestedWordInfo(word, "", Integer.MAX_VALUE, 5, Dictionary.DICTIONARY_HARDCODED, -1, -1);
+    }
+
+    /** The recents a newly built graph's emoji repository reads back from VibesDB (off the main thread, as Room requires). */
+    private static List<RecentEmoji> recents(MochaIME ime) throws Exception {
+        EmojiRepository repository = (EmojiRepository) KeyboardComponentFactory.create(ime).sessionHolder.get();
+        return Executors.newSingleThreadExecutor().submit(() -> repository.recentStore.getAll()).get();
+    }
+
+    @Test
+    public void anEmojiPickedFromTheStripIsStoredInVibesDbAsRecent() throws Exception {
+        MochaIME ime = startKeyboard();
+        ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDE00"));
+        ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDD25"));
+
+        List<RecentEmoji> recents = recents(ime);
+        assertEquals("\uD83D\uDD25", recents.get(0).label);
+        assertEquals("\uD83D\uDE00", recents.get(1).label);
+    }
+
+    @Test
+    public void aPickedWordIsNoRecentEmoji() throws Exception {
+        MochaIME ime = startKeyboard();
+        int before = recents(ime).size();
+        ime.interceptPickedSuggestedWordInfo(picked("hello"));
+        assertEquals(before, recents(ime).size());
+    }
+}
