@@ -30,7 +30,7 @@ import com.bumptech.glide.FeatureFlags;
 
 import androidx.core.content.ContextCompat;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsScreen;
@@ -51,7 +51,7 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
     public final LinkOpener linkNavigator;
     public final ChatStyles styles;
     public final Context context;
-    public final AnalyticsTracker analytics;
+    public final Analytics analytics;
     public final ItemStorage storage;
 
     public ClipboardPanel(
@@ -63,7 +63,7 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
             LinkOpener linkNavigator,
             ChatStyles styles,
             Context context,
-            AnalyticsTracker analytics,
+            Analytics analytics,
             LifecycleOwner lifecycleOwner,
             ItemStorage storage
     ) {
@@ -101,10 +101,10 @@ public final class ClipboardPanel extends ButtonState implements LifecycleListen
 
     @Override
     public void activate() {
-        AnalyticsTracker analyticsTracker = analytics;
+        Analytics analyticsTracker = analytics;
         // The event is tracked before the screen is pushed, so it is recorded even if the push
         // fails.
-        analyticsTracker.onEvent(SdkHelpers.createEvent(
+        analyticsTracker.track(SdkHelpers.createEvent(
                 AnalyticsEvent.Companion,
                 "openai",
                 AnalyticsScreen.DEFAULT,

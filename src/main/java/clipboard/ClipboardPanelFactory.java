@@ -26,7 +26,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import storage.ItemStorage;
 
@@ -91,7 +91,7 @@ public final class ClipboardPanelFactory implements Factory {
                 (LinkOpener) linkNavigatorProvider.get(),
                 (ChatStyles) stylesProvider.get(),
                 (Context) contextProvider.get(),
-                (AnalyticsTracker) analyticsProvider.get(),
+                (Analytics) analyticsProvider.get(),
                 (LifecycleOwner) lifecycleOwnerProvider.get(),
                 (ItemStorage) storageProvider.get()
         );

@@ -1,6 +1,7 @@
 package tracking
 
 import analytics.Analytics
+import analytics.AnalyticsEvent
 
 /**
  * Sends events to [analytics]. Built without one (as the social hub's button does, through its
@@ -8,4 +9,8 @@ import analytics.Analytics
  */
 open class EventTracker @JvmOverloads constructor(
     @JvmField val analytics: Analytics? = null
-)
+) : Analytics {
+    override fun postEvent(event: AnalyticsEvent, onlyOnce: Boolean) {
+        analytics?.postEvent(event, onlyOnce)
+    }
+}

@@ -224,6 +224,11 @@ public final class ServiceFactory implements ContextHolder {
           Intrinsics.checkNotNullMessage(obj, "create(...)");
           return (ApiService) obj;
         }
+      case 25:
+        {
+          // The chat repository's resource resolver over the context the graph gives.
+          return new app.chat.controller.ContextHolder((Context) provider.get());
+        }
       case 24:
         {
           b_2 loggingInterceptor = ((b_2) (provider.get()));

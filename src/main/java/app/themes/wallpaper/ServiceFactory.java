@@ -235,11 +235,12 @@ public final class ServiceFactory implements inject.ContextHolder {
 				Object liveScoreCache = this.thirdProvider.get();
 				Object liveScoreSchedulers = this.fourthProvider.get();
 
-				return new LiveScoreRepository(
-					(LiveScoreSource) liveScoreSource,
-					(LiveScoreMapper) liveScoreMapper,
-					(LiveScoreCache) liveScoreCache,
-					(LiveScoreSchedulers) liveScoreSchedulers
+				// The AI text assistant's backend caller (the clipboard hub's session manager).
+				return new api.RemoteApiCaller(
+					(api.ApiService) liveScoreSource,
+					(analytics.Analytics) liveScoreMapper,
+					(app.preferences.PreferencesSyncManager) liveScoreCache,
+					(jk.g0_2) liveScoreSchedulers
 				);
 			}
 			default: {
