@@ -46,7 +46,6 @@ import com.qualeren.sdk.vibes.VibeRepository;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.core.DependencyBundle;
-import core.LocalCache;
 import app.core.NetworkConnectivityInterceptor;
 import app.core.ToastNotifier;
 import corefeature.CoreFeature;
@@ -93,8 +92,6 @@ import api.LogTarget;
 import sdkapi.SdkCoreApi;
 import sdkcore.SdkCore;
 import sdkcore.SdkLogger;
-import service.ServiceClient;
-import app.service.ServiceConfig;
 import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
 import mivilor.MiviLorDependencies4;
 import app.nordarel.MiviLorRepository;
@@ -258,7 +255,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
       return new NetworkMonitor((Context) firstDependency.get(), (Handler) secondDependency.get());
 
       case 4:
-      return new ServiceClient((Context) firstDependency.get(), (ServiceConfig) secondDependency.get());
+      return new styles.KeyboardIcons((Context) firstDependency.get(), (app.background.BackgroundStylesProvider) secondDependency.get());
 
       case 5:
       return new EmojiRenderConfig((PulseAnimations) firstDependency.get(), (EmojiFontLoader) secondDependency.get());
@@ -298,7 +295,7 @@ public final class SwitchingProvider implements inject.ContextHolder {
       case 11: {
         Handler handler = (Handler) firstDependency.get();
         Context context = (Context) secondDependency.get();
-        LocalCache cache = new LocalCache();
+        app.core.LongClickHandler cache = new app.core.LongClickHandler();
         new PointF();
         return cache;
       }

@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.theme.KeyboardTheme2;
-import javax.inject.Provider;
+import app.background.BackgroundStylesProvider;
 
 /**
  * The keyboard's icons in the selected theme: drawable(res, tint) gives a new copy of an icon
@@ -16,24 +15,24 @@ import javax.inject.Provider;
 public final class KeyboardIcons {
     /** The selected theme's icon colours, read at each call. */
     public static final class Style {
-        private final Provider<KeyboardTheme2> selectedTheme;
+        private final BackgroundStylesProvider styles;
 
-        public Style(Provider<KeyboardTheme2> selectedTheme) {
-            this.selectedTheme = selectedTheme;
+        public Style(BackgroundStylesProvider styles) {
+            this.styles = styles;
         }
 
         /** The colour keyboard icons are tinted with: the theme's key text colour. */
         public int tintColor() {
-            return selectedTheme.get().getKeyboardTextColor();
+            return styles.tintColor();
         }
     }
 
     public final Context context;
     public final Style style;
 
-    public KeyboardIcons(Context context, Provider<KeyboardTheme2> selectedTheme) {
+    public KeyboardIcons(Context context, BackgroundStylesProvider styles) {
         this.context = context;
-        this.style = new Style(selectedTheme);
+        this.style = new Style(styles);
     }
 
     /** A new copy of the icon drawableRes, tinted with tint; null when the resource has none. */
