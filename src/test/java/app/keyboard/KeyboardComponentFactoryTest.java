@@ -44,10 +44,13 @@ public class KeyboardComponentFactoryTest {
         MochaIME ime = startKeyboard();
         ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDE00"));
         ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDD25"));
+        ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDE00"));
 
+        // Newest first; picking an emoji again moves it to the front instead of adding a row.
         List<RecentEmoji> recents = recents(ime);
-        assertEquals("\uD83D\uDD25", recents.get(0).label);
-        assertEquals("\uD83D\uDE00", recents.get(1).label);
+        assertEquals("\uD83D\uDE00", recents.get(0).label);
+        assertEquals("\uD83D\uDD25", recents.get(1).label);
+        assertEquals(1, recents.stream().filter(r -> r.label.equals("\uD83D\uDE00")).count());
     }
 
     @Test
