@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.calsara.keyboard.CalsaraApplication;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.SyncStatus;
+import com.qualeren.sdk.ml.MochaMlSdk;
 import com.qualeren.sdk.sync.SyncStatusProvider;
 import com.qualeren.sdk.sync.di.SyncModule;
 import com.qualeren.sdk.internal.framework.data.SyncCampaign;
@@ -39,14 +40,17 @@ public class InitializeSdkTest {
         assertNotNull(MochaSdk.KeyboardThemes());
         assertNotNull(MochaSdk.Vibes());
         assertNotNull(MochaSdk.Adverts());
+        assertNotNull(MochaSdk.Gifs());
         assertNotNull(MochaSdk.bannersSdk);
         assertNotNull(MochaSdk.shopSdk);
+        assertNotNull(MochaSdk.machineLearningSdk);
         assertNotNull(MochaSdk.sdkFeatures);
         assertNotNull(MochaSdk.sdk.location);
         assertNotNull(MochaSdk.sdk.monetisation);
         assertNotNull(CursorUtils.framework);
         assertNotNull(CursorUtils.events);
         assertNotNull(CursorUtils.removeAdsComponent);
+        assertNotNull(CursorUtils.searchWidget);
 
         List<SyncStatus> seen = new ArrayList<>();
         MochaSdk.syncStatusLiveData().observeForever(seen::add);
@@ -59,5 +63,8 @@ public class InitializeSdkTest {
         }
         assertTrue(!seen.isEmpty());
         assertNotNull(seen.get(0).getQuickLinks());
+        // The ML part initialises the ML SDK once the sync status stays unchanged for 15 s.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        assertTrue(MochaMlSdk.INSTANCE.isInitialized());
     }
 }

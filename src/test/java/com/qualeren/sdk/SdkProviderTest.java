@@ -30,12 +30,16 @@ public class SdkProviderTest {
         assertSame(MochaSdk.Config(), SdkProvider.CONFIG.invoke());
         assertSame(MochaSdk.QuickLinks(), SdkProvider.QUICK_LINKS.invoke());
         assertSame(MochaSdk.KeyboardThemes(), SdkProvider.KEYBOARD_THEMES.invoke());
+        assertSame(MochaSdk.Gifs(), SdkProvider.GIFS.invoke());
+        assertSame(MochaSdk.machineLearningSdk, SdkProvider.MACHINE_LEARNING.invoke());
         assertSame(MochaSdk.bannersSdk, SdkProvider.BANNERS.invoke());
         assertSame(MochaSdk.shopSdk, SdkProvider.SHOP.invoke());
         assertSame(MochaSdk.Vibes(), SdkProvider.SDK_FEATURES.invoke());
         assertSame(MochaSdk.sdkFeatures.userRepository, SdkProvider.DEFAULT.invoke());
         assertSame(SdkProvider.EVENTS.invoke(), SdkProvider.EVENTS.invoke());
         assertTrue(SdkProvider.EVENTS.invoke() instanceof MochaEventsSdk);
+        assertSame(SdkProvider.ANALYTICS.invoke(), SdkProvider.ANALYTICS.invoke());
+        assertSame(SdkProvider.CONTENT.invoke(), SdkProvider.CONTENT.invoke());
 
         Object products = SdkProvider.PRODUCTS.invoke();
         assertTrue(products instanceof MochaProductsSdk);

@@ -30,6 +30,7 @@ import com.qualeren.sdk.internal.repository.search.SearchSdk
 import com.qualeren.sdk.shop.MochaShopSdk
 import com.qualeren.sdk.user.UserServiceProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Provider
 
 /**
@@ -94,6 +95,10 @@ object SdkGraph {
         core.framework.provide(com.qualeren.sdk.internal.repository.search.SearchSuggestions::class.java,
             part(framework.searchProvider))
         MochaSdk.advertsSdk = adverts(framework)
+        // The ML part initialises the ML SDK on the first sync status the sync part posts.
+        val ml = part<com.qualeren.sdk.internal.framework.ml.MlSdkState>(framework.advertProvider)
+        MochaSdk.machineLearningSdk = ml
+        kotlinx.coroutines.MainScope().launch { com.qualeren.sdk.internal.framework.ml.fetch(context, ml) }
         app.proxy.CursorUtils.sync = com.qualeren.sdk.sync.di.SyncModule(
             mc.e_2(), context, jk.g0_2(framework.gifsProvider as Moshi), framework.dbProvider as MochaDatabaseProvider,
             framework.getDataStore(), part(framework.languageProvider), part(framework.clientPreferencesProvider),
@@ -149,10 +154,40 @@ object SdkGraph {
             }
         }
         val adsPreferences = Providers.singleton(app.di4.ServiceFactory(InstanceHolder.of(context), 18))
+        val adFreeStatus =
+            app.sheet.AdFreeStatus(adsPreferences.get() as app.sheet.AdsPreferences, app.device.DeviceClock(), upgradeConfig)
         cursors.removeAdsComponent = com.google.android.material.datepicker.d_2(
-            component.analyticsTracker(), config, adsPreferences, component.linkOpenerProvider, upgradeConfig,
-            app.sheet.AdFreeStatus(adsPreferences.get() as app.sheet.AdsPreferences, app.device.DeviceClock(), upgradeConfig))
+            component.analyticsTracker(), config, adsPreferences, component.linkOpenerProvider, upgradeConfig, adFreeStatus)
+        app.emojipicker.SdkComponents.removeAdsComponent =
+            app.emojipicker.RemoveAdsComponent(Provider<app.sheet.AdFreeSource> { adFreeStatus })
+        // The analytics graph: its part over the framework's click handlers and navigations (in h).
+        val analytics = Providers.singleton(Provider {
+            com.qualeren.sdk.analytics.MochaAnalyticsSdk(
+                part(framework.editorNavProvider), part(framework.bridgeFactoryProvider), part(framework.presenterProvider),
+                part(framework.controllerProvider), part(framework.navigatorProvider), part(framework.fullscreenFactoryProvider))
+        })
+        cursors.analyticsComponent = com.google.android.material.datepicker.d_2(null, config, null, analytics, null, null)
+        // The GIFs graph: MochaGifsSdk over Tenor (the key is the app's meta-data GIFS_KEY_META_DATA).
+        val contextHolder = InstanceHolder.of(context)
+        val gifs = Providers.singleton(app.themes.wallpaper.ServiceFactory(
+            InstanceHolder.of(gifsKey(context)), app.di4.ServiceFactory(contextHolder, 5),
+            Providers.singleton(com.qualeren.sdk.gifs.di.ApiServiceProvider(SdkHelpers(), framework.sessionHolder, framework.settingsProvider, 0)),
+            InstanceHolder.of(com.qualeren.sdk.gifs.internal.LocaleSources()), 6))
+        cursors.gifs = com.google.android.material.datepicker.d_2(null, config, null, gifs, null, null)
+        MochaSdk.gifsSdk = gifs.get() as com.qualeren.sdk.gifs.MochaGifsSdk
+        // The search widget's graph.
+        cursors.searchWidget = com.qualeren.sdk.search.internal.di.SearchComponent(
+            app.module.SearchModule(), component, part(framework.clientPreferencesProvider), framework.gifsProvider as Moshi,
+            app.quicklinks.QuickLinksSource(), MochaSdk.quickLinksSdk as QuickLinksRepository, adFreeStatus)
     }
+
+    /** The app's meta-data entry holding the Tenor API key of the GIFs part. */
+    const val GIFS_KEY_META_DATA = "com.qualeren.sdk.gifs.TENOR_KEY"
+
+    /** The Tenor API key from the app's meta-data; empty when the app declares none. */
+    private fun gifsKey(context: Context): String =
+        context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+            .metaData?.getString(GIFS_KEY_META_DATA) ?: ""
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> part(provider: Any?): T = (provider as Provider<*>).get() as T

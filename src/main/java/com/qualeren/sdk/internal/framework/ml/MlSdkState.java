@@ -6,7 +6,7 @@ import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 
 import app.util.h_2;
 
-public final class MlSdkState implements MlConfig {
+public final class MlSdkState implements MlConfig, com.qualeren.sdk.ml.MachineLearningSdk {
     public final r0_2 syncStatusLiveData;
     public final MlDatabaseProxy databaseProxy;
     public final MlErrorTrackingHandler errorHandler;
