@@ -31,6 +31,7 @@ public final class BindingMappers {
         registerMapper(new com.calsara.keyboard.features.mainApp.core.DataBinderMapperImpl());
         registerMapper(new com.calsara.keyboard.features.mainApp.home.DataBinderMapperImpl());
         registerMapper(new com.calsara.keyboard.features.mainApp.themes.DataBinderMapperImpl());
+        BindingInflater.registerMapper(app.databinding2.VibesBindingMapper.INSTANCE);
     }
 
     /**
