@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.EditText;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import app.chat.controller.ChatViewModel;
 import app.di.AppGraph;
 import app.keyboard.components.TaskStack;
 import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
 
@@ -31,7 +35,7 @@ public class ClipboardComponentHolderTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        running = Robolectric.buildService(MochaIME.class).create().get();
+        running = StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
         return running;
     }
 
@@ -68,7 +72,7 @@ public class ClipboardComponentHolderTest {
 
         ime.onDestroy();
         assertNull(ClipboardComponentHolder.component);
-        MochaIME next = Robolectric.buildService(MochaIME.class).create().get();
+        MochaIME next = StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
         running = next;
         createButton(next);
         assertNotSame(first, ClipboardComponentHolder.component);

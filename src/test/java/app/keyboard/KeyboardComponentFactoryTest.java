@@ -1,6 +1,13 @@
 package app.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -12,11 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.emojipicker.EmojiRepository;
+import app.emojipicker.VibesPresenter;
+import app.keyboard.components.TaskStack;
 import app.recents.RecentEmoji;
 import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 /** The keyboard's vibes graph as the input method service builds it at its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +38,7 @@ public class KeyboardComponentFactoryTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        return Robolectric.buildService(MochaIME.class).create().get();
+        return StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
     }
 
     private static SuggestedWordInfo picked(String word) {
@@ -51,6 +63,23 @@ public class KeyboardComponentFactoryTest {
         assertEquals("\uD83D\uDE00", recents.get(0).label);
         assertEquals("\uD83D\uDD25", recents.get(1).label);
         assertEquals(1, recents.stream().filter(r -> r.label.equals("\uD83D\uDE00")).count());
+    }
+
+    @Test
+    public void theEmojiKeyOpensTheGraphsEmojiScreenWithTheRecentsAndTheCategories() throws Exception {
+        MochaIME ime = startKeyboard();
+        ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDE00"));
+        ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(((TaskStack) ime.getNavigator()).peek() instanceof VibesPresenter);
+        RecyclerView sections = ime.getWindow().getWindow().getDecorView().findViewById(R.id.sections);
+        assertTrue(sections.isShown());
+        // A recents section, read from VibesDB, ahead of the emoji categories.
+        assertEquals(EmojiRepository.CATEGORIES.size() + 1, sections.getAdapter().getItemCount());
     }
 
     @Test
