@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.RemoteApiCaller;
 import app.chat.controller.ChatViewModel;
+import app.chat.controller.SessionViewModel;
 import app.di.AppGraph;
 import app.keyboard.components.TaskStack;
 import com.calsara.keyboard.CalsaraApplication;
@@ -57,6 +58,10 @@ public class ClipboardComponentHolderTest {
         assertSame(ime, graph.prefsStore);
         // The client's JSON binding is handed on to the assistant's backend caller.
         assertSame(graph.clientIdProvider.get(), ((RemoteApiCaller) graph.sessionManager.get()).moshi);
+        // The panel's chat and the tooltip toolbar's session run on the hub's one chat repository
+        // and one assistant service.
+        assertSame(graph.mainController.get(), panel.viewModel.repository);
+        assertSame(graph.feedProvider.get(), ((SessionViewModel) graph.homeSectionProvider.get()).repository);
 
         panel.activate();
         assertTrue(((TaskStack) ime.getNavigator()).peek() instanceof ChatViewModel);

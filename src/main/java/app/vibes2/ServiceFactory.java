@@ -87,8 +87,8 @@ public final class ServiceFactory implements ll.c_2 {
             // Any caseIndex other than 0 and 1 lands here and builds a SessionViewModel. The first
             // and second providers both supply a qo.w_2.
             default:
-                qo.w_2 ioDispatcher = (qo.w_2)this.firstProvider.get();
-                qo.w_2 ioDispatcher2 = (qo.w_2)this.secondProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher)this.firstProvider.get();
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = (kotlinx.coroutines.CoroutineDispatcher)this.secondProvider.get();
                 TooltipAssistantService assistantService = (TooltipAssistantService)this.thirdProvider.get();
                 ChatRepository3 assistantRepo = (ChatRepository3)this.fourthProvider.get();
                 ItemStorage dataCollector = (ItemStorage)this.fifthProvider.get();
