@@ -70,7 +70,7 @@ public final class SearchDependencyFactory implements c_2 {
             default:
                 {
                     UmpComponent umpComponent = SdkComponents.umpComponent;
-                    ConsentManager consent = ((UmpModule) umpComponent.umpProvider.get()).consentManager;
+                    com.qualeren.sdk.ump.UmpConfiguration consent = ((UmpModule) umpComponent.umpProvider.get()).consent;
                     sg.a_2.U(consent);
                     return consent;
                 }
