@@ -3,12 +3,16 @@ package app.theme
 /**
  * The keyboard themes as the ad views read them: the colours of the selected theme (its
  * [KeyboardTheme2] attributes) and the listeners told when the selection changes. Hands on to the
- * app's theme repository; [attributesOf] gives the attributes of one of its themes.
+ * app's theme repository ([themesSource] gives it when first needed); [attributesOf] gives the
+ * attributes of one of its themes.
  */
 class KeyboardThemesRepository(
-    private val themes: ThemeRepositoryApi<*, *, *, *>,
+    private val themesSource: () -> ThemeRepositoryApi<*, *, *, *>,
     private val attributesOf: (Any?) -> KeyboardTheme2,
 ) {
+    /** The app's theme repository, built on first use. */
+    private val themes by lazy(themesSource)
+
     /** The selected theme, read afresh on each call. */
     val selectedTheme: SelectedTheme
         get() = SelectedTheme(attributesOf(themes.getSelectedTheme()))

@@ -40,6 +40,7 @@ public class SdkProviderTest {
         assertTrue(SdkProvider.EVENTS.invoke() instanceof MochaEventsSdk);
         assertSame(SdkProvider.ANALYTICS.invoke(), SdkProvider.ANALYTICS.invoke());
         assertSame(SdkProvider.CONTENT.invoke(), SdkProvider.CONTENT.invoke());
+        assertTrue(SdkProvider.SEARCH_WIDGET.invoke() instanceof com.qualeren.sdk.search.SearchWidget);
 
         Object products = SdkProvider.PRODUCTS.invoke();
         assertTrue(products instanceof MochaProductsSdk);

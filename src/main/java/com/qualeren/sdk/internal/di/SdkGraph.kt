@@ -175,6 +175,18 @@ object SdkGraph {
             InstanceHolder.of(com.qualeren.sdk.gifs.internal.LocaleSources()), 6))
         cursors.gifs = com.google.android.material.datepicker.d_2(null, config, null, gifs, null, null)
         MochaSdk.gifsSdk = gifs.get() as com.qualeren.sdk.gifs.MochaGifsSdk
+        // The search widget's AdMob plugin: its native ad loader (over MochaSdkConfig.admobConfig),
+        // the app's keyboard themes the ads take their colours from, and the app's analytics.
+        val nativeAdLoader = Providers.singleton(app.themes.wallpaper.ServiceFactory(
+            InstanceHolder.of(app.ads.AdLoaderContext(context)), InstanceHolder.of(app.admob.SystemTimeProvider()),
+            InstanceHolder.of(app.tracking.AnalyticsHolder(component.analyticsTracker())),
+            InstanceHolder.of(app.core.Optional(config.admobConfig)), 2))
+        app.proxy.admobPluginComponent = app.proxy.AdmobPluginComponent(
+            nativeAdLoader,
+            app.theme.KeyboardThemesRepository(
+                { component.themeSourceProvider.get() as app.theme.ThemeRepositoryApi<*, *, *, *> },
+                { (it as app.theme.ResourceTheme).attributes }),
+            component.analyticsTracker())
         // The search widget's graph.
         cursors.searchWidget = com.qualeren.sdk.search.internal.di.SearchComponent(
             app.module.SearchModule(), component, part(framework.clientPreferencesProvider), framework.gifsProvider as Moshi,
