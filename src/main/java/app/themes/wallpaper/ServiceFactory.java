@@ -16,14 +16,9 @@ import app.emojipicker.EmojiGridView;
 import app.emojipicker.EmojiKeyboardPresenter;
 import app.emojipicker.EmojiRenderConfig;
 import app.di4.ErrorHandler;
-import livescore.LiveScoreRepository;
-import livescore.LiveScoreSource;
 import app.network.NetworkMonitor;
 import app.network.NetworkObserver;
 import app.quicklinks.QuickLinksSource;
-import scheduling.LiveScoreSchedulers;
-import scoredata.LiveScoreCache;
-import scoredata.LiveScoreMapper;
 import app.mivilor.FilterBindingComponent;
 import app.mivilor.MiviLorDependencies;
 import app.mivilor.MiviLorStyles;
@@ -235,11 +230,12 @@ public final class ServiceFactory implements inject.ContextHolder {
 				Object liveScoreCache = this.thirdProvider.get();
 				Object liveScoreSchedulers = this.fourthProvider.get();
 
-				return new LiveScoreRepository(
-					(LiveScoreSource) liveScoreSource,
-					(LiveScoreMapper) liveScoreMapper,
-					(LiveScoreCache) liveScoreCache,
-					(LiveScoreSchedulers) liveScoreSchedulers
+				// The AI text assistant's backend caller (the clipboard hub's session manager).
+				return new api.RemoteApiCaller(
+					(api.ApiService) liveScoreSource,
+					(analytics.Analytics) liveScoreMapper,
+					(app.preferences.PreferencesSyncManager) liveScoreCache,
+					(jk.g0_2) liveScoreSchedulers
 				);
 			}
 			default: {
