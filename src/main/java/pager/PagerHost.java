@@ -1,5 +1,9 @@
 package pager;
 
-/** Marker for the app's screens (fragments and the main activity); it declares no members. */
+/**
+ * Marker for the app's injectable screens (dagger-android's Injectable): the activities whose
+ * members the application's injector fills when they are created, and the fragments that
+ * FragmentAttachListener injects when they attach. It declares no members.
+ */
 public interface PagerHost {
 }

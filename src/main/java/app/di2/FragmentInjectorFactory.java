@@ -14,12 +14,12 @@ import app.injection.ServiceInjector;
 import app.injector.Injector;
 import app.injector.InjectorFactory;
 import app.module.ModuleHolder;
-import app.onboarding.OnboardingFragment;
+import splash.SplashFragment;
 import text.SqlBuilders;
 
 /**
  * Builds a FragmentInjector for one fragment type chosen by kind: 0 AddKeyboardFragment, 1
- * ActivationBenefitsFragment, 2 CollectDataFragment, 3 OnboardingFragment, 4
+ * ActivationBenefitsFragment, 2 CollectDataFragment, 3 SplashFragment, 4
  * ActivationSuccessFragment, any other ActivationSwitchFragment.
  */
 public final class FragmentInjectorFactory implements InjectorFactory {
@@ -86,7 +86,7 @@ public final class FragmentInjectorFactory implements InjectorFactory {
                 ((CollectDataFragment) obj).getClass();
                 return new FragmentInjector(this.component, this.module, (Object) null);
             case 3:
-                ((OnboardingFragment) obj).getClass();
+                ((SplashFragment) obj).getClass();
                 return new FragmentInjector(this.component, this.module, (SqlBuilders) null);
             case 4:
                 ((ActivationSuccessFragment) obj).getClass();

@@ -23,6 +23,8 @@ import app.core.Schedulers2;
 import app.di2.MochaSdkComponent;
 import app.injector.Injector;
 import app.module.ModuleHolder;
+import app.onboarding.FilterBindingAdapters;
+import app.onboarding.TermsPresenter;
 import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.Dispatchers;
 import text.SqlBuilders;
@@ -30,7 +32,7 @@ import text.SqlBuilders;
 /**
  * Injects one onboarding fragment type from the SDK graph and the onboarding activity's graph; the
  * constructor overload fixes the type: none AddKeyboardFragment, int ActivationBenefitsFragment,
- * Object CollectDataFragment, SqlBuilders the first onboarding screen (nothing to inject),
+ * Object CollectDataFragment, SqlBuilders the first onboarding screen (SplashFragment),
  * ActivityInjector ActivationSuccessFragment, ServiceInjector ActivationSwitchFragment. Each
  * injection builds new presenters.
  */
@@ -93,6 +95,11 @@ public final class FragmentInjector implements Injector {
                 CollectDataFragment collectData = (CollectDataFragment) fragment;
                 OnboardingPreferences preferences = new OnboardingPreferences(context);
                 collectData.presenter = new DataCollectionPresenter(analytics, navigator(), component.createCoreHandler(), context, preferences, new DataCollectionPolicy(preferences));
+                break;
+            }
+            case 3: {
+                FilterBindingAdapters welcome = (FilterBindingAdapters) fragment;
+                welcome.termsPresenter = new TermsPresenter(context, component.createCoreHandler(), navigator(), analytics, new DataCollectionPolicy(new OnboardingPreferences(context)));
                 break;
             }
             case 4: {

@@ -7,19 +7,21 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.android.AndroidInjection;
-import dagger.android.HasAndroidInjector;
+import pager.PagerHost;
 
 /**
- * Injects the app's activities as they are created, through the application's injector
- * (dagger-android), and registers a FragmentAttachListener on each so that its Injectable fragments
- * are injected when they attach. The bootstrap (androidx.fragment.app.z0_2) registers it once.
+ * Injects the app's injectable activities (PagerHost) as they are created, through the
+ * application's injector (dagger-android), and registers a FragmentAttachListener on each so that
+ * its injectable fragments are injected when they attach. Other activities (the SDK's, which build
+ * their own injectors) are left alone. The bootstrap (androidx.fragment.app.z0_2) registers it once.
  */
 public final class ActivityInjectListener implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (activity instanceof HasAndroidInjector) {
-            AndroidInjection.inject(activity);
+        if (!(activity instanceof PagerHost)) {
+            return;
         }
+        AndroidInjection.inject(activity);
         if (activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager()
                     .registerFragmentLifecycleCallbacks(new FragmentAttachListener(0), true);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import injection.Injectable;
+import pager.PagerHost;
 
 import app.util.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class FragmentAttachListener extends FragmentManager.FragmentLifecy
                 Intrinsics.checkParameterNotNull(context, "context");
                 // The instanceof test is false for any non-Injectable fragment, so those return
                 // without being touched.
-                if (!(fragment instanceof Injectable)) {
+                if (!(fragment instanceof PagerHost)) {
                     z2 = false;
                 }
                 if (z2) {
@@ -44,7 +44,7 @@ public final class FragmentAttachListener extends FragmentManager.FragmentLifecy
                 Intrinsics.checkParameterNotNull(fragmentManager, "fragmentManager");
                 Intrinsics.checkParameterNotNull(fragment, "fragment");
                 Intrinsics.checkParameterNotNull(context, "context");
-                if (fragment instanceof Injectable) {
+                if (fragment instanceof PagerHost) {
                     z = true;
                 }
                 if (z) {
