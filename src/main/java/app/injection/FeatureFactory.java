@@ -3,7 +3,10 @@ package app.injection;
 import analytics.Analytics;
 import app.core.Schedulers2;
 import app.deps.Dependency;
+import app.di2.ComponentHolder;
+import app.di2.MochaSdkComponent;
 import app.injector.Injector;
+import com.qualeren.sdk.internal.framework.database.QuickLinkDao;
 import app.injector.InjectorFactory;
 import app.module.AppModule;
 import app.screens.HomeScreenConfig;
@@ -87,6 +90,13 @@ public final class FeatureFactory implements InjectorFactory {
                     home.viewModelFactory = component.presenterFactory;
                     home.homeScreenConfig = new HomeScreenConfig();
                     home.mainAppToolbar = component.activity;
+                    home.analytics = Dependency.create();
+                    // The Home navigator (QuickLinkDao in that role): the activity's tab router and
+                    // the SDK graph's link opener; no shop or news link is configured in this app.
+                    QuickLinkDao navigator = new QuickLinkDao(0);
+                    navigator.database = component.activity.navigator;
+                    navigator.pending = ((MochaSdkComponent) ComponentHolder.component).getThemeStore();
+                    home.navigator = navigator;
                 };
             case 1:
                 return instance -> {

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class HomePresenter
 implements HomeView, HomeItemsReceiver {
     public QuickLinkDao navigator;
-    /** The Home tab's content stream; assigned after construction, like navigator. */
+    /** The Home tab's content stream: the repository it is built with (HomeBannerLoader). */
     public data.HomeDataSource dataSource;
     public final ErrorHandler errorPresenter;
     public final Schedulers2 schedulers;
@@ -55,6 +55,7 @@ implements HomeView, HomeItemsReceiver {
         this.syncStatusContext = syncStatusContext;
         this.homeScreenConfig = homeScreenConfig;
         this.analytics = analytics;
+        this.dataSource = repository;
         this.scope = androidx.work.h0_2.d();
         this.disposables = new CompositeDisposable();
         // All three statuses are final and start as IDLE, so they stay IDLE for the presenter's
