@@ -15,6 +15,8 @@ import app.stickers.StickerEvents;
 import app.stickers2.StickerPacksFragment;
 import app.stickers2.StickerViewModelFactory;
 import app.themes.MainThemesFragment;
+import app.themes.ThemesPresenter;
+import app.themes.WallpaperVibeCheck;
 import app.ui.WallpaperController;
 import app.ui.WallpaperSetDialog;
 import app.util2.ResourceLoader;
@@ -101,7 +103,8 @@ public final class FeatureFactory implements InjectorFactory {
             case 1:
                 return instance -> {
                     MainThemesFragment themes = (MainThemesFragment) instance;
-                    // Its presenter (app.themes.ThemesPresenter) is not built by this graph.
+                    // Its presenter listens to the vibes sync registry and checks for wallpapers.
+                    themes.presenter = new ThemesPresenter(new ThemesPresenter.Binder(Dependency.secondary().getSecondary()), WallpaperVibeCheck::new);
                     themes.mainAppToolbar = component.activity;
                 };
             case 2:

@@ -18,7 +18,7 @@ class ThemesPresenter(
     /** The sync sources the host listens to; appPreferences is the vibes sync registry. */
     class Binder(val appPreferences: SyncListeners)
 
-    /** The registry calls: the same as app.sync.status.SyncListenerRegistry's. */
+    /** The registry calls, as app.sync.status.SyncListenerRegistry (the sync registries) serves them. */
     interface SyncListeners {
         fun addListener(onSync: zl.a_2)
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import zl.a_2;
 import zl.k_2;
 
-public final class SyncListenerRegistry {
+public final class SyncListenerRegistry implements app.themes.ThemesPresenter.SyncListeners {
 
     public final kotlin.jvm.functions.Function1 syncCountProvider;
     public final ArrayList listeners;
@@ -31,6 +31,7 @@ public final class SyncListenerRegistry {
         this.onChanged = new l_2(this, 1);
     }
 
+    @Override
     public final void addListener(a_2 onSync) {
         h_2.i(onSync, "onSync");
         // The sentinel value means no status has been posted yet and is treated as null.
@@ -45,6 +46,7 @@ public final class SyncListenerRegistry {
         this.listeners.add(onSync);
     }
 
+    @Override
     public final void removeListener(a_2 onSync) {
         h_2.i(onSync, "onSync");
         this.listeners.remove(onSync);
