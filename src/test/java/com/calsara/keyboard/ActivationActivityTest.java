@@ -1,0 +1,37 @@
+package com.calsara.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import activation.OnboardingScreen;
+import app.onboarding.TermsPresenter;
+import splash.SplashFragment;
+
+/** J15: the onboarding's screens are injected from the activation activity's own graph. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationActivityTest {
+
+    @Test
+    public void theFirstScreenIsInjectedWithANavigatorOverThisActivity() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+
+        ActivationActivity activity = Robolectric.buildActivity(ActivationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        SplashFragment splash = (SplashFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TermsPresenter presenter = splash.getPresenter();
+        assertSame(activity, presenter.navigator.activity);
+        assertEquals(OnboardingScreen.SPLASH, presenter.navigator.currentScreen());
+    }
+}
