@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import activation.OnboardingScreen;
+import app.activation2.AddKeyboardFragment;
+import app.activation2.ScreenComponents;
 import app.onboarding.TermsPresenter;
 import splash.SplashFragment;
 
@@ -21,7 +23,7 @@ import splash.SplashFragment;
 public class ActivationActivityTest {
 
     @Test
-    public void theFirstScreenIsInjectedWithANavigatorOverThisActivity() {
+    public void itsScreensAreInjectedWithANavigatorOverThisActivity() {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
@@ -33,5 +35,12 @@ public class ActivationActivityTest {
         TermsPresenter presenter = splash.getPresenter();
         assertSame(activity, presenter.navigator.activity);
         assertEquals(OnboardingScreen.SPLASH, presenter.navigator.currentScreen());
+
+        // The next screen the navigator puts up is injected from the same graph and shows.
+        presenter.navigator.navigateToAddKeyboard();
+        ShadowLooper.idleMainLooper();
+        AddKeyboardFragment addKeyboard = (AddKeyboardFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertSame(activity, ((ScreenComponents) addKeyboard.presenter).navigator.activity);
+        assertEquals("Add Calsara Keyboard to your keyboards", addKeyboard.binding.title.getText().toString());
     }
 }
