@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 import inject.ContextHolder;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The SDK graph's numbered module bindings that need nothing from the graph (ModuleKeys 19 to 27,
@@ -34,8 +33,9 @@ public final class KeyFactory implements ContextHolder {
                 // The dispatcher the theme source and its readers do their disk and network work on.
                 return Dispatchers.getIO();
             case 24:
-                // The theme repository's own scope: a failed child does not cancel the others.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+                // The theme repository's main scope (its sync-status observer and its listeners' calls
+                // run on the main thread): a failed child does not cancel the others.
+                return CoroutineScopeKt.MainScope();
             case 28:
                 return AdSize.BANNER;
             case 29:
