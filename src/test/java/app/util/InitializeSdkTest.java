@@ -1,5 +1,6 @@
 package app.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,5 +67,22 @@ public class InitializeSdkTest {
         // The ML part initialises the ML SDK once the sync status stays unchanged for 15 s.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
         assertTrue(MochaMlSdk.INSTANCE.isInitialized());
+    }
+
+    @Test
+    public void aSuggestionClickTheSearchWidgetRecordsReachesTheSdksAnalyticEvents() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+
+        List<Object> seen = new ArrayList<>();
+        MochaSdk.Analytics().analyticEventLiveData().observeForever(seen::add);
+        // As SuggestionClickCoroutine records it, on the search routers' navigation tracker.
+        ((com.qualeren.sdk.internal.framework.route.ConfigNavigationTracker) CursorUtils.framework.navigatorProvider.get())
+                .clicks.record(new com.qualeren.sdk.analytics.AnalyticEvent.SuggestionClickEvent("shoes", 2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Collections.singletonList(
+                new com.qualeren.sdk.analytics.AnalyticEvent.SuggestionClickEvent("shoes", 2)), seen);
     }
 }

@@ -38,6 +38,19 @@ public final class MochaAnalyticsSdk {
     /** Where the recorded analytic events go (an AnalyticEventLogger); none until one is set. */
     public kotlin.jvm.functions.Function1 eventSink;
 
+    /**
+     * Observes the search widget's click streams, each through the AnalyticsObserver of the event
+     * kind it carries: brand, product and quick-link clicks, suggestion clicks (the navigation
+     * tracker's) and personalised-search changes (the click streams'). Runs on the main thread.
+     */
+    public final void observeClickStreams() {
+        brandClickHandler.clicks.observeForever(new AnalyticsObserver(this, 3));
+        productClickHandler.clicks.observeForever(new AnalyticsObserver(this, 4));
+        quickLinkClickHandler.clicks.observeForever(new AnalyticsObserver(this, 6));
+        navigationTracker.clicks.observeForever(new AnalyticsObserver(this, 7));
+        clickStreams.clicks.observeForever(new AnalyticsObserver(this, 9));
+    }
+
     /** Hands event to the event sink, if one is set. */
     public final void record(AnalyticEvent event) {
         kotlin.jvm.functions.Function1 sink = this.eventSink;

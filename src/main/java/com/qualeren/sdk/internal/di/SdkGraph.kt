@@ -160,13 +160,20 @@ object SdkGraph {
             component.analyticsTracker(), config, adsPreferences, component.linkOpenerProvider, upgradeConfig, adFreeStatus)
         app.emojipicker.SdkComponents.removeAdsComponent =
             app.emojipicker.RemoveAdsComponent(Provider<app.sheet.AdFreeSource> { adFreeStatus })
-        // The analytics graph: its part over the framework's click handlers and navigations (in h).
+        // The analytics graph: its part over the framework's click handlers and navigations (in h),
+        // whose recorded events MochaSdk's analytic events (the app's analytics logger) receive.
         val analytics = Providers.singleton(Provider {
             com.qualeren.sdk.analytics.MochaAnalyticsSdk(
                 part(framework.editorNavProvider), part(framework.bridgeFactoryProvider), part(framework.presenterProvider),
                 part(framework.controllerProvider), part(framework.navigatorProvider), part(framework.fullscreenFactoryProvider))
         })
         cursors.analyticsComponent = com.google.android.material.datepicker.d_2(null, config, null, analytics, null, null)
+        val recorded = androidx.lifecycle.MutableLiveData<com.qualeren.sdk.analytics.AnalyticEvent>()
+        MochaSdk.addAnalyticEventSource(recorded)
+        (analytics.get() as com.qualeren.sdk.analytics.MochaAnalyticsSdk).apply {
+            eventSink = { event: Any? -> recorded.postValue(event as com.qualeren.sdk.analytics.AnalyticEvent) }
+            observeClickStreams()
+        }
         // The GIFs graph: MochaGifsSdk over Tenor (the key is the app's meta-data GIFS_KEY_META_DATA).
         val contextHolder = InstanceHolder.of(context)
         val gifs = Providers.singleton(app.themes.wallpaper.ServiceFactory(
