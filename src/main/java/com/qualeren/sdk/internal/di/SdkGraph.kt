@@ -38,7 +38,8 @@ import javax.inject.Provider
  * component and the start configuration: the client preferences ("mocha_sdk"), the Moshi
  * instance, the campaign id, the "mocha.db" database provider and the ML state's live data. The
  * SDK's repositories read their collaborators from it once it is published in
- * app.proxy.CursorUtils.framework.
+ * app.proxy.CursorUtils.framework. [publish] then builds the SDK's parts over it and publishes
+ * them in MochaSdk and the CursorUtils holders the SDK's lookups (SdkProvider) read.
  */
 object SdkGraph {
     /** The name of the SharedPreferences behind the SDK's [ClientPreferences]. */
