@@ -85,7 +85,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         }
 
         this.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-        this.setOnClickListener({ onClipboardClicked?.invoke() })
+        this.setOnClickListener(ToolbarClickListener(this@ToolbarView, 2))
         this.setTextColor(theme.theme.toolbarActiveItemColor)
 
         this@ToolbarView.layout.addView(this)
@@ -531,9 +531,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
             moreButton = viewBinding.button.apply {
                 this.id = View.generateViewId()
-                this.setOnClickListener {
-                    onExpandPressed()
-                }
+                this.setOnClickListener(ToolbarClickListener(this@ToolbarView, 0))
 
                 // The more button is appended to buttonViews, so it is chained last and receives
                 // the same padding.
