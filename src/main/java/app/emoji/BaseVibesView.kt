@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import dd.DeferredRunnable
@@ -87,7 +88,7 @@ abstract class BaseVibesView(
 
     fun getListener(): SearchListener = searchListener ?: SearchListener { refreshSearchState() }
 
-    abstract override fun showResults(list: List<out Any?>)
+    abstract fun showResults(list: List<out Any?>)
 
     abstract fun createDelegate(previewType: PreviewType): RecyclerView.Adapter<*>
 
@@ -122,6 +123,38 @@ abstract class BaseVibesView(
             // The posted task runs once and does not recheck the size.
             handler.post(task)
         }
+    }
+
+    /**
+     * The vibes list's results adapter: the vibes panel's VibeAdapter (setupRecyclerView), else
+     * the list adapter [bind] was given (the emoji grid's). Both are ListAdapters.
+     */
+    val resultsAdapter: RecyclerView.Adapter<*>?
+        get() = vibesAdapter ?: model
+
+    /** Hands [list] to the results adapter's list differ. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitToResultsAdapter(list: List<*>) {
+        when (val results = resultsAdapter) {
+            is o0_2 -> results.submitList(list, null)
+            is ListAdapter<*, *> -> (results as ListAdapter<Any?, *>).submitList(list as List<Any?>)
+        }
+    }
+
+    /**
+     * Shows [list] in the vibes list once it has a size: the results adapter and the layout
+     * manager bound with it go on the list (again after a no-results message replaced them), and
+     * the adapter gets the items.
+     */
+    override fun showItems(list: List<*>) {
+        val vibes = binding.vibes
+        if (vibes.layoutManager !== layoutManager) {
+            vibes.layoutManager = layoutManager
+        }
+        if (vibes.adapter !== resultsAdapter) {
+            vibes.adapter = resultsAdapter
+        }
+        submitToResultsAdapter(list)
     }
 
     /** Puts the results adapter and layout manager on the vibes list; the adapter is kept for resets. */

@@ -64,9 +64,9 @@ public abstract class SearchScreen implements SuggestionRenderer, vibes.SearchBa
             animator.cancel();
         }
         vibes.handler.removeCallbacks(vibes.settleRunnable);
-        VibeAdapter vibesAdapter = genericScreenViewHandler.vibesAdapter;
+        RecyclerView.Adapter vibesAdapter = genericScreenViewHandler.getResultsAdapter();
         if (vibesAdapter != null) {
-            vibesAdapter.submitList(ItemList.marker, null);
+            genericScreenViewHandler.submitToResultsAdapter(ItemList.marker);
             genericScreenViewHandler.getBinding().search.getText().clear();
             return;
         }
