@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -78,8 +80,22 @@ public class KeyboardComponentFactoryTest {
         assertTrue(((TaskStack) ime.getNavigator()).peek() instanceof VibesPresenter);
         RecyclerView sections = ime.getWindow().getWindow().getDecorView().findViewById(R.id.sections);
         assertTrue(sections.isShown());
-        // A recents section, read from VibesDB, ahead of the emoji categories.
+        // A recents section, read from VibesDB, ahead of the emoji categories; it is the one shown first.
         assertEquals(EmojiRepository.CATEGORIES.size() + 1, sections.getAdapter().getItemCount());
+        // Newest first.
+        assertEquals("\uD83D\uDE00", grid(ime).get(0));
+    }
+
+    /** The emojis the emoji screen's grid shows, in order. */
+    private static List<String> grid(MochaIME ime) {
+        RecyclerView grid = ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).isShown()) {
+                shown.add(((TextView) grid.getChildAt(i)).getText().toString());
+            }
+        }
+        return shown;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.qualeren.keyboard.framework;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,17 +20,25 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.ComponentHolder;
+import app.emojipicker.EmojiSearcher;
 import app.di2.ImeComponent;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import com.qualeren.sdk.MochaSdk;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import io.reactivex.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import tracking.KeyboardAnalyticsImpl;
@@ -40,6 +50,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPaint;
 
 @RunWith(RobolectricTestRunner.class)
 public class MochaIMETest {
@@ -131,6 +145,76 @@ public class MochaIMETest {
         tap('i');
         tap('\n');
         submitted.assertValue("hi");
+    }
+
+    /**
+     * Typing a keyword offers its emojis (assets/emojis-inverse.json) in the strip: only those the
+     * font draws, at most Settings.emojiResultLimit (3) of them.
+     */
+    @Test
+    @Config(shadows = FontWithoutGlyphs.class)
+    public void typingAKeywordOffersTheFontsFirstEmojisForItInTheStrip() throws Exception {
+        FontWithoutGlyphs.missing = Collections.singleton("\uD83D\uDE00");
+        EmojiSearcher emojis = ime.mochaEmojiProcessor.emojiSuggester;
+        for (int i = 0; i < 50 && emojis.resultsByKeyword.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        for (char c : "happy".toCharArray()) {
+            tap(c);
+        }
+
+        View strip = ime.getWindow().getWindow().getDecorView();
+        // "happy": 😀 😃 😄 😊 🙂; 😀 has no glyph in this font, 🙂 is past the limit.
+        assertNull(find(strip, "\uD83D\uDE00"));
+        assertTrue(find(strip, "\uD83D\uDE03").isShown());
+        assertTrue(find(strip, "\uD83D\uDE04").isShown());
+        assertTrue(find(strip, "\uD83D\uDE0A").isShown());
+        assertNull(find(strip, "\uD83D\uDE42"));
+        assertTrue(find(strip, "happy").isShown());
+    }
+
+    /** The emoji key opens the emoji screen on its first category; a tap on another section shows that one's emojis. */
+    @Test
+    public void theEmojiGridShowsTheFirstCategoryAndASectionTapShowsItsCategory() throws Exception {
+        ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+        settle();
+        assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_smiley_people)), grid());
+
+        RecyclerView sections = ime.getWindow().getWindow().getDecorView().findViewById(R.id.sections);
+        assertTrue(sections.getHeight() > 0);
+        sections.getChildAt(2).performClick();
+        settle();
+        assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_food_drink)), grid());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The emojis the emoji screen's grid shows, in order. */
+    private List<String> grid() {
+        RecyclerView grid = ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).isShown()) {
+                shown.add(((TextView) grid.getChildAt(i)).getText().toString());
+            }
+        }
+        return shown;
+    }
+
+    /** Robolectric has no font engine (Paint.hasGlyph is always false): a font that draws all but the given glyphs. */
+    @Implements(Paint.class)
+    public static class FontWithoutGlyphs extends ShadowPaint {
+        static Set<String> missing = Collections.emptySet();
+
+        @Implementation
+        protected boolean hasGlyph(String text) {
+            return !missing.contains(text);
+        }
     }
 
     private static TextView find(View view, String text) {
