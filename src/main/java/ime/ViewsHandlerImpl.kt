@@ -133,8 +133,13 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
 
     override fun collapsePanel() = updateHeight(defaultCollapsedHeight(), true)
 
+    /**
+     * Dismisses what is shown over the keys for a screen that is leaving (SearchController.detach):
+     * the key preview, and the panel its bind showed in place of the keys (showExpandedView).
+     */
     override fun hidePopups() {
         keyboardHost?.keyboardView?.gestureFloatingTextDrawingPreview?.dismiss()
+        hideExpandedView()
     }
 
     override fun hideAll() {

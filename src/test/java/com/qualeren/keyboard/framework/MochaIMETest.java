@@ -185,6 +185,12 @@ public class MochaIMETest {
         sections.getChildAt(2).performClick();
         settle();
         assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_food_drink)), grid());
+
+        // Closing the screen (-14) takes it off the keys.
+        ime.onEvent(Event.createSoftwareKeypressEvent(-14, 0, 0, false));
+        settle();
+        assertNull(ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes));
+        assertTrue(keyboardView().isShown());
     }
 
     private static void settle() throws InterruptedException {
