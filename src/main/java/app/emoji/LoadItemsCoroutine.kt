@@ -34,7 +34,8 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
                 repository.screen?.genericScreenViewHandler?.submitResults(emptyList<Any?>())
                 return@onSuccess
             }
-            val linkedSet = (repository.search(query) as Iterable<*>).toList()
+            // The panel's search gives one extra item (a GIF panel's ad) or none (null).
+            val linkedSet = listOfNotNull(repository.search(query))
             // Limited query results come first, then the search(query) items; the limit is given
             // their count.
             val mergedList = repository.createItems(linkedSet.size, list) + linkedSet
@@ -50,3 +51,6 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
         }
     }
 }
+
+/** Runs one search of [controller]'s panel for [query] (the coroutine SearchController.onQueryChanged launches). */
+suspend fun loadSearchResults(controller: SearchController, query: CharSequence) = LoadItemsCoroutine(controller, query).run()

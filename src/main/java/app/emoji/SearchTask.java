@@ -3,7 +3,10 @@ package app.emoji;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** One search of a search panel, launched as a coroutine: runs the panel's search for query. */
+/**
+ * One search of a search panel, launched as a coroutine: the panel's query items for query, with
+ * the panel's own search item, shown in its list (LoadItemsCoroutine).
+ */
 public final class SearchTask implements Function2 {
     public final SearchController controller;
     public final CharSequence query;
@@ -17,6 +20,6 @@ public final class SearchTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return controller.search(query, (Continuation) completion);
+        return LoadItemsCoroutineKt.loadSearchResults(controller, query, (Continuation) completion);
     }
 }

@@ -23,7 +23,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.ComponentHolder;
+import app.emoji.SearchController;
 import app.emojipicker.EmojiSearcher;
+import app.keyboard.components.TaskStack;
 import app.di2.ImeComponent;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -173,7 +175,10 @@ public class MochaIMETest {
         assertTrue(find(strip, "happy").isShown());
     }
 
-    /** The emoji key opens the emoji screen on its first category; a tap on another section shows that one's emojis. */
+    /**
+     * The emoji key opens the emoji screen on its first category; a tap on another section shows
+     * that one's emojis, a query the emojis found for it.
+     */
     @Test
     public void theEmojiGridShowsTheFirstCategoryAndASectionTapShowsItsCategory() throws Exception {
         ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
@@ -185,6 +190,12 @@ public class MochaIMETest {
         sections.getChildAt(2).performClick();
         settle();
         assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_food_drink)), grid());
+
+        // A query searches the bundled emoji-search database (assets/mocha_vibes_emoji_search/en.db).
+        // (what the search field's text listener hands the screen)
+        ((SearchController) ((TaskStack) ime.getNavigator()).peek()).onQueryChanged("pizz");
+        settle();
+        assertEquals(Arrays.asList("\uD83C\uDF55"), grid());
 
         // Closing the screen (-14) takes it off the keys.
         ime.onEvent(Event.createSoftwareKeypressEvent(-14, 0, 0, false));
