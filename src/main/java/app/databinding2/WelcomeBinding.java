@@ -27,6 +27,24 @@ public final class WelcomeBinding extends WelcomeBaseBinding {
 		super(LocalId, motionContentKeyboardView, frameLayout, button, linearLayout, imageView, textView);
 	}
 
+	/**
+	 * Inflates R.layout.mocha_activation_splash_fragment under parent (added to it when
+	 * attachToParent) and binds its views: the root is the logo frame, the rest by viewIdMap.
+	 */
+	public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+			boolean attachToParent) {
+		View root = inflater.inflate(R.layout.mocha_activation_splash_fragment, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		Object[] bindings = databinding.BindingInflater.mapBindings(null, root, 5, null, viewIdMap);
+		root.setTag(null);
+		WelcomeBinding binding = new WelcomeBinding(null, root, (FrameLayout) bindings[0], (Button) bindings[3],
+				(LinearLayout) bindings[2], (ImageView) bindings[1], (TextView) bindings[4]);
+		root.setTag(R.id.dataBinding, binding);
+		return binding;
+	}
+
 	static {
 		SparseIntArray sparseIntArray = new SparseIntArray();
 		viewIdMap = sparseIntArray;
