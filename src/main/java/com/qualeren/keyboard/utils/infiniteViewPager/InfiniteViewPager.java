@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.pager.LoopPageChangeListener;
 import app.ui.pager.LoopPagerAdapter;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import zl.k_2;
 /**
  * A ViewPager that loops over a LoopPagerAdapter: the adapter adds a wrap page on each end, and
  * when scrolling settles on one of them the pager jumps without animation to the matching real
- * page. onPageChanged receives the slide index, not the pager position.
+ * page (LoopPageChangeListener). onPageChanged receives the slide index, not the pager position.
  */
 public class InfiniteViewPager extends ViewPager {
 
@@ -30,28 +31,7 @@ public class InfiniteViewPager extends ViewPager {
 
     public InfiniteViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                LoopPagerAdapter adapter = getAdapter();
-                if (adapter == null || state != SCROLL_STATE_IDLE || adapter.a() < 2) {
-                    return;
-                }
-                if (getCurrentItem() == 0) {
-                    v = false;
-                    v(adapter.a() - 2, 0, false, false);
-                } else if (getCurrentItem() == adapter.a() - 1) {
-                    v = false;
-                    v(1, 0, false, false);
-                }
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                LoopPagerAdapter adapter = getAdapter();
-                onPageChanged.invoke(adapter != null ? adapter.toRealPosition(position) : 0);
-            }
-        });
+        addOnPageChangeListener(new LoopPageChangeListener(this));
     }
 
     public final k_2 getOnPageChanged() {
@@ -67,12 +47,19 @@ public class InfiniteViewPager extends ViewPager {
         return (LoopPagerAdapter) super.getAdapter();
     }
 
-    /** Only loop adapters are accepted; with more than one slide the first real page is shown. */
+    /**
+     * Only loop adapters are accepted; with more than one slide the first real page is shown. That
+     * first page comes with the adapter and is not reported to onPageChanged: the adapter's owner
+     * starts its own state on it (the benefits screen sets its indicator to the first slide).
+     */
     @Override
     public void setAdapter(PagerAdapter adapter) {
         super.setAdapter(adapter);
         if (adapter != null && adapter.getCount() > 1) {
+            k_2 listener = onPageChanged;
+            onPageChanged = position -> Unit.INSTANCE;
             setCurrentItem(1, false);
+            onPageChanged = listener;
         }
     }
 
