@@ -20,13 +20,17 @@ object KeyboardStateProvider {
     @JvmStatic
     fun get(): KeyboardState = KeyboardState(checker)
 
-    /** The keyboard's setup state read through [checker]. */
+    /**
+     * The keyboard's setup state read through [checker], as the switch step asks it: is the
+     * keyboard ready (enabled and the current input method, reported when so), and is it at least
+     * among the enabled input methods (else the step sends the user back to adding it).
+     */
     class KeyboardState(private val checker: SetupChecker?) {
-        /** True when this keyboard is among the enabled input methods. */
+        /** True when this keyboard is enabled and the current input method; the checker reports it. */
         val isKeyboardEnabled: Boolean
-            get() = checker?.isEnumerated ?: false
+            get() = checker?.checkAndTrackEnabled() ?: false
 
-        /** True when this keyboard is enabled and current; the checker reports it when so. */
-        fun checkAndTrackEnabled(): Boolean = checker?.checkAndTrackEnabled() ?: false
+        /** True when this keyboard is among the enabled input methods. */
+        fun checkAndTrackEnabled(): Boolean = checker?.isEnumerated ?: false
     }
 }
