@@ -28,7 +28,7 @@ import com.qualeren.keyboard.utils.infiniteViewPager.InfiniteViewPager;
 public class BenefitsSlidesTest {
 
     @Test
-    public void theSlidesPageInALoopAndTheIndicatorFollows() {
+    public void theSlidesPageInALoopAndTheIndicatorFollows() throws InterruptedException {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("tac_accepted", true).commit();
@@ -38,6 +38,11 @@ public class BenefitsSlidesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ActivationBenefitsFragment benefits = (ActivationBenefitsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         InfiniteViewPager pager = benefits.binding.imagePager;
+        // The slides are read off the main thread; their adapter is set once that read is back.
+        for (int i = 0; i < 100 && pager.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
 
         // Three slides and a wrap page at each end; the first slide shows.
         assertEquals(5, pager.getAdapter().getCount());
