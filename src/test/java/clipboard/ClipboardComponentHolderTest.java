@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +33,7 @@ public class ClipboardComponentHolderTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        running = StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
+        running = StartHost.startInputMethod(MochaIME.class);
         return running;
     }
 
@@ -77,7 +74,7 @@ public class ClipboardComponentHolderTest {
 
         ime.onDestroy();
         assertNull(ClipboardComponentHolder.component);
-        MochaIME next = StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
+        MochaIME next = StartHost.startInputMethod(MochaIME.class);
         running = next;
         createButton(next);
         assertNotSame(first, ClipboardComponentHolder.component);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +14,6 @@ import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,7 +37,7 @@ public class KeyboardComponentFactoryTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        return StartHost.startInputMethod(MochaIME.class, new EditText(Robolectric.buildActivity(Activity.class).setup().get()));
+        return StartHost.startInputMethod(MochaIME.class);
     }
 
     private static SuggestedWordInfo picked(String word) {

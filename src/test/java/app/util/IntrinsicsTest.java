@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.EditText;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -16,7 +14,6 @@ import com.qualeren.keyboard.framework.MochaIME;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -46,11 +43,8 @@ public class IntrinsicsTest {
 
     /** Starts the keyboard for a field and waits for its first-start work (a read on the IO pool). */
     private static void startKeyboard() throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        activity.setContentView(field);
-        StartHost.startInputMethod(MochaIME.class, field);
-        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(activity);
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class);
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(ime);
         for (int i = 0; i < 100 && !defaults.getBoolean("pref_initial_keyboard_size_set", false); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

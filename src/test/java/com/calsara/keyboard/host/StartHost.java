@@ -67,7 +67,7 @@ public class StartHost {
         }
         String component = System.getProperty("start.component", "");
         if (!component.isEmpty() && InputMethodService.class.isAssignableFrom(Class.forName(component))) {
-            View window = startInputMethod(Class.forName(component).asSubclass(InputMethodService.class));
+            View window = showInputMethod(Class.forName(component).asSubclass(InputMethodService.class));
             print(window, "  ");
             save(window, new File("target/start.png"));
             return;
@@ -97,13 +97,34 @@ public class StartHost {
     }
 
     /** Starts the input method for a text field of a plain activity; returns its window's view. */
-    private static View startInputMethod(Class<? extends InputMethodService> type) {
+    private static View showInputMethod(Class<? extends InputMethodService> type) {
+        InputMethodService ime = startInputMethod(type);
+        System.out.println("screen: " + type.getName() + " (input view shown: " + ime.isInputViewShown() + ")");
+        return ime.getWindow().getWindow().getDecorView();
+    }
+
+    /** Starts the input method for the text field of a plain activity. */
+    public static <T extends InputMethodService> T startInputMethod(Class<T> type) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(host);
         host.setContentView(field);
-        InputMethodService ime = startInputMethod(type, field);
-        System.out.println("screen: " + type.getName() + " (input view shown: " + ime.isInputViewShown() + ")");
-        return ime.getWindow().getWindow().getDecorView();
+        return startInputMethod(type, field);
+    }
+
+    /** The first TextView under {@code view} (itself included) that shows {@code text}, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -2,11 +2,9 @@ package com.qualeren.keyboard.framework;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
-import android.widget.EditText;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -14,7 +12,6 @@ import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,10 +25,7 @@ public class KeyboardLanguageTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        activity.setContentView(field);
-        MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class);
 
         InputMethodManager imm = ime.getSystemService(InputMethodManager.class);
         InputMethodSubtype british = imm.getInputMethodList().get(0).getSubtypeAt(1);

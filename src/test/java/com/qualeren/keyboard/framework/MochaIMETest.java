@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,7 +122,7 @@ public class MochaIMETest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "copied text"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        TextView offer = find(ime.getWindow().getWindow().getDecorView(), "copied text");
+        TextView offer = StartHost.findText(ime.getWindow().getWindow().getDecorView(), "copied text");
         assertTrue(offer.isShown());
         offer.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -167,12 +166,12 @@ public class MochaIMETest {
 
         View strip = ime.getWindow().getWindow().getDecorView();
         // "happy": 😀 😃 😄 😊 🙂; 😀 has no glyph in this font, 🙂 is past the limit.
-        assertNull(find(strip, "\uD83D\uDE00"));
-        assertTrue(find(strip, "\uD83D\uDE03").isShown());
-        assertTrue(find(strip, "\uD83D\uDE04").isShown());
-        assertTrue(find(strip, "\uD83D\uDE0A").isShown());
-        assertNull(find(strip, "\uD83D\uDE42"));
-        assertTrue(find(strip, "happy").isShown());
+        assertNull(StartHost.findText(strip, "\uD83D\uDE00"));
+        assertTrue(StartHost.findText(strip, "\uD83D\uDE03").isShown());
+        assertTrue(StartHost.findText(strip, "\uD83D\uDE04").isShown());
+        assertTrue(StartHost.findText(strip, "\uD83D\uDE0A").isShown());
+        assertNull(StartHost.findText(strip, "\uD83D\uDE42"));
+        assertTrue(StartHost.findText(strip, "happy").isShown());
     }
 
     /**
@@ -234,20 +233,6 @@ public class MochaIMETest {
         }
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private MainKeyboardView keyboardView() {
         return ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);

@@ -8,8 +8,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,7 +51,9 @@ public class ToolbarViewTest {
         ((ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("", "copied text"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        find(ime.toolbarView, "copied text").performClick();
+        TextView chip = StartHost.findText(ime.toolbarView, "copied text");
+        assertTrue(chip.isShown());
+        chip.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("copied text", field.getText().toString());
@@ -62,19 +62,4 @@ public class ToolbarViewTest {
         assertEquals("clipboard", tap.params.get("screen_name"));
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            assertTrue(view.isShown());
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
