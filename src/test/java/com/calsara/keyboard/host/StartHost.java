@@ -49,6 +49,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * {@code -Dstart.variant=NAME} stores the install variant as the app's debug configuration screen
  * does (preferences "InstallVariant", key "install_variant") and starts the Application again, as
  * on the next launch after that screen.
+ *
+ * <p>The stand-in servers (stubs/servers, {@link servers.StubServers}) are started first, as the
+ * tests start them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +60,7 @@ public class StartHost {
 
     @Test
     public void start() throws Exception {
+        servers.StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         String variant = System.getProperty("start.variant", "");
