@@ -4,7 +4,7 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import app.keyboard.components.ButtonState;
 import app.keyboard.components.Navigator;
-import app.keyboard.components.StackEntry;
+import com.qualeren.keyboard.inputmethod.latin.settings.SettingsPresenter;
 import app.keyboard.components.TaskStack;
 
 /**
@@ -25,10 +25,11 @@ public final class SettingsButtonState extends ButtonState {
         contentDescription = "settings";
     }
 
-    /** The presenter must be a StackEntry and the navigator a TaskStack, or the casts throw. */
+    /** The presenter (the panel, whose back action this button carries) goes on the navigator, a TaskStack. */
     @Override
     public void activate() {
-        StackEntry screen = (StackEntry) presenterHolder.get();
+        SettingsPresenter screen = (SettingsPresenter) presenterHolder.get();
+        screen.button = this;
         ((TaskStack) navigator).push(screen);
     }
 }

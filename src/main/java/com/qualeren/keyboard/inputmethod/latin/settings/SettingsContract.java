@@ -14,6 +14,12 @@ public interface SettingsContract {
 
         /** Re-binds the rows shown, after their values changed. */
         void refresh();
+
+        /** Puts the panel on the keyboard, in place of the keys. */
+        void show();
+
+        /** Takes the panel off and brings the keys back. */
+        void hide();
     }
 
     interface Model {
