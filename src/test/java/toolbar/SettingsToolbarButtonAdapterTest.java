@@ -78,6 +78,8 @@ public class SettingsToolbarButtonAdapterTest {
         idle();
         assertTrue(keys().isShown());
         assertEquals('1', keys().getKeyboard().getKeyByCode('1').mCode);
+        // With two English keyboards on, the space bar names the country too.
+        assertEquals("English (United States)", keys().getKeyboard().getKeyByCode(' ').mLabel);
     }
 
     private MainKeyboardView keys() {

@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A posted task whose work is chosen by kind (one class for several short tasks, under the name
- * the code calls). Kind 5: scroll the target list back to its first item.
+ * the code calls). Kind 2: the network changed for the target keyboard (LatinIME); kind 5: scroll
+ * the target list back to its first item.
  */
 public final class h0_2 implements Runnable {
     public final Object target;
@@ -18,6 +19,9 @@ public final class h0_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+                ((com.qualeren.keyboard.inputmethod.latin.LatinIME) target).onNetworkStateChanged();
+                break;
             case 5:
                 ((RecyclerView) target).scrollToPosition(0);
                 break;

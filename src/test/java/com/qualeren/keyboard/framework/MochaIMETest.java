@@ -12,6 +12,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.text.InputType;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,9 +34,12 @@ import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
+import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
+import com.qualeren.keyboard.inputmethod.latin.SuggestedWords;
 import com.qualeren.sdk.MochaSdk;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import io.reactivex.observers.TestObserver;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,6 +59,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPaint;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +207,56 @@ public class MochaIMETest {
         settle();
         assertNull(ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes));
         assertTrue(keyboardView().isShown());
+    }
+
+    /**
+     * Emojis are offered for the word in a text field, but not in a password or an email field
+     * (KeyCodeLists' variations), whatever words the strip gets.
+     */
+    @Test
+    @Config(shadows = FontWithoutGlyphs.class)
+    public void passwordAndEmailFieldsGetNoEmojiSuggestions() throws Exception {
+        FontWithoutGlyphs.missing = Collections.emptySet();
+        EmojiSearcher emojis = ime.mochaEmojiProcessor.emojiSuggester;
+        for (int i = 0; i < 50 && emojis.resultsByKeyword.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(3, offeredEmojis(InputType.TYPE_CLASS_TEXT));
+        assertEquals(0, offeredEmojis(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        assertEquals(0, offeredEmojis(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
+    }
+
+    /** The emojis offered with the word "happy" once the field restarts with inputType. */
+    private int offeredEmojis(int inputType) {
+        field.setInputType(inputType);
+        EditorInfo info = new EditorInfo();
+        ime.onCreateInputMethodInterface().restartInput(field.onCreateInputConnection(info), info);
+        SuggestedWordInfo happy = new SuggestedWordInfo("happy", "", 0, 0, null, -1, -1);
+        SuggestedWords words = ime.interceptSuggestedWords(new SuggestedWords(new ArrayList<>(Arrays.asList(happy)), happy));
+        return words.mEmojiSuggestions == null ? 0 : words.mEmojiSuggestions.size();
+    }
+
+    /**
+     * A network gained or lost reaches the keyboard a second later: the subtype state is read
+     * again (here a second English keyboard enabled elsewhere) and the keys are laid out anew.
+     */
+    @Test
+    public void aNetworkChangeRefreshesTheKeyboardASecondLater() {
+        RichInputMethodManager languages = RichInputMethodManager.INSTANCE;
+        ConnectivityManager connectivity = ime.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = Shadows.shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        try {
+            languages.saveSubtypes(new ArrayList<>(languages.loadSupportedSubtypes()), false);
+            callback.onLost(ShadowNetwork.newInstance(1));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("", keyboardView().getKeyboard().getKeyByCode(' ').mLabel);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("English (United States)", keyboardView().getKeyboard().getKeyByCode(' ').mLabel);
+        } finally {
+            // The subtype manager is process-wide: back to the system's languages.
+            languages.saveSubtypes(new ArrayList<>(), true);
+            languages.updateSubtypeState();
+        }
     }
 
     private static void settle() throws InterruptedException {

@@ -22,6 +22,7 @@ import com.qualeren.keyboard.inputmethod.latin.inputlogic.InputLogic;
 import com.qualeren.keyboard.inputmethod.latin.settings.Settings;
 import com.qualeren.keyboard.inputmethod.latin.settings.SettingsValues;
 import com.qualeren.keyboard.inputmethod.latin.suggestions.SuggestionStripView;
+import com.qualeren.keyboard.inputmethod.latin.utils.LanguageOnSpacebarUtils;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import java.util.Locale;
@@ -133,7 +134,13 @@ public class LatinIME extends InputMethodService
         final int width = mInputView != null && mInputView.getWidth() > 0
                 ? mInputView.getWidth() : getResources().getDisplayMetrics().widthPixels;
         final Locale locale = mSettings.current.mLocale;
-        final String spaceLabel = locale == null ? "" : locale.getDisplayLanguage(locale);
+        // The space bar names the language as LanguageOnSpacebarUtils says: not at all, the
+        // language, or with the country when two enabled languages share it.
+        final int format = LanguageOnSpacebarUtils.getLanguageOnSpacebarFormatType(
+                RichInputMethodManager.INSTANCE.getCurrentSubtype().rawSubtype);
+        final String spaceLabel = locale == null || format == LanguageOnSpacebarUtils.FORMAT_TYPE_NONE ? ""
+                : format == LanguageOnSpacebarUtils.FORMAT_TYPE_FULL_LOCALE ? locale.getDisplayName(locale)
+                : locale.getDisplayLanguage(locale);
         mKeyboardSwitcher.loadKeyboard(editorInfo, mSettings.current, width, spaceLabel);
         updateShiftState();
     }
@@ -166,6 +173,18 @@ public class LatinIME extends InputMethodService
         final RichInputMethodManager richImm = RichInputMethodManager.INSTANCE;
         richImm.onSubtypeChanged(richImm.getCurrentSubtype().rawSubtype, newSubtype, "system");
         loadSettings();
+        if (mInputView != null && getCurrentInputEditorInfo() != null) {
+            loadKeyboard(getCurrentInputEditorInfo());
+        }
+    }
+
+    /**
+     * The network came or went (MochaIME's network callback posts this a second later): the
+     * subtype manager reads its state again (the languages on the space bar, the shortcut input
+     * method) and the keyboard is laid out anew for the field.
+     */
+    public void onNetworkStateChanged() {
+        RichInputMethodManager.INSTANCE.updateSubtypeState();
         if (mInputView != null && getCurrentInputEditorInfo() != null) {
             loadKeyboard(getCurrentInputEditorInfo());
         }

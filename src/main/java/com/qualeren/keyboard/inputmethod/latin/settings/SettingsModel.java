@@ -103,6 +103,8 @@ public final class SettingsModel implements SettingsContract.Model {
                     checked -> {
                         subtype.enabled = (Boolean) checked;
                         richImm.saveSubtypes(enabled(subtypes), false);
+                        // The next keyboard follows the new list (the languages on the space bar).
+                        richImm.resetSubtype();
                         valuesChanged.setValue(subtype);
                         return Unit.INSTANCE;
                     },
