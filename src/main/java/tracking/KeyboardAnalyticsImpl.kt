@@ -5,7 +5,10 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsScreen
 import app.analytics.KeyboardAnalytics
 import app.keyboard.components.ButtonState
+import app.device2.TypingSession
+import app.device2.TypingSessionManager
 import app.keyboard.components.LifecycleListener
+import functions.CoroutineSupplier
 import ime.EditorImpl
 
 /**
@@ -31,8 +34,22 @@ class KeyboardAnalyticsImpl(
 
     private val counters = LinkedHashMap<String, Int>()
 
+    init {
+        // A typing session ended by a search or a send goes out with what it counted.
+        sessionTracker.sessionManager.onEnd = CoroutineSupplier { pair, session ->
+            session as TypingSession
+            val event = AnalyticsEvent("typing_session")
+            event.put("action", ((pair as Pair<*, *>).first as TypingAction).eventName)
+            event.put("key_count", session.keyCount)
+            event.put("emoji_count", session.emojiCount)
+            session.eventCounts.forEach { (name, count) -> event.put(name as String, count) }
+            eventSender.postEvent(event, false)
+        }
+    }
+
     override fun incrementCounter(name: String) {
         counters[name] = (counters[name] ?: 0) + 1
+        sessionTracker.typingSession?.recordEvent(name)
     }
 
     fun getCounter(name: String): Int = counters[name] ?: 0
@@ -79,11 +96,20 @@ class TypingSessionTracker(private val eventSender: Analytics) {
     var lastAction: TypingAction? = null
         private set
 
-    /** The typing session in progress (an app.device2.TypingSession), started on the first typed key. */
-    var typingSession: Any? = null
+    @JvmField
+    val sessionManager = TypingSessionManager()
 
+    /** The typing session in progress, started on the first typed key (the session manager's). */
+    var typingSession: TypingSession?
+        get() = sessionManager.session
+        set(value) {
+            sessionManager.session = value
+        }
+
+    /** Reports the action, which ends the typing session. */
     fun onAction(action: TypingAction) {
         lastAction = action
         eventSender.postEvent(AnalyticsEvent(action.eventName), false)
+        sessionManager.endSession(Pair(action, typingSession?.text))
     }
 }

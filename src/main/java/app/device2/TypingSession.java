@@ -39,7 +39,7 @@ public final class TypingSession {
 
     /**
      * The first record of a type stores 1. Each of the three emoji counter keys also raises
-     * emojiCount by 2.
+     * emojiCount by 1.
      */
     public final void recordEvent(String eventType) {
         Intrinsics.checkNotNullParameter(eventType, "event");
@@ -47,7 +47,7 @@ public final class TypingSession {
         Integer count = (Integer) map.get(eventType);
         map.put(eventType, count != null ? count.intValue() + 1 : 1);
         if (emojiCounterKeys.contains(eventType)) {
-            emojiCount += 2;
+            emojiCount += 1;
         }
     }
 }

@@ -23,6 +23,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.AnalyticsConsumer;
+import analytics.AnalyticsEvent;
+import app.device2.AnalyticsImpl;
 import app.di2.ComponentHolder;
 import app.emoji.SearchController;
 import app.emojipicker.EmojiSearcher;
@@ -33,6 +36,7 @@ import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
+import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWords;
@@ -120,6 +124,27 @@ public class MochaIMETest {
         assertEquals(2, analytics.getTypedCharactersCount());
         assertEquals(1, analytics.getCounter("backspace_count"));
         assertEquals(-5, analytics.getLastPressedKeyCode());
+    }
+
+    /** A search ends the typing session: it goes out with its key and emoji counts, and a new one starts. */
+    @Test
+    public void aSearchEndsTheTypingSessionWithWhatItCounted() {
+        List<AnalyticsEvent> events = new ArrayList<>();
+        ((AnalyticsImpl) ComponentHolder.component.analyticsTracker()).addConsumer(new AnalyticsConsumer() {
+            @Override public void onEvent(AnalyticsEvent event) { events.add(event); }
+            @Override public void onError(Throwable throwable) { }
+            @Override public void onUserProperty(String name, String value) { }
+        });
+        tap('h');
+        tap('i');
+        ime.pickSuggestionManually(new SuggestedWordInfo("\uD83D\uDE00", "", Integer.MAX_VALUE, 5, Dictionary.DICTIONARY_HARDCODED, -1, -1));
+        tap('\n');
+
+        AnalyticsEvent session = events.stream().filter(e -> e.name.equals("typing_session")).findFirst().get();
+        assertEquals("keyboard_search", session.params.get("action"));
+        assertEquals(2, session.params.get("key_count"));
+        assertEquals(1, session.params.get("emoji_count"));
+        assertNull(((KeyboardAnalyticsImpl) ime.getKeyboardAnalytics()).sessionTracker.getTypingSession());
     }
 
     @Test
