@@ -154,6 +154,9 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     private fun place(view: View, height: Int, overKeys: Boolean) {
         val parent = keyboardHost?.inputView ?: return
         detach(view)
+        // A panel shown later (showPanelView) lays out the input view by ConstraintSet, which
+        // needs an id on each child.
+        if (view.id == View.NO_ID) view.id = View.generateViewId()
         val params = ConstraintLayout.LayoutParams(0, height)
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID

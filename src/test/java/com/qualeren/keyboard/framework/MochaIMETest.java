@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
+import android.inputmethodservice.InputMethodService;
 import android.net.ConnectivityManager;
 import android.text.InputType;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsConsumer;
@@ -30,6 +33,7 @@ import app.di2.ComponentHolder;
 import app.emoji.SearchController;
 import app.emojipicker.EmojiSearcher;
 import app.keyboard.components.TaskStack;
+import app.keyboard.components.ViewsController;
 import app.di2.ImeComponent;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -282,6 +286,44 @@ public class MochaIMETest {
             languages.saveSubtypes(new ArrayList<>(), true);
             languages.updateSubtypeState();
         }
+    }
+
+    /**
+     * The app's content ends at the toolbar, or above a view over it that adjusts the insets;
+     * touches reach the keyboard from the toolbar down, and anywhere while a panel is open.
+     */
+    @Test
+    public void theInsetsFollowTheViewsOverTheToolbarAndAnOpenPanel() {
+        View above = new View(ime);
+        ViewsController views = (ViewsController) ime.getViewsHandler();
+        views.showViewAboveToolbar(above, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        InputMethodService.Insets insets = new InputMethodService.Insets();
+        ime.onComputeInsets(insets);
+        int toolbarTop = ime.toolbarView.getTop();
+        assertTrue(toolbarTop > 0);
+        assertEquals(toolbarTop, insets.contentTopInsets);
+        assertEquals(toolbarTop, insets.touchableRegion.getBounds().top);
+
+        views.showViewAboveToolbar(above, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ime.onComputeInsets(insets);
+        assertEquals(above.getTop(), insets.contentTopInsets);
+
+        ime.showPanelView(new View(ime));
+        ime.onComputeInsets(insets);
+        assertEquals(0, insets.touchableRegion.getBounds().top);
+    }
+
+    /** Views in the input window find the keyboard's lifecycle: resumed while it shows, then paused, then destroyed. */
+    @Test
+    public void theInputWindowsViewsFollowTheKeyboardsLifecycle() {
+        Lifecycle lifecycle = ViewTreeLifecycleOwner.get(keyboardView()).getLifecycle();
+        assertEquals(Lifecycle.State.RESUMED, lifecycle.getCurrentState());
+        ime.onFinishInputView(true);
+        assertEquals(Lifecycle.State.STARTED, lifecycle.getCurrentState());
+        ime.onDestroy();
+        assertEquals(Lifecycle.State.DESTROYED, lifecycle.getCurrentState());
     }
 
     private static void settle() throws InterruptedException {
