@@ -12,6 +12,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
+import android.inputmethodservice.InputMethodService;
+import android.net.ConnectivityManager;
+import android.text.InputType;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,22 +22,32 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.AnalyticsConsumer;
+import analytics.AnalyticsEvent;
+import app.device2.AnalyticsImpl;
 import app.di2.ComponentHolder;
 import app.emoji.SearchController;
 import app.emojipicker.EmojiSearcher;
 import app.keyboard.components.TaskStack;
+import app.keyboard.components.ViewsController;
 import app.di2.ImeComponent;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
+import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
+import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
+import com.qualeren.keyboard.inputmethod.latin.SuggestedWords;
 import com.qualeren.sdk.MochaSdk;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import io.reactivex.observers.TestObserver;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,6 +67,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPaint;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +128,27 @@ public class MochaIMETest {
         assertEquals(2, analytics.getTypedCharactersCount());
         assertEquals(1, analytics.getCounter("backspace_count"));
         assertEquals(-5, analytics.getLastPressedKeyCode());
+    }
+
+    /** A search ends the typing session: it goes out with its key and emoji counts, and a new one starts. */
+    @Test
+    public void aSearchEndsTheTypingSessionWithWhatItCounted() {
+        List<AnalyticsEvent> events = new ArrayList<>();
+        ((AnalyticsImpl) ComponentHolder.component.analyticsTracker()).addConsumer(new AnalyticsConsumer() {
+            @Override public void onEvent(AnalyticsEvent event) { events.add(event); }
+            @Override public void onError(Throwable throwable) { }
+            @Override public void onUserProperty(String name, String value) { }
+        });
+        tap('h');
+        tap('i');
+        ime.pickSuggestionManually(new SuggestedWordInfo("\uD83D\uDE00", "", Integer.MAX_VALUE, 5, Dictionary.DICTIONARY_HARDCODED, -1, -1));
+        tap('\n');
+
+        AnalyticsEvent session = events.stream().filter(e -> e.name.equals("typing_session")).findFirst().get();
+        assertEquals("keyboard_search", session.params.get("action"));
+        assertEquals(2, session.params.get("key_count"));
+        assertEquals(1, session.params.get("emoji_count"));
+        assertNull(((KeyboardAnalyticsImpl) ime.getKeyboardAnalytics()).sessionTracker.getTypingSession());
     }
 
     @Test
@@ -201,6 +236,94 @@ public class MochaIMETest {
         settle();
         assertNull(ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes));
         assertTrue(keyboardView().isShown());
+    }
+
+    /**
+     * Emojis are offered for the word in a text field, but not in a password or an email field
+     * (KeyCodeLists' variations), whatever words the strip gets.
+     */
+    @Test
+    @Config(shadows = FontWithoutGlyphs.class)
+    public void passwordAndEmailFieldsGetNoEmojiSuggestions() throws Exception {
+        FontWithoutGlyphs.missing = Collections.emptySet();
+        EmojiSearcher emojis = ime.mochaEmojiProcessor.emojiSuggester;
+        for (int i = 0; i < 50 && emojis.resultsByKeyword.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(3, offeredEmojis(InputType.TYPE_CLASS_TEXT));
+        assertEquals(0, offeredEmojis(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        assertEquals(0, offeredEmojis(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS));
+    }
+
+    /** The emojis offered with the word "happy" once the field restarts with inputType. */
+    private int offeredEmojis(int inputType) {
+        field.setInputType(inputType);
+        EditorInfo info = new EditorInfo();
+        ime.onCreateInputMethodInterface().restartInput(field.onCreateInputConnection(info), info);
+        SuggestedWordInfo happy = new SuggestedWordInfo("happy", "", 0, 0, null, -1, -1);
+        SuggestedWords words = ime.interceptSuggestedWords(new SuggestedWords(new ArrayList<>(Arrays.asList(happy)), happy));
+        return words.mEmojiSuggestions == null ? 0 : words.mEmojiSuggestions.size();
+    }
+
+    /**
+     * A network gained or lost reaches the keyboard a second later: the subtype state is read
+     * again (here a second English keyboard enabled elsewhere) and the keys are laid out anew.
+     */
+    @Test
+    public void aNetworkChangeRefreshesTheKeyboardASecondLater() {
+        RichInputMethodManager languages = RichInputMethodManager.INSTANCE;
+        ConnectivityManager connectivity = ime.getSystemService(ConnectivityManager.class);
+        ConnectivityManager.NetworkCallback callback = Shadows.shadowOf(connectivity).getNetworkCallbacks().iterator().next();
+        try {
+            languages.saveSubtypes(new ArrayList<>(languages.loadSupportedSubtypes()), false);
+            callback.onLost(ShadowNetwork.newInstance(1));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("", keyboardView().getKeyboard().getKeyByCode(' ').mLabel);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("English (United States)", keyboardView().getKeyboard().getKeyByCode(' ').mLabel);
+        } finally {
+            // The subtype manager is process-wide: back to the system's languages.
+            languages.saveSubtypes(new ArrayList<>(), true);
+            languages.updateSubtypeState();
+        }
+    }
+
+    /**
+     * The app's content ends at the toolbar, or above a view over it that adjusts the insets;
+     * touches reach the keyboard from the toolbar down, and anywhere while a panel is open.
+     */
+    @Test
+    public void theInsetsFollowTheViewsOverTheToolbarAndAnOpenPanel() {
+        View above = new View(ime);
+        ViewsController views = (ViewsController) ime.getViewsHandler();
+        views.showViewAboveToolbar(above, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        InputMethodService.Insets insets = new InputMethodService.Insets();
+        ime.onComputeInsets(insets);
+        int toolbarTop = ime.toolbarView.getTop();
+        assertTrue(toolbarTop > 0);
+        assertEquals(toolbarTop, insets.contentTopInsets);
+        assertEquals(toolbarTop, insets.touchableRegion.getBounds().top);
+
+        views.showViewAboveToolbar(above, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ime.onComputeInsets(insets);
+        assertEquals(above.getTop(), insets.contentTopInsets);
+
+        ime.showPanelView(new View(ime));
+        ime.onComputeInsets(insets);
+        assertEquals(0, insets.touchableRegion.getBounds().top);
+    }
+
+    /** Views in the input window find the keyboard's lifecycle: resumed while it shows, then paused, then destroyed. */
+    @Test
+    public void theInputWindowsViewsFollowTheKeyboardsLifecycle() {
+        Lifecycle lifecycle = ViewTreeLifecycleOwner.get(keyboardView()).getLifecycle();
+        assertEquals(Lifecycle.State.RESUMED, lifecycle.getCurrentState());
+        ime.onFinishInputView(true);
+        assertEquals(Lifecycle.State.STARTED, lifecycle.getCurrentState());
+        ime.onDestroy();
+        assertEquals(Lifecycle.State.DESTROYED, lifecycle.getCurrentState());
     }
 
     private static void settle() throws InterruptedException {
