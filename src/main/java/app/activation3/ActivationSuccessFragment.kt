@@ -147,7 +147,10 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
         // Checks run in order: already granted, then the explanation dialog, then the system
         // prompt.
         when {
-            permitted -> continueIfPermitted()
+            permitted -> {
+                permissionGranted = true
+                continueIfPermitted()
+            }
 
             // The dialog cannot be dismissed without a choice, so one of the two
             // SettingsDialogClick actions always runs.
@@ -173,7 +176,7 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
     }
 
     /**
-     * Completion depends only on permissionGranted, which is set only from the launcher's result.
+     * Completion depends only on permissionGranted: an earlier grant or the launcher's result.
      */
     fun continueIfPermitted() {
         if (permissionGranted) {
