@@ -4,11 +4,15 @@ import androidx.fragment.app.FragmentActivity as f0_2
 import androidx.work.h0_2
 import com.bumptech.glide.d_2
 import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.qualeren.sdk.ump.ConsentRequester
 import com.qualeren.sdk.ump.ConsentStateSource
 import com.qualeren.sdk.ump.Ump
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import to.l1_2
 import to.t0_2
@@ -28,8 +32,10 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
     @JvmField
     val _privacyOptionsRequired: l1_2 = y0_2.b(false)
 
-    // Backed by _canRequestAds, the same flow as canRequestAds.
-    val privacyOptionsRequired = t0_2(_canRequestAds)
+    val privacyOptionsRequired = t0_2(_privacyOptionsRequired)
+
+    /** The consent SDK's state, taken from the activity of the first request. */
+    lateinit var consentInformation: ConsentInformation
 
     /**
      * The request runs as a job on the controller's own scope, so the caller does not wait for it
@@ -44,15 +50,19 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
         context: f0_2,
         testDeviceIds: List<String>,
     ): Result<Unit> = runCatching {
-        suspendCoroutine<Unit> {
+        suspendCoroutine<Unit> { cont ->
             mq.a_2.e(arrayOf<Any>())
             val builder = ConsentDebugSettings.Builder(context)
             for (id in testDeviceIds) {
                 builder.addTestDeviceHashedId(id)
             }
-            builder.build()
-            // consentInformation is never assigned, so reading it always fails.
-            throw UninitializedPropertyAccessException("lateinit property consentInformation has not been initialized")
+            val parameters = ConsentRequestParameters.Builder().setConsentDebugSettings(builder.build()).build()
+            consentInformation = UserMessagingPlatform.getConsentInformation(context)
+            // The updated information gives the consent state; a failure ends the request.
+            consentInformation.requestConsentInfoUpdate(context, parameters, {
+                launchConsentRequest()
+                cont.resume(Unit)
+            }, { error -> cont.resumeWithException(IllegalStateException(error.message)) })
         }
     }
 
@@ -65,6 +75,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
         hostActivity: MainAppActivity,
     ): Result<Unit> = runCatching {
         suspendCoroutine<Unit> { cont ->
+            consentInformation = UserMessagingPlatform.getConsentInformation(hostActivity)
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont)))
         }
     }

@@ -40,15 +40,13 @@ implements n_2 {
         return unit;
     }
 
-    /**
-     * This body never returns normally; after reading the state it ends by throwing.
-     */
+    /** Publishes the consent SDK's answer in the state. */
     @Override
     public final Object invokeSuspend(Object object) {
         com.bumptech.glide.d_2.J1(object);
         l1_2 state = this.consentManager._privacyOptionsRequired;
-        // the consentInformation property is reported as not initialised
-        gg.h_2.O("consentInformation");
-        throw null;
+        state.setValue(this.consentManager.getConsentInformation().getPrivacyOptionsRequirementStatus()
+                == com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
+        return r_2.a;
     }
 }
