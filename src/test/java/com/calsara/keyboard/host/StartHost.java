@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -14,6 +16,8 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,8 +29,16 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -52,6 +70,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartHost.InputMethodPicker.class)
 public class StartHost {
     private static final int MAX_HOPS = 10;
 
@@ -72,13 +91,74 @@ public class StartHost {
             save(window, new File("target/start.png"));
             return;
         }
-        Intent intent = launchIntent(app, component);
-        Activity shown = null;
+        ActivityController<? extends Activity> shown = follow(app, launchIntent(app, component));
+        String taps = System.getProperty("start.taps", "");
+        if (shown != null && !taps.isEmpty()) {
+            walk(app, shown, taps.split(","));
+            if (shown.get().isFinishing()) {
+                System.out.println("finished: " + shown.get().getClass().getName() + "; the app is started again");
+                shown = follow(app, launchIntent(app, ""));
+            }
+        }
+        if (shown == null) {
+            return;
+        }
+        View root = shown.get().getWindow().getDecorView();
+        System.out.println("screen: " + shown.get().getClass().getName());
+        print(root, "  ");
+        save(root, new File("target/start.png"));
+        String work = System.getProperty("start.work", "");
+        if (!work.isEmpty()) {
+            System.out.println("work: " + work + " " + runWork(app, work));
+            for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+                Notification notification = posted.getNotification();
+                System.out.println("notification " + posted.getId() + ": " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    /**
+     * Runs the unique work of that name as WorkManager runs it once its initial delay has passed
+     * (its enqueue time is moved back by the delay and the work is started); waits for it and
+     * returns its final state.
+     */
+    public static WorkInfo.State runWork(Application app, String uniqueWorkName) throws Exception {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+        WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(uniqueWorkName).get();
+        // Off the main thread, where WorkManager reads and writes its database. The work is
+        // started as a scheduler starts due work (the system's job scheduler does not run here).
+        Thread backdate = new Thread(() -> {
+            for (WorkInfo info : infos) {
+                WorkSpec spec = specs.getWorkSpec(info.getId().toString());
+                specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - spec.initialDelay);
+                workManager.startWork(new StartStopToken(WorkSpecKt.generationalId(spec)));
+            }
+        });
+        backdate.start();
+        backdate.join();
+        WorkInfo.State state = null;
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            state = workManager.getWorkInfoById(infos.get(0).getId()).get().getState();
+            if (state.isFinished()) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return state;
+    }
+
+    /** Starts the activity the intent names and those it starts in turn; returns the last one shown. */
+    private static ActivityController<? extends Activity> follow(Application app, Intent intent) throws Exception {
+        ActivityController<? extends Activity> shown = null;
         for (int hop = 0; intent != null && hop < MAX_HOPS; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("start: " + type.getName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            if (!activity.isFinishing() || shown == null) {
+            ActivityController<? extends Activity> activity = Robolectric.buildActivity(type, intent).setup();
+            if (!activity.get().isFinishing() || shown == null) {
                 shown = activity;
             }
             intent = shadowOf(app).getNextStartedActivity();
@@ -87,13 +167,73 @@ public class StartHost {
                 intent = null;
             }
         }
-        if (shown == null) {
-            return;
+        return shown;
+    }
+
+    /**
+     * The user's taps on the texts named by {@code -Dstart.taps} (a tap on a text clicks the view
+     * that takes it), with the system's part where the app asks for it: the input method settings
+     * enable the keyboard, the input method picker selects it, and a permission request is allowed.
+     * An activity that the app brings back to the front (the one shown) is resumed with the intent.
+     */
+    private static void walk(Application app, ActivityController<? extends Activity> shown, String[] taps) {
+        InputMethodManager imm = app.getSystemService(InputMethodManager.class);
+        List<InputMethodInfo> installed = listInputMethods(app);
+        ShadowActivity.PermissionsRequest answered = null;
+        for (String tap : taps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View view = findText(shown.get().getWindow().getDecorView(), tap);
+            if (view == null) {
+                System.out.println("not on screen: \"" + tap + "\"");
+                return;
+            }
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            System.out.println("tap: \"" + tap + "\"");
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && Settings.ACTION_INPUT_METHOD_SETTINGS.equals(next.getAction())) {
+                System.out.println("system: input method settings; the keyboard is enabled");
+                shown.pause().stop();
+                shadowOf(imm).setEnabledInputMethodInfoList(new ArrayList<>(installed));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(shown.get().getClass().getName())) {
+                    System.out.println("back: " + next.getComponent().getClassName());
+                    shown.newIntent(next).restart().resume();
+                }
+            }
+            if (InputMethodPicker.shown) {
+                InputMethodPicker.shown = false;
+                System.out.println("system: input method picker; the keyboard is selected");
+                Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, installed.get(0).getId());
+                shown.windowFocusChanged(false).windowFocusChanged(true);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ShadowActivity.PermissionsRequest request = shadowOf(shown.get()).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                System.out.println("system: permission " + String.join(", ", request.requestedPermissions) + " allowed");
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] granted = new int[request.requestedPermissions.length];
+                shown.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                shadowOf(app).getNextStartedActivity(); // the system's permission dialog, answered here
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        View root = shown.getWindow().getDecorView();
-        System.out.println("screen: " + shown.getClass().getName());
-        print(root, "  ");
-        save(root, new File("target/start.png"));
+    }
+
+    /** The system's input method picker: the walk selects the keyboard when the app shows it. */
+    @Implements(InputMethodManager.class)
+    public static class InputMethodPicker extends ShadowInputMethodManager {
+        static boolean shown;
+
+        @Implementation
+        protected void showInputMethodPicker() {
+            shown = true;
+        }
     }
 
     /** Starts the input method for a text field of a plain activity; returns its window's view. */
@@ -135,17 +275,8 @@ public class StartHost {
      */
     public static <T extends InputMethodService> T startInputMethod(Class<T> type, EditText field) {
         Application app = RuntimeEnvironment.getApplication();
-        List<InputMethodInfo> installed = new ArrayList<>();
-        Intent filter = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
-        for (ResolveInfo info : app.getPackageManager().queryIntentServices(filter, PackageManager.GET_META_DATA)) {
-            try {
-                installed.add(new InputMethodInfo(app, info));
-            } catch (Exception e) {
-                throw new IllegalStateException("input method " + info.serviceInfo.name, e);
-            }
-        }
+        List<InputMethodInfo> installed = listInputMethods(app);
         InputMethodManager imm = app.getSystemService(InputMethodManager.class);
-        shadowOf(imm).setInputMethodInfoList(installed);
         // The enabled list stays empty (and sortable): Robolectric's InputMethodManager answers
         // null for the enabled subtypes of any input method, which the framework's callers reject.
         shadowOf(imm).setEnabledInputMethodInfoList(new ArrayList<>());
@@ -167,6 +298,21 @@ public class StartHost {
         ime.showWindow(true);
         shadowOf(Looper.getMainLooper()).idle();
         return ime;
+    }
+
+    /** Lists the installed input methods: the services for android.view.InputMethod with their subtypes. */
+    private static List<InputMethodInfo> listInputMethods(Application app) {
+        List<InputMethodInfo> installed = new ArrayList<>();
+        Intent filter = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(filter, PackageManager.GET_META_DATA)) {
+            try {
+                installed.add(new InputMethodInfo(app, info));
+            } catch (Exception e) {
+                throw new IllegalStateException("input method " + info.serviceInfo.name, e);
+            }
+        }
+        shadowOf(app.getSystemService(InputMethodManager.class)).setInputMethodInfoList(installed);
+        return installed;
     }
 
     private static Intent launchIntent(Application app, String component) {

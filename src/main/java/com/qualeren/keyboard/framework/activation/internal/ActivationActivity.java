@@ -13,6 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import keyboard.startup.FragmentAttachListener;
+import notifications.ActivationScheduler;
 
 /**
  * The onboarding host: shows one onboarding screen at a time in R.id.fragment_container, starting
@@ -41,6 +42,9 @@ public final class ActivationActivity extends AppCompatActivity implements HasAn
         setContentView(R.layout.mocha_activation_activity);
         // On recreation the fragment manager restores the current screen itself.
         if (savedInstanceState == null) {
+            // The onboarding is shown while the keyboard is not enabled: remind the user later
+            // (the reminder's work posts nothing once the keyboard is enabled).
+            ActivationScheduler.INSTANCE.c();
             FragmentManager fragmentManager = getSupportFragmentManager();
             Fragment firstScreen = fragmentManager.getFragmentFactory().instantiate(getClassLoader(), FIRST_SCREEN);
             fragmentManager.beginTransaction()
