@@ -3,14 +3,19 @@ package ime
 import android.content.ClipboardManager
 import android.content.Context
 import android.inputmethodservice.InputMethodService
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
+import android.text.TextWatcher
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import app.keyboard.components.Editor
 import app.keyboard.components.KeyboardEditor
+import com.qualeren.keyboard.framework.MochaIME
 import keyboard.ScreenHost
 
 /**
@@ -31,6 +36,8 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         private set
     private var attachedConnection: InputConnection? = null
     private var attachedEditorInfo: EditorInfo? = null
+    /** The attached field's text watcher, while one was given to [attach]. */
+    private var attachedWatcher: TextWatcher? = null
 
     private val disabledKeys = mutableSetOf<Int>()
     private var onTextChangedListener: ((CharSequence) -> Unit)? = null
@@ -55,8 +62,15 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         dispatchTextChanged()
     }
 
-    /** Tells the text listeners about the field's current text. */
+    /**
+     * Tells the text listeners about the field's current text, on the main thread: they update
+     * views, and a picked emoji is sent from a worker thread.
+     */
     fun dispatchTextChanged() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { dispatchTextChanged() }
+            return
+        }
         val text = currentText()
         onTextChangedListener?.invoke(text)
         textChangedListeners.toList().forEach { it(text) }
@@ -102,16 +116,35 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
     }
 
     /** Sends the text that follows to [field] until [detach] is called. */
-    fun attach(field: EditText) {
+    fun attach(field: EditText) = attach(field, null)
+
+    /**
+     * Sends the text that follows, the keys' too, to [field] until [detach] is called: the
+     * service types through the field's connection (MochaIME's replaced connection).
+     * [onTextChanged], when given, is the field's text watcher: told its text after each change.
+     */
+    fun attach(field: EditText, onTextChanged: ((CharSequence) -> Unit)?) {
         detach()
+        clearComposition()
         val info = EditorInfo()
         attachedConnection = field.onCreateInputConnection(info)
         attachedEditorInfo = info
         attachedField = field
+        attachedWatcher = onTextChanged?.let { listener -> field.doAfterTextChanged { listener(it ?: "") } }
+        replaceServiceConnection()
     }
 
-    override fun attachInput(field: android.widget.TextView) {
-        attach(field as EditText)
+    /** Hands the attached field's connection (or, with none, the app field's again) to the service. */
+    private fun replaceServiceConnection() {
+        val ime = service as? MochaIME ?: return
+        ime.replacedInputConnection = attachedConnection
+        ime.replacedEditorInfo = attachedEditorInfo
+        ime._replacedInputConnectionView = attachedField
+        ime.onReplaceInputConnection()
+    }
+
+    override fun attachInput(field: android.widget.TextView, onTextChanged: (CharSequence) -> Unit) {
+        attach(field as EditText, onTextChanged)
     }
 
     override fun detachInput() {
@@ -128,10 +161,14 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
     }
 
     fun detach() {
+        val field = attachedField ?: return
         attachedConnection?.finishComposingText()
+        attachedWatcher?.let { field.removeTextChangedListener(it) }
+        attachedWatcher = null
         attachedConnection = null
         attachedEditorInfo = null
         attachedField = null
+        replaceServiceConnection()
     }
 
     /** Empties the attached field, so text inserted next replaces what was there. */

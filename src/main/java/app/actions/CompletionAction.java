@@ -1,5 +1,6 @@
 package app.actions;
 
+import app.emoji.FunctionRefAdapter;
 import app.emoji.SearchController;
 import app.emoji.SearchScreen;
 import io.reactivex.functions.Action;
@@ -21,7 +22,7 @@ public final class CompletionAction implements Action {
     public void run() {
         SearchScreen screen = controller.screen;
         if (controller.searchFocused && screen != null) {
-            controller.editor.attachInput(screen.getSearchField());
+            controller.editor.attachInput(screen.getSearchField(), new FunctionRefAdapter(controller, 4));
         }
     }
 }

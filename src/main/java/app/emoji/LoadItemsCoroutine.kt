@@ -40,7 +40,8 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
             // their count.
             val mergedList = repository.createItems(linkedSet.size, list) + linkedSet
             repository.screen?.let {
-                it.resetState()
+                // The results' preview list shows, as the empty preview does above for none.
+                it.showContentPreview()
                 it.genericScreenViewHandler.submitResults(mergedList)
                 it.setItems(mergedList)
             }

@@ -325,7 +325,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
         SearchScreen searchScreen;
         if (this.searchFocused && (searchScreen = this.screen) != null) {
             TextView searchField = searchScreen.getSearchField();
-            this.editor.attachInput(searchField);
+            this.editor.attachInput(searchField, new FunctionRefAdapter(this, 3));
         }
         Disposable disposable = this.sectionsDisposable;
         if (disposable != null) {
@@ -389,7 +389,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
     public final void onActionComplete() {
         SearchScreen searchScreen = this.screen;
         if (this.searchFocused && searchScreen != null) {
-            this.editor.attachInput(searchScreen.getSearchField());
+            this.editor.attachInput(searchScreen.getSearchField(), new FunctionRefAdapter(this, 4));
         }
     }
 

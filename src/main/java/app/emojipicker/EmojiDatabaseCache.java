@@ -33,8 +33,10 @@ public final class EmojiDatabaseCache implements EmojiDatabaseProvider {
     /**
      * Does nothing when no asset named name plus ".db" is bundled. Opens the local copy if it
      * matches the asset, otherwise copies the asset first.
+     * One call at a time: each search prepares its languages on a worker thread, and the hashes
+     * share one digest.
      */
-    public final void ensureDatabase(String name) {
+    public final synchronized void ensureDatabase(String name) {
         try {
             String dbFileName = name.concat(".db");
             Set names = this.assetNames;
@@ -83,6 +85,8 @@ public final class EmojiDatabaseCache implements EmojiDatabaseProvider {
             // A local copy that differs from the bundled asset is replaced
             if (exists && !gg.h_2.b(localHash, assetHash)) {
                 dbFile.delete();
+                // The copy made below is hashed afresh on the next call.
+                this.hashByPath.remove(dbFile.getAbsolutePath());
             }
             if (dbFile.exists()) {
                 // A name already opened is not opened again.

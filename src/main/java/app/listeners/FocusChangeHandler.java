@@ -3,12 +3,13 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
+import app.emoji.FunctionRefAdapter;
 import app.emoji.SearchController;
 
 /**
  * Focus listener of a search field, chosen by kind. Kind 2 (a SearchController's search field):
- * while the field has focus the keyboard types into it, and when it loses focus typing goes back
- * to the app's field; the controller remembers the state in searchFocused so refresh can re-bind.
+ * while the field has focus the keyboard types into it and its text goes to the controller's
+ * onQueryChanged, and when it loses focus typing goes back to the app's field; the controller remembers the state in searchFocused so refresh can re-bind.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object owner;
@@ -26,7 +27,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 SearchController controller = (SearchController) this.owner;
                 controller.searchFocused = hasFocus;
                 if (hasFocus) {
-                    controller.editor.attachInput((TextView) view);
+                    controller.editor.attachInput((TextView) view, new FunctionRefAdapter(controller, 2));
                 } else {
                     controller.editor.detachInput();
                 }

@@ -1,14 +1,22 @@
 package app.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -17,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.emojipicker.EmojiDatabaseCache;
 import app.emojipicker.EmojiRepository;
 import app.emojipicker.VibesPresenter;
 import app.keyboard.components.TaskStack;
@@ -28,6 +37,7 @@ import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+import tracking.KeyboardAnalyticsImpl;
 
 /** The keyboard's vibes graph as the input method service builds it at its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,10 +79,7 @@ public class KeyboardComponentFactoryTest {
         MochaIME ime = startKeyboard();
         ime.interceptPickedSuggestedWordInfo(picked("\uD83D\uDE00"));
         ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
 
         assertTrue(((TaskStack) ime.getNavigator()).peek() instanceof VibesPresenter);
         RecyclerView sections = ime.getWindow().getWindow().getDecorView().findViewById(R.id.sections);
@@ -81,6 +88,47 @@ public class KeyboardComponentFactoryTest {
         assertEquals(EmojiRepository.CATEGORIES.size() + 1, sections.getAdapter().getItemCount());
         // Newest first.
         assertEquals("\uD83D\uDE00", grid(ime).get(0));
+    }
+
+    /**
+     * The keys type into the emoji screen's search field while it has the focus, and its text
+     * searches as it changes; a picked emoji goes into the app's field and is counted, the search
+     * field takes the keys back, and the emoji comes first under recents when the screen opens again.
+     */
+    @Test
+    public void anEmojiFoundByTypingInTheSearchIsTypedIntoTheAppAndComesFirstUnderRecents() throws Exception {
+        MochaIME ime = startKeyboard();
+        ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+        settle();
+        View screen = ime.getWindow().getWindow().getDecorView();
+        EditText search = screen.findViewById(R.id.search);
+        search.requestFocus();
+        for (char c : "smile".toCharArray()) {
+            ime.onEvent(Event.createSoftwareKeypressEvent(c, 0, 0, false));
+        }
+        settle();
+        assertEquals("smile", search.getText().toString());
+        assertEquals(Arrays.asList("\uD83D\uDE0A", "\uD83D\uDE42", "\uD83D\uDE00", "\uD83D\uDE01"), grid(ime));
+
+        StartHost.findText(screen, "\uD83D\uDE42").performClick();
+        settle();
+        assertEquals(1, ((KeyboardAnalyticsImpl) ime.getKeyboardAnalytics()).getCounter("emoji_count"));
+        ime.onEvent(Event.createSoftwareKeypressEvent(-5, 0, 0, false));
+        assertEquals("smil", search.getText().toString());
+
+        ime.onEvent(Event.createSoftwareKeypressEvent(-14, 0, 0, false));
+        settle();
+        assertEquals("\uD83D\uDE42", ime.getEditor().currentText().toString());
+        ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+        settle();
+        assertEquals("\uD83D\uDE42", grid(ime).get(0));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The emojis the emoji screen's grid shows, in order. */
@@ -93,6 +141,21 @@ public class KeyboardComponentFactoryTest {
             }
         }
         return shown;
+    }
+
+    /** A local emoji-search database that differs from the bundled one is copied again once, and that copy is kept. */
+    @Test
+    public void aStaleEmojiSearchDatabaseIsReplacedOnceAndThenKept() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File local = new File(context.getFilesDir(), "mocha_vibes_emoji_search/en");
+        local.getParentFile().mkdirs();
+        Files.write(local.toPath(), "an older database".getBytes());
+        EmojiDatabaseCache cache = new EmojiDatabaseCache(context);
+        cache.ensureDatabase("en");
+        SQLiteDatabase opened = (SQLiteDatabase) cache.databases.get("en");
+        cache.ensureDatabase("en");
+        assertSame(opened, cache.databases.get("en"));
+        assertTrue(opened.isOpen());
     }
 
     @Test

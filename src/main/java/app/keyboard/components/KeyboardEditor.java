@@ -66,8 +66,12 @@ public abstract class KeyboardEditor implements Editor {
     /** Replaces the listener told the word of every suggestion the user picks. */
     public abstract void setSuggestionListener(Function1<? super CharSequence, Unit> listener);
 
-    /** Sends the text typed from now on to field, a text field shown inside the keyboard. */
-    public abstract void attachInput(TextView field);
+    /**
+     * Sends the text typed from now on to field, a text field shown inside the keyboard;
+     * onTextChanged, the field's text watcher, is told its text after each change until
+     * detachInput.
+     */
+    public abstract void attachInput(TextView field, Function1<? super CharSequence, Unit> onTextChanged);
 
     /** Sends the text typed from now on to the app's field again. */
     public abstract void detachInput();

@@ -17,8 +17,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.ComponentHolder;
@@ -189,6 +191,9 @@ public class MochaIMETest {
         sections.getChildAt(2).performClick();
         settle();
         assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_food_drink)), grid());
+        // Drawn with the bundled emoji font, once it has loaded.
+        TextView pizza = StartHost.findText(ime.getWindow().getWindow().getDecorView(), "\uD83C\uDF55");
+        assertSame(ResourcesCompat.getFont(ime, R.font.mocha_vibes_noto_color_emoji_compat), pizza.getTypeface());
 
         // A query searches the bundled emoji-search database (assets/mocha_vibes_emoji_search/en.db).
         // (what the search field's text listener hands the screen)
@@ -201,6 +206,21 @@ public class MochaIMETest {
         settle();
         assertNull(ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes));
         assertTrue(keyboardView().isShown());
+    }
+
+    /** A query searches the keyboard's current language besides English (assets/mocha_vibes_emoji_search/de.db). */
+    @Test
+    public void anEmojiQuerySearchesTheCurrentLanguageToo() throws Exception {
+        RichInputMethodManager.forceSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("de").build());
+        try {
+            ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+            settle();
+            ((SearchController) ((TaskStack) ime.getNavigator()).peek()).onQueryChanged("herz");
+            settle();
+            assertEquals(Arrays.asList("\u2764\uFE0F", "\uD83D\uDC95", "\uD83D\uDC96"), grid());
+        } finally {
+            RichInputMethodManager.forcedSubtype = null;
+        }
     }
 
     private static void settle() throws InterruptedException {
