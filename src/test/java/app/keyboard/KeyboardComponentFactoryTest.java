@@ -25,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.emojipicker.Emoji;
 import app.emojipicker.EmojiDatabaseCache;
 import app.emojipicker.EmojiRepository;
 import app.emojipicker.VibesPresenter;
 import app.keyboard.components.TaskStack;
 import app.recents.RecentEmoji;
+import app.vibes.SwitchedCallback;
+import io.reactivex.Completable;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
@@ -141,6 +144,19 @@ public class KeyboardComponentFactoryTest {
             }
         }
         return shown;
+    }
+
+    /** The emoji screen keeps the newest 100 recents. */
+    @Test
+    public void aPickPastTheHundredthRecentTrimsTheRecentsToAHundred() throws Exception {
+        EmojiRepository repository = (EmojiRepository) KeyboardComponentFactory.create(startKeyboard()).sessionHolder.get();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            for (int i = 0; i <= 100; i++) {
+                Completable.create(new SwitchedCallback(16, repository, new Emoji(String.valueOf(i), "recent"))).blockingAwait();
+            }
+            return null;
+        }).get();
+        assertEquals(100, Executors.newSingleThreadExecutor().submit(() -> repository.recentStore.count()).get().intValue());
     }
 
     /** A local emoji-search database that differs from the bundled one is copied again once, and that copy is kept. */
