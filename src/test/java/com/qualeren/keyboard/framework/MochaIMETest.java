@@ -20,10 +20,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsConsumer;
@@ -224,6 +226,9 @@ public class MochaIMETest {
         sections.getChildAt(2).performClick();
         settle();
         assertEquals(Arrays.asList(ime.getResources().getStringArray(R.array.mocha_vibes_emoji_eight_food_drink)), grid());
+        // Drawn with the bundled emoji font, once it has loaded.
+        TextView pizza = StartHost.findText(ime.getWindow().getWindow().getDecorView(), "\uD83C\uDF55");
+        assertSame(ResourcesCompat.getFont(ime, R.font.mocha_vibes_noto_color_emoji_compat), pizza.getTypeface());
 
         // A query searches the bundled emoji-search database (assets/mocha_vibes_emoji_search/en.db).
         // (what the search field's text listener hands the screen)
@@ -324,6 +329,21 @@ public class MochaIMETest {
         assertEquals(Lifecycle.State.STARTED, lifecycle.getCurrentState());
         ime.onDestroy();
         assertEquals(Lifecycle.State.DESTROYED, lifecycle.getCurrentState());
+    }
+
+    /** A query searches the keyboard's current language besides English (assets/mocha_vibes_emoji_search/de.db). */
+    @Test
+    public void anEmojiQuerySearchesTheCurrentLanguageToo() throws Exception {
+        RichInputMethodManager.forceSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("de").build());
+        try {
+            ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+            settle();
+            ((SearchController) ((TaskStack) ime.getNavigator()).peek()).onQueryChanged("herz");
+            settle();
+            assertEquals(Arrays.asList("\u2764\uFE0F", "\uD83D\uDC95", "\uD83D\uDC96"), grid());
+        } finally {
+            RichInputMethodManager.forcedSubtype = null;
+        }
     }
 
     private static void settle() throws InterruptedException {
