@@ -20,12 +20,12 @@ object MainAppComponentHolder {
     )
 
     /**
-     * The application [context] and the keyboard-theme repository the start built (held as an
-     * object; the caller reads it as its own repository type).
+     * The application [context] and the keyboard-theme repository of the start's graph (built when
+     * first asked for, held as an object; the caller reads it as its own repository type).
      */
-    class AppModule(val context: Context, private val keyboardThemesRepo: Any) {
+    class AppModule(val context: Context, private val keyboardThemesRepo: () -> Any) {
         @Suppress("UNCHECKED_CAST")
-        fun <T> provideKeyboardThemesRepo(): T = keyboardThemesRepo as T
+        fun <T> provideKeyboardThemesRepo(): T = keyboardThemesRepo() as T
     }
 
     /** Builds the notification sender once, on first use. */

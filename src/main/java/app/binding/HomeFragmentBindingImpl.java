@@ -3,14 +3,18 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.screens.HomeBannerAdapter;
+
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import databinding.BindingInflater;
 
 /**
  * The Home tab's binding built from an inflated main_app_home_fragment (root tag
- * "layout/main_app_home_fragment_0", views tagged binding_3 and binding_10..19). The layout has no
- * bound expressions, so executing the bindings only clears the dirty flags. {@link #MAPPER} turns
+ * "layout/main_app_home_fragment_0", views tagged binding_1, binding_3 and binding_10..19). Executing
+ * the bindings puts the bound presenter's items (the banners) into the pager. {@link #MAPPER} turns
  * the inflated layout into this binding for BindingInflater.inflate once registered.
  */
 public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
@@ -39,7 +43,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     private HomeFragmentBindingImpl(Object bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (TextView) views[3], (TextView) views[10], (TextView) views[11],
                 (TextView) views[12], (TextView) views[13], (TextView) views[14], (TextView) views[18],
-                (TextView) views[19]);
+                (TextView) views[19], (ViewPager2) views[1]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -49,6 +53,9 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
+        }
+        if (viewModel != null) {
+            HomeBannerAdapter.bind(pager, viewModel);
         }
     }
 

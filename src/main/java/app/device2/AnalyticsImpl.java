@@ -212,7 +212,7 @@ public final class AnalyticsImpl implements Analytics {
         }
         // LifecycleRegistry.addObserver requires the main thread, so this constructor must run on
         // it.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLaunchTracker(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import analytics.Analytics;
 import app.core.Schedulers2;
 import app.deps.Dependency;
@@ -93,11 +94,14 @@ public final class FeatureFactory implements InjectorFactory {
                     home.homeScreenConfig = new HomeScreenConfig();
                     home.mainAppToolbar = component.activity;
                     home.analytics = Dependency.create();
-                    // The Home navigator (QuickLinkDao in that role): the activity's tab router and
-                    // the SDK graph's link opener; no shop or news link is configured in this app.
+                    // The Home navigator (QuickLinkDao in that role): the activity's tab router,
+                    // the SDK graph's link opener, the shop link (the app's store page, as the Shop
+                    // tab opens it) and the news link (the news feed's site).
                     QuickLinkDao navigator = new QuickLinkDao(0);
                     navigator.database = component.activity.navigator;
                     navigator.pending = ((MochaSdkComponent) ComponentHolder.component).getThemeStore();
+                    navigator.sqlPrefix = "market://details?id=" + appModule.application.getPackageName();
+                    navigator.cachedCursor = appModule.application.getString(R.string.main_app_home_news_link);
                     home.navigator = navigator;
                 };
             case 1:

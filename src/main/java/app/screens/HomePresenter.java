@@ -31,9 +31,15 @@ implements HomeView, HomeItemsReceiver {
     /** The latest home items the data stream delivered (HomeCallback kind 1). */
     public java.util.List<?> items = java.util.Collections.emptyList();
 
+    /** The Home view's binding that shows the items (set when it binds this presenter). */
+    public app.binding.HomeFragmentBinding binding;
+
     @Override
     public final void onHomeItems(java.util.List<?> items) {
         this.items = items;
+        if (binding != null) {
+            binding.invalidateAll();
+        }
     }
     public final CompositeDisposable disposables;
     public final BaseStatus currentStatus;

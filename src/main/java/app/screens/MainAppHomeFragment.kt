@@ -90,6 +90,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         // Reading the config fails early when it has not been set
         homeScreenConfig
         // Mark the bound variable as changed and request a rebind
+        localBinding.setViewModel(viewModel)
         (localBinding as HomeFragmentBindingImpl).apply {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L

@@ -8,7 +8,12 @@ import com.qualeren.sdk.MochaSdkConfig;
 
 import java.util.Collections;
 
+import app.deps.Dependency;
+import app.di2.ComponentHolder;
+import app.di2.MochaSdkComponent;
 import app.di.InjectorMap;
+import app.startup.AppInitializer;
+import injection.MainAppComponentHolder;
 import app.module.AppModule;
 import keyboard.startup.ActivityInjectListener;
 
@@ -20,7 +25,8 @@ import experiments.TestVariant;
  * SDK configuration for this install and hands it to app.util.Intrinsics.initializeSdk, which
  * builds the SDK graph, publishes it in app.di2.ComponentHolder and starts MochaSdk; then it gives
  * the Application its injector (the main app's graph, AppModule, serving MainAppActivity) and
- * registers the activity callbacks that inject activities and their fragments. Later calls do
+ * registers the activity callbacks that inject activities and their fragments; it also sets the
+ * workers' graph, runs the app's startup task and starts its remote log reporting. Later calls do
  * nothing more.
  */
 public final class z0_2 {
@@ -55,6 +61,12 @@ public final class z0_2 {
                     Collections.singletonMap(MainAppActivity.class, (javax.inject.Provider) appModule.activityProvider),
                     Collections.emptyMap()));
             app.registerActivityLifecycleCallbacks(new ActivityInjectListener());
+            // The main app's graph as the workers reach it, the startup task that clears the last
+            // run's notifications, and the remote log reporting of the app's analytics.
+            MainAppComponentHolder.INSTANCE.setComponent(new MainAppComponentHolder.Component(
+                    new MainAppComponentHolder.AppModule(app, Dependency::primary), new MainAppComponentHolder.NotificationsModule(app)));
+            new AppInitializer(app).execute();
+            ((MochaSdkComponent) ComponentHolder.component).analyticsSwitch.get();
         }
     }
 

@@ -1,17 +1,22 @@
 package com.calsara.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.core.ScreenType;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment;
+import com.calsara.keyboard.host.StartHost;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import org.junit.Test;
@@ -21,38 +26,96 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.screens.HomeBannerAdapter;
 import app.screens.MainAppHomeFragment;
+import app.stickers.WebLinkBanner;
+import app.stickers2.StickerPacksFragment;
 import app.themes.MainThemesFragment;
+import servers.NewsFeedHandler;
+import servers.StubServers;
 
-/** J14: the main app starts after the bootstrap, its tabs' fragments injected as they attach. */
+/**
+ * J14/J15/J16: with the keyboard set up, the main app starts on its injected Home tab, whose
+ * banners hold the news feed's latest item (from the stand-in server); the tabs and the Home
+ * entries open their screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
+    private CalsaraApplication app;
+    private MainAppActivity activity;
 
     @Test
-    public void startsOnTheInjectedHomeTabAndATabSwitchCreatesItsInjectedFragments() {
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+    public void startsOnHomeWithTheLatestNewsBannerAndEachTabAndEntryOpensItsScreen() throws Exception {
+        StubServers servers = StubServers.start();
+        app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        StartHost.enableKeyboard(app);
+        activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
 
-        MainAppHomeFragment home = (MainAppHomeFragment) shown(activity);
+        MainAppHomeFragment home = (MainAppHomeFragment) shown();
         assertNotNull(home.getViewModel().dataSource);
         assertSame(activity.navigator, home.getViewModel().getNavigator().database);
         TextView title = home.requireView().findViewById(R.id.title_view);
         assertEquals("Home", title.getText().toString());
+        // the newest of the campaign's two news items, asked for with limit 1
+        HomeBannerAdapter banners = null;
+        for (int wait = 0; wait < 100 && (banners == null || banners.banners.isEmpty()); wait++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            banners = (HomeBannerAdapter) ((ViewPager2) home.requireView().findViewById(R.id.pager)).getAdapter();
+        }
+        assertEquals("/include/r/" + app.getPackageName() + "/?limit=1", servers.requestsTo(NewsFeedHandler.HOST).get(0).getPath());
+        WebLinkBanner news = (WebLinkBanner) banners.banners.get(banners.banners.size() - 1);
+        assertEquals("https://social.feed.example/news/new-themes", news.getUrl());
+        assertEquals("https://social.feed.example/images/news-new-themes.png", news.getImageUrl());
+
+        activity.bottomNavigationView.setSelectedItemId(ScreenType.Stickers.ordinal());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof StickerPacksFragment);
 
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
         ShadowLooper.idleMainLooper();
-
-        MainThemesFragment themes = (MainThemesFragment) shown(activity);
+        MainThemesFragment themes = (MainThemesFragment) shown();
         assertSame(themes, themes.getPresenter().getView());
         ThemesFragment grid = (ThemesFragment) themes.getChildFragmentManager().getFragments().get(0);
         assertNotNull(grid.presenter);
         assertTrue(grid.isResumed());
+
+        // the Home entries: stickers, themes, wallpapers (hidden), the shop and news links
+        tap(R.id.rate_button);
+        assertTrue(shown() instanceof StickerPacksFragment);
+        tap(R.id.share_button);
+        assertEquals(0, shown().requireArguments().getInt("position", -1));
+        tap(R.id.settings_button);
+        assertEquals(1, shown().requireArguments().getInt("position", -1));
+        tap(R.id.help_button);
+        assertEquals("market://details?id=" + app.getPackageName(), lastStarted().getDataString());
+        tap(R.id.feedback_button);
+        assertEquals("https://social.feed.example/news/", lastStarted().getDataString());
     }
 
-    private static Fragment shown(MainAppActivity activity) {
+    /** Back on the Home tab (through the tabs' router), a tap on one of its entries. */
+    private void tap(int entry) {
+        activity.navigator.b(ScreenType.Home, null);
+        ShadowLooper.idleMainLooper();
+        shown().requireView().findViewById(entry).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            last = next;
+        }
+        assertEquals(Intent.ACTION_VIEW, last.getAction());
+        return last;
+    }
+
+    private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -4,16 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -36,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -63,11 +70,15 @@ public class StartHost {
         servers.StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        startProcess(app);
         String variant = System.getProperty("start.variant", "");
         if (!variant.isEmpty()) {
             app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", variant).commit();
             app.onCreate();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (Boolean.getBoolean("start.keyboard")) {
+            enableKeyboard(app);
         }
         String component = System.getProperty("start.component", "");
         if (!component.isEmpty() && InputMethodService.class.isAssignableFrom(Class.forName(component))) {
@@ -94,6 +105,12 @@ public class StartHost {
         if (shown == null) {
             return;
         }
+        // What the screen loads in the background (from the stand-in servers) lands on the main
+        // thread before it is printed.
+        for (int wait = 0; wait < 30; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = shown.getWindow().getDecorView();
         System.out.println("screen: " + shown.getClass().getName());
         print(root, "  ");
@@ -113,6 +130,43 @@ public class StartHost {
         EditText field = new EditText(host);
         host.setContentView(field);
         return startInputMethod(type, field);
+    }
+
+    /**
+     * Does the system's part of starting the app's process on a device that is online: the process
+     * is named after the package (WorkManager runs work only in that default process), the active
+     * network has internet, and the manifest's content providers are created (Robolectric creates
+     * them only when first used; androidx.startup's runs its initializers).
+     */
+    public static void startProcess(Application app) throws Exception {
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * Does the user's part of the system's keyboard setup ({@code -Dstart.keyboard=true}): the
+     * manifest's input method is enabled and is the current one.
+     */
+    public static void enableKeyboard(Application app) {
+        List<InputMethodInfo> installed = new ArrayList<>();
+        Intent filter = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(filter, PackageManager.GET_META_DATA)) {
+            try {
+                installed.add(new InputMethodInfo(app, info));
+            } catch (Exception e) {
+                throw new IllegalStateException("input method " + info.serviceInfo.name, e);
+            }
+        }
+        shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(installed);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, installed.get(0).getId());
     }
 
     /** The first TextView under {@code view} (itself included) that shows {@code text}, or null. */

@@ -111,7 +111,7 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                     notificationSender.publish(packNotification)
                 }
             } else if (newThemeIds.isNotEmpty()) {
-                val theme = themes.first()
+                val theme = themes.first { it.themeId in newThemeIds }
                 val themeId = theme.themeId
                 val themeImage = loadBitmap(theme.previewImage)
                 val themeTitle = theme.name
