@@ -6,12 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
@@ -54,6 +58,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -82,11 +88,15 @@ public class StartHost {
         servers.StubServers.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        startProcess(app);
         String variant = System.getProperty("start.variant", "");
         if (!variant.isEmpty()) {
             app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", variant).commit();
             app.onCreate();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (Boolean.getBoolean("start.keyboard")) {
+            enableKeyboard(app);
         }
         String component = System.getProperty("start.component", "");
         if (!component.isEmpty() && InputMethodService.class.isAssignableFrom(Class.forName(component))) {
@@ -106,6 +116,12 @@ public class StartHost {
         }
         if (shown == null) {
             return;
+        }
+        // What the screen loads in the background (from the stand-in servers) lands on the main
+        // thread before it is printed.
+        for (int wait = 0; wait < 30; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         View root = shown.get().getWindow().getDecorView();
         System.out.println("screen: " + shown.get().getClass().getName());
@@ -253,6 +269,35 @@ public class StartHost {
         EditText field = new EditText(host);
         host.setContentView(field);
         return startInputMethod(type, field);
+    }
+
+    /**
+     * Does the system's part of starting the app's process on a device that is online: the process
+     * is named after the package (WorkManager runs work only in that default process), the active
+     * network has internet, and the manifest's content providers are created (Robolectric creates
+     * them only when first used; androidx.startup's runs its initializers).
+     */
+    public static void startProcess(Application app) throws Exception {
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * Does the user's part of the system's keyboard setup ({@code -Dstart.keyboard=true}): the
+     * manifest's input method is enabled and is the current one.
+     */
+    public static void enableKeyboard(Application app) {
+        List<InputMethodInfo> installed = listInputMethods(app);
+        shadowOf(app.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(installed);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, installed.get(0).getId());
     }
 
     /** The first TextView under {@code view} (itself included) that shows {@code text}, or null. */

@@ -33,6 +33,6 @@ public final class SettingsView_Factory implements ll.c_2<SettingsView> {
     public SettingsView get() {
         EditorImpl editor = (EditorImpl) editorProvider.get();
         return new SettingsView((Context) contextProvider.get(), (ThemeDrawableProvider) themeProvider.get(),
-                new PanelHost(((ViewsHandlerImpl) viewsHandlerProvider.get()).keyboardHost), editor::attachInput);
+                new PanelHost(((ViewsHandlerImpl) viewsHandlerProvider.get()).keyboardHost), field -> editor.attachInput(field, text -> kotlin.Unit.INSTANCE));
     }
 }
