@@ -282,7 +282,13 @@ public final class SwitchingProvider implements inject.ContextHolder {
       }
 
       case 8:
-      return new MiviLorDependencies4((MiviLorApiClient) firstDependency.get(), (MiviLorRepository) secondDependency.get());
+      {
+        // The social hub buttons' API settings (the client factory's interceptors and campaign)
+        // and their shared item cache, as MiviLorButtonAdapter reads them.
+        app.mivilor.MiviLorApiClientFactory api = (app.mivilor.MiviLorApiClientFactory) firstDependency.get();
+        return new app.mivilor.MiviLorRepoFactory(new app.mivilor.MiviLorApiConfig(api.noNetworkInterceptor, api.loggingInterceptor,
+                new app.mivilor.MiviLorApiConfig.CampaignInfo(api.monetizationConfig.getCampaignId())), (MiviLorRepository) secondDependency.get());
+      }
 
       case 9:
       return new ThemeButtonPresenter((ThemeRepository) firstDependency.get(), (Analytics) secondDependency.get());

@@ -2,11 +2,13 @@ package app.activation.data
 
 import android.content.Context
 
+import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -56,6 +58,14 @@ class ActivationRepository(
       }
     }
   }
+
+  /**
+   * Loads the keyboard toolbar's buttons from KBToolbar.json (ToolbarLoadJob, on ioDispatcher),
+   * after checking the resources they name.
+   */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun fetchToolbarButtons(): List<KeyboardToolbarButton> =
+    withContext(ioDispatcher, ToolbarLoadJob(this, null) as suspend CoroutineScope.() -> List<KeyboardToolbarButton>)
 
   fun checkResourceExists(resourceName: String?, resourceType: String, fileToCheck: String) {
     requireNotNull(resourceName) {

@@ -68,6 +68,7 @@ import app.keyboard.components.Navigator
 import app.keyboard.components.TaskStack
 import app.keyboard.components.Toolbar
 import ime.ToolbarButtonPosition
+import ime.ToolbarButtons
 import app.keyboard.components.ToolbarScreenState
 import app.keyboard.components.ToolbarState
 import app.keyboard.components.ToolbarStateController
@@ -160,6 +161,9 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
 
     // Toolbar buttons state
     var toolbarButtons: List<ToolbarButtonPosition> = listOf()
+
+    /** The configured toolbar buttons (KBToolbar.json), made once by their adapters. */
+    private val configuredToolbarButtons by lazy { ToolbarButtons.create(this) }
 
     val keyboardPlugins: Set<LifecycleListener> by lazy {
         setOf<LifecycleListener>(
@@ -691,6 +695,8 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
             isStarted = true
             imeScope.launch {
                 lifecycleEventListeners.forEach { it.onStartInputView() }
+                // The first start also starts the listeners (the toolbar buttons count their badges).
+                lifecycleEventListeners.forEach { it.onStart() }
             }
 
             keyboardView?.let {
@@ -864,6 +870,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
             showToolbarClipboard = false
             updateToolbarState(editor.currentText())
         }
+        currentToolbarView.setButtons(Int.MAX_VALUE, 0, configuredToolbarButtons)
 
         // onComputeInsets uses this updater, so it must be rebuilt for each new input view.
         insetsUpdater = ViewOutlineProviderCompatUtils.createInsetsUpdater(view)
