@@ -36,6 +36,8 @@ public abstract class ToolbarButtonBinding extends BaseDataBinding {
             parent.addView(button);
         }
         ToolbarButtonBinding binding = new ActivatedToolbarButtonBinding(null, button, button);
+        // Tagged as its root's binding, which the binding's re-attach listener looks up.
+        binding.setRootTag(button);
         binding.invalidateAll();
         return binding;
     }

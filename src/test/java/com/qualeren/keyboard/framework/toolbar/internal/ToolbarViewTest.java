@@ -1,6 +1,8 @@
 package com.qualeren.keyboard.framework.toolbar.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,14 +22,30 @@ import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.controller.ChatViewModel;
+import app.expanded.ExpandedButtonsPresenter;
+import app.mivilor.MiviLorPresenter2;
+import app.toolbar.ButtonClickListener;
+import app.toolbar.ButtonNotificationHandler;
+import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarViewTest {
@@ -60,6 +78,91 @@ public class ToolbarViewTest {
         AnalyticsEvent tap = events.stream().filter(e -> e.name.equals("ui_button_tapped")).findFirst().get();
         assertEquals("clipboard", tap.params.get("name"));
         assertEquals("clipboard", tap.params.get("screen_name"));
+    }
+
+    private MochaIME started;
+
+    private MochaIME startKeyboard() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        started = StartHost.startInputMethod(MochaIME.class);
+        return started;
+    }
+
+    /** The keyboard's buttons keep process-wide graphs (the AI chat's) until it is destroyed. */
+    @After
+    public void destroyTheKeyboard() {
+        if (started != null) {
+            started.onDestroy();
+        }
+    }
+
+    @Test
+    public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeys() {
+        MochaIME ime = startKeyboard();
+        // KBToolbar.json's three entries: social hub, AI text chat, remove ads (ime.ToolbarButtons).
+        List<? extends View> buttons = ime.toolbarView.buttonViews;
+        assertEquals(3, buttons.size());
+        assertTrue(buttons.get(1).isShown());
+
+        buttons.get(1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ime.getNavigator().peek() instanceof ChatViewModel);
+        // The open screen marks its button selected: shown activated and no longer tappable.
+        assertTrue(buttons.get(1).isActivated());
+        assertFalse(buttons.get(1).isClickable());
+
+        ime.getNavigator().clear();
+        assertNull(ime.getNavigator().peek());
+        assertFalse(buttons.get(1).isActivated());
+    }
+
+    @Test
+    @Config(qualifiers = "w96dp")
+    public void onANarrowScreenTheMoreButtonOpensAndClosesThePanelOfTheButtonsThatDidNotFit() {
+        MochaIME ime = startKeyboard();
+        List<? extends View> views = ime.toolbarView.buttonViews;
+        View more = views.get(views.size() - 1);
+
+        more.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ime.getNavigator().peek() instanceof ExpandedButtonsPresenter);
+        RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
+        assertTrue(panel.isShown());
+        // Every configured button is either on the toolbar or in the panel.
+        assertEquals(3 - (views.size() - 1), panel.getAdapter().getItemCount());
+
+        more.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ime.getNavigator().peek());
+        assertNull(ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons));
+    }
+
+    @Test
+    public void theSocialHubButtonShowsABadgeWhileItsFeedHoldsItemsNotSeenYet() throws Exception {
+        MochaIME ime = startKeyboard();
+        View hubView = ime.toolbarView.buttonViews.get(0);
+        MiviLorPresenter2 hub = (MiviLorPresenter2) ((ButtonClickListener) Shadows.shadowOf(hubView).getOnClickListener()).button;
+        ButtonNotificationHandler handler = hub.contentController;
+        // The feed cached (fresh, so no request is made) with three items, one of them seen before.
+        List<MiviLorApiClient.Item> feed = new ArrayList<>();
+        for (String url : Arrays.asList("https://a.example/1", "https://a.example/2", "https://a.example/3")) {
+            feed.add(new MiviLorApiClient.Item("facebook", "2026-01-01", "post", null, url, null, null, null));
+        }
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> hub.dependencies.cache.cacheItems(feed, 3600, continuation));
+        handler.preferences.edit().putStringSet(handler.buttonName, Collections.singleton("https://a.example/1")).commit();
+
+        // The keyboard shows again: its start recounts the unseen items.
+        ime.onFinishInputView(false);
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        long end = System.currentTimeMillis() + 10_000;
+        while (hub.notificationCount != 2 && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, hub.notificationCount);
+        assertTrue(((ButtonView) hubView).getHasNotification());
     }
 
 }
