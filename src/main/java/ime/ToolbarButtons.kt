@@ -9,6 +9,7 @@ import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.keyboard.miviLor.MiviLorButtonAdapter
 import com.qualeren.keyboard.removeAdsButton.RemoveAdsButtonAdapter
 import com.squareup.moshi.Moshi
+import toolbar.SettingsToolbarButtonAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
@@ -16,12 +17,12 @@ import kotlinx.coroutines.runBlocking
  * The keyboard's configured toolbar buttons: the entries of KBToolbar.json, each made into its
  * button state by a ToolbarButtonAdapter over the keyboard's components. An entry does not name
  * its adapter, so entry i is made by adapter i of [adapters] (social hub, AI text chat, remove
- * ads), the order in which KBToolbar.json lists its entries; entries past the list are left out.
+ * ads, settings), the order in which KBToolbar.json lists its entries; entries past the list are left out.
  */
 object ToolbarButtons {
     @JvmField
     val adapters: List<ToolbarButtonAdapter<KeyboardComponents>> =
-        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter())
+        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter(), SettingsToolbarButtonAdapter())
 
     @JvmStatic
     fun create(ime: MochaIME): List<ButtonState> {
