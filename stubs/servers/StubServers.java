@@ -43,6 +43,11 @@ public final class StubServers {
     /** Host name -> its handler; each area adds its line. */
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
 
+    static {
+        HANDLERS.put("data.sync-service.example", new SyncServer());
+        HANDLERS.put("api.sync-service.example", new SyncServer());
+    }
+
     private static StubServers started;
 
     public final File data = new File(System.getProperty("stub.servers.data", "stubs/servers/data"));

@@ -3,11 +3,12 @@ package bridge;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.qualeren.sdk.internal.framework.database.QuickLinkEntity;
+import com.qualeren.sdk.internal.framework.database.FilterWordEntity;
 
 /**
- * The quicklinks table's insert (kind 15): INSERT OR REPLACE of a QuickLinkEntity row, its columns
- * bound in createQuery's order. owner is the DAO that holds the adapter.
+ * The filter_words table's insert (kind 15, the filter-words DAO's): INSERT OR REPLACE of a
+ * FilterWordEntity row, an id of 0 letting SQLite pick the id. owner is the DAO that holds the
+ * adapter.
  */
 public final class InsertAdapter extends o4.n_2 {
     public final Object owner;
@@ -20,23 +21,15 @@ public final class InsertAdapter extends o4.n_2 {
 
     @Override
     public String d() {
-        return "INSERT OR REPLACE INTO `quicklinks` (`uid`,`title`,`link`,`thumbnail`,`value`,`packageName`,`fallbackUrl`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `filter_words` (`id`,`name`,`diff_uid`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
     public void i(SupportSQLiteStatement statement, Object entity) {
-        QuickLinkEntity quickLink = (QuickLinkEntity) entity;
-        bindText(statement, 1, quickLink.uid);
-        bindText(statement, 2, quickLink.title);
-        bindText(statement, 3, quickLink.link);
-        bindText(statement, 4, quickLink.thumbnail);
-        if (quickLink.value == null) {
-            statement.bindNull(5);
-        } else {
-            statement.bindDouble(5, quickLink.value);
-        }
-        bindText(statement, 6, quickLink.packageName);
-        bindText(statement, 7, quickLink.fallbackUrl);
+        FilterWordEntity word = (FilterWordEntity) entity;
+        statement.bindLong(1, word.id);
+        bindText(statement, 2, word.name);
+        bindText(statement, 3, word.diffUid);
     }
 
     private static void bindText(SupportSQLiteStatement statement, int index, String value) {

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The SDK database's table-clearing statements, picked by kind: 8 empties quicklinks, 13 empties
- * vibes. owner is the DAO that holds the statement.
+ * The SDK database's table-clearing statements, picked by kind: 8 empties filter_words (the
+ * filter-words DAO's), 13 empties vibes. owner is the DAO that holds the statement.
  */
 public final class StatementHolder extends SharedSQLiteStatement {
     public final Object owner;
@@ -20,7 +20,7 @@ public final class StatementHolder extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         if (kind == 8) {
-            return "DELETE FROM quicklinks";
+            return "DELETE FROM filter_words";
         }
         return "DELETE FROM vibes";
     }

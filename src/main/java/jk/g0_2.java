@@ -43,7 +43,7 @@ public final class g0_2 {
 
     /**
      * The code's own generated adapter of a @JsonClass(generateAdapter = true) class, which takes
-     * this g0_2 (Moshi looks only for one taking a Moshi); null when the class has none such.
+     * this g0_2 (Moshi looks only for one taking a Moshi), null-safe; null when the class has none such.
      */
     private <T> s_2<T> generated(Class<T> type) {
         JsonClass jsonClass = type.getAnnotation(JsonClass.class);
@@ -54,7 +54,8 @@ public final class g0_2 {
             Class<?> adapterClass = Class.forName(Types.generatedJsonAdapterName(type.getName()), true, type.getClassLoader());
             Constructor<?> constructor = adapterClass.getDeclaredConstructor(g0_2.class);
             constructor.setAccessible(true);
-            return (s_2<T>) constructor.newInstance(this);
+            // null-safe, as Moshi hands on the generated adapters it finds itself
+            return s_2.of(((s_2<T>) constructor.newInstance(this)).nullSafe());
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             return null;
         } catch (ReflectiveOperationException e) {

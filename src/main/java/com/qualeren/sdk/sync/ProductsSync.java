@@ -130,7 +130,7 @@ public final class ProductsSync extends DataSyncTask {
             try {
                 // Product rows go in first because each category row needs the id returned for its
                 // product.
-                productIds = ((o4.n_2) productsQueryBuilder.uniqueNames).n(productEntities);
+                productIds = ((androidx.room.EntityInsertionAdapter) productsQueryBuilder.uniqueNames).insertAndReturnIdsList(productEntities);
                 ((o4.i0_2) productsQueryBuilder.ids).r();
             } finally {
                 ((o4.i0_2) productsQueryBuilder.ids).l();
@@ -169,7 +169,7 @@ public final class ProductsSync extends DataSyncTask {
                 ((o4.i0_2) queryBuilder.ids).b();
                 ((o4.i0_2) queryBuilder.ids).c();
                 try {
-                    ((o4.n_2) queryBuilder.tags).l(allProductCategories);
+                    ((androidx.room.EntityInsertionAdapter) queryBuilder.tags).insert(allProductCategories);
                     ((o4.i0_2) queryBuilder.ids).r();
                 } finally {
                     ((o4.i0_2) queryBuilder.ids).l();

@@ -47,7 +47,10 @@ object SdkGraph {
 
     @JvmStatic
     fun framework(component: MochaSdkComponent, context: Context, config: MochaSdkConfig): KeyboardComponents {
-        val moshi = Moshi.Builder().add(jk.g0_2.GENERATED).addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+        val moshi = Moshi.Builder().add(jk.g0_2.GENERATED)
+            .add(com.qualeren.sdk.internal.framework.api.response.ConditionJsonAdapter.FACTORY).addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+        // The triggers table's conditions column is JSON of this Moshi (TriggerDao, its insert).
+        com.qualeren.sdk.internal.framework.database.TriggerConverters.moshi = moshi
         val preferences = ClientPreferences(jk.g0_2(moshi), context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
         val contextHolder = InstanceHolder.of(context)
         // DatabaseFactory through its graph binding (ProviderFactory kind 3), with no configurator.
@@ -106,8 +109,10 @@ object SdkGraph {
             framework.apiProvider as BaseUrls, component.workController,
             com.qualeren.sdk.internal.framework.data.EventSubject(), part(framework.settingsProvider),
             part(framework.pingServerSubject), object : fj.a_2 {}, syncStatus(component), config.testVariant)
-        // The sync part's status follows its campaigns' sync records from start on.
+        // The sync part's status follows its campaigns' sync records from start on, and its
+        // session (SyncManager) starts: it schedules the sync refresher.
         (app.proxy.CursorUtils.sync as com.qualeren.sdk.sync.di.SyncModule).syncStatusProvider.get()
+        (app.proxy.CursorUtils.sync as com.qualeren.sdk.sync.di.SyncModule).syncManagerProvider.get()
         MochaSdk.searchSdk = SearchSdk(part(binding.bottomErrorText), part(binding.topErrorText))
         MochaSdk.configSdk = part<ClientConfigStore>(binding.inputBackground)
         MochaSdk.quickLinksSdk = part<QuickLinksRepository>(binding.bottomError)

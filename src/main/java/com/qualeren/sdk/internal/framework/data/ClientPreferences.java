@@ -27,6 +27,8 @@ public final class ClientPreferences {
     public final StringPreference recentSearches;
     public final BooleanPreference uiDarkModeState;
     public final LinkedHashSet listeners;
+    /** Held here: SharedPreferences keeps its change listeners only weakly. */
+    public final PreferenceChangeForwarder listener;
 
     public ClientPreferences(g0_2 json, SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
@@ -46,7 +48,7 @@ public final class ClientPreferences {
         this.uiDarkModeState = new BooleanPreference(this.preferences, "ui_dark_mode_state");
         // The listener set is assigned before registration, so a change callback arriving
         // afterward finds it non-null.
-        PreferenceChangeForwarder listener = new PreferenceChangeForwarder(this);
+        this.listener = new PreferenceChangeForwarder(this);
         this.listeners = new LinkedHashSet<>();
         this.preferences.registerOnSharedPreferenceChangeListener(listener);
     }

@@ -16,7 +16,7 @@ public final class ApiKeyboardTheme implements SyncableResponse {
     public long createdAt;
     public Urls urls;
     /** The diff operation of a diff sync (null in a full sync). */
-    public String operation;
+    @com.squareup.moshi.Json(name = "diffOperation") public String operation;
 
     /** Download addresses of the theme's icon, preview image and theme file. */
     public static final class Urls {

@@ -44,6 +44,14 @@ public final class FtsStatements {
         statements.add("CREATE TRIGGER IF NOT EXISTS " + fts + "_AFTER_INSERT AFTER INSERT ON `" + content
                 + "` BEGIN INSERT INTO `" + fts + "`(`docid`, " + columnList + ") VALUES (NEW.`" + rowId + "`, "
                 + newValues + "); END");
+        // Without the spellfix1 extension (see the README) the spellfix tables are plain tables,
+        // and the vocabulary the sync refills them from is FTS4's own (fts4aux, as fts5vocab's
+        // term and cnt).
+        statements.add("CREATE TABLE IF NOT EXISTS `" + content + "_spellfix` (`word` TEXT, `rank` INTEGER)");
+        statements.add("CREATE TABLE IF NOT EXISTS `" + content + "_spellfix_vocab` (`word` TEXT)");
+        statements.add("CREATE VIRTUAL TABLE IF NOT EXISTS `" + fts + "_terms` USING fts4aux(`" + fts + "`)");
+        statements.add("CREATE VIEW IF NOT EXISTS `" + content + "_vocab` AS SELECT `term`, `occurrences` AS `cnt` FROM `"
+                + fts + "_terms` WHERE `col` = '*'");
         return statements;
     }
 }

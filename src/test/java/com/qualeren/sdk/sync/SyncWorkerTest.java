@@ -1,0 +1,148 @@
+package com.qualeren.sdk.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.SyncStatus;
+import com.qualeren.sdk.sync.di.SyncModule;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.stream.Stream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.proxy.CursorUtils;
+import servers.StubServers;
+
+/** sdk.md J1-J7: the start schedules the sync, and its workers fill mocha.db from the sync service. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncWorkerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theStartSyncsMochaDbFromTheSyncServiceAndTheNextSyncAppliesItsDiff() throws Exception {
+        // The sync service's data files, copied so that the test can publish a new version.
+        File data = folder.newFolder("data");
+        Path from = new File("stubs/servers/data/data.sync-service.example").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.toPath().resolve("data.sync-service.example").resolve(from.relativize(file).toString()));
+            }
+        }
+        System.setProperty("stub.servers.data", data.getPath());
+        StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        List<SyncStatus> statuses = new ArrayList<>();
+        MochaSdk.syncStatusLiveData().observeForever(statuses::add);
+
+        // The refresher syncs the client config; the monitor then queues the tables' syncs.
+        run(app, "Sync-Refresher");
+        run(app, "MochaSdk-Sync");
+        assertEquals(Arrays.asList("b1:Nike", "b2:Adidas", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("n1", "n2"), rows("SELECT uid FROM banners ORDER BY uid"));
+        assertEquals(Arrays.asList("hotels", "pizza", "shoes"), rows("SELECT uid FROM suggestions ORDER BY uid"));
+        assertEquals(Arrays.asList("q1", "q2"), rows("SELECT uid FROM quicklinks ORDER BY uid"));
+        SyncStatus status = statuses.get(statuses.size() - 1);
+        assertEquals(3, status.getBrands().getItems());
+        assertTrue(status.getBrands().isUpToDate() && status.getSuggestions().isUpToDate() && status.getVibes().isUpToDate());
+
+        // A new version of two data sets: the next refresh brings their diffs (a changed and a
+        // deleted row each).
+        File sets = new File(data, "data.sync-service.example/sync");
+        Files.write(new File(sets, "brands/en/2.json").toPath(), Files.readAllLines(new File(sets, "brands/en/1.json").toPath())
+                .stream().filter(row -> !row.contains("\"b1\"")).map(row -> row.replace("\"Adidas\"", "\"Adidas Originals\""))
+                .collect(java.util.stream.Collectors.toList()));
+        Files.write(new File(sets, "banners/en/2.json").toPath(), Files.readAllLines(new File(sets, "banners/en/1.json").toPath())
+                .stream().filter(row -> !row.contains("\"n1\"")).map(row -> row.replace("Travel deals", "Summer deals"))
+                .collect(java.util.stream.Collectors.toList()));
+        run(app, "Sync-Refresher");
+        run(app, "MochaSdk-Sync");
+        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(1, rows("SELECT uid FROM banners WHERE json LIKE '%Summer deals%'").size());
+        assertEquals(Arrays.asList("n2"), rows("SELECT uid FROM banners"));
+        status = statuses.get(statuses.size() - 1);
+        assertEquals(2, status.getBrands().getItems());
+        assertTrue(status.getBrands().isUpToDate() && status.getBanners().isUpToDate());
+
+        // The stored client config, read back for the user's locale, its own override or the
+        // first one of the same country.
+        SyncModule sync = (SyncModule) CursorUtils.sync;
+        assertEquals("en", sync.clientConfigLoader.getLocalizedString("brand"));
+        sync.preferences.userLocale.setValue("de_DE");
+        sync.clientConfigLoader.loadConfig();
+        assertEquals("de", sync.clientConfigLoader.getLocalizedString("brand"));
+        assertEquals("https://www.google.de/search?q=%suggestion%", sync.clientConfigLoader.getConfig().searchUrl);
+        sync.preferences.userLocale.setValue("fr_DE");
+        sync.clientConfigLoader.loadConfig();
+        assertEquals("de", sync.clientConfigLoader.getLocalizedString("product"));
+    }
+
+    /** Starts the enqueued work under tag, as WorkManager does once its constraints are met, and waits for it to end. */
+    private static void run(Context app, String tag) throws Exception {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        List<WorkInfo> started = new ArrayList<>();
+        for (int i = 0; i < 100 && started.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (WorkInfo info : work.getWorkInfosByTag(tag).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED && info.getRunAttemptCount() == 0) {
+                    work.startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), info.getGeneration())));
+                    started.add(info);
+                }
+            }
+            Thread.sleep(100);
+        }
+        for (WorkInfo info : started) {
+            WorkInfo now = info;
+            for (int i = 0; i < 300 && !now.getState().isFinished() && (now.getState() == WorkInfo.State.RUNNING
+                    || now.getRunAttemptCount() == info.getRunAttemptCount()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                now = work.getWorkInfoById(info.getId()).get();
+            }
+            assertEquals(info.getTags().toString(), WorkInfo.State.SUCCEEDED, now.getState());
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The first column of a query on mocha.db (run off the main thread, as Room asks). */
+    private static List<String> rows(String sql) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> rows = new ArrayList<>();
+            try (Cursor cursor = ((SyncModule) CursorUtils.sync).database.getDatabase().query(sql, null)) {
+                while (cursor.moveToNext()) {
+                    rows.add(cursor.getString(0));
+                }
+            }
+            return rows;
+        }).get();
+    }
+}
