@@ -45,6 +45,8 @@ public final class StubServers {
 
     static {
         HANDLERS.put(NewsFeedHandler.HOST, new NewsFeedHandler());
+        HANDLERS.put("data.sync-service.example", new SyncServer());
+        HANDLERS.put("api.sync-service.example", new SyncServer());
     }
 
     private static StubServers started;
