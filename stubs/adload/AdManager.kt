@@ -1,6 +1,8 @@
 // Stand-in for the Nimbus SDK's ad manager (NimbusAdManager): sends a bid request through the
 // project's Nimbus client (app.nimbus.SendNimbusRequest) and renders the won bid with the renderer
-// installed for its type (ads.player.LoadState.providers, e.g. "video").
+// installed for its type (ads.player.LoadState.providers, e.g. "video"); a "static" bid, whose
+// HTML renderer belongs to the SDK, is shown as a plain placeholder: a solid view with the bid's
+// markup (the placeholder client puts the position's name there) as its text.
 package adload
 
 import adrender.AdPlayerView
@@ -83,6 +85,21 @@ open class AdManager(@JvmField val context: Context, @JvmField val client: Reque
     /** Hands the bid to the renderer installed for its type. */
     fun render(bid: NimbusBid, container: ViewGroup, callback: NimbusAdCallback) {
         val renderer = LoadState.providers[bid.type()] as? Provider
+        if (renderer == null && bid.type() == "static") {
+            val view = android.widget.TextView(container.context)
+            view.text = bid.markup
+            view.setBackgroundColor(android.graphics.Color.rgb(0, 150, 136))
+            container.addView(view, ViewGroup.LayoutParams(-1, -1))
+            val controller = object : AdPlayerView() {
+                override fun release() {
+                    container.removeView(view)
+                    dispatchEvent(adrender.AdEvent.DESTROYED.ordinal + 1)
+                }
+            }
+            callback.onViewCreated(controller)
+            controller.dispatchLoaded()
+            return
+        }
         if (renderer == null) {
             callback.onError(AdError(4, "No renderer installed for " + bid.type(), null))
             return

@@ -27,6 +27,12 @@ public abstract class AdPlayerView {
         }
     }
 
+    /** Tells the listeners the ad loaded and made its impression. */
+    public void dispatchLoaded() {
+        dispatchEvent(AdEvent.LOADED.ordinal() + 1);
+        dispatchEvent(AdEvent.IMPRESSION.ordinal() + 1);
+    }
+
     protected void dispatchError(AdError error) {
         for (AdControllerListener listener : listeners) {
             listener.onError(error);

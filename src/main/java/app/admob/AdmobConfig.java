@@ -14,6 +14,13 @@ public final class AdmobConfig {
       this.refreshFrequencyMinutes = 30;
    }
 
+   /** A config with the given settings (the data class's full constructor, which the defaults stand for). */
+   public AdmobConfig(boolean enabled, String adId, int refreshFrequencyMinutes) {
+      this.enabled = enabled;
+      this.adId = adId;
+      this.refreshFrequencyMinutes = refreshFrequencyMinutes;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdLoader), which no registry here serves.
-// It loads no ads: every request is answered, on the main thread, with a "no fill" LoadAdError.
+// It asks no ad network: a request is answered, on the main thread, with placeholder native ads
+// built from it (PlaceholderAds), or with an "invalid request" LoadAdError when it is made wrong.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -15,12 +16,16 @@ public class AdLoader {
     private final Context context;
     private final String adUnitId;
     private final AdListener adListener;
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
+    private final boolean customFormat;
     private volatile boolean loading;
 
     AdLoader(Builder builder) {
         this.context = builder.context;
         this.adUnitId = builder.adUnitId;
         this.adListener = builder.adListener;
+        this.nativeAdListener = builder.nativeAdListener;
+        this.customFormat = builder.customFormat;
     }
 
     public boolean isLoading() {
@@ -31,13 +36,22 @@ public class AdLoader {
         loadAds(request, 1);
     }
 
-    /** Requests up to maxNumberOfAds ads; the stand-in has no ad network and reports no fill. */
+    /** Requests up to maxNumberOfAds ads: as many placeholder native ads, one after another. */
     public void loadAds(AdRequest request, int maxNumberOfAds) {
         loading = true;
+        // Custom-format ads have no placeholder: such a request gets "no fill".
+        LoadAdError error = nativeAdListener == null && customFormat ? LoadAdError.noFill()
+                : PlaceholderAds.check(adUnitId, nativeAdListener != null && maxNumberOfAds > 0);
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+            if (error != null) {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(error);
+                }
+                return;
+            }
+            for (int i = 0; i < maxNumberOfAds; i++) {
+                nativeAdListener.onNativeAdLoaded(PlaceholderAds.nativeAd(adUnitId));
             }
         });
     }
@@ -48,6 +62,7 @@ public class AdLoader {
         AdListener adListener;
         NativeAd.OnNativeAdLoadedListener nativeAdListener;
         NativeAdOptions nativeAdOptions;
+        boolean customFormat;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
@@ -62,6 +77,7 @@ public class AdLoader {
         public Builder forCustomFormatAd(String customFormatId,
                 NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener,
                 NativeCustomFormatAd.OnCustomClickListener clickListener) {
+            this.customFormat = true;
             return this;
         }
 

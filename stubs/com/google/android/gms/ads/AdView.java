@@ -5,8 +5,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * A banner view. This stand-in loads no ads: every load reports "no fill" to the listener, on the
- * main thread, as the real view reports a failed load.
+ * A banner view. This stand-in asks no ad network: a load shows a placeholder banner built from
+ * the request (a solid background and the ad unit's name as its text, see PlaceholderAds) and
+ * tells the listener, on the main thread; a view without ad unit or size reports "invalid request".
  */
 public final class AdView extends FrameLayout {
     private AdListener adListener;
@@ -44,8 +45,23 @@ public final class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         post(() -> {
-            if (!destroyed && adListener != null) {
-                adListener.onAdFailedToLoad(LoadAdError.noFill());
+            if (destroyed) {
+                return;
+            }
+            LoadAdError error = PlaceholderAds.check(adUnitId, adSize != null);
+            if (error == null) {
+                removeAllViews();
+                android.widget.TextView text = new android.widget.TextView(getContext());
+                text.setText(adUnitId);
+                text.setBackgroundColor(PlaceholderAds.COLOR);
+                addView(text, new LayoutParams(-1, -1));
+            }
+            if (adListener != null) {
+                if (error != null) {
+                    adListener.onAdFailedToLoad(error);
+                } else {
+                    adListener.onAdLoaded();
+                }
             }
         });
     }

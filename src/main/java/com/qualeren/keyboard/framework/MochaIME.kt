@@ -206,7 +206,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     override fun getToolbar(): Toolbar = toolbarImpl
 
     private val plugins: Set<LifecycleListener> by lazy {
-        keyboardPlugins
+        app.keyboard.components.ImeSetupLambda(this, 2).c() as Set<LifecycleListener>
     }
 
     val replacedInputConnectionView: View?

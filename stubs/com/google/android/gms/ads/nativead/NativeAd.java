@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-/** A loaded native ad's assets. The stand-in loaders never produce one (they report no fill). */
+/** A loaded native ad's assets. The stand-in AdLoader answers with placeholders (PlaceholderAds). */
 public abstract class NativeAd {
     public abstract String getHeadline();
 

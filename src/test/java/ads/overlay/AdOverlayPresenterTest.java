@@ -1,0 +1,93 @@
+package ads.overlay;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.text.InputType;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import app.admob.AdmobConfig;
+import app.ads2.NativeAdContainer;
+import app.keyboard.components.LifecycleListener;
+import app.quicklinks.QuickLinksPlugin;
+import app.util.Intrinsics;
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.MochaSdkConfig;
+import experiments.TestVariant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The above-keyboard overlay's choice, made by the started keyboard in a messaging field. */
+@RunWith(RobolectricTestRunner.class)
+public class AdOverlayPresenterTest {
+    private static final String AD_UNIT = "ca-app-pub-0000000000000000/0000000001";
+
+    /** An install whose config enables AdMob above the keyboard, on a device with internet. */
+    private MochaIME startInAMessagingField(boolean consent, boolean online) {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        Intrinsics.initializeSdk(app, new MochaSdkConfig(app.getPackageName(), TestVariant.CONTROL, new AdmobConfig(true, AD_UNIT, 30)));
+        app.onCreate();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        MochaSdk.Adverts().getUmpInteractor().getConsentManager().setConsent(consent, false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+        field.setImeOptions(EditorInfo.IME_ACTION_SEND);
+        activity.setContentView(field);
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ime;
+    }
+
+    static AdOverlayPresenter overlay(MochaIME ime) {
+        for (LifecycleListener listener : ime.lifecycleEventListeners) {
+            if (listener instanceof AdOverlayPresenter) {
+                return (AdOverlayPresenter) listener;
+            }
+        }
+        throw new AssertionError("the keyboard has no ad overlay");
+    }
+
+    @Test
+    public void withConsentTheAdmobBannerShowsItsAdAboveTheToolbar() {
+        MochaIME ime = startInAMessagingField(true, true);
+        View above = ime.getViewAboveToolbar();
+        assertTrue(above instanceof NativeAdContainer);
+        assertSame(above, overlay(ime).getCurrentAdBannerView().getView());
+        assertNotNull(StartHost.findText(above, AD_UNIT));
+    }
+
+    @Test
+    public void withoutConsentTheOverlayTakesQuickLinksAndOfflineNothing() {
+        MochaIME ime = startInAMessagingField(false, true);
+        assertTrue(overlay(ime).getCurrentAdBannerView() instanceof QuickLinksPlugin);
+        assertSame(overlay(ime).getCurrentAdBannerView().getView(), ime.getViewAboveToolbar());
+
+        MochaIME offline = startInAMessagingField(false, false);
+        assertNull(overlay(offline).getCurrentAdBannerView());
+    }
+}
