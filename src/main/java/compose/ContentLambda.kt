@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.sheet.CampaignLinkOpener
+import app.emojipicker.ActionRunner
 import app.sheet.CloseState
 import app.sheet.CountdownText
 import app.sheet.SheetViewHost
@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
  * Screen content picked by [kind], built as plain Android views into the frame passed as the
  * "composer" argument (see q1.n1_2). Kind 12: the upgrade (remove-ads) sheet of a
  * [SheetViewHost] given as [target]: a status line that follows the view model's state (the
- * ad-free countdown while it runs), a remove-ads button that opens the campaign link, and
- * teardown of the host when the view model sends the close event.
+ * ad-free countdown while it runs), the remove-ads ("Open") and close buttons, and teardown of the host when the view model sends the close event.
  */
 class ContentLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Unit {
 
@@ -34,13 +33,17 @@ class ContentLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?
         val status = TextView(context)
         val removeAds = Button(context)
         removeAds.setText(R.string.button_remove_ads_title)
-        removeAds.setOnClickListener {
-            manager.scope.launch { CampaignLinkOpener(manager).open() }
-        }
+        // "Open" records the click time (the ad-free period starts) and opens the campaign link;
+        // "Close" closes the sheet (the manager's click actions, ActionRunner 15 and 16).
+        removeAds.setOnClickListener { ActionRunner(manager, 15).invoke() }
+        val close = Button(context)
+        close.setText(R.string.upgrade_sheet_close)
+        close.setOnClickListener { ActionRunner(manager, 16).invoke() }
         val column = LinearLayout(context)
         column.orientation = LinearLayout.VERTICAL
         column.addView(status)
         column.addView(removeAds)
+        column.addView(close)
         parent.addView(column)
 
         // While the ad-free countdown runs, the status shows the time left and the offer waits.

@@ -154,6 +154,8 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     private fun place(view: View, height: Int, overKeys: Boolean) {
         val parent = keyboardHost?.inputView ?: return
         detach(view)
+        // The input view's ConstraintSets (panels, the overlay's slide-out) need every child's id.
+        if (view.id == View.NO_ID) view.id = View.generateViewId()
         val params = ConstraintLayout.LayoutParams(0, height)
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
