@@ -77,7 +77,7 @@ public final class h_2 {
 
     /**
      * Starts block, a suspend function of no arguments, in the SDK scope and hands its result to
-     * onResult once it completes. A failure of block ends the job without calling onResult.
+     * onResult on the main thread once it completes. A failure of block ends the job without calling onResult.
      */
     public static Job e(Function1<? super Continuation<Object>, ?> block, Function1<Object, ?> onResult) {
         return BuildersKt.launch(SCOPE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -96,7 +96,7 @@ public final class h_2 {
                                 continuation.resumeWith(result);
                                 return;
                             }
-                            onResult.invoke(result);
+                            onMain(onResult, result);
                             continuation.resumeWith(Unit.INSTANCE);
                         }
                     };
@@ -104,8 +104,13 @@ public final class h_2 {
                     if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return value;
                     }
-                    onResult.invoke(value);
+                    onMain(onResult, value);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** Hands the result to onResult on the main thread (its LiveData is set there). */
+    private static void onMain(Function1<Object, ?> onResult, Object result) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onResult.invoke(result));
     }
 }

@@ -47,7 +47,11 @@ object SdkGraph {
 
     @JvmStatic
     fun framework(component: MochaSdkComponent, context: Context, config: MochaSdkConfig): KeyboardComponents {
-        val moshi = Moshi.Builder().add(jk.g0_2.GENERATED).addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+        val moshi = Moshi.Builder().add(jk.g0_2.GENERATED)
+            .add(com.qualeren.sdk.internal.framework.api.response.ConditionJsonAdapter.FACTORY)
+            .addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+        // The triggers table's conditions column is read with it (TriggerDao).
+        com.qualeren.sdk.internal.framework.database.TriggerConverters.moshi = moshi
         val preferences = ClientPreferences(jk.g0_2(moshi), context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE))
         val contextHolder = InstanceHolder.of(context)
         // DatabaseFactory through its graph binding (ProviderFactory kind 3), with no configurator.

@@ -78,10 +78,7 @@ public final class TriggerConditionsState {
                     case MESSAGING:
                         return h_2.b(data, KeyboardContext.MESSAGING.INSTANCE);
                     case PASSWORD:
-                        if (!h_2.b(data, KeyboardContext.NONE.INSTANCE) && !h_2.b(data, KeyboardContext.PASSWORD.INSTANCE)) {
-                            return true;
-                        }
-                        break;
+                        return h_2.b(data, KeyboardContext.PASSWORD.INSTANCE);
                     default:
                         break;
                 }
