@@ -87,8 +87,9 @@ public class WallpapersTest {
 
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
-        await(() -> StartHost.findText(activity.getWindow().getDecorView(), "Wallpapers") != null);
-        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        // The Themes screen (MainTabsFragment) and its pager's Wallpapers page.
+        await(() -> themesPager(activity) != null);
+        themesPager(activity).setCurrentItem(1, false);
         await(() -> activity.findViewById(R.id.wallpapers) != null
                 && ((RecyclerView) activity.findViewById(R.id.wallpapers)).getAdapter() instanceof WallpaperAdapter);
         RecyclerView list = activity.findViewById(R.id.wallpapers);
@@ -98,6 +99,16 @@ public class WallpapersTest {
         list.getChildAt(0).performClick();
         await(() -> StartHost.findText(activity.getWindow().getDecorView(), "Set wallpaper") != null);
         return activity;
+    }
+
+    private static ViewPager2 themesPager(MainAppActivity activity) {
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            if (screen instanceof app.items.MainTabsFragment && screen.getView() != null
+                    && StartHost.findText(screen.getView(), "Wallpapers") != null) {
+                return screen.getView().findViewById(R.id.pager);
+            }
+        }
+        return null;
     }
 
     private static WallpaperSetDialog openSetDialog(MainAppActivity activity) {
