@@ -148,6 +148,12 @@ object SdkGraph {
             SdkHelpers(), context, framework.gifsProvider as Moshi, framework.apiProvider as BaseUrls,
             part(framework.clientPreferencesProvider), framework.getDataStore(), component.workController,
             part(framework.settingsProvider))
+        // The events log: the search code's tracker records through it, and its start (initial
+        // events, the upload schedule) runs off the main thread.
+        val events = cursors.events!!.eventsRepository.get() as com.qualeren.sdk.events.MochaEventsSdk
+        support.SdkEventTracker.attach { events.`trackEvent$keyboard_sdk_release`(it) }
+        val startEvents = com.qualeren.sdk.internal.EventTrackingStarter(events, null) as suspend () -> Unit
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { startEvents() }
         // The upgrade sheet's config: the client config's upgrade section, null while it has none.
         val upgradeConfig = object : config.ConfigSource {
             override fun get(): Any? = framework.getDataStore().getConfig().upgradeConfig?.let {

@@ -13,7 +13,11 @@ import androidx.work.WorkerParameters;
 import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.events.di.EventsComponent;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+
+import com.qualeren.sdk.events.internal.data.EventRecord;
 
 import app.proxy.CursorUtils;
 
@@ -21,7 +25,7 @@ import app.proxy.CursorUtils;
  * The periodic events upload: takes the stored events that are still pending (PendingEventsQuery
  * marks them as being sent), groups them into report buckets (EventBucketGrouper), turns each
  * bucket into its report (EventTrackCollector) and hands every report to its own EventTrackWorker,
- * which sends it once the network allows and retries it on failure.
+ * which sends it once the network allows, retries it on failure and marks its events sent.
  */
 public final class EventsUploadWorker extends Worker {
     /** The unique name of the periodic upload work. */
@@ -42,18 +46,31 @@ public final class EventsUploadWorker extends Worker {
         MochaEventsSdk sdk = (MochaEventsSdk) component.eventsRepository.get();
         List records = (List) PendingEventsQueryHolder.INSTANCE.invoke(sdk.proxy, System.currentTimeMillis());
         List tasks = (List) new EventBucketGrouper().invoke(records);
-        List reports = (List) new EventTrackCollector(new jk.g0_2(component.moshi)).invoke(tasks);
+        jk.g0_2 requestFactory = new jk.g0_2(component.moshi);
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         WorkManager workManager = WorkManager.getInstance(getApplicationContext());
-        for (Object report : reports) {
-            Data data = new Data.Builder()
-                    .putAll(((EventPayload) report).fields)
-                    .putInt("max-retries", 3)
-                    .build();
-            workManager.enqueue(new OneTimeWorkRequest.Builder(EventTrackWorker.class)
-                    .setInputData(data)
-                    .setConstraints(constraints)
-                    .build());
+        for (Object task : tasks) {
+            List<EventRecord> events = ((TrackTask) task).events;
+            List reports = (List) new EventTrackCollector(requestFactory).invoke(Collections.singletonList(task));
+            for (Object report : reports) {
+                Map fields = ((EventPayload) report).fields;
+                // The rows this report stands for: a counted report stands for its whole bucket,
+                // a report of its own for its event ("@id").
+                long[] ids = new long[reports.size() == 1 ? events.size() : 1];
+                for (int i = 0; i < ids.length; i++) {
+                    ids[i] = ids.length == 1 && reports.size() > 1
+                            ? Long.parseLong((String) fields.get("@id")) : events.get(i).rowId;
+                }
+                Data data = new Data.Builder()
+                        .putAll(fields)
+                        .putInt("max-retries", 3)
+                        .putLongArray(EventTrackWorker.EVENT_IDS, ids)
+                        .build();
+                workManager.enqueue(new OneTimeWorkRequest.Builder(EventTrackWorker.class)
+                        .setInputData(data)
+                        .setConstraints(constraints)
+                        .build());
+            }
         }
         return Result.success();
     }

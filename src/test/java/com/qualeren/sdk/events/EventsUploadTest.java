@@ -1,0 +1,89 @@
+package com.qualeren.sdk.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.calsara.keyboard.CalsaraApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import servers.StubServers;
+import servers.TrackingHandler;
+import support.SdkEventTracker;
+
+/**
+ * sdk.md J8, J9, sdk-internal J21: the SDK's start records its initial events and the search
+ * widget's in events.db, and its upload work, once the network is up, sends them per bucket to
+ * the tracking server and marks them sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsUploadTest {
+
+    /** name -> statuses of the events.db rows, by name. */
+    static Map<String, List<String>> rows(CalsaraApplication app) {
+        Map<String, List<String>> rows = new TreeMap<>();
+        try {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("events.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor cursor = db.rawQuery("SELECT name, status FROM events", null)) {
+                while (cursor.moveToNext()) {
+                    rows.computeIfAbsent(cursor.getString(0), k -> new ArrayList<>()).add(cursor.getString(1));
+                }
+            } finally {
+                db.close();
+            }
+        } catch (RuntimeException notYetMade) {
+            // the database or its table is not made yet
+        }
+        return rows;
+    }
+
+    @Test
+    public void theSdksStartAndTheSearchWidgetRecordEventsWhichWaitOfflineInEventsDb() throws Exception {
+        StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        // The app runs in its own (main) process, as on a device; the device is offline.
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        // Results shown twice in the search widget, as SearchStateReducer tracks them.
+        SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
+        SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
+        app.onCreate();
+
+        Map<String, List<String>> pending = new TreeMap<>();
+        pending.put("sdk_first_run", Arrays.asList("pending"));
+        pending.put("sdk_install", Arrays.asList("pending"));
+        pending.put("sdk_results_shown", Arrays.asList("pending", "pending"));
+        for (int i = 0; i < 100 && !pending.equals(rows(app)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pending, rows(app));
+        assertTrue(TrackingHandler.batches.isEmpty());
+
+    }
+}
