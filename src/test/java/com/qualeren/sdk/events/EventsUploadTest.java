@@ -57,7 +57,7 @@ public class EventsUploadTest {
     }
 
     @Test
-    public void theSdksStartAndTheSearchWidgetRecordEventsWhichWaitOfflineInEventsDb() throws Exception {
+    public void recordedEventsWaitForTheNetworkThenAreSentPerBucketAndMarkedSent() throws Exception {
         StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         // The app runs in its own (main) process, as on a device; the device is offline.
@@ -85,5 +85,34 @@ public class EventsUploadTest {
         assertEquals(pending, rows(app));
         assertTrue(TrackingHandler.batches.isEmpty());
 
+        // Online again: the upload work runs.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        android.net.NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        Map<String, List<String>> sent = new TreeMap<>();
+        sent.put("sdk_first_run", Arrays.asList("success"));
+        sent.put("sdk_install", Arrays.asList("success"));
+        sent.put("sdk_results_shown", Arrays.asList("success", "success"));
+        for (int i = 0; i < 200 && !sent.equals(rows(app)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(sent, rows(app));
+        List<String> names = new ArrayList<>();
+        for (Map<String, String> batch : TrackingHandler.batches) {
+            names.add(batch.get("e"));
+            if (batch.get("e").equals("sdk_results_shown")) {
+                // one report for the day's bucket, counted, with the search channel
+                assertEquals("2", batch.get("number_times"));
+                assertTrue(batch.containsKey("default_channel"));
+                assertTrue(batch.containsKey("event_date"));
+            }
+            assertTrue(batch.get("user_id").length() > 0);
+            assertTrue(!batch.containsKey("@id") && !batch.containsKey("event-ids"));
+        }
+        Collections.sort(names);
+        assertEquals(Arrays.asList("sdk_first_run", "sdk_install", "sdk_results_shown"), names);
     }
 }
