@@ -31,8 +31,8 @@ import servers.TrackingHandler;
 import support.SdkEventTracker;
 
 /**
- * sdk.md J8, J9, sdk-internal J21: the SDK's start records its initial events and the search
- * widget's in events.db, and its upload work, once the network is up, sends them per bucket to
+ * sdk.md J8, J9, J10, sdk-internal J21: the SDK's start records its initial events and the search
+ * widget's and an error in events.db, and its upload work, once the network is up, sends them per bucket to
  * the tracking server and marks them sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +71,11 @@ public class EventsUploadTest {
         SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
         SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
         app.onCreate();
+        // An SDK error, as the search repositories report a failed query (J10).
+        common.AppUtils.getEventsSdk().trackError$keyboard_sdk_release(new RuntimeException("no such table"));
 
         Map<String, List<String>> pending = new TreeMap<>();
+        pending.put("sdk_error", Arrays.asList("pending"));
         pending.put("sdk_first_run", Arrays.asList("pending"));
         pending.put("sdk_install", Arrays.asList("pending"));
         pending.put("sdk_results_shown", Arrays.asList("pending", "pending"));
@@ -92,6 +95,7 @@ public class EventsUploadTest {
         shadowOf(validated).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         Map<String, List<String>> sent = new TreeMap<>();
+        sent.put("sdk_error", Arrays.asList("success"));
         sent.put("sdk_first_run", Arrays.asList("success"));
         sent.put("sdk_install", Arrays.asList("success"));
         sent.put("sdk_results_shown", Arrays.asList("success", "success"));
@@ -109,10 +113,13 @@ public class EventsUploadTest {
                 assertTrue(batch.containsKey("default_channel"));
                 assertTrue(batch.containsKey("event_date"));
             }
+            if (batch.get("e").equals("sdk_error")) {
+                assertEquals("no such table", batch.get("message"));
+            }
             assertTrue(batch.get("user_id").length() > 0);
             assertTrue(!batch.containsKey("@id") && !batch.containsKey("event-ids"));
         }
         Collections.sort(names);
-        assertEquals(Arrays.asList("sdk_first_run", "sdk_install", "sdk_results_shown"), names);
+        assertEquals(Arrays.asList("sdk_error", "sdk_first_run", "sdk_install", "sdk_results_shown"), names);
     }
 }
