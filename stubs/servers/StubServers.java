@@ -47,6 +47,7 @@ public final class StubServers {
         HANDLERS.put(NewsFeedHandler.HOST, new NewsFeedHandler());
         HANDLERS.put("data.sync-service.example", new SyncServer());
         HANDLERS.put("api.sync-service.example", new SyncServer());
+        HANDLERS.put("track.events.example", new TrackingHandler());
     }
 
     private static StubServers started;
