@@ -108,7 +108,8 @@ class ChatRepository internal constructor(
 
         // Save the generated choices to the database
         val messageDao = database.messageDao()
-        o4.k_2.c(messageDao.db, app.bridge.TaskRunner(8, messageDao, messages))
+        // on ioDispatcher: the reply comes back on the caller's (the chat's main) dispatcher
+        withContext(ioDispatcher) { o4.k_2.c(messageDao.db, app.bridge.TaskRunner(8, messageDao, messages)) }
 
         // Return the generated ChatMessages
         return messages

@@ -30,7 +30,8 @@ class ChatRepository3(
         countUserMessagesSince(System.currentTimeMillis() - 60 * 60 * 1000L)
     }
 
-    suspend fun checkAvailability(): JalbedorTextAvailability = RateLimitCheckJob(this).invoke()
+    // The counts are Room queries, which the chat's send (on the main dispatcher) may not run there.
+    suspend fun checkAvailability(): JalbedorTextAvailability = withContext(ioDispatcher) { RateLimitCheckJob(this@ChatRepository3).invoke() }
 
     // Keeps only the requests of the last hour and appends the new one.
     fun saveRecentRequests(count: Long) {

@@ -168,6 +168,8 @@ public final class ChatViewModel implements ScreenHandler {
         // onViewCreated.
         viewModel.topicState.setValue(new ChatScreenState());
         viewModel.repository.store.clear();
+        // The close time lets the next opening within the timeout go on with the same topic.
+        viewModel.repository.topicModel.markChatClosed();
         CoroutineScopeKt.cancel(viewModel.scope, null);
     }
 
