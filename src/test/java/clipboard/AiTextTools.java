@@ -1,6 +1,5 @@
 package clipboard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,29 +15,25 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.chat.controller.JalbedorTextViewModel;
-import app.keyboard.components.TaskStack;
+import app.chat.controller.MessageItem;
 import app.messages.ChatMessage;
-import app.messages.MessageDao;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import servers.StubServers;
 
-/** The AI text tools over the assistant backend that the stand-in server host answers. */
+/** The AI text tools over the assistant backend that the stand-in server host answers; one test class a job (each forks its own JVM: the chat's state outlives one test). */
 @RunWith(RobolectricTestRunner.class)
-public class AiTextToolsTest {
+public abstract class AiTextTools {
 
-    private MochaIME running;
+    MochaIME running;
 
     @Before
     public void startServers() throws Exception {
@@ -50,7 +45,7 @@ public class AiTextToolsTest {
         running.onDestroy();
     }
 
-    private ClipboardPanel openChat() {
+    ClipboardPanel openChat() {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
@@ -66,7 +61,7 @@ public class AiTextToolsTest {
     }
 
     /** Runs the main looper until the condition holds (the chat's work hops to I/O threads). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -75,35 +70,21 @@ public class AiTextToolsTest {
     }
 
     /** Room refuses queries on the main thread. */
-    private static <T> T onIo(Callable<T> query) throws Exception {
+    static <T> T onIo(Callable<T> query) throws Exception {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
-    private static List<String> texts(List<ChatMessage> messages) {
+    /** The chat's start has shown the stored messages (the welcome rows end with a text). */
+    static boolean started(JalbedorTextViewModel chat) {
+        List<?> entries = chat.topicState.getValue().entries;
+        return !entries.isEmpty() && !((MessageItem) entries.get(entries.size() - 1)).message.text.isEmpty();
+    }
+
+    static List<String> texts(List<ChatMessage> messages) {
         List<String> texts = new ArrayList<>();
         for (ChatMessage message : messages) {
             texts.add(message.sender + ":" + message.text);
         }
         return texts;
-    }
-
-    @Test
-    public void aChatMessageIsStoredWithTheBackendsReplyAndBothAreKeptAfterReopening() throws Exception {
-        JalbedorTextViewModel chat = openChat().viewModel;
-        idleUntil(() -> chat.topicState.getValue().entries.size() == 2);
-        String topic = chat.repository.topicModel.getTopicId();
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> chat.submitQuery("hello there world", done));
-
-        MessageDao dao = chat.rateLimiter.getDao();
-        List<String> stored = texts(onIo(() -> dao.fetchMessages(topic)));
-        assertEquals(List.of("USER:hello there world", "ROBOT:You wrote: hello there world"), stored.subList(stored.size() - 2, stored.size()));
-
-        ((TaskStack) running.getNavigator()).clear();
-        running.onDestroy();
-        JalbedorTextViewModel reopened = openChat().viewModel;
-        idleUntil(() -> reopened.topicState.getValue().entries.size() == stored.size());
-        assertEquals(topic, reopened.repository.topicModel.getTopicId());
-        assertEquals(stored, texts(onIo(() -> reopened.rateLimiter.getDao().fetchMessages(topic))));
     }
 }
