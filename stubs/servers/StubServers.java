@@ -48,6 +48,7 @@ public final class StubServers {
         HANDLERS.put("data.sync-service.example", new SyncServer());
         HANDLERS.put("api.sync-service.example", new SyncServer());
         HANDLERS.put("track.events.example", new TrackingHandler());
+        HANDLERS.put("api.sdk-backend.example", new AssistantServer());
     }
 
     private static StubServers started;
