@@ -43,6 +43,10 @@ public final class StubServers {
     /** Host name -> its handler; each area adds its line. */
     private static final Map<String, Handler> HANDLERS = new HashMap<>();
 
+    static {
+        HANDLERS.put("tenor.googleapis.com", new GifServer());
+    }
+
     private static StubServers started;
 
     public final File data = new File(System.getProperty("stub.servers.data", "stubs/servers/data"));

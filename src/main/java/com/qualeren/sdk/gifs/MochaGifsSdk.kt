@@ -121,10 +121,10 @@ class MochaGifsSdk(
                 val format = formats.optJSONObject(name) ?: return@mapNotNull null
                 val url = format.optString("url").ifBlank { return@mapNotNull null }
                 val dims = format.optJSONArray("dims")
-                // The full-size GIF is the featured creative that firstCreativeUrl picks.
+                // Typed by MIME type, which the panel matches against what the editor accepts.
                 Vibe.Creative(
                     url = url,
-                    type = if (name == "gif") Vibe.FEATURED_IMAGE else name,
+                    type = if (name.endsWith("gif")) "image/gif" else name,
                     width = dims?.optInt(0) ?: 0,
                     height = dims?.optInt(1) ?: 0,
                 )
@@ -134,7 +134,7 @@ class MochaGifsSdk(
                 type = Vibe.Type.GIF,
                 createdAt = (item.optDouble("created", 0.0) * 1000).toLong(),
                 name = item.optString("content_description").ifBlank { item.optString("title") }.ifBlank { null },
-                thumbnail = creatives.firstOrNull { it.type == "tinygif" }?.url,
+                thumbnail = formats.optJSONObject("tinygif")?.optString("url")?.ifBlank { null },
                 featured = null,
                 creatives = creatives,
                 score = 0.0,
