@@ -157,10 +157,13 @@ abstract class BaseVibesView(
         submitToResultsAdapter(list)
     }
 
-    /** Puts the results adapter and layout manager on the vibes list; the adapter is kept for resets. */
+    /**
+     * Puts the results adapter and layout manager on the vibes list (the adapter is kept for
+     * resets) and shows the panel as [bind] does.
+     */
     fun setupRecyclerView(adapter: app.vibe.VibeAdapter, layoutManager: RecyclerView.LayoutManager) {
         vibesAdapter = adapter
-        this.layoutManager = layoutManager
+        bind(null, layoutManager)
         binding.vibes.layoutManager = layoutManager
         binding.vibes.adapter = adapter
     }

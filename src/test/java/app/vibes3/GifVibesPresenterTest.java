@@ -1,0 +1,96 @@
+package app.vibes3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import android.view.View;
+
+import app.item.PackHeader;
+import app.keyboard.KeyboardComponents;
+import app.keyboard.components.TaskStack;
+import app.vibe.VibeAdapter;
+import app.vibes2.MediaView2;
+import app.vibes2.VibesListPresenter;
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+import servers.StubServers;
+
+/** The GIF panel of the started keyboard, against the stand-in GIF service. */
+@RunWith(RobolectricTestRunner.class)
+public class GifVibesPresenterTest {
+
+    /** A messaging app's text field: it takes GIFs through the InputConnection. */
+    private static final class GifField extends EditText {
+        GifField(Activity activity) {
+            super(activity);
+            activity.setContentView(this);
+        }
+
+        @Override
+        public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+            InputConnection connection = super.onCreateInputConnection(outAttrs);
+            EditorInfoCompat.setContentMimeTypes(outAttrs, new String[]{"image/gif"});
+            return connection;
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theGifButtonsPanelShowsTheCategoriesAndASearchListsTheMatchingGifs() throws Exception {
+        StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class, new GifField(Robolectric.buildActivity(Activity.class).setup().get()));
+        KeyboardComponents graph = ReflectionHelpers.getField(ime, "vibesKeyboardComponent");
+        // The GIF button's action: its editor panel pushes the GIF presenter.
+        ((GifsViewModel) graph.suggestionsProvider.get()).activate();
+        settle();
+        GifVibesPresenter presenter = (GifVibesPresenter) ((TaskStack) ime.getNavigator()).peek();
+        List<String> sections = new ArrayList<>();
+        for (Object section : presenter.sections) {
+            sections.add(((PackHeader) section).name);
+        }
+        assertEquals(List.of("Cats", "Dogs", "Happy"), sections);
+
+        ((VibesListPresenter) presenter.screen).getSearchField().setText("cat");
+        settle();
+        RecyclerView results = ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().vibes;
+        assertTrue(results.isShown());
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("cat-waving", ((MediaView2) ((VibeAdapter) results.getAdapter()).getCurrentList().get(0)).getVibe().getId());
+    }
+}
