@@ -49,6 +49,7 @@ public final class StubServers {
         HANDLERS.put("api.sync-service.example", new SyncServer());
         HANDLERS.put("track.events.example", new TrackingHandler());
         HANDLERS.put("api.sdk-backend.example", new AssistantServer());
+        HANDLERS.put("tenor.googleapis.com", new GifServer());
     }
 
     private static StubServers started;
