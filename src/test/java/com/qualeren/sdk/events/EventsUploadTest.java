@@ -38,13 +38,20 @@ import support.SdkEventTracker;
 @RunWith(RobolectricTestRunner.class)
 public class EventsUploadTest {
 
-    /** name -> statuses of the events.db rows, by name. */
+    /**
+     * name -> statuses of the events.db rows, by name; but the SDK sync's database-upgrade events,
+     * which the sync records as it runs once the device is online (the upload marks them sent
+     * without a report).
+     */
     static Map<String, List<String>> rows(CalsaraApplication app) {
         Map<String, List<String>> rows = new TreeMap<>();
         try {
             SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("events.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
             try (Cursor cursor = db.rawQuery("SELECT name, status FROM events", null)) {
                 while (cursor.moveToNext()) {
+                    if ("sdk_database_upgrade".equals(cursor.getString(0))) {
+                        continue;
+                    }
                     rows.computeIfAbsent(cursor.getString(0), k -> new ArrayList<>()).add(cursor.getString(1));
                 }
             } finally {
