@@ -100,7 +100,10 @@ public final class StubServers {
         String host = host(request);
         Handler handler = HANDLERS.get(host);
         MockResponse response = handler == null ? null : handler.handle(request, this);
-        return response != null ? response : file(host, request.getRequestUrl().encodedPath());
+        response = response != null ? response : file(host, request.getRequestUrl().encodedPath());
+        // what reached the servers shows in the start's and the tests' output
+        System.out.println("server: " + request.getMethod() + " https://" + host + request.getPath() + " -> " + response.getStatus());
+        return response;
     }
 
     /** The placeholder host a request was sent to (its Host or HTTP/2 authority, without a port). */
