@@ -50,10 +50,7 @@ public abstract class AiTextTools {
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         // the device is online
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        StartHost.goOnline(app);
         running = StartHost.startInputMethod(MochaIME.class);
         ClipboardPanel panel = (ClipboardPanel) new ClipboardButtonAdapter().create(running, running, new KeyboardToolbarButton());
         panel.activate();

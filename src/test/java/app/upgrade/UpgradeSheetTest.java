@@ -47,10 +47,7 @@ public class UpgradeSheetTest {
         app.getSharedPreferences("mocha_sdk", 0).edit().putString("client_config",
                 "{\"upgrade_config\":{\"expiration_seconds\":3600,\"store_url\":\"https://offer.example/remove-ads\"}}").commit();
         app.onCreate();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartHost.goOnline(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE

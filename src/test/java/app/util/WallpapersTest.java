@@ -80,10 +80,7 @@ public class WallpapersTest {
                         new VibeEntity(0, "sea-1", "wallpaper", 10, "Sea", image, 1, null, creatives, null))));
         writer.start();
         writer.join();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        StartHost.goOnline(app);
 
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());

@@ -70,10 +70,7 @@ public class GifVibesPresenterTest {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        StartHost.goOnline(app);
         MochaIME ime = StartHost.startInputMethod(MochaIME.class, new GifField(Robolectric.buildActivity(Activity.class).setup().get()));
         KeyboardComponents graph = ReflectionHelpers.getField(ime, "vibesKeyboardComponent");
         // The GIF button's action: its editor panel pushes the GIF presenter.
