@@ -66,7 +66,7 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
             recyclerView.addItemDecoration(ItemSpacingDecoration(
                     columns,
                     recyclerView.resources.getDimensionPixelSize(R.dimen.mocha_settings_theme_padding))
-            { position -> themesAdapter.getItemViewType(position) == ThemesAdapter.VIEW_TYPE_EMPTY })
+            { position -> position < themesAdapter.itemCount && themesAdapter.getItemViewType(position) == ThemesAdapter.VIEW_TYPE_EMPTY })
             recyclerView.layoutManager = layoutManager
             root
         }
@@ -145,7 +145,7 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
     }
 
     override fun showDownloadableThemesFailedError() {
-        TODO("Not yet implemented")
+        android.widget.Toast.makeText(requireContext(), R.string.mocha_utils_error_message_request_failed, android.widget.Toast.LENGTH_SHORT).show()
     }
 
     override fun showPicker(themeView: ThemeItem) {

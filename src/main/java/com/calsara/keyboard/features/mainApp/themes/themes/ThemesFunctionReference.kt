@@ -7,6 +7,9 @@ import android.view.inputmethod.EditorInfo
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import app.theme.DownloadableTheme as DownloadableKeyboardTheme
 import app.theme.ThemeDownloader
+import app.theme.ResourceTheme
+import app.theme2.ThemeSaveCoroutine
+import kotlinx.coroutines.rx2.rxSingle
 import app.mivilor.FeedItem as ItemView
 import app.mivilor.MiviLorPresenter
 import app.themes2.ThemeDownloadAction as DownloadCompleteAction
@@ -54,7 +57,18 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                         presenter.downloadingTheme = p1Cast
                         p1Cast.status = DownloadingStatus(0f)
                         p1Cast.notifyPropertyChanged(16)
-                        presenter.themeRepository.observeDownload(theme, ThemeDownloader(theme.url))
+                        val repository = presenter.themeRepository
+                        // The progress shows on the item; once the file checks out the theme is
+                        // installed, and the item then stands for the installed theme.
+                        presenter.downloadDisposable = repository.observeDownload(theme, ThemeDownloader(theme.url))
+                            .concatWith(rxSingle { ThemeSaveCoroutine(repository, theme.themeId, null).invoke(this) }.toObservable())
+                            .observeOn(presenter.schedulers.main()).subscribeOn(presenter.schedulers.io())
+                            .subscribe({ result ->
+                                if (result is Float) p1Cast.setStatus(DownloadingStatus(result))
+                                else { p1Cast.theme = result as ResourceTheme; p1Cast.setStatus(ThemeStatusConstant.DOWNLOADABLE); presenter.downloadingTheme = null }
+                                presenter.onDownloadProgress()
+                            }, { error -> p1Cast.setStatus(ThemeStatusConstant.LOCKED); presenter.downloadingTheme = null; presenter.errorReporter.report(error) })
+                            .also { compositeDisposable.add(it) }
                     }
                     else -> {
                         // The flag stops the picker from opening twice. It is not cleared here.

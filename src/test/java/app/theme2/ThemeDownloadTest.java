@@ -1,0 +1,134 @@
+package app.theme2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.features.mainApp.MainAppActivity;
+import com.calsara.keyboard.features.mainApp.core.ScreenType;
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItem;
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemesAdapter;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.di2.ComponentHolder;
+import app.proxy.CursorUtils;
+import app.theme.DownloadableTheme;
+import app.theme.ResourceTheme;
+
+/**
+ * J19, J20, J24: the Themes tab lists the bundled theme and the synced version-4 theme; a tap
+ * downloads the theme's zip from the stand-in theme file server and installs it; a tap on the
+ * installed theme opens the picker, whose Apply makes it the keyboard's theme.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeDownloadTest {
+
+    @Test
+    public void aSyncedThemeIsDownloadedInstalledAndAppliedToTheKeyboard() throws Exception {
+        servers.StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        syncThemes();
+
+        MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
+        await(() -> grid(activity) != null && grid(activity).getAdapter().getItemCount() == 3);
+        RecyclerView grid = grid(activity);
+        ThemesAdapter adapter = (ThemesAdapter) grid.getAdapter();
+        ThemeItem sunset = (ThemeItem) adapter.getItems().get(2);
+        assertEquals("t3", ((DownloadableTheme) sunset.theme).themeId);
+
+        tap(grid, 2);
+        await(() -> sunset.theme instanceof ResourceTheme);
+        ThemeRepository repository = (ThemeRepository) ComponentHolder.component.getSyncService();
+        assertEquals("Sunset", repository.database.themeDao().findById("t3").name);
+
+        tap(grid, 2);
+        await(() -> dialogButton(activity) != null && dialogButton(activity).isShown());
+        dialogButton(activity).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("t3", repository.getSelectedTheme().themeId);
+
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class);
+    }
+
+    /** Stores the synced theme rows as the SDK's theme sync does (keyboard_themes: uid, json). */
+    private static void syncThemes() throws Exception {
+        Thread writer = new Thread(() -> {
+            try {
+                for (String row : Files.readAllLines(new File("stubs/servers/data/data.sync-service.example/sync/sdkthemes/en/1.json").toPath())) {
+                    if (row.startsWith("{")) {
+                        String json = row.replaceAll(",$", "");
+                        String uid = json.replaceAll("^\\{\"id\": \"([^\"]+)\".*", "$1");
+                        ((MochaDatabaseProvider) CursorUtils.framework.dbProvider).getDatabase().getOpenHelper().getWritableDatabase()
+                                .execSQL("INSERT INTO keyboard_themes (uid, json) VALUES (?, ?)", new Object[]{uid, json});
+                    }
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        writer.start();
+        writer.join();
+    }
+
+    private static RecyclerView grid(MainAppActivity activity) {
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+                if (page instanceof com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment && page.getView() != null) {
+                    return (RecyclerView) page.getView();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View dialogButton(MainAppActivity activity) {
+        for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+                for (Fragment dialog : page.getChildFragmentManager().getFragments()) {
+                    if (dialog.getView() != null) {
+                        return dialog.getView().findViewById(R.id.themePickerButton);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(RecyclerView grid, int position) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 1600);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
