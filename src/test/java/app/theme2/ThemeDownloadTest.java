@@ -1,8 +1,11 @@
 package app.theme2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -55,6 +58,7 @@ public class ThemeDownloadTest {
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
         await(() -> grid(activity) != null && grid(activity).getAdapter().getItemCount() == 3);
         RecyclerView grid = grid(activity);
+        int light = ((ThemeRepository) ComponentHolder.component.getSyncService()).getSelectedTheme().attributes.getToolbarBackgroundColor();
         ThemesAdapter adapter = (ThemesAdapter) grid.getAdapter();
         ThemeItem sunset = (ThemeItem) adapter.getItems().get(2);
         assertEquals("t3", ((DownloadableTheme) sunset.theme).themeId);
@@ -70,7 +74,11 @@ public class ThemeDownloadTest {
         ShadowLooper.idleMainLooper();
         assertEquals("t3", repository.getSelectedTheme().themeId);
 
+        // The keyboard started after applying draws its toolbar in the applied theme's colour.
         MochaIME ime = StartHost.startInputMethod(MochaIME.class);
+        LayerDrawable toolbar = (LayerDrawable) ime.toolbarView.getBackground();
+        assertEquals(repository.loadTheme("t3").attributes.getToolbarBackgroundColor(), ((ColorDrawable) toolbar.getDrawable(1)).getColor());
+        assertNotEquals(light, ((ColorDrawable) toolbar.getDrawable(1)).getColor());
     }
 
     /** Stores the synced theme rows as the SDK's theme sync does (keyboard_themes: uid, json). */
