@@ -40,19 +40,25 @@ import app.theme.ResourceTheme;
 /**
  * J19, J20, J24: the Themes tab lists the bundled theme and the synced version-4 theme; a tap
  * downloads the theme's zip from the stand-in theme file server and installs it; a tap on the
- * installed theme opens the picker, whose Apply makes it the keyboard's theme.
+ * installed theme opens the picker, whose Apply makes it the keyboard's theme. A download whose
+ * checksum differs fails and keeps no file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDownloadTest {
 
     @Test
-    public void aSyncedThemeIsDownloadedInstalledAndAppliedToTheKeyboard() throws Exception {
+    public void aSyncedThemeIsDownloadedInstalledAndAppliedToTheKeyboardAndABadChecksumInstallsNothing() throws Exception {
         servers.StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         syncThemes();
+        // A file whose checksum differs from the theme's fails the download and is not kept.
+        DownloadableTheme wrong = new DownloadableTheme("t3", "", "", "", "https://assets.example/themes/t3/theme.zip", "0", 0, "Sunset");
+        Throwable error = ((ThemeRepository) ComponentHolder.component.getSyncService()).observeDownload(wrong, null).ignoreElements().blockingGet();
+        assertTrue(error instanceof com.qualeren.sdk.MochaSdkException);
+        assertEquals(0, app.getCacheDir().listFiles((dir, name) -> name.startsWith("theme-")).length);
 
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
