@@ -62,10 +62,12 @@ public final class z0_2 {
                     Collections.emptyMap()));
             app.registerActivityLifecycleCallbacks(new ActivityInjectListener());
             // The main app's graph as the workers reach it, the startup task that clears the last
-            // run's notifications, and the remote log reporting of the app's analytics.
+            // run's notifications, the forwarder of the app's analytics to Firebase, and their
+            // remote log reporting.
             MainAppComponentHolder.INSTANCE.setComponent(new MainAppComponentHolder.Component(
                     new MainAppComponentHolder.AppModule(app, Dependency::primary), new MainAppComponentHolder.NotificationsModule(app)));
             new AppInitializer(app).execute();
+            new analytics.AnalyticsTracker(app, Dependency.create()).execute();
             ((MochaSdkComponent) ComponentHolder.component).analyticsSwitch.get();
         }
     }
