@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.EditText;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import android.view.View;
@@ -44,6 +48,8 @@ public class GifVibesPresenterTest {
 
     /** A messaging app's text field: it takes GIFs through the InputConnection. */
     private static final class GifField extends EditText {
+        Uri committed;
+
         GifField(Activity activity) {
             super(activity);
             activity.setContentView(this);
@@ -53,7 +59,13 @@ public class GifVibesPresenterTest {
         public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
             InputConnection connection = super.onCreateInputConnection(outAttrs);
             EditorInfoCompat.setContentMimeTypes(outAttrs, new String[]{"image/gif"});
-            return connection;
+            return new InputConnectionWrapper(connection, true) {
+                @Override
+                public boolean commitContent(InputContentInfo content, int flags, Bundle opts) {
+                    committed = content.getContentUri();
+                    return true;
+                }
+            };
         }
     }
 
@@ -64,19 +76,25 @@ public class GifVibesPresenterTest {
         }
     }
 
-    @Test
-    public void theGifButtonsPanelShowsTheCategoriesAndASearchListsTheMatchingGifs() throws Exception {
+    /** The started keyboard's GIF panel, as the GIF button's action opens it for the field. */
+    private static GifVibesPresenter openGifPanel(EditText field) throws Exception {
         StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         StartHost.goOnline(app);
-        MochaIME ime = StartHost.startInputMethod(MochaIME.class, new GifField(Robolectric.buildActivity(Activity.class).setup().get()));
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
         KeyboardComponents graph = ReflectionHelpers.getField(ime, "vibesKeyboardComponent");
         // The GIF button's action: its editor panel pushes the GIF presenter.
         ((GifsViewModel) graph.suggestionsProvider.get()).activate();
         settle();
-        GifVibesPresenter presenter = (GifVibesPresenter) ((TaskStack) ime.getNavigator()).peek();
+        return (GifVibesPresenter) ((TaskStack) ime.getNavigator()).peek();
+    }
+
+    @Test
+    public void theGifButtonsPanelShowsTheCategoriesAndASearchListsTheMatchingGifs() throws Exception {
+        GifField field = new GifField(Robolectric.buildActivity(Activity.class).setup().get());
+        GifVibesPresenter presenter = openGifPanel(field);
         List<String> sections = new ArrayList<>();
         for (Object section : presenter.sections) {
             sections.add(((PackHeader) section).name);
@@ -88,6 +106,12 @@ public class GifVibesPresenterTest {
         RecyclerView results = ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().vibes;
         assertTrue(results.isShown());
         assertEquals(2, results.getAdapter().getItemCount());
-        assertEquals("cat-waving", ((MediaView2) ((VibeAdapter) results.getAdapter()).getCurrentList().get(0)).getVibe().getId());
+        MediaView2 first = (MediaView2) ((VibeAdapter) results.getAdapter()).getCurrentList().get(0);
+        assertEquals("cat-waving", first.getVibe().getId());
+
+        // J20: a tapped GIF is committed to the field, which takes image/gif.
+        presenter.setValue(first);
+        settle();
+        assertTrue(field.committed.toString().endsWith(".gif"));
     }
 }
