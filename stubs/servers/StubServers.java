@@ -50,6 +50,8 @@ public final class StubServers {
         HANDLERS.put("track.events.example", new TrackingHandler());
         HANDLERS.put("api.sdk-backend.example", new AssistantServer());
         HANDLERS.put("tenor.googleapis.com", new GifServer());
+        HANDLERS.put("assets.models.example", new ModelFilesHandler());
+        HANDLERS.put("cdn.example", new ModelFilesHandler());
     }
 
     private static StubServers started;

@@ -1,0 +1,75 @@
+package com.qualeren.sdk.ml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+import com.qualeren.sdk.sync.SyncStatusProvider;
+import com.qualeren.sdk.sync.di.SyncModule;
+import com.qualeren.sdk.ml.internal.nextWordPrediction.NextWordModel;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.proxy.CursorUtils;
+import servers.StubServers;
+
+/** sdk-internal.md J20, sdk.md J22, J23, J25, core.md J24: the ML SDK's models, their downloads and the next-word model. */
+@RunWith(RobolectricTestRunner.class)
+public class MlModelsTest {
+
+    @Test
+    public void theStartSchedulesTheModelDownloadsWhichUnzipTheModelThatTheNextWordsComeFrom() throws Exception {
+        StubServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        // A campaign's sync record changed: the sync part posts the sync status, and the ML part
+        // initialises the ML SDK once it stays unchanged for 15 s.
+        ((SyncStatusProvider) ((SyncModule) CursorUtils.sync).syncStatusProvider.get()).listener.accept(SyncCampaign.QUICK_LINKS.key);
+        for (int i = 0; i < 100 && MochaSdk.syncStatusLiveData().getValue() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(MochaMlSdk.INSTANCE.isInitialized());
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        for (int i = 0; i < 50 && work.getWorkInfosForUniqueWork("nwp-data-nwp").get().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("nwp-data-nwp").get().get(0).getState());
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("tensorflow-data-brands-suggester").get().get(0).getState());
+        assertTrue(work.getWorkInfosForUniqueWork("tensorflow-data-topics-hi").get().isEmpty());
+
+        StartHost.runWork(app, "nwp-data-nwp");
+        assertTrue(new File(app.getFilesDir(), "nwp/nwp/tokenizer_nwp_mobile.json").isFile());
+        NextWordModel model = MochaMlSdk.INSTANCE.getNextWordModel();
+        assertEquals("1", model.preferences.getVersion("nwp"));
+
+        List<?> words = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> MochaMlSdk.INSTANCE.predictNextWords("how are", continuation));
+        // The tokenizer is loaded from the downloaded files; the stand-in runtime predicts nothing.
+        assertEquals(Integer.valueOf(6), model.tokenizer.tokenIndex("how"));
+        assertNotNull(model.tensorFlowModel);
+        assertTrue(words.isEmpty());
+    }
+}
