@@ -3,13 +3,13 @@
 package loggen
 
 class LogGenerator(@JvmField val serviceName: String) {
-    fun generate(level: Int, loggerName: String, message: String, attributes: Map<String, Any?>, throwable: Throwable?): Map<String, Any?> {
+    fun generate(level: Int, loggerName: String, message: String, attributes: Map<String, Any?>, throwable: Throwable?, date: Long = System.currentTimeMillis()): Map<String, Any?> {
         val event = LinkedHashMap<String, Any?>()
         event["service"] = serviceName
         event["logger.name"] = loggerName
         event["status"] = level
         event["message"] = message
-        event["date"] = System.currentTimeMillis()
+        event["date"] = date
         throwable?.let {
             event["error.kind"] = it.javaClass.name
             event["error.message"] = it.message

@@ -23,6 +23,8 @@ class RemoteLogHandler @JvmOverloads constructor(
 ) : LogHandler {
     override fun handleLog(level: Int, message: String, throwable: Throwable?, attributes: Map<String, Any?>) {
         if (level < minLevel) return
-        writer.write(generator.generate(level, loggerName, message, attributes, throwable))
+        // dated by the core's network-time corrected clock
+        val date = core.coreFeature()?.kronosClock?.monotonicTimeMs ?: System.currentTimeMillis()
+        writer.write(generator.generate(level, loggerName, message, attributes, throwable, date))
     }
 }

@@ -32,7 +32,7 @@ class SdkCore(
 
     /** Creates the core feature and, when the configuration enables logs, the logs feature. */
     fun initialize() {
-        coreFeature = CoreFeature(context.packageName, context.packageName)
+        coreFeature = CoreFeature(context.packageName, context.packageName, context)
         if (configuration.logsConfig != null) {
             logsFeature = LogsFeature()
         }

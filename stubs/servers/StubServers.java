@@ -91,6 +91,7 @@ public final class StubServers {
         });
         // the placeholder hosts resolve (through the hosts file) to the address to listen on
         servers.server.start(InetAddress.getByName(hosts.get(hosts.size() - 1)), 443);
+        SntpServer.start(InetAddress.getByName(hosts.get(hosts.size() - 1)));
         started = servers;
         return servers;
     }

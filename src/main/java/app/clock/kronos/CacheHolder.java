@@ -76,13 +76,15 @@ public final class CacheHolder {
             byte[] buffer = new byte[NTP_PACKET_SIZE];
             // Leap indicator 0, version 3, mode 3 (client).
             buffer[0] = 0x1B;
-            long requestTime = deviceClock.getCurrentTimeMs();
-            long requestTicks = deviceClock.getMonotonicTimeMs();
+            // As CachedKronosClock reads the device clock: getMonotonicTimeMs is its wall time,
+            // getCurrentTimeMs its elapsed time.
+            long requestTime = deviceClock.getMonotonicTimeMs();
+            long requestTicks = deviceClock.getCurrentTimeMs();
             writeTimestamp(buffer, 40, requestTime);
             socket.send(new DatagramPacket(buffer, buffer.length, address, NTP_PORT));
             DatagramPacket response = new DatagramPacket(buffer, buffer.length);
             socket.receive(response);
-            long responseTicks = deviceClock.getMonotonicTimeMs();
+            long responseTicks = deviceClock.getCurrentTimeMs();
             long responseTime = requestTime + (responseTicks - requestTicks);
             int mode = buffer[0] & 0x7;
             int stratum = buffer[1] & 0xff;
