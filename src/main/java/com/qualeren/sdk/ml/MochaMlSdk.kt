@@ -9,6 +9,8 @@ import com.qualeren.sdk.ml.internal.nextWordPrediction.NextWord
 import com.qualeren.sdk.ml.internal.nextWordPrediction.NextWordModel
 import com.qualeren.sdk.ml.internal.nextWordPrediction.PredictNextWordsCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -62,6 +64,11 @@ object MochaMlSdk {
         val model = nextWordModel ?: return emptyList()
         @Suppress("UNCHECKED_CAST")
         return withContext(Dispatchers.IO) { PredictNextWordsCoroutine(model, text, null).invoke(this, null) as List<NextWord> }
+    }
+
+    /** As [predictNextWords], for the keyboard: hands the words to [onWords] on the main thread. */
+    fun askNextWords(text: String, onWords: (List<String>) -> Unit) {
+        MainScope().launch { onWords(predictNextWords(text).map { it.word }) }
     }
 
     /**

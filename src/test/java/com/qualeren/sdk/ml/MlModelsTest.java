@@ -12,6 +12,8 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.internal.framework.data.SyncCampaign;
 import com.qualeren.sdk.sync.SyncStatusProvider;
@@ -20,10 +22,6 @@ import com.qualeren.sdk.ml.internal.nextWordPrediction.NextWordModel;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +63,18 @@ public class MlModelsTest {
         NextWordModel model = MochaMlSdk.INSTANCE.getNextWordModel();
         assertEquals("1", model.preferences.getVersion("nwp"));
 
-        List<?> words = (List<?>) BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, continuation) -> MochaMlSdk.INSTANCE.predictNextWords("how are", continuation));
-        // The tokenizer is loaded from the downloaded files; the stand-in runtime predicts nothing.
+        // Typing in the keyboard asks the model between words: it loads the downloaded files.
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class);
+        for (char c : "how are ".toCharArray()) {
+            ime.onEvent(Event.createSoftwareKeypressEvent(c, 0, 0, false));
+        }
+        for (int i = 0; i < 50 && !model.initialized; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         assertEquals(Integer.valueOf(6), model.tokenizer.tokenIndex("how"));
         assertNotNull(model.tensorFlowModel);
-        assertTrue(words.isEmpty());
+        // The stand-in runtime predicts nothing, so the strip keeps the last word.
+        assertNotNull(StartHost.findText(ime.getWindow().getWindow().getDecorView(), "are"));
     }
 }

@@ -294,7 +294,27 @@ public class LatinIME extends InputMethodService
             showSuggestionStrip(SuggestedWords.EMPTY);
             return;
         }
-        showSuggestionStrip(interceptSuggestedWords(mInputLogic.getSuggestedWords()));
+        final SuggestedWords suggestedWords = mInputLogic.getSuggestedWords();
+        showSuggestionStrip(interceptSuggestedWords(suggestedWords));
+        // Between words the SDK's next-word model is asked what follows the text before the cursor.
+        final InputConnection ic = getCurrentInputConnection();
+        final CharSequence before = ic == null ? null : ic.getTextBeforeCursor(100, 0);
+        if (suggestedWords.mTypedWordInfo == null && before != null && before.length() > 0) {
+            com.qualeren.sdk.ml.MochaMlSdk.INSTANCE.askNextWords(before.toString(), this::showNextWords);
+        }
+    }
+
+    /** Shows the predicted next words, unless a word is being typed by now. */
+    private kotlin.Unit showNextWords(final java.util.List<String> words) {
+        if (!words.isEmpty() && mInputLogic.getSuggestedWords().mTypedWordInfo == null) {
+            final java.util.ArrayList<SuggestedWordInfo> list = new java.util.ArrayList<>();
+            for (final String word : words) {
+                list.add(new SuggestedWordInfo(word, "", 0, SuggestedWordInfo.KIND_PREDICTION, null,
+                        SuggestedWordInfo.NOT_AN_INDEX, SuggestedWordInfo.NOT_A_CONFIDENCE));
+            }
+            showSuggestionStrip(new SuggestedWords(list, null));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Lets a subclass change the suggestions before they are shown. */

@@ -8,6 +8,7 @@ public final class SuggestedWordInfo {
     public static final int KIND_CORRECTION = 1;
     public static final int KIND_COMPLETION = 2;
     public static final int KIND_HARDCODED = 5;
+    public static final int KIND_PREDICTION = 8;
 
     public static final int NOT_AN_INDEX = -1;
     public static final int NOT_A_CONFIDENCE = -1;
