@@ -51,6 +51,8 @@ public final class StubServers {
         HANDLERS.put("api.sdk-backend.example", new AssistantServer());
         HANDLERS.put("tenor.googleapis.com", new GifServer());
         HANDLERS.put(ThemeFileServer.HOST, new ThemeFileServer());
+        HANDLERS.put("assets.models.example", new ModelFilesHandler());
+        HANDLERS.put("cdn.example", new ModelFilesHandler());
     }
 
     private static StubServers started;
@@ -90,6 +92,7 @@ public final class StubServers {
         });
         // the placeholder hosts resolve (through the hosts file) to the address to listen on
         servers.server.start(InetAddress.getByName(hosts.get(hosts.size() - 1)), 443);
+        SntpServer.start(InetAddress.getByName(hosts.get(hosts.size() - 1)));
         started = servers;
         return servers;
     }
