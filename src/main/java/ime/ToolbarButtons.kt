@@ -3,6 +3,8 @@ package ime
 import app.activation.data.ActivationRepository
 import app.keyboard.components.ButtonState
 import app.keyboard.components.KeyboardComponents
+import app.keyboard.components.ReturnButtonController
+import app.pagecache.MultiTask
 import clipboard.ClipboardButtonAdapter
 import com.jalbedor.buttons.ToolbarButtonAdapter
 import com.qualeren.keyboard.framework.MochaIME
@@ -18,6 +20,9 @@ import kotlinx.coroutines.runBlocking
  * button state by a ToolbarButtonAdapter over the keyboard's components. An entry does not name
  * its adapter, so entry i is made by adapter i of [adapters] (social hub, AI text chat, remove
  * ads, settings), the order in which KBToolbar.json lists its entries; entries past the list are left out.
+ * The return button comes first, in the slot ToolbarView keeps for it: its keyboard side shows
+ * while a screen is open over the keys and closes it. Its own side has no icon or link in this
+ * build (MultiTask kind 19 with no link opens nothing).
  */
 object ToolbarButtons {
     @JvmField
@@ -28,6 +33,7 @@ object ToolbarButtons {
     fun create(ime: MochaIME): List<ButtonState> {
         val repository = ActivationRepository(ime, Moshi.Builder().build(), Dispatchers.IO)
         val entries = runBlocking { repository.fetchToolbarButtons() }
-        return entries.zip(adapters) { entry, adapter -> adapter.create(ime, ime, entry) }
+        return listOf(ReturnButtonController(MultiTask(19, null, null))) +
+            entries.zip(adapters) { entry, adapter -> adapter.create(ime, ime, entry) }
     }
 }

@@ -90,6 +90,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -543,6 +544,8 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     }
 
     override fun onDestroy() {
+        // The listeners stop (ImeStopNotifier, the base listener first) before anything is torn down.
+        imeScope.launch(start = CoroutineStart.UNDISPATCHED, block = app.keyboard.components.ImeStopNotifier(this, null) as suspend CoroutineScope.() -> Unit)
         super.onDestroy()
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
@@ -879,6 +882,10 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     val settingsValues: SettingsValues
         get() = mSettings.current
 
+    /** The toolbar's two text listeners, each added once however often refreshToolbarState runs. */
+    private val toolbarTextListeners: List<(CharSequence) -> Unit> =
+        listOf({ text -> updateToolbarState(text) }, { text -> onKeyPressed(text) })
+
     fun refreshToolbarState() {
         if (!::toolbarView.isInitialized) return
         // Replaces any previous text-changed listener, so only one forwards text to
@@ -906,8 +913,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         if (forcedToolbarState == defaultState) {
             updateToolbarState(editor.currentText())
 
-            editor.addOnTextChangedListener { text -> updateToolbarState(text) }
-            editor.addOnTextChangedListener { text -> onKeyPressed(text) }
+            toolbarTextListeners.forEach { editor.removeOnTextChangedListener(it); editor.addOnTextChangedListener(it) }
 
         } else {
             toolbarView.state = forcedToolbarState

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
 import analytics.AnalyticsEvent;
 import app.analytics.AnalyticsConsumer;
@@ -99,23 +100,41 @@ public class ToolbarViewTest {
     }
 
     @Test
-    public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeys() {
+    public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeysThatTheReturnButtonCloses() {
         MochaIME ime = startKeyboard();
-        // KBToolbar.json's four entries: social hub, AI text chat, remove ads, settings (ime.ToolbarButtons).
+        // The return slot, then KBToolbar.json's four entries: social hub, AI text chat, remove ads, settings (ime.ToolbarButtons).
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        assertEquals(4, buttons.size());
-        assertTrue(buttons.get(1).isShown());
+        assertEquals(5, buttons.size());
+        assertTrue(buttons.get(2).isShown());
 
-        buttons.get(1).performClick();
+        buttons.get(2).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ime.getNavigator().peek() instanceof ChatViewModel);
         // The open screen marks its button selected: shown activated and no longer tappable.
-        assertTrue(buttons.get(1).isActivated());
-        assertFalse(buttons.get(1).isClickable());
+        assertTrue(buttons.get(2).isActivated());
+        assertFalse(buttons.get(2).isClickable());
 
-        ime.getNavigator().clear();
+        // The return slot now shows its keyboard side, and a tap on it closes the screen.
+        ViewSwitcher returnSlot = (ViewSwitcher) buttons.get(0);
+        assertEquals(1, returnSlot.getDisplayedChild());
+        returnSlot.getCurrentView().performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(ime.getNavigator().peek());
-        assertFalse(buttons.get(1).isActivated());
+        assertEquals(0, returnSlot.getDisplayedChild());
+        assertFalse(buttons.get(2).isActivated());
+    }
+
+    @Test
+    public void theKeyboardsEndStopsTheButtonsAndEndsTheirFirstOpen() {
+        MochaIME ime = startKeyboard();
+        View hubView = ime.toolbarView.buttonViews.get(1);
+        // The social hub button's badge handler keeps the shared first-open flag.
+        android.content.SharedPreferences counts = ((MiviLorPresenter2) ((ButtonClickListener) Shadows.shadowOf(hubView).getOnClickListener()).button).contentController.preferences;
+        counts.edit().putBoolean("app_first_open", true).commit();
+
+        ime.onDestroy();
+        started = null;
+        assertFalse(counts.getBoolean("app_first_open", true));
     }
 
     @Test
@@ -130,8 +149,8 @@ public class ToolbarViewTest {
         assertTrue(ime.getNavigator().peek() instanceof ExpandedButtonsPresenter);
         RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
         assertTrue(panel.isShown());
-        // Every configured button is either on the toolbar or in the panel.
-        assertEquals(4 - (views.size() - 1), panel.getAdapter().getItemCount());
+        // Every button (the return slot and the four configured) is on the toolbar or in the panel.
+        assertEquals(5 - (views.size() - 1), panel.getAdapter().getItemCount());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +161,7 @@ public class ToolbarViewTest {
     @Test
     public void theSocialHubButtonShowsABadgeWhileItsFeedHoldsItemsNotSeenYet() throws Exception {
         MochaIME ime = startKeyboard();
-        View hubView = ime.toolbarView.buttonViews.get(0);
+        View hubView = ime.toolbarView.buttonViews.get(1);
         MiviLorPresenter2 hub = (MiviLorPresenter2) ((ButtonClickListener) Shadows.shadowOf(hubView).getOnClickListener()).button;
         ButtonNotificationHandler handler = hub.contentController;
         // The feed cached (fresh, so no request is made) with three items, one of them seen before.
