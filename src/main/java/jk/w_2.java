@@ -14,22 +14,13 @@ public final class w_2 extends v_2 {
     }
 
     /**
-     * Inside an object just begun: reads on to the "type" member and returns its string value
-     * (null when the object has no such member or it is null). Used on a peeked copy, so the
+     * nextName: the name of the next member of the object just begun. A trigger condition's only
+     * member names its type ({"context": ...}, {"and": [...]}). Used on a peeked copy, so the
      * original reader does not move.
      */
     public final String m() {
         try {
-            while (reader.hasNext()) {
-                if ("type".equals(reader.nextName())) {
-                    if (reader.peek() == JsonReader.Token.NULL) {
-                        return reader.<String>nextNull();
-                    }
-                    return reader.nextString();
-                }
-                reader.skipValue();
-            }
-            return null;
+            return reader.nextName();
         } catch (java.io.IOException e) {
             throw v_2.<RuntimeException>sneaky(e);
         }

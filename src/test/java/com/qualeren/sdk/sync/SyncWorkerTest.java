@@ -104,7 +104,7 @@ public class SyncWorkerTest {
     }
 
     /** Starts the enqueued work under tag, as WorkManager does once its constraints are met, and waits for it to end. */
-    private static void run(Context app, String tag) throws Exception {
+    public static void run(Context app, String tag) throws Exception {
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
         List<WorkInfo> started = new ArrayList<>();
         for (int i = 0; i < 100 && started.isEmpty(); i++) {

@@ -1,0 +1,81 @@
+package com.qualeren.sdk.internal.repository.adverts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.lifecycle.LiveData;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.sdk.Advert;
+import com.qualeren.sdk.AdvertResults;
+import com.qualeren.sdk.SdkProvider;
+import com.qualeren.sdk.sync.SyncWorkerTest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import servers.StubServers;
+
+/** sdk-internal J8: a synced trigger whose context condition matches the keyboard's field posts its advert. */
+@RunWith(RobolectricTestRunner.class)
+public class TriggeredAdvertsTest {
+
+    @Test
+    public void theMessagingTriggerPostsItsAdvertInAMessagingFieldOnly() throws Exception {
+        StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        StartHost.startProcess(app);
+        app.onCreate();
+        // the sync brings the trigger tr1 (context: messaging) and its advert a1
+        SyncWorkerTest.run(app, "Sync-Refresher");
+        SyncWorkerTest.run(app, "MochaSdk-Sync");
+        List<AdvertResults> posted = new ArrayList<>();
+        ((LiveData<Object>) SdkProvider.ADVERTS_REPOSITORY.invoke()).observeForever(value -> posted.add((AdvertResults) value));
+
+        startIn(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        waitFor(() -> posted.size() > 0);
+        for (AdvertResults results : posted) {
+            assertTrue(posted.toString(), results.getAdverts().isEmpty());
+        }
+
+        startIn(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+        waitFor(() -> !posted.get(posted.size() - 1).getAdverts().isEmpty());
+        List<Advert> adverts = posted.get(posted.size() - 1).getAdverts();
+        assertEquals(1, adverts.size());
+        assertEquals("Shoes -20%", adverts.get(0).getTitle());
+        assertEquals("https://www.nike.com/shoes", adverts.get(0).getLink());
+    }
+
+    private static void startIn(int inputType) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        field.setInputType(inputType);
+        activity.setContentView(field);
+        StartHost.startInputMethod(MochaIME.class, field);
+    }
+
+    /** The trigger check runs on an I/O thread and posts on the main thread. */
+    private static void waitFor(BooleanSupplier posted) throws InterruptedException {
+        for (int i = 0; i < 300 && !posted.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(posted.getAsBoolean());
+    }
+}
