@@ -74,7 +74,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         constraints.connect(it.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         constraints.applyTo(layout)
     }.apply {
-        setJalbedorTextTooltipButtonOnClickListener({ onSwitcherButtonPressed() })
+        setJalbedorTextTooltipButtonOnClickListener({ app.toolbar.ToolbarBadgeSupplier(this@ToolbarView, 3).invoke() })
     }
 
     private val clipboardView: TextView = (LayoutInflater.from(context)
