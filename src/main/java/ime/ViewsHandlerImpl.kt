@@ -14,7 +14,8 @@ import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
  * and expanded panels in place of the keys, a view (the search widget, a banner) above the
  * toolbar, and keeps the service's inset flags in step.
  */
-class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl(), ViewsController {
+class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHandlerImpl(), ViewsController,
+    app.keyboard.components.ChatViewsHandler {
 
     /** The input method service that lays panel views out over its keyboard. */
     interface Host {
@@ -44,6 +45,12 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     }
 
     override fun detachRoot() {
+        hide()
+    }
+
+    /** The chat screen's close: its panel and any expanded view go, the keys come back. */
+    override fun clearViews() {
+        hideExpandedView()
         hide()
     }
 

@@ -39,12 +39,29 @@ class TappaTextTooltipToolbarViewModel(
   /** Posted when the toolbar cannot serve the field (no text to work on). */
   @JvmField val errors = TooltipValue<Unit>()
 
-  /** The field's text as last reported by the editor. */
-  var currentText: CharSequence = ""
+  /** The field's text: what it held when the toolbar was built, then as the editor reports it. */
+  var currentText: CharSequence = (editor as? app.keyboard.components.Editor)?.currentText() ?: ""
     private set
 
-  /** Told which tool the user tapped and the text it applies to. */
-  var toolHandler: ((TooltipTool, CharSequence) -> Unit)? = null
+  /**
+   * Told which tool the user tapped and the text it applies to: the assistant's screen
+   * (ChatPresenter) opens on the tool's task, in the chat topic that is kept or started anew.
+   */
+  var toolHandler: ((TooltipTool, CharSequence) -> Unit)? = { tool, text ->
+    val graph = clipboard.ClipboardComponentHolder.component!!
+    val session = graph.homeSectionProvider.get() as app.chat.controller.SessionViewModel
+    session.repository.topicModel.ensureTopic()
+    val task = when (tool) {
+      TooltipTool.TRANSLATE -> tooltips.TranslateTask(text.toString())
+      TooltipTool.SPELLCHECK -> tooltips.SpellcheckTask(text.toString())
+      TooltipTool.REPHRASE -> tooltips.RephraseTask(text.toString())
+    }
+    val analytics = (graph.appConfig as app.di2.MochaSdkComponent).analyticsTracker()
+    (navigator as app.keyboard.components.TaskStack).push(app.chat.controller.ChatPresenter(
+      dispatcher, graph.pushTokenFactory.get() as app.core.LinkOpener, viewsHandler as app.keyboard.components.ViewsHandler,
+      session, chatStyles as app.chat.controller.ChatStyles, context, task,
+      app.galdarel.widget.AnalyticsHolder(analytics), itemStorage as storage.ItemStorage))
+  }
 
   @JvmField val editorListener: (CharSequence) -> Unit = { text -> currentText = text }
 
