@@ -262,11 +262,11 @@ public final class ServiceFactory implements inject.ContextHolder {
             }
             case 27: {
                 Context dependency = (Context) dependencies.get();
-                return new VibeSession(dependency);
+                return new app.mivilor.players.TwitchController(dependency);
             }
             case 28: {
                 Context dependency = (Context) dependencies.get();
-                return new VibeStore(dependency);
+                return new app.mivilor.players.YoutubeController(dependency);
             }
             case 30:
                 return new app.theme.styles.KeyboardBackgroundStyles((ThemeProvider) dependencies.get());

@@ -538,8 +538,8 @@ public final class MiviLorPresenter implements MiviLorListener, LifecycleListene
         this.isInfoShown = false;
         this.itemTabs = null;
         this.items = null;
-        // Cancels jobs in the presenter's scope, which loadFeed hands its load task to.
-        JobKt.cancel(this.scope.getCoroutineContext(), null);
+        // Cancels the jobs in the presenter's scope (loadFeed hands its load task to it); the scope stays usable for the next attach.
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), null);
     }
 
     @Override
