@@ -51,6 +51,7 @@ public final class StubServers {
         HANDLERS.put("api.sdk-backend.example", new AssistantServer());
         HANDLERS.put("tenor.googleapis.com", new GifServer());
         HANDLERS.put(ContentHubHandler.HOST, new ContentHubHandler());
+        HANDLERS.put(LiveScoreServer.HOST, new LiveScoreServer());
     }
 
     private static StubServers started;

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.qualeren.sdk.internal.framework.database.MultiHolder;
+
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,12 +127,13 @@ public abstract class BindingInflater extends ViewDataBinding {
      * Collects the views of the layout under root into numBindings slots: a root tagged
      * "layout/..._N" and views tagged "binding_N" go to slot N, other views with an id listed in
      * viewsWithIds go to the slot it gives. An untagged root fills slot 0 when that is still
-     * empty. Included layouts (includes) are not expanded.
+     * empty. An included layout (its root tagged "layout/NAME_0", NAME one of includes' layouts, a
+     * MultiHolder of tags, slots and layout ids) gets its own binding in its slot.
      */
     public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         if (numBindings > 0 && bindings[0] == null) {
             bindings[0] = root;
         }
@@ -142,15 +145,29 @@ public abstract class BindingInflater extends ViewDataBinding {
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(root, bindings, viewsWithIds, true);
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(Object bindingComponent, View view, Object[] bindings, Object includes,
+            SparseIntArray viewsWithIds, boolean isRoot) {
         boolean isBound = false;
         Object tagObject = view.getTag();
         String tag = tagObject instanceof String ? (String) tagObject : null;
+        if (!isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX + "/") && tag.lastIndexOf('_') > 7 && includes instanceof MultiHolder) {
+            MultiHolder include = (MultiHolder) includes;
+            String name = tag.substring(LAYOUT_TAG_PREFIX.length() + 1, tag.lastIndexOf('_'));
+            for (int row = 0; row < ((String[][]) include.first).length; row++) {
+                String[] names = ((String[][]) include.first)[row];
+                for (int i = 0; names != null && i < names.length; i++) {
+                    if (names[i].equals(name)) {
+                        bindings[((int[][]) include.second)[row][i]] = findBinding(bindingComponent, view, ((int[][]) include.third)[row][i]);
+                        return;
+                    }
+                }
+            }
+        }
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
             int underscore = tag.lastIndexOf('_');
             int index = underscore > 0 ? parseIndex(tag, underscore + 1) : -1;
@@ -181,7 +198,7 @@ public abstract class BindingInflater extends ViewDataBinding {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
             }
         }
     }

@@ -36,7 +36,7 @@ import triggers.TriggerComponentHolder;
  * Root graph built from the app context and SDK config. Most services sit behind
  * Providers.singleton holders and are fetched through get().
  */
-public final class MochaSdkComponent implements SdkComponentProvider, app.scope.SdkComponent {
+public final class MochaSdkComponent implements SdkComponentProvider, app.scope.SdkComponent, app.component.AppComponent {
     public final ContextHolder adProvider;
     public final ContextHolder analyticsProvider;
     public final SwitchingProvider analyticsSwitch;

@@ -149,7 +149,7 @@ public final class MatchAdapter extends ToolbarState {
         TextView statusText = binding.statusText;
         statusText.setTextColor(themeStyles2.getTextColor());
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(themeStyles2.getPalette().getKeyboardTextColor());
-        ImageButton bookmark = (ImageButton) (View) binding.actionButton;
+        ImageButton bookmark = binding.shareButton;
         bookmark.setImageTintList(colorStateListValueOf);
         int textColor = themeStyles2.getPalette().getKeyboardTextColor();
         // The bookmark background uses 5% of the text color's alpha: 255 * 5 * 0.01 = 12.75, which
