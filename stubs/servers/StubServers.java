@@ -53,6 +53,8 @@ public final class StubServers {
         HANDLERS.put(ThemeFileServer.HOST, new ThemeFileServer());
         HANDLERS.put("assets.models.example", new ModelFilesHandler());
         HANDLERS.put("cdn.example", new ModelFilesHandler());
+        HANDLERS.put(ContentHubHandler.HOST, new ContentHubHandler());
+        HANDLERS.put(LiveScoreServer.HOST, new LiveScoreServer());
     }
 
     private static StubServers started;
