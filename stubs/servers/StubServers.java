@@ -50,6 +50,7 @@ public final class StubServers {
         HANDLERS.put("track.events.example", new TrackingHandler());
         HANDLERS.put("api.sdk-backend.example", new AssistantServer());
         HANDLERS.put("tenor.googleapis.com", new GifServer());
+        HANDLERS.put(SuggestionsHandler.HOST, new SuggestionsHandler());
     }
 
     private static StubServers started;

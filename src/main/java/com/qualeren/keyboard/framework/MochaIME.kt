@@ -758,7 +758,9 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         // Emitted after super has processed the selection change, so listeners get the updated
         // text.
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd)
-        textUpdatedSubject.onNext(editor.currentText())
+        // The editor's text listener (the toolbar's, which forwards to textUpdatedSubject, or the
+        // search widget's) is told the updated text.
+        editor.dispatchTextChanged()
     }
 
     override fun setInputView(view: View) {

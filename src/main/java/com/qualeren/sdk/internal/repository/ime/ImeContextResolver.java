@@ -57,8 +57,7 @@ public final class ImeContextResolver {
                     && Intrinsics.safeEquals(current.packageName, editorInfo.packageName)
                     && Intrinsics.safeEquals(current.privateImeOptions, editorInfo.privateImeOptions)) {
                 if (sdk >= 25) {
-                    if (current.contentMimeTypes == null || editorInfo.contentMimeTypes == null
-                            || !Arrays.equals(current.contentMimeTypes, editorInfo.contentMimeTypes)) {
+                    if (Arrays.equals(current.contentMimeTypes, editorInfo.contentMimeTypes)) {
                         changed = false;
                     }
                 } else {

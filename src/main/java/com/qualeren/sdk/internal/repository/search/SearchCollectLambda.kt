@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 internal class SearchCollectLambda(
   private val repository: SearchRepository,
   private val search: Search,
-  private val callback: (SearchResults) -> Unit
+  private val callback: ((SearchResults) -> Unit)?
 ) {
   suspend operator fun invoke() {
     // With no subscriber the handle is dropped. The callback is weakly held, so callers must keep

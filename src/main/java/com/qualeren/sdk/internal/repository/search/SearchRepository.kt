@@ -57,7 +57,8 @@ internal class SearchRepository(
         .throttle(25L)
         .map { handle -> handle to search(handle.search) }
         .flowOn(ioDispatcher)
-        .onEach { (handle, results) -> (handle.callback.get() as? (SearchResults) -> Unit)?.invoke(results) }
+        // A search without a listener publishes its results in the live data the widget observes.
+        .onEach { (handle, results) -> (handle.callback.get() as? (SearchResults) -> Unit)?.invoke(results) ?: handle.liveData.j(results) }
         .catch { }
         .launchIn(mainCoroutineScope)
   }
