@@ -1,7 +1,6 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
 import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
-import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.search.MochaSearchWidget;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
@@ -33,6 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import com.qualeren.sdk.Product;
+import com.qualeren.sdk.Search;
+import com.qualeren.sdk.SearchResults;
+import com.qualeren.sdk.internal.repository.search.SearchRepository2;
+import com.qualeren.sdk.search.internal.SearchStateHolder;
+import com.qualeren.sdk.search.internal.state.SearchWidgetState;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.stream.Collectors;
 
 import servers.StubServers;
 
@@ -57,8 +66,11 @@ public class SearchWidgetPresenterTest {
         browser.setContentView(address);
         MochaIME ime = StartHost.startInputMethod(MochaIME.class, address);
         View window = ime.getWindow().getWindow().getDecorView();
-        MochaSearchWidget widget = (MochaSearchWidget) ((View) window.findViewById(R.id.mocha_recycler_view)).getParent().getParent();
-        assertNotNull(widget);
+        // The search widget shows above the toolbar.
+        android.view.ViewParent widget = window.findViewById(R.id.mocha_recycler_view).getParent();
+        while (!(widget instanceof MochaSearchWidget)) {
+            widget = widget.getParent();
+        }
 
         for (char c : "sho".toCharArray()) {
             tap(ime, c);
@@ -69,19 +81,19 @@ public class SearchWidgetPresenterTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // The online suggestions for the typed text, behind the typed text itself, are the widget's results.
         assertEquals("sho", servers.requestsTo("suggest.search.example").get(0).getRequestUrl().queryParameter("q"));
-        Object manager = ReflectionHelpers.getField(MochaSdk.searchSdk, "manager");
-        System.out.println("results: " + ((androidx.lifecycle.LiveData<?>) ReflectionHelpers.getField(manager, "results")).getValue());
-        Object controller = ReflectionHelpers.getField(widget, "controller");
-        System.out.println("state: " + ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(controller, "uiState"), "getValue"));
-        print(window, "");
-    }
+        SearchWidgetState state = (SearchWidgetState) ((SearchStateHolder) ReflectionHelpers.getField(widget, "controller")).uiState.getValue();
+        assertEquals("sho", state.searchText);
+        assertTrue(state.searchListResults.toString().contains("result=Suggestion(text=shoes)"));
+        assertEquals(View.VISIBLE, ((View) widget).getVisibility());
 
-    static void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) print(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        // Without the native FTS and spellfix extensions the synced config turns FTS off, so the
+        // local search takes the code's LIKE path: the synced product and suggestion match.
+        Future<SearchResults> local = Executors.newSingleThreadExecutor().submit(() ->
+                core.framework.INSTANCE.get(SearchRepository2.class).search(new Search("sho").brands().products().suggestions()));
+        assertEquals("[Suggestion(text=shoes), p1]", local.get().getResults().stream()
+                .map(found -> found instanceof Product ? ((Product) found).getId() : found.toString()).collect(Collectors.toList()).toString());
     }
 
     private static void tap(MochaIME ime, int code) {

@@ -37,6 +37,11 @@ internal class RecentSearchesStore(
     val updates =
         MutableSharedFlow<List<String>>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    init {
+        // A first value, so the widget's state starts: its collector reads the stored recents on each one.
+        updates.tryEmit(emptyList())
+    }
+
     // Converts the list of recents to the persisted JSON form
     val recentsAdapter: JsonListAdapter by lazy { dataStore.listAdapter() }
 
