@@ -88,6 +88,15 @@ public class SearchWidgetPresenterTest {
         assertTrue(state.searchListResults.toString().contains("result=Suggestion(text=shoes)"));
         assertEquals(View.VISIBLE, ((View) widget).getVisibility());
 
+        // Enter submits the search, which is kept as a recent search.
+        tap(ime, '\n');
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SearchStateHolder controller = (SearchStateHolder) ReflectionHelpers.getField(widget, "controller");
+        assertTrue(controller.viewModel.recentSearchStorage.getPersistedRecents().getValue().contains("\"sho\""));
+
         // Without the native FTS and spellfix extensions the synced config turns FTS off, so the
         // local search takes the code's LIKE path: the synced product and suggestion match.
         Future<SearchResults> local = Executors.newSingleThreadExecutor().submit(() ->

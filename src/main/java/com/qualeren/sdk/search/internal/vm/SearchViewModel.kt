@@ -22,14 +22,14 @@ public class SearchViewModel internal constructor(
 ) {
     /**
      * The form the search graph builds (ServiceFactory kind 9): the recents store behind its
-     * callback type, and the quick-links source whose stream is observed as [events].
+     * callback type; [events] are the texts the keyboard submits (MochaSdk's search part).
      */
     internal constructor(
         recents: com.qualeren.sdk.search.internal.recents.RecentSearchesCallback,
         quickLinksSource: app.quicklinks.QuickLinksSource,
         dispatcher: CoroutineDispatcher,
         preferences: ClientPreferences,
-    ) : this(recents as RecentSearchesStore, quickLinksSource.quickLinks, dispatcher, preferences)
+    ) : this(recents as RecentSearchesStore, com.qualeren.sdk.MochaSdk.Search().onSubmitPressedEmitter.flow, dispatcher, preferences)
 
     /**
      * SupervisorJob keeps one failed launched block from cancelling the scope or its other blocks.
