@@ -732,8 +732,8 @@ internal class SearchWidgetComponent(private val component: SearchComponent) {
         CoreComponentImpl(
             framework.get(Context::class.java)
                 ?: throw IllegalStateException("The SDK context is not registered yet."),
-            framework.get(ThemeRepository::class.java)
-                ?: throw IllegalStateException("The keyboard theme repository is not registered yet."),
+            // The keyboard's theme repository, made when the first widget needs it.
+            app.di2.ComponentHolder.component.themeSourceProvider.get() as ThemeRepository,
         )
     }
 

@@ -210,10 +210,9 @@ object SdkGraph {
         cursors.searchWidget = com.qualeren.sdk.search.internal.di.SearchComponent(
             app.module.SearchModule(), component, part(framework.clientPreferencesProvider), framework.gifsProvider as Moshi,
             app.quicklinks.QuickLinksSource(), MochaSdk.quickLinksSdk as QuickLinksRepository, adFreeStatus)
-        // What the search widget reads by type: its component and the core's context and theme.
+        // What the search widget reads by type: its component and the core's context.
         core.framework.provide(com.qualeren.sdk.search.internal.di.SearchComponent::class.java, cursors.searchWidget!!)
         core.framework.provide(Context::class.java, context)
-        core.framework.provide(app.theme2.ThemeRepository::class.java, component.themeSourceProvider.get() as app.theme2.ThemeRepository)
     }
 
     /** The app's meta-data entry holding the Tenor API key of the GIFs part. */
