@@ -55,6 +55,7 @@ public final class StubServers {
         HANDLERS.put("cdn.example", new ModelFilesHandler());
         HANDLERS.put(ContentHubHandler.HOST, new ContentHubHandler());
         HANDLERS.put(LiveScoreServer.HOST, new LiveScoreServer());
+        HANDLERS.put(SuggestionsHandler.HOST, new SuggestionsHandler());
     }
 
     private static StubServers started;

@@ -1,0 +1,134 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.InputType;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.work.WorkInfo;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.inputmethod.keyboard.Key;
+import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
+import com.qualeren.sdk.search.MochaSearchWidget;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.qualeren.sdk.Product;
+import com.qualeren.sdk.Search;
+import com.qualeren.sdk.SearchResults;
+import com.qualeren.sdk.internal.repository.search.SearchRepository2;
+import com.qualeren.sdk.search.internal.SearchStateHolder;
+import com.qualeren.sdk.search.internal.state.SearchWidgetState;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.stream.Collectors;
+
+import servers.StubServers;
+
+/** The search widget above the keyboard in a browser's address field, over the synced search data. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchWidgetPresenterTest {
+
+    @Test
+    public void typingInAnAddressFieldShowsLocalAndOnlineResultsInTheWidget() throws Exception {
+        StubServers servers = StubServers.start();
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        StartHost.runWork(app, "Sync-Refresher");
+        runTagged(app, "MochaSdk-Sync");
+
+        Activity browser = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText address = new EditText(browser);
+        address.setSingleLine();
+        address.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+        browser.setContentView(address);
+        MochaIME ime = StartHost.startInputMethod(MochaIME.class, address);
+        View window = ime.getWindow().getWindow().getDecorView();
+        // The search widget shows above the toolbar.
+        android.view.ViewParent widget = window.findViewById(R.id.mocha_recycler_view).getParent();
+        while (!(widget instanceof MochaSearchWidget)) {
+            widget = widget.getParent();
+        }
+
+        for (char c : "sho".toCharArray()) {
+            tap(ime, c);
+        }
+        // The system tells the input method where the selection moved after each change.
+        ime.onUpdateSelection(0, 0, 3, 3, -1, -1);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The online suggestions for the typed text, behind the typed text itself, are the widget's results.
+        assertEquals("sho", servers.requestsTo("suggest.search.example").get(0).getRequestUrl().queryParameter("q"));
+        SearchWidgetState state = (SearchWidgetState) ((SearchStateHolder) ReflectionHelpers.getField(widget, "controller")).uiState.getValue();
+        assertEquals("sho", state.searchText);
+        assertTrue(state.searchListResults.toString().contains("result=Suggestion(text=shoes)"));
+        assertEquals(View.VISIBLE, ((View) widget).getVisibility());
+
+        // Enter submits the search, which is kept as a recent search.
+        tap(ime, '\n');
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SearchStateHolder controller = (SearchStateHolder) ReflectionHelpers.getField(widget, "controller");
+        assertTrue(controller.viewModel.recentSearchStorage.getPersistedRecents().getValue().contains("\"sho\""));
+
+        // Without the native FTS and spellfix extensions the synced config turns FTS off, so the
+        // local search takes the code's LIKE path: the synced product and suggestion match.
+        Future<SearchResults> local = Executors.newSingleThreadExecutor().submit(() ->
+                core.framework.INSTANCE.get(SearchRepository2.class).search(new Search("sho").brands().products().suggestions()));
+        assertEquals("[Suggestion(text=shoes), p1]", local.get().getResults().stream()
+                .map(found -> found instanceof Product ? ((Product) found).getId() : found.toString()).collect(Collectors.toList()).toString());
+    }
+
+    private static void tap(MochaIME ime, int code) {
+        MainKeyboardView keys = ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
+        Key key = keys.getKeyboard().getKeyByCode(code);
+        float x = key.mX + key.mWidth / 2f;
+        float y = keys.getPaddingTop() + key.mY + key.mHeight / 2f;
+        long now = SystemClock.uptimeMillis();
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the work the sync monitor queued under tag, as WorkManager does once online, and waits for it. */
+    private static void runTagged(android.content.Context app, String tag) throws Exception {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        for (int i = 0; i < 50 && work.getWorkInfosByTag(tag).get().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        for (WorkInfo info : work.getWorkInfosByTag(tag).get()) {
+            work.startWork(new StartStopToken(new WorkGenerationalId(info.getId().toString(), info.getGeneration())));
+        }
+        for (int i = 0; i < 300 && !work.getWorkInfosByTag(tag).get().stream().allMatch(w -> w.getState().isFinished()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+}
