@@ -34,7 +34,7 @@ public class SocialHubTest {
         app.onCreate();
         StartHost.goOnline(app);
         MochaIME ime = StartHost.startInputMethod(MochaIME.class);
-        View hubView = ime.toolbarView.buttonViews.get(0);
+        View hubView = ime.toolbarView.buttonViews.get(1);
         MiviLorPresenter2 hub = (MiviLorPresenter2) ((ButtonClickListener) Shadows.shadowOf(hubView).getOnClickListener()).button;
         // The keyboard's start fetches the feed for the button's badge: three new items.
         await(() -> hub.notificationCount == 3);
