@@ -17,12 +17,12 @@ import kotlinx.coroutines.runBlocking
  * The keyboard's configured toolbar buttons: the entries of KBToolbar.json, each made into its
  * button state by a ToolbarButtonAdapter over the keyboard's components. An entry does not name
  * its adapter, so entry i is made by adapter i of [adapters] (social hub, AI text chat, remove
- * ads, settings), the order in which KBToolbar.json lists its entries; entries past the list are left out.
+ * ads, settings, themes), the order in which KBToolbar.json lists its entries; entries past the list are left out.
  */
 object ToolbarButtons {
     @JvmField
     val adapters: List<ToolbarButtonAdapter<KeyboardComponents>> =
-        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter(), SettingsToolbarButtonAdapter())
+        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter(), SettingsToolbarButtonAdapter(), theme.ui.ThemesToolbarButtonAdapter())
 
     @JvmStatic
     fun create(ime: MochaIME): List<ButtonState> {

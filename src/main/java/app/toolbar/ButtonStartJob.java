@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * items through updateCallback (a suspend function), keeps them as seenItems and recounts the
  * unseen ones on the main scope (ButtonCountUpdater).
  */
-public final class ButtonStartJob extends SuspendLambda implements CoroutineSupplier {
+public final class ButtonStartJob extends SuspendLambda implements CoroutineSupplier, rl.e_2 {
     public final ButtonNotificationHandler handler;
     public int label;
 

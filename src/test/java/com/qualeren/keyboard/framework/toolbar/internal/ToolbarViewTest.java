@@ -101,9 +101,9 @@ public class ToolbarViewTest {
     @Test
     public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeys() {
         MochaIME ime = startKeyboard();
-        // KBToolbar.json's four entries: social hub, AI text chat, remove ads, settings (ime.ToolbarButtons).
+        // KBToolbar.json's five entries: social hub, AI text chat, remove ads, settings, themes (ime.ToolbarButtons).
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        assertEquals(4, buttons.size());
+        assertEquals(5, buttons.size());
         assertTrue(buttons.get(1).isShown());
 
         buttons.get(1).performClick();
@@ -131,7 +131,7 @@ public class ToolbarViewTest {
         RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
         assertTrue(panel.isShown());
         // Every configured button is either on the toolbar or in the panel.
-        assertEquals(4 - (views.size() - 1), panel.getAdapter().getItemCount());
+        assertEquals(5 - (views.size() - 1), panel.getAdapter().getItemCount());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
