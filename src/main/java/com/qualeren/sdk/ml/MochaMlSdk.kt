@@ -66,9 +66,12 @@ object MochaMlSdk {
         return withContext(Dispatchers.IO) { PredictNextWordsCoroutine(model, text, null).invoke(this, null) as List<NextWord> }
     }
 
+    /** The main-thread scope the keyboard's predictions run in, one for all of them. */
+    private val predictionScope = MainScope()
+
     /** As [predictNextWords], for the keyboard: hands the words to [onWords] on the main thread. */
     fun askNextWords(text: String, onWords: (List<String>) -> Unit) {
-        MainScope().launch { onWords(predictNextWords(text).map { it.word }) }
+        predictionScope.launch { onWords(predictNextWords(text).map { it.word }) }
     }
 
     /**
