@@ -34,8 +34,9 @@ public final class FullSyncTask extends FullSyncTask2 {
             if (list != null) {
                 ApiClientConfig apiClientConfig = (ApiClientConfig) ol.t_2.Z1(list);
                 if (apiClientConfig != null) {
-                    // The sync is recorded before the new config is stored and reloaded.
-                    getHelper().saveSyncPreference("", version, null);
+                    // The sync is recorded before the new config is stored and reloaded; the config
+                    // now stands at the fetched ref, its current and latest ref.
+                    getHelper().saveSyncPreference(version, version, version);
                     ClientPreferences preferences = clientConfigLoader.preferences;
                     String configJson = preferences.clientConfigJson.toJson(apiClientConfig);
                     preferences.clientConfig.setValue(configJson);

@@ -80,7 +80,7 @@ public final class QuickLinksSync extends FullSyncTask2 {
                 }
                 db.insertAll(rows);
                 // The sync is recorded only after the rows are inserted.
-                getHelper().saveSyncPreference("", typeVersion, null);
+                getHelper().saveSyncPreference(typeVersion, typeVersion, typeVersion);
             } else {
                 throw new MochaSdkException("No data available for " + response);
             }

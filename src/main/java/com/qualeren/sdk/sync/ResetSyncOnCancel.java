@@ -42,6 +42,8 @@ public final class ResetSyncOnCancel extends tl.i_2 implements zl.k_2 {
             SyncLog.info("** Performing sync reset as a result of cancellation. **");
             try {
                 SyncManager.clearTables(syncSession);
+                // The data is synced for the new locale from now on.
+                refresherParams.preferences.userLocale.setValue(refresherParams.currentAddress());
             } catch (IllegalStateException ex) {
                 syncLog.getClass();
                 mq.a_2 tree = mq.b_2.a;

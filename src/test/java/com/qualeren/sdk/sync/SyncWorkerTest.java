@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -24,6 +25,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.stream.Stream;
 
@@ -70,7 +72,8 @@ public class SyncWorkerTest {
         assertEquals(Arrays.asList("q1", "q2"), rows("SELECT uid FROM quicklinks ORDER BY uid"));
         SyncStatus status = statuses.get(statuses.size() - 1);
         assertEquals(3, status.getBrands().getItems());
-        assertTrue(status.getBrands().isUpToDate() && status.getSuggestions().isUpToDate() && status.getVibes().isUpToDate());
+        assertTrue(status.getBrands().isUpToDate() && status.getSuggestions().isUpToDate() && status.getVibes().isUpToDate()
+                && status.getConfig().isUpToDate() && status.getQuickLinks().isUpToDate());
 
         // A new version of two data sets: the next refresh brings their diffs (a changed and a
         // deleted row each).
@@ -90,12 +93,19 @@ public class SyncWorkerTest {
         assertEquals(2, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getBanners().isUpToDate());
 
-        // The stored client config, read back for the user's locale, its own override or the
-        // first one of the same country.
+        // A new device locale resets the synced data; the next refresh reads the stored client
+        // config back for it: its own override, or the first one of the same country.
         SyncModule sync = (SyncModule) CursorUtils.sync;
         assertEquals("en", sync.clientConfigLoader.getLocalizedString("brand"));
-        sync.preferences.userLocale.setValue("de_DE");
-        sync.clientConfigLoader.loadConfig();
+        Locale.setDefault(Locale.GERMANY);
+        app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        for (int i = 0; i < 100 && !"de_DE".equals(sync.preferences.userLocale.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList(), rows("SELECT uid FROM brands"));
+        assertEquals(null, sync.preferences.getSyncPreference("brands-sync"));
+        run(app, "Sync-Refresher");
         assertEquals("de", sync.clientConfigLoader.getLocalizedString("brand"));
         assertEquals("https://www.google.de/search?q=%suggestion%", sync.clientConfigLoader.getConfig().searchUrl);
         sync.preferences.userLocale.setValue("fr_DE");
