@@ -93,9 +93,20 @@ public class SyncWorkerTest {
         assertEquals(2, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getBanners().isUpToDate());
 
+        // A new data version in the client config: each table is cleared and synced again from
+        // the config's start ref, and its record names the new version.
+        SyncModule sync = (SyncModule) CursorUtils.sync;
+        File config = new File(sets, "config").listFiles()[0];
+        Files.write(new File(config, "2.json").toPath(), Files.readAllLines(new File(config, "1.json").toPath())
+                .stream().map(row -> row.replace("\"data_version\": \"1\"", "\"data_version\": \"2\""))
+                .collect(java.util.stream.Collectors.toList()));
+        run(app, "Sync-Refresher");
+        run(app, "MochaSdk-Sync");
+        assertEquals("2", sync.preferences.getSyncPreference("brands-sync").dataId);
+        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+
         // A new device locale resets the synced data; the next refresh reads the stored client
         // config back for it: its own override, or the first one of the same country.
-        SyncModule sync = (SyncModule) CursorUtils.sync;
         assertEquals("en", sync.clientConfigLoader.getLocalizedString("brand"));
         Locale.setDefault(Locale.GERMANY);
         app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
