@@ -60,14 +60,17 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
         host.hidePanelView()
     }
 
-    override fun currentHeight(): Int = keyboardContent?.height ?: keyboardHeight()
+    /** What a drag or a height animation resizes: the content or the expanded panel in place of the keys. */
+    private val resized: View? get() = keyboardContent ?: expandedView
+
+    override fun currentHeight(): Int = resized?.layoutParams?.height ?: keyboardHeight()
 
     override fun defaultCollapsedHeight(): Int = keyboardHeight()
 
     override fun getKeyboardContent(): View? = keyboardHost?.keyboardContent
 
     override fun updateHeight(height: Int, adjustInsets: Boolean) {
-        val content = keyboardContent ?: return
+        val content = resized ?: return
         content.layoutParams = content.layoutParams.also { it.height = height }
         keyboardHost?.shouldAdjustInsetsByToolbar = !adjustInsets
     }
@@ -110,11 +113,14 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
         hideExpandedView()
         place(view, keyboardHeight(), overKeys = true)
         expandedView = view
+        // Dragged taller, it reaches over the toolbar; the touchable region follows its top.
+        keyboardHost?.viewOverKeyboardAndToolbar = view
     }
 
     override fun hideExpandedView() {
         detach(expandedView)
         expandedView = null
+        keyboardHost?.viewOverKeyboardAndToolbar = null
     }
 
     override fun showContent(content: View, adjustInsets: Boolean) {

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +39,7 @@ import io.reactivex.Completable;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.qualeren.keyboard.inputmethod.event.Event;
 import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
@@ -144,6 +148,37 @@ public class KeyboardComponentFactoryTest {
             }
         }
         return shown;
+    }
+
+    /**
+     * J27: a drag on the emoji screen's list (its ExpandableRecyclerView) resizes the screen shown
+     * over the keys: upwards by the finger's way, and a quick release lets it grow to its expanded height.
+     */
+    @Test
+    public void aDragOnTheEmojiScreensListResizesTheScreenOverTheKeys() throws Exception {
+        MochaIME ime = startKeyboard();
+        ime.onEvent(Event.createSoftwareKeypressEvent(-11, 0, 0, false));
+        settle();
+        ExpandableRecyclerView list = ime.getWindow().getWindow().getDecorView().findViewById(R.id.vibes);
+        View screen = list;
+        while (screen.getParent() != ime.getInputView()) {
+            screen = (View) screen.getParent();
+        }
+        int collapsed = list.getCollapsedHeight();
+        assertEquals(collapsed, screen.getLayoutParams().height);
+        for (int[] touch : new int[][]{{0, 1000}, {2, 980}, {2, 960}, {2, 900}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 10, touch[0], 10, touch[1], 0));
+        }
+        assertEquals(collapsed + 60, screen.getLayoutParams().height);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 880, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(list.getMaxExpandHeight(), screen.getLayoutParams().height);
+        assertTrue(list.getMaxExpandHeight() > collapsed + 80);
+        // The screen, now over the toolbar too, takes the touches down to its top.
+        InputMethodService.Insets insets = new InputMethodService.Insets();
+        ime.onComputeInsets(insets);
+        assertEquals(screen.getTop(), insets.touchableRegion.getBounds().top);
+        assertTrue(screen.getTop() < ime.toolbarView.getTop());
     }
 
     /** The emoji screen keeps the newest 100 recents. */
