@@ -115,6 +115,12 @@ public class ToolbarViewTest {
         assertFalse(buttons.get(2).isClickable());
 
         // The return slot now shows its keyboard side, and a tap on it closes the screen.
+        List<AnalyticsEvent> events = new ArrayList<>();
+        ((AnalyticsImpl) ComponentHolder.component.analyticsTracker()).addConsumer(new AnalyticsConsumer() {
+            @Override public void onEvent(AnalyticsEvent event) { events.add(event); }
+            @Override public void onError(Throwable throwable) { }
+            @Override public void onUserProperty(String name, String value) { }
+        });
         ViewSwitcher returnSlot = (ViewSwitcher) buttons.get(0);
         assertEquals(1, returnSlot.getDisplayedChild());
         returnSlot.getCurrentView().performClick();
@@ -122,6 +128,9 @@ public class ToolbarViewTest {
         assertNull(ime.getNavigator().peek());
         assertEquals(0, returnSlot.getDisplayedChild());
         assertFalse(buttons.get(2).isActivated());
+        // With the stack empty, the keys' screen counts as shown again (TaskStack.updateState).
+        AnalyticsEvent shown = events.stream().filter(e -> e.name.equals("ui_screen_shown")).findFirst().get();
+        assertEquals("keyboard", shown.params.get("name"));
     }
 
     @Test
