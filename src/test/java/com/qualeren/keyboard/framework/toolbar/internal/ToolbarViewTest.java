@@ -152,6 +152,11 @@ public class ToolbarViewTest {
         MochaIME ime = startKeyboard();
         List<? extends View> views = ime.toolbarView.buttonViews;
         View more = views.get(views.size() - 1);
+        // A button left off the toolbar with unseen items puts the dot on the more button instead.
+        app.keyboard.components.ButtonState hidden = ime.toolbarView.expandButton.getHiddenButtons().get(0);
+        hidden.notificationCount = 2;
+        hidden.notifyChanged();
+        assertTrue(((ButtonView) more).getHasNotification());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -160,6 +165,7 @@ public class ToolbarViewTest {
         assertTrue(panel.isShown());
         // Every button (the return slot and the five configured) is on the toolbar or in the panel.
         assertEquals(6 - (views.size() - 1), panel.getAdapter().getItemCount());
+        assertFalse(((ButtonView) more).getHasNotification());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
