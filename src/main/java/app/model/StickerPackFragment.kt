@@ -1,22 +1,28 @@
 package app.model
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.drawables.placeholderDrawable
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService
 import com.qualeren.keyboard.utils.PlaceholderImageView
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
 import kotlinx.coroutines.launch
+import vibes.stickers.StickerAction
 
 /**
- * One sticker pack of the main app: a grid of the pack's stickers. The pack id comes in the
+ * One sticker pack of the main app: its Download button and a grid of the pack's stickers. The pack id comes in the
  * arguments under "sticker_pack_key" (NavItem and the pack list put it there).
  */
 class StickerPackFragment : Fragment() {
@@ -35,9 +41,23 @@ class StickerPackFragment : Fragment() {
     private val adapter = StickersAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return RecyclerView(inflater.context).apply {
+        val stickers = RecyclerView(inflater.context).apply {
             layoutManager = GridLayoutManager(inflater.context, SPAN_COUNT)
             adapter = this@StickerPackFragment.adapter
+        }
+        // Download asks the pack download service for this pack; the app shows its status message.
+        val download = Button(inflater.context).apply {
+            setText(R.string.main_app_stickers_download)
+            setOnClickListener {
+                val packId = arguments?.getString(ARG_PACK_ID) ?: return@setOnClickListener
+                context.startService(Intent(context, StickerPackDownloadService::class.java)
+                    .putExtra("action", StickerAction.DownloadPacks).putExtra("ids", arrayOf(packId)))
+            }
+        }
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(download)
+            addView(stickers)
         }
     }
 

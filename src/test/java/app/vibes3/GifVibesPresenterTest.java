@@ -20,7 +20,6 @@ import androidx.core.view.inputmethod.EditorInfoCompat;
 import android.view.View;
 
 import app.item.PackHeader;
-import app.keyboard.KeyboardComponents;
 import app.keyboard.components.TaskStack;
 import app.vibe.VibeAdapter;
 import app.vibes2.MediaView2;
@@ -37,13 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 import servers.StubServers;
 
 /** The GIF panel of the started keyboard, against the stand-in GIF service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp")
 public class GifVibesPresenterTest {
 
     /** A messaging app's text field: it takes GIFs through the InputConnection. */
@@ -69,7 +69,7 @@ public class GifVibesPresenterTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,16 +77,15 @@ public class GifVibesPresenterTest {
     }
 
     /** The started keyboard's GIF panel, as the GIF button's action opens it for the field. */
-    private static GifVibesPresenter openGifPanel(EditText field) throws Exception {
+    static GifVibesPresenter openGifPanel(EditText field) throws Exception {
         StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         StartHost.goOnline(app);
         MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
-        KeyboardComponents graph = ReflectionHelpers.getField(ime, "vibesKeyboardComponent");
-        // The GIF button's action: its editor panel pushes the GIF presenter.
-        ((GifsViewModel) graph.suggestionsProvider.get()).activate();
+        // The toolbar's GIF button (KBToolbar.json's sixth entry, after the return slot) pushes the GIF presenter.
+        ime.toolbarView.buttonViews.get(6).performClick();
         settle();
         return (GifVibesPresenter) ((TaskStack) ime.getNavigator()).peek();
     }

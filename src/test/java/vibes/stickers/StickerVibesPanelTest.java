@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 
 import app.item.PackHeader;
-import app.keyboard.KeyboardComponents;
 import app.keyboard.components.TaskStack;
 import app.proxy.CursorUtils;
 import com.calsara.keyboard.CalsaraApplication;
@@ -31,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
 /** J18: the keyboard's sticker panel lists the sticker packs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp")
 public class StickerVibesPanelTest {
 
     @Test
@@ -62,8 +62,8 @@ public class StickerVibesPanelTest {
         };
         activity.setContentView(field);
         MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
-        KeyboardComponents graph = ReflectionHelpers.getField(ime, "vibesKeyboardComponent");
-        ((StickerVibesPanel) graph.keyboardProvider.get()).activate();
+        // The toolbar's sticker button (KBToolbar.json's seventh entry).
+        ime.toolbarView.buttonViews.get(7).performClick();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();

@@ -133,6 +133,10 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     lateinit var keyboardClickConsumer: View
 
     private lateinit var vibesKeyboardComponent: VibesKeyboardComponent
+
+    /** The vibes graph, whose GIF and sticker panels are the toolbar's vibes buttons (vibes.VibesButtonAdapter). */
+    val vibesGraph: VibesKeyboardComponentImpl
+        get() = vibesKeyboardComponent as VibesKeyboardComponentImpl
     internal lateinit var mochaEmojiProcessor: MochaEmojiProcessor
 
     private var isStarted = false

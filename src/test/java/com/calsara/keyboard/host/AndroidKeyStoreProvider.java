@@ -2,7 +2,11 @@ package com.calsara.keyboard.host;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.GeneralSecurityException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -22,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The device's Android key store ("AndroidKeyStore"), which Robolectric lacks: AES keys that a
  * KeyGenerator makes from a KeyGenParameterSpec are kept in memory under the spec's alias for the
- * run and read back through the KeyStore. Registered as a security provider by
+ * run and read back through the KeyStore; RSA signing key pairs are made on request. Registered as a security provider by
  * src/test/resources/android-keystore.security (the pom names it to the tests and the start).
  */
 public final class AndroidKeyStoreProvider extends Provider {
@@ -32,6 +36,27 @@ public final class AndroidKeyStoreProvider extends Provider {
         super("AndroidKeyStore", "1.0", "The device's key store, in memory");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
+        put("KeyPairGenerator.RSA", PairGenerator.class.getName());
+    }
+
+    /** Makes an RSA key pair for a KeyGenParameterSpec (a signing key), with the JDK's RSA. */
+    public static final class PairGenerator extends KeyPairGeneratorSpi {
+        @Override
+        public void initialize(AlgorithmParameterSpec spec, SecureRandom random) {
+        }
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                return KeyPairGenerator.getInstance("RSA", "SunRsaSign").generateKeyPair();
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Makes an AES key of the spec's size and keeps it under the spec's alias. */

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.lifecycleScope
@@ -112,7 +113,7 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
         setupUi(binding)
         setupBackStackListener()
         setupIntent(bundle)
-        lifecycle.addObserver(DownloadLifecycleObserver { })
+        lifecycle.addObserver(DownloadLifecycleObserver { runOnUiThread { Toast.makeText(this, it as Int, Toast.LENGTH_SHORT).show() } })
         MochaSdk.Adverts().adClickedListener.addListener(adClickListener)
         // Each change of privacyOptionsRequired rebuilds the menu, so onCreateOptionsMenu re-reads
         // its current value.

@@ -8,7 +8,8 @@ import android.webkit.WebView;
 
 /**
  * The keyboard browser's page view: a WebView with scripts and DOM storage on, as the pages and
- * the browser's injected scripts need.
+ * the browser's injected scripts need. Its client is the browser's page handling
+ * (BrowserWebViewClient), with the SDK graph's analytics and the configured search page as home.
  */
 public class BrowserWebView extends WebView {
     public BrowserWebView(Context context) {
@@ -31,5 +32,9 @@ public class BrowserWebView extends WebView {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
+        com.qualeren.sdk.internal.framework.database.SettingsItemBinding sdk = new com.qualeren.sdk.internal.framework.database.SettingsItemBinding();
+        sdk.chevron = app.di2.ComponentHolder.component;
+        setWebViewClient(new browser.webview.BrowserWebViewClient(sdk.createDataSource(),
+                new app.emojipicker.ActionRunner(com.qualeren.sdk.MochaSdk.Config(), 14)));
     }
 }

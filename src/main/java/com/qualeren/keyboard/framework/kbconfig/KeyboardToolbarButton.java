@@ -12,6 +12,8 @@ public final class KeyboardToolbarButton {
     public String labelResName;
     public String iconResName;
     public List<String> contentTypes;
+    /** The page a web link button opens (browser.weblink.WebLinkAction). */
+    public String url;
 
     public List<String> getContentTypes() {
         return contentTypes;

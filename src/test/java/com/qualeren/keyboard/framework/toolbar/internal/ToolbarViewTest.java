@@ -102,9 +102,10 @@ public class ToolbarViewTest {
     @Test
     public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeysThatTheReturnButtonCloses() {
         MochaIME ime = startKeyboard();
-        // The return slot, then KBToolbar.json's five entries: social hub, AI text chat, remove ads, settings, themes (ime.ToolbarButtons).
+        // The return slot, then KBToolbar.json's entries (social hub, AI text chat, remove ads, settings, themes, GIFs,
+        // stickers, web link: ime.ToolbarButtons) as far as they fit, then the more button.
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        assertEquals(6, buttons.size());
+        assertEquals(7, buttons.size());
         assertTrue(buttons.get(2).isShown());
 
         buttons.get(2).performClick();
@@ -149,8 +150,8 @@ public class ToolbarViewTest {
         assertTrue(ime.getNavigator().peek() instanceof ExpandedButtonsPresenter);
         RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
         assertTrue(panel.isShown());
-        // Every button (the return slot and the five configured) is on the toolbar or in the panel.
-        assertEquals(6 - (views.size() - 1), panel.getAdapter().getItemCount());
+        // Every button (the return slot and the eight configured) is on the toolbar or in the panel.
+        assertEquals(9 - (views.size() - 1), panel.getAdapter().getItemCount());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
