@@ -1,10 +1,16 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.InputType;
@@ -30,15 +36,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.proxy.CursorUtils;
+import com.qualeren.sdk.Brand;
 import com.qualeren.sdk.Product;
+import com.qualeren.sdk.sync.di.SyncModule;
 import com.qualeren.sdk.Search;
 import com.qualeren.sdk.SearchResults;
 import com.qualeren.sdk.internal.repository.search.SearchRepository2;
 import com.qualeren.sdk.search.internal.SearchStateHolder;
 import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.stream.Collectors;
@@ -47,6 +59,7 @@ import servers.StubServers;
 
 /** The search widget above the keyboard in a browser's address field, over the synced search data. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class SearchWidgetPresenterTest {
 
     @Test
@@ -72,6 +85,9 @@ public class SearchWidgetPresenterTest {
             widget = widget.getParent();
         }
 
+        idle(10);
+        // With nothing typed yet the widget shows the synced quick links.
+        assertNotNull(StartHost.findText(window.findViewById(R.id.mocha_quick_links_horizontal_list), "Booking.com"));
         for (char c : "sho".toCharArray()) {
             tap(ime, c);
         }
@@ -87,6 +103,21 @@ public class SearchWidgetPresenterTest {
         assertEquals("sho", state.searchText);
         assertTrue(state.searchListResults.toString().contains("result=Suggestion(text=shoes)"));
         assertEquals(View.VISIBLE, ((View) widget).getVisibility());
+        // Tapping the synced brand's row opens its link through the click routing and counts the click.
+        View results = window.findViewById(R.id.mocha_recycler_view);
+        ComponentName webBrowser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
+        webLinks.addCategory(Intent.CATEGORY_BROWSABLE);
+        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        webLinks.addDataScheme("http");
+        webLinks.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(webBrowser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(webBrowser, webLinks);
+        ((View) StartHost.findText(results, "shoeshop").getParent()).performClick();
+        idle(10);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://shoeshop.example", opened.getDataString());
+        assertEquals("[b4:1]", rows("SELECT uid || ':' || clicks FROM analytics WHERE type = 'brand'"));
 
         // Enter submits the search, which is kept as a recent search.
         tap(ime, '\n');
@@ -96,13 +127,38 @@ public class SearchWidgetPresenterTest {
         }
         SearchStateHolder controller = (SearchStateHolder) ReflectionHelpers.getField(widget, "controller");
         assertTrue(controller.viewModel.recentSearchStorage.getPersistedRecents().getValue().contains("\"sho\""));
+        // The settings menu's "Clear all" forgets the recent searches.
+        window.findViewById(R.id.mocha_settings_cogwheel).performClick();
+        idle(5);
+        ((MochaSearchWidget) widget).livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
+        idle(5);
+        assertNull(controller.viewModel.recentSearchStorage.getPersistedRecents().getValue());
 
         // Without the native FTS and spellfix extensions the synced config turns FTS off, so the
-        // local search takes the code's LIKE path: the synced product and suggestion match.
+        // local search takes the code's LIKE path: the synced product, suggestion and brand match.
         Future<SearchResults> local = Executors.newSingleThreadExecutor().submit(() ->
                 core.framework.INSTANCE.get(SearchRepository2.class).search(new Search("sho").brands().products().suggestions()));
-        assertEquals("[Suggestion(text=shoes), p1]", local.get().getResults().stream()
-                .map(found -> found instanceof Product ? ((Product) found).getId() : found.toString()).collect(Collectors.toList()).toString());
+        assertEquals("[Suggestion(text=shoes), p1, b4]", local.get().getResults().stream()
+                .map(found -> found instanceof Product ? ((Product) found).getId() : found instanceof Brand ? ((Brand) found).getId() : found.toString()).collect(Collectors.toList()).toString());
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    private static String rows(String sql) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            List<String> rows = new ArrayList<>();
+            try (Cursor cursor = ((SyncModule) CursorUtils.sync).database.getDatabase().query(sql, null)) {
+                while (cursor.moveToNext()) {
+                    rows.add(cursor.getString(0));
+                }
+            }
+            return rows.toString();
+        }).get();
     }
 
     private static void tap(MochaIME ime, int code) {

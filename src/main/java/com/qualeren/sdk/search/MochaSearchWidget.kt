@@ -234,9 +234,9 @@ class MochaSearchWidget @JvmOverloads constructor(
         addListener(SearchAnimationEndListener(this@MochaSearchWidget, editor))
     }
 
-    private val mochaSettingsCogwheelOnClickListener: (View) -> Unit = { view ->
-        livePopupMenu = PopupMenu(context, view).apply { show() }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val mochaSettingsCogwheelOnClickListener: (View) -> Unit =
+        app.pagecache.DispatchLambda(29, context, this) as (View) -> Unit
 
     internal lateinit var controller: SearchStateHolder
     @get:JvmName("getViewModel\$keyboard_sdk_release")

@@ -64,12 +64,12 @@ public class SyncWorkerTest {
         // The refresher syncs the client config; the monitor then queues the tables' syncs.
         run(app, "Sync-Refresher");
         run(app, "MochaSdk-Sync");
-        assertEquals(Arrays.asList("b1:Nike", "b2:Adidas", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("b1:Nike", "b2:Adidas", "b3:Booking.com", "b4:Shoe Shop"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
         assertEquals(Arrays.asList("n1", "n2"), rows("SELECT uid FROM banners ORDER BY uid"));
         assertEquals(Arrays.asList("hotels", "pizza", "shoes"), rows("SELECT uid FROM suggestions ORDER BY uid"));
         assertEquals(Arrays.asList("q1", "q2"), rows("SELECT uid FROM quicklinks ORDER BY uid"));
         SyncStatus status = statuses.get(statuses.size() - 1);
-        assertEquals(3, status.getBrands().getItems());
+        assertEquals(4, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getSuggestions().isUpToDate() && status.getVibes().isUpToDate());
 
         // A new version of two data sets: the next refresh brings their diffs (a changed and a
@@ -83,11 +83,11 @@ public class SyncWorkerTest {
                 .collect(java.util.stream.Collectors.toList()));
         run(app, "Sync-Refresher");
         run(app, "MochaSdk-Sync");
-        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com", "b4:Shoe Shop"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
         assertEquals(1, rows("SELECT uid FROM banners WHERE json LIKE '%Summer deals%'").size());
         assertEquals(Arrays.asList("n2"), rows("SELECT uid FROM banners"));
         status = statuses.get(statuses.size() - 1);
-        assertEquals(2, status.getBrands().getItems());
+        assertEquals(3, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getBanners().isUpToDate());
 
         // The stored client config, read back for the user's locale, its own override or the

@@ -94,6 +94,7 @@ public class LatinIME extends InputMethodService
     public void setInputView(final View view) {
         super.setInputView(view);
         mInputView = view;
+        fillWindow();
         mMainKeyboardView = view.findViewById(R.id.keyboard_view);
         if (mMainKeyboardView != null) {
             mMainKeyboardView.setKeyboardActionListener(this);
@@ -102,6 +103,27 @@ public class LatinIME extends InputMethodService
         mSuggestionStripView = findSuggestionStrip(view);
         if (mSuggestionStripView != null) {
             mSuggestionStripView.setListener(this);
+        }
+    }
+
+    @Override
+    public void updateFullscreenMode() {
+        super.updateFullscreenMode();
+        fillWindow();
+    }
+
+    /**
+     * The window, its input area and the input view reach to the top of the screen with the keys
+     * at the bottom, so views shown above the toolbar have room; onComputeInsets hands the part
+     * above them back to the app.
+     */
+    private void fillWindow() {
+        getWindow().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        View inputArea = getWindow().getWindow().findViewById(android.R.id.inputArea);
+        if (mInputView != null && inputArea != null && !isFullscreenMode()) {
+            inputArea.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mInputView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            inputArea.requestLayout();
         }
     }
 

@@ -66,7 +66,7 @@ public final class AnalyticsRepository implements Binding {
 
     public AnalyticsRepository(Database analyticDatabase) {
         this.database = analyticDatabase;
-        this.chain = new AnalyticsUpdateAdapter(analyticDatabase, 2);
+        this.chain = new daoadapters.InsertionAdapter(this, analyticDatabase, 12);
         this.clicksUpdater = new AnalyticsUpdateAdapter(analyticDatabase, 0);
         this.impressionsUpdater = new AnalyticsUpdateAdapter(analyticDatabase, 1);
     }
@@ -80,7 +80,7 @@ public final class AnalyticsRepository implements Binding {
         roomDatabaseBase.assertNotMainThread();
         roomDatabaseBase.beginTransaction();
         try {
-            ((StatementBase) this.chain).handle(analyticEntity);
+            ((daoadapters.InsertionAdapter) this.chain).m(analyticEntity);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();

@@ -13,13 +13,10 @@ public final class AnalyticsUpdateAdapter extends StatementBase {
 
     @Override
     public final String createQuery() {
-        // Variant 0 writes the clicks column and variant 2 deletes the row. Any other value writes
-        // impressions.
+        // Variant 0 writes the clicks column. Any other value writes impressions.
         switch (variant) {
             case 0:
                 return "UPDATE OR ABORT `analytics` SET `rowid` = ?,`clicks` = ? WHERE `rowid` = ?";
-            case 2:
-                return "DELETE FROM `analytics` WHERE `rowid` = ?";
             default:
                 return "UPDATE OR ABORT `analytics` SET `rowid` = ?,`impressions` = ? WHERE `rowid` = ?";
         }
@@ -36,9 +33,6 @@ public final class AnalyticsUpdateAdapter extends StatementBase {
                 statement.bindLong(1, clickUpdate.rowId);
                 statement.bindLong(2, clickUpdate.clicks);
                 statement.bindLong(3, clickUpdate.rowId);
-                return;
-            case 2:
-                statement.bindLong(1, ((AnalyticEntity) obj).rowId);
                 return;
             default:
                 ImpressionUpdate impressionUpdate = (ImpressionUpdate) obj;
