@@ -66,12 +66,12 @@ public class SyncWorkerTest {
         // The refresher syncs the client config; the monitor then queues the tables' syncs.
         run(app, "Sync-Refresher");
         run(app, "MochaSdk-Sync");
-        assertEquals(Arrays.asList("b1:Nike", "b2:Adidas", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("b1:Nike", "b2:Adidas", "b3:Booking.com", "b4:Shoe Shop"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
         assertEquals(Arrays.asList("n1", "n2"), rows("SELECT uid FROM banners ORDER BY uid"));
         assertEquals(Arrays.asList("hotels", "pizza", "shoes"), rows("SELECT uid FROM suggestions ORDER BY uid"));
         assertEquals(Arrays.asList("q1", "q2"), rows("SELECT uid FROM quicklinks ORDER BY uid"));
         SyncStatus status = statuses.get(statuses.size() - 1);
-        assertEquals(3, status.getBrands().getItems());
+        assertEquals(4, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getSuggestions().isUpToDate() && status.getVibes().isUpToDate()
                 && status.getConfig().isUpToDate() && status.getQuickLinks().isUpToDate());
 
@@ -86,11 +86,11 @@ public class SyncWorkerTest {
                 .collect(java.util.stream.Collectors.toList()));
         run(app, "Sync-Refresher");
         run(app, "MochaSdk-Sync");
-        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com", "b4:Shoe Shop"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
         assertEquals(1, rows("SELECT uid FROM banners WHERE json LIKE '%Summer deals%'").size());
         assertEquals(Arrays.asList("n2"), rows("SELECT uid FROM banners"));
         status = statuses.get(statuses.size() - 1);
-        assertEquals(2, status.getBrands().getItems());
+        assertEquals(3, status.getBrands().getItems());
         assertTrue(status.getBrands().isUpToDate() && status.getBanners().isUpToDate());
 
         // A new data version in the client config: each table is cleared and synced again from
@@ -103,7 +103,7 @@ public class SyncWorkerTest {
         run(app, "Sync-Refresher");
         run(app, "MochaSdk-Sync");
         assertEquals("2", sync.preferences.getSyncPreference("brands-sync").dataId);
-        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
+        assertEquals(Arrays.asList("b2:Adidas Originals", "b3:Booking.com", "b4:Shoe Shop"), rows("SELECT uid || ':' || title FROM brands ORDER BY uid"));
 
         // A new device locale resets the synced data; the next refresh reads the stored client
         // config back for it: its own override, or the first one of the same country.
