@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 
 import app.chat.controller.ChatPresenter;
-import app.chat.controller.ChatScreenState;
 import app.chat.controller.MessageItem;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -28,6 +27,7 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         StartHost.goOnline(app);
         running = StartHost.startInputMethod(MochaIME.class);
         running.getCurrentInputConnection().commitText("the quick brown fox", 1);
+        running.getCurrentInputConnection().setSelection(0, 19);
         shadowOf(Looper.getMainLooper()).idle();
 
         running.getToolbarView().getSuggestionsView().brandingView.performClick();
@@ -39,13 +39,32 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         StartHost.findText(tooltip, "Rephrase").performClick();
         ChatPresenter chat = (ChatPresenter) running.getNavigator().peek();
         // the assistant's screen shows the backend's reply to the field's text
-        idleUntil(() -> {
-            for (Object entry : ((ChatScreenState) chat.viewModel.uiState.getValue()).entries) {
-                if ("fox brown quick the".equals(((MessageItem) entry).message.text)) {
-                    return true;
-                }
+        idleUntil(() -> reply(chat) >= 0);
+
+        // the reply's Paste puts it into the field in place of the selected text
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(reply(chat)));
+        chat.adapter.bindViewHolder(row, reply(chat));
+        row.itemView.findViewById(R.id.action_paste).performClick();
+        assertEquals("fox brown quick the", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
+
+        // core.md J18: the reply's selection menu has Share, which sends the selected words
+        android.widget.TextView text = row.itemView.findViewById(com.appsflyer.R.id.text);
+        android.text.Selection.setSelection((android.text.Spannable) text.getText(), 0, 3);
+        android.view.Menu menu = new org.robolectric.fakes.RoboMenu(running);
+        text.getCustomSelectionActionModeCallback().onCreateActionMode(null, menu);
+        assertEquals("Share", menu.findItem(android.R.id.shareText).getTitle().toString());
+        text.getCustomSelectionActionModeCallback().onActionItemClicked(null, menu.findItem(android.R.id.shareText));
+        android.content.Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("fox", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    static int reply(ChatPresenter chat) {
+        java.util.List<?> shown = chat.adapter.getCurrentList();
+        for (int i = 0; i < shown.size(); i++) {
+            if ("fox brown quick the".equals(((MessageItem) shown.get(i)).message.text)) {
+                return i;
             }
-            return false;
-        });
+        }
+        return -1;
     }
 }

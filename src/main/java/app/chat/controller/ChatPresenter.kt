@@ -68,7 +68,11 @@ class ChatPresenter(
             styles = styles,
             linkNavigator = linkNavigator,
             onRecomposeClicked = { viewModel.scope.launch { viewModel.sendRequest(tooltipTask) } },
-            onEditClicked = {},
+            // Paste: the row's reply goes into the field in place of the selected text.
+            onEditClicked = { id ->
+                (viewModel.uiState.value as ChatScreenState).entries.filterIsInstance<MessageItem>().firstOrNull { it.id == id }
+                    ?.let { (viewModel.editor as app.keyboard.components.KeyboardEditor).insertText(it.message.text) }
+            },
             onSelectionChanged = {},
             onTextClicked = {},
             onTranslateClicked = {},

@@ -41,13 +41,13 @@ public class MlModelsTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        // A campaign's sync record changed: the sync part posts the sync status, and the ML part
-        // initialises the ML SDK once it stays unchanged for 15 s.
-        ((SyncStatusProvider) ((SyncModule) CursorUtils.sync).syncStatusProvider.get()).listener.accept(SyncCampaign.QUICK_LINKS.key);
-        for (int i = 0; i < 100 && MochaSdk.syncStatusLiveData().getValue() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // The sync runs through WorkManager; the ML part initialises the ML SDK once the sync
+        // status stays unchanged for 15 s.
+        com.qualeren.sdk.sync.SyncWorkerTest.run(app, "Sync-Refresher");
+        com.qualeren.sdk.sync.SyncWorkerTest.run(app, "MochaSdk-Sync");
+        // core.md J25: the SDK's requests carry the app's user agent
+        String agent = StubServers.start().requestsTo("api.sync-service.example").get(0).getHeader("User-Agent");
+        assertTrue(agent, agent.matches(app.getPackageName() + "/.* \\(Android; 35; .*\\) com.example.keyboard"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertTrue(MochaMlSdk.INSTANCE.isInitialized());
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
@@ -62,6 +62,9 @@ public class MlModelsTest {
         assertTrue(new File(app.getFilesDir(), "nwp/nwp/tokenizer_nwp_mobile.json").isFile());
         NextWordModel model = MochaMlSdk.INSTANCE.getNextWordModel();
         assertEquals("1", model.preferences.getVersion("nwp"));
+        StartHost.runWork(app, "tensorflow-data-brands-suggester");
+        assertTrue(new File(app.getFilesDir(), "tensorflow/brands-suggester/categories.json").isFile());
+        assertEquals("1", model.preferences.getVersion("brands-suggester"));
 
         // Typing in the keyboard asks the model between words: it loads the downloaded files.
         MochaIME ime = StartHost.startInputMethod(MochaIME.class);

@@ -1,18 +1,14 @@
 package com.qualeren.sdk.internal.framework.di;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
 import com.qualeren.sdk.internal.framework.route.IntentLauncher;
-
-import java.util.Locale;
 
 import javax.inject.Provider;
 
 /**
  * The SDK graph's bindings built from the app context, picked by kind: 0 the IntentHandler the
- * route handlers start activities through, 1 the user agent the SDK's HTTP clients send. The
+ * route handlers start activities through, 1 the user agent the SDK's HTTP clients send (NetworkClient's). The
  * module object is kept as the generated factories keep theirs; each get builds a new value.
  */
 public final class HelperContextFactory implements Provider<Object> {
@@ -33,21 +29,9 @@ public final class HelperContextFactory implements Provider<Object> {
             case 0:
                 return new IntentLauncher(context);
             case 1:
-                return userAgent(context);
+                return new com.qualeren.sdk.internal.framework.api.NetworkClient(context).client.getValue();
             default:
                 throw new IllegalStateException("No binding of kind " + kind);
         }
-    }
-
-    /** "pkg/1.2 (Android; 33; brand; model; en-US)". */
-    private static String userAgent(Context context) {
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        return context.getPackageName() + "/" + version + " (Android; " + Build.VERSION.SDK_INT + "; "
-                + Build.BRAND + "; " + Build.MODEL + "; " + Locale.getDefault().toLanguageTag() + ")";
     }
 }
