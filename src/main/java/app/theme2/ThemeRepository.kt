@@ -174,6 +174,10 @@ internal class ThemeRepository(
             ThemeStreamHolder(sdkInputStreamProvider ?: ThemeDownloader(theme.url))
                 .downloadFlow(file, theme.checksum, 1024)
                 .collect { progress -> onProgress(progress) }
+            // The checked file is installed from here, so the save that follows finds the theme
+            // and fetches nothing again.
+            MochaSdk.KeyboardThemes().getKeyboardTheme(theme.themeId)
+                ?.let { ThemeInstaller(jk.g0_2(moshi), database).installTheme(it, FileInputStream(file)) }
         }
     }
 

@@ -18,11 +18,8 @@ import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItem;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesAdapter;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
-import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -33,27 +30,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.di2.ComponentHolder;
-import app.proxy.CursorUtils;
 import app.theme.DownloadableTheme;
+import app.theme.KeyboardTheme2;
 import app.theme.ResourceTheme;
 
 /**
- * J19, J20, J24: the Themes tab lists the bundled theme and the synced version-4 theme; a tap
- * downloads the theme's zip from the stand-in theme file server and installs it; a tap on the
- * installed theme opens the picker, whose Apply makes it the keyboard's theme. A download whose
- * checksum differs fails and keeps no file.
+ * J19, J20, J24: the Themes tab lists the bundled theme, and the synced version-4 theme once the
+ * SDK's sync lands; a tap downloads the theme's zip (once) from the stand-in theme file server and
+ * installs it; a tap on the installed theme opens the picker, whose Apply makes it the keyboard's
+ * theme: toolbar and keys. A download whose checksum differs fails and keeps no file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDownloadTest {
 
     @Test
     public void aSyncedThemeIsDownloadedInstalledAndAppliedToTheKeyboardAndABadChecksumInstallsNothing() throws Exception {
-        servers.StubServers.start();
+        servers.StubServers stubs = servers.StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        syncThemes();
         // A file whose checksum differs from the theme's fails the download and is not kept.
         DownloadableTheme wrong = new DownloadableTheme("t3", "", "", "", "https://assets.example/themes/t3/theme.zip", "0", 0, "Sunset");
         Throwable error = ((ThemeRepository) ComponentHolder.component.getSyncService()).observeDownload(wrong, null).ignoreElements().blockingGet();
@@ -62,15 +58,23 @@ public class ThemeDownloadTest {
 
         MainAppActivity activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         activity.bottomNavigationView.setSelectedItemId(ScreenType.Themes.ordinal());
-        await(() -> grid(activity) != null && grid(activity).getAdapter().getItemCount() == 3);
+        await(() -> grid(activity) != null && grid(activity).getAdapter().getItemCount() > 0);
+        // The SDK's sync lands while the tab is open (the refresher, then the themes table it
+        // queues): the tab lists the synced theme too.
+        StartHost.runWork(app, "Sync-Refresher");
+        StartHost.runWork(app, "KeyboardThemes-Sync");
+        await(() -> grid(activity).getAdapter().getItemCount() == 3);
         RecyclerView grid = grid(activity);
-        int light = ((ThemeRepository) ComponentHolder.component.getSyncService()).getSelectedTheme().attributes.getToolbarBackgroundColor();
+        KeyboardTheme2 light = ((ThemeRepository) ComponentHolder.component.getSyncService()).getSelectedTheme().attributes;
+        int lightToolbar = light.getToolbarBackgroundColor(), lightKeyText = light.getNoKeyborderTextColor();
         ThemesAdapter adapter = (ThemesAdapter) grid.getAdapter();
         ThemeItem sunset = (ThemeItem) adapter.getItems().get(2);
         assertEquals("t3", ((DownloadableTheme) sunset.theme).themeId);
 
+        long fetched = fetches(stubs);
         tap(grid, 2);
         await(() -> sunset.theme instanceof ResourceTheme);
+        assertEquals(fetched + 1, fetches(stubs));
         ThemeRepository repository = (ThemeRepository) ComponentHolder.component.getSyncService();
         assertEquals("Sunset", repository.database.themeDao().findById("t3").name);
 
@@ -80,31 +84,24 @@ public class ThemeDownloadTest {
         ShadowLooper.idleMainLooper();
         assertEquals("t3", repository.getSelectedTheme().themeId);
 
-        // The keyboard started after applying draws its toolbar in the applied theme's colour.
+        // The keyboard started after applying draws its toolbar and its keys in the applied theme.
         MochaIME ime = StartHost.startInputMethod(MochaIME.class);
         LayerDrawable toolbar = (LayerDrawable) ime.toolbarView.getBackground();
-        assertEquals(repository.loadTheme("t3").attributes.getToolbarBackgroundColor(), ((ColorDrawable) toolbar.getDrawable(1)).getColor());
-        assertNotEquals(light, ((ColorDrawable) toolbar.getDrawable(1)).getColor());
+        KeyboardTheme2 sunsetTheme = repository.loadTheme("t3").attributes;
+        assertEquals(sunsetTheme.getToolbarBackgroundColor(), ((ColorDrawable) toolbar.getDrawable(1)).getColor());
+        assertNotEquals(lightToolbar, ((ColorDrawable) toolbar.getDrawable(1)).getColor());
+        com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView keys = ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
+        assertEquals(sunsetTheme.getNoKeyborderTextColor(), keys.keyTextColor);
+        assertNotEquals(lightKeyText, keys.keyTextColor);
+        // Behind the keys, the theme's image.
+        assertTrue(keys.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** Stores the synced theme rows as the SDK's theme sync does (keyboard_themes: uid, json). */
-    private static void syncThemes() throws Exception {
-        Thread writer = new Thread(() -> {
-            try {
-                for (String row : Files.readAllLines(new File("stubs/servers/data/data.sync-service.example/sync/sdkthemes/en/1.json").toPath())) {
-                    if (row.startsWith("{")) {
-                        String json = row.replaceAll(",$", "");
-                        String uid = json.replaceAll("^\\{\"id\": \"([^\"]+)\".*", "$1");
-                        ((MochaDatabaseProvider) CursorUtils.framework.dbProvider).getDatabase().getOpenHelper().getWritableDatabase()
-                                .execSQL("INSERT INTO keyboard_themes (uid, json) VALUES (?, ?)", new Object[]{uid, json});
-                    }
-                }
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        writer.start();
-        writer.join();
+    /** The theme zips the theme file server has answered. */
+    private static long fetches(servers.StubServers stubs) {
+        synchronized (stubs.requests) {
+            return stubs.requests.stream().filter(request -> request.getPath().endsWith("/theme.zip")).count();
+        }
     }
 
     private static RecyclerView grid(MainAppActivity activity) {
@@ -139,7 +136,7 @@ public class ThemeDownloadTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }

@@ -14,6 +14,8 @@ import app.themes2.ThemesPresenter;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemeEntity;
 
 import app.proxy.CursorUtils;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27, J28: the keyboard's Themes button opens the panel of the installed themes; a picked theme is applied. */
+/** J27, J28: the keyboard's Themes button opens the panel of the installed themes; a picked theme is applied and drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesToolbarButtonTest {
 
@@ -76,6 +78,13 @@ public class ThemesToolbarButtonTest {
         panel.themePicker.binding.themePickerApply.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("t9", repository.getSelectedTheme().themeId);
+        // Applied with bordered keys (the picker's switch starts on): the next start of the input
+        // draws the keys in the theme's key colour.
+        ime.onFinishInputView(false);
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        ShadowLooper.idleMainLooper();
+        MainKeyboardView keys = ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
+        assertEquals(c, keys.keyColor);
     }
 
     /** The ids of the grid's themes (placeholders left out). */

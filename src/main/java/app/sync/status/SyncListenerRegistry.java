@@ -29,6 +29,8 @@ public final class SyncListenerRegistry implements app.themes.ThemesPresenter.Sy
         this.syncCountProvider = syncStatusMapper;
         this.listeners = new ArrayList<>();
         this.onChanged = new l_2(this, 1);
+        // The listeners hear each sync status that brings items (the holder is made on the main thread).
+        MochaSdk.syncStatusLiveData().observeForever(this.onChanged);
     }
 
     @Override

@@ -692,6 +692,11 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
     override fun onStartInputView(editorInfo: EditorInfo, restarting: Boolean) {
         super.onStartInputView(editorInfo, restarting)
         viewLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        // A theme applied since the last start (in the app or the keyboard's Themes panel) is drawn now.
+        if (app.proxy.CursorUtils.themeChanged) {
+            app.proxy.CursorUtils.themeChanged = false
+            onKeyboardThemeChanged()
+        }
         // isStarted is cleared in onFinishInputView, so the first start after a finish runs the
         // start callbacks and the tutorial check.
         if (!isStarted) {
@@ -825,6 +830,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         val mainKeyboardView = view.findViewById<MainKeyboardView>(R.id.keyboard_view)!!
         keyboardView = mainKeyboardView
         mainKeyboardView.setKeyboardAnalytics(imeComponent.keyboardAnalytics)
+        mainKeyboardView.applyKeyboardTheme()
 
         val keyboardAnchor: View = view.findViewById<View>(R.id.keyboardClickConsumer)!!
         keyboardClickConsumer = keyboardAnchor
@@ -932,6 +938,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
             invalidate()
             requestLayout()
             background = backgroundFactory.createBackground(resources, measuredWidth, measuredHeight)
+            applyKeyboardTheme()
             val preview = gestureFloatingTextDrawingPreview
             preview.textColor = preview.drawingParams.resolveTextColor()
         }
@@ -941,6 +948,20 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         imeScope.launch {
             lifecycleEventListeners.forEach { it.onThemeApplied() }
         }
+    }
+
+    /**
+     * The key grid in the selected theme: its background (the theme's image or colour, as the
+     * panels' styles make it) and its keys, with or without borders as the theme was applied.
+     */
+    private fun MainKeyboardView.applyKeyboardTheme() {
+        val themes = getDependenciesContainer().syncService
+        val theme = themes.get()
+        val bordered = (themes as app.theme2.ThemeRepository).isSelectedThemeBordered()
+        keyColor = if (bordered) theme.keyborderBgColor else android.graphics.Color.TRANSPARENT
+        functionalKeyColor = keyColor
+        keyTextColor = if (bordered) theme.keyborderTextColor else theme.noKeyborderTextColor
+        background = app.theme.styles.KeyboardBackgroundStyles(themes).createBackground()
     }
 
     /**

@@ -129,12 +129,18 @@ public class StartHost {
         save(root, new File("target/start.png"));
         String work = System.getProperty("start.work", "");
         if (!work.isEmpty()) {
-            System.out.println("work: " + work + " " + runWork(app, work));
+            for (String name : work.split(",")) {
+                System.out.println("work: " + name + " " + runWork(app, name));
+            }
             for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
                 Notification notification = posted.getNotification();
                 System.out.println("notification " + posted.getId() + ": " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                         + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
+            // The screen again, with what the work brought (lists that the synced data fills).
+            System.out.println("screen after the work: " + shown.get().getClass().getName());
+            print(root, "  ");
+            save(root, new File("target/start.png"));
         }
     }
 
@@ -146,7 +152,14 @@ public class StartHost {
     public static WorkInfo.State runWork(Application app, String uniqueWorkName) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
         WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
-        List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork(uniqueWorkName).get();
+        List<WorkInfo> queued = workManager.getWorkInfosForUniqueWork(uniqueWorkName).get();
+        // Work that other work queues when it ends (the table syncs after the refresher) comes shortly after.
+        for (int wait = 0; wait < 50 && queued.isEmpty(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            queued = workManager.getWorkInfosForUniqueWork(uniqueWorkName).get();
+        }
+        List<WorkInfo> infos = queued;
         // Off the main thread, where WorkManager reads and writes its database. The work is
         // started as a scheduler starts due work (the system's job scheduler does not run here).
         Thread backdate = new Thread(() -> {

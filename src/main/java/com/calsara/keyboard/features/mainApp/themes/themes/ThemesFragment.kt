@@ -104,8 +104,17 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
         presenter.disposables = CompositeDisposable()
         presenter.analytics.track(SdkHelpers.buildScreenShownEvent(AnalyticsScreen.THEMES, null), false)
         presenter.downloadTracker.callback = presenter::onDownloadProgress
+        presenter.themesRepository.addListener(presenter.themesListener)
+        // A themes sync that brings new themes lists them: the sync holder's themes registry
+        // loads the lists again while the view exists.
+        val reload: () -> Unit = { loadThemes(presenter) }
+        presenter.downloadObserver = reload
+        presenter.downloadManager.listeners.add(reload)
+        loadThemes(presenter)
+    }
+
+    private fun loadThemes(presenter: ThemesPresenter) {
         val themesRepository = presenter.themesRepository
-        themesRepository.addListener(presenter.themesListener)
         // Cleared so a recreated view rebuilds its lists instead of appending to old ones.
         presenter.themes.clear()
         presenter.downloadableThemes.clear()
