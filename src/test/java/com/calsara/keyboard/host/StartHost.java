@@ -138,6 +138,10 @@ public class StartHost {
                         + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
             // The screen again, with what the work brought (lists that the synced data fills).
+            for (int wait = 0; wait < 50; wait++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             System.out.println("screen after the work: " + shown.get().getClass().getName());
             print(root, "  ");
             save(root, new File("target/start.png"));
