@@ -28,7 +28,7 @@ class ThemeStreamHolder internal constructor(
         downloader.connection = connection
         val inStream = connection.inputStream
         inStream.use {
-            val available = inStream.available()
+            val available = connection.contentLength
             // Falls back to an estimate when the stream does not report its length
             val contentLength = if (available > 0) available.toFloat() else 1_000_000f
             file.outputStream().use { outStream ->
