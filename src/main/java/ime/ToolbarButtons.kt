@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
  * The keyboard's configured toolbar buttons: the entries of KBToolbar.json, each made into its
  * button state by a ToolbarButtonAdapter over the keyboard's components. An entry does not name
  * its adapter, so entry i is made by adapter i of [adapters] (social hub, AI text chat, remove
- * ads, settings, themes), the order in which KBToolbar.json lists its entries; entries past the list are left out.
+ * ads, settings, themes, live score), the order in which KBToolbar.json lists its entries; entries past the list are left out.
  * The return button comes first, in the slot ToolbarView keeps for it: its keyboard side shows
  * while a screen is open over the keys and closes it. Its own side has no icon or link in this
  * build (MultiTask kind 19 with no link opens nothing).
@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 object ToolbarButtons {
     @JvmField
     val adapters: List<ToolbarButtonAdapter<KeyboardComponents>> =
-        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter(), SettingsToolbarButtonAdapter(), theme.ui.ThemesToolbarButtonAdapter())
+        listOf(MiviLorButtonAdapter(), ClipboardButtonAdapter(), RemoveAdsButtonAdapter(), SettingsToolbarButtonAdapter(), theme.ui.ThemesToolbarButtonAdapter(), livescore.LiveScoreButtonAdapter())
 
     @JvmStatic
     fun create(ime: MochaIME): List<ButtonState> {

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callbacks of the live score panel, picked by kind. Kind 21: a fixture chosen in
- * the match list is shown in the panel's fixture card (owner is the LiveScoreCard).
+ * One-argument callbacks of the live score panel, picked by kind. Kind 21: a fixture whose share
+ * icon is tapped in the match list is bound to the panel's hidden share card (owner is the
+ * LiveScoreCard), which is then drawn and shared as an image (TaskRunnable's default branch).
  */
 public final class ActionCallback implements Function1<Object, Unit> {
     public final Object owner;
@@ -26,6 +27,8 @@ public final class ActionCallback implements Function1<Object, Unit> {
                 LiveFixtureBinding card = ((LiveScoreCard) owner).binding.liveFixtureBinding;
                 card.mFixture = (Fixture) value;
                 card.invalidateAll();
+                card.executePendingBindings();
+                card.rootLayout.post(new app.tasks.TaskRunnable(12, card, owner, value));
                 return Unit.INSTANCE;
             }
             default:

@@ -235,12 +235,12 @@ class LiveScorePresenter2(
 
         AppLog.rootTree.logInfo("Socket connection: Updated UI")
         val current = this.fixtures?.firstOrNull { it.liveId == updated.liveId }
-        // These four fields come from the stored fixture with the same liveId; when none matches
-        // they become null.
+        // Competition and stage come from the stored fixture with the same liveId (null when none
+        // matches); the pushed aggregate (the score) is kept, the stored one only when it has none.
         val merged = updated.copy().apply {
             this.competitionId = current?.competitionId
             this.competition = current?.competition
-            this.aggregate = current?.aggregate
+            this.aggregate = updated.aggregate ?: current?.aggregate
             this.stage = current?.stage
         }
         this.fixtures?.let { list ->

@@ -62,7 +62,7 @@ public final class ShareCardBinding extends AbcBarPanelBinding {
             this.dirtyFlags = 0;
         }
         // Pending work in the included binding runs as part of this binding's pass.
-        this.liveFixtureBinding.executePendingBindings();
+        executeBindingsOn(this.liveFixtureBinding);
     }
 
     @Override

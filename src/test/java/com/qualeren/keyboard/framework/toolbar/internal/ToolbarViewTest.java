@@ -102,9 +102,9 @@ public class ToolbarViewTest {
     @Test
     public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeysThatTheReturnButtonCloses() {
         MochaIME ime = startKeyboard();
-        // The return slot, then KBToolbar.json's five entries: social hub, AI text chat, remove ads, settings, themes (ime.ToolbarButtons).
+        // The return slot, then KBToolbar.json's six entries: social hub, AI text chat, remove ads, settings, themes, live score (ime.ToolbarButtons).
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        assertEquals(6, buttons.size());
+        assertEquals(7, buttons.size());
         assertTrue(buttons.get(2).isShown());
 
         buttons.get(2).performClick();
@@ -149,8 +149,8 @@ public class ToolbarViewTest {
         assertTrue(ime.getNavigator().peek() instanceof ExpandedButtonsPresenter);
         RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
         assertTrue(panel.isShown());
-        // Every button (the return slot and the five configured) is on the toolbar or in the panel.
-        assertEquals(6 - (views.size() - 1), panel.getAdapter().getItemCount());
+        // Every button (the return slot and the six configured) is on the toolbar or in the panel.
+        assertEquals(7 - (views.size() - 1), panel.getAdapter().getItemCount());
 
         more.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

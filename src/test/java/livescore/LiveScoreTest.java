@@ -1,0 +1,102 @@
+package livescore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.host.StartHost;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import servers.LiveScoreServer;
+import servers.StubServers;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveScoreTest {
+
+    @Test
+    public void theLiveScoreButtonOpensTheFixturesAndFollowsTheLiveOneOnTheSocket() throws Exception {
+        View window = openTheLiveScores();
+        StubServers servers = StubServers.start();
+        // The live fixture's card comes first, with its score; the socket is opened to follow it.
+        assertTrue(StartHost.findText(card(window), "0") != null);
+        await(() -> servers.requestsTo(LiveScoreServer.HOST).stream().anyMatch(r -> r.getPath().equals("/socket")));
+    }
+
+    /** The started keyboard's live score button (after the return slot and five others) opens the fixtures. */
+    private View openTheLiveScores() throws Exception {
+        MochaIME ime = startWithALiveFixture();
+        View window = ime.getWindow().getWindow().getDecorView();
+        ime.toolbarView.buttonViews.get(6).performClick();
+        await(() -> StartHost.findText(window, "Eastport") != null);
+        return window;
+    }
+
+    /** The fixture card that shows the live fixture. */
+    private static View card(View window) {
+        View card = StartHost.findText(window, "Eastport");
+        while (card.findViewById(R.id.share_icon) == null) {
+            card = (View) card.getParent();
+        }
+        return card;
+    }
+
+    /** The data file's fixtures and one that kicked off a minute ago (today, so it is followed live). */
+    private MochaIME startWithALiveFixture() throws Exception {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        Path data = Files.createTempDirectory("data");
+        Path own = Files.createDirectories(data.resolve(LiveScoreServer.HOST).resolve(app.getPackageName()));
+        Path given = new File("stubs/servers/data", LiveScoreServer.HOST).toPath().resolve(app.getPackageName());
+        Files.copy(given.resolve("competitions.json"), own.resolve("competitions.json"));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String[] kickOff = format.format(new Date(System.currentTimeMillis() - 60_000)).split(" ");
+        JsonObject live = JsonParser.parseString("{\"id\": 3, \"competition_id\": 7, \"live_id\": 103, \"status\": \"1H\","
+                + " \"home_team\": {\"id\": 13, \"name\": \"Lakeside\"}, \"away_team\": {\"id\": 14, \"name\": \"Eastport\"},"
+                + " \"agg\": {\"score\": {\"home\": 0, \"away\": 0}}}").getAsJsonObject();
+        live.addProperty("date", kickOff[0]);
+        live.addProperty("time", kickOff[1]);
+        JsonArray fixtures = new JsonArray();
+        fixtures.add(live);
+        fixtures.addAll(JsonParser.parseString(Files.readString(given.resolve("fixtures.json"))).getAsJsonArray());
+        Files.writeString(own.resolve("fixtures.json"), fixtures.toString());
+        System.setProperty("stub.servers.data", data.toString());
+        StubServers.start();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        StartHost.goOnline(app);
+        return StartHost.startInputMethod(MochaIME.class);
+    }
+
+    /** Runs the main looper's due tasks (and lets the clock on) until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
