@@ -103,7 +103,7 @@ public class ToolbarViewTest {
     public void theConfiguredButtonsShowAndATapOpensTheButtonsScreenOverTheKeysThatTheReturnButtonCloses() {
         MochaIME ime = startKeyboard();
         // The return slot, then KBToolbar.json's entries (social hub, AI text chat, remove ads, settings, themes, GIFs,
-        // stickers, web link: ime.ToolbarButtons) as far as they fit, then the more button.
+        // stickers, web link, live score: ime.ToolbarButtons) as far as they fit, then the more button.
         List<? extends View> buttons = ime.toolbarView.buttonViews;
         assertEquals(7, buttons.size());
         assertTrue(buttons.get(2).isShown());
@@ -164,8 +164,8 @@ public class ToolbarViewTest {
         assertTrue(ime.getNavigator().peek() instanceof ExpandedButtonsPresenter);
         RecyclerView panel = ime.getWindow().getWindow().getDecorView().findViewById(R.id.buttons);
         assertTrue(panel.isShown());
-        // Every button (the return slot and the eight configured) is on the toolbar or in the panel.
-        assertEquals(9 - (views.size() - 1), panel.getAdapter().getItemCount());
+        // Every button (the return slot and the nine configured) is on the toolbar or in the panel.
+        assertEquals(10 - (views.size() - 1), panel.getAdapter().getItemCount());
         assertFalse(((ButtonView) more).getHasNotification());
 
         more.performClick();
