@@ -21,8 +21,6 @@ import app.keyboard.components.LifecycleListener;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
-import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
-import com.qualeren.keyboard.removeAdsButton.RemoveAdsButtonAdapter;
 
 import java.util.regex.Pattern;
 
@@ -63,8 +61,9 @@ public class UpgradeSheetTest {
         }
         assertNotNull(overlay.getCurrentAdBannerView());
 
-        UpgradeActivity button = (UpgradeActivity) new RemoveAdsButtonAdapter().create(ime, ime, new KeyboardToolbarButton());
-        button.activate();
+        // The toolbar's remove-ads button (ime.ToolbarButtons: after the return slot, social hub and AI chat).
+        View button = ime.toolbarView.buttonViews.get(3);
+        button.performClick();
         idle();
         View window = ime.getWindow().getWindow().getDecorView();
         StartHost.findText(window, "Remove ads").performClick();
@@ -79,7 +78,7 @@ public class UpgradeSheetTest {
         View above = ime.getViewAboveToolbar();
         assertTrue(above == null || ((android.view.ViewGroup) above).getChildCount() == 0);
 
-        button.activate();
+        button.performClick();
         TextView countdown = null;
         for (int i = 0; i < 50 && countdown == null; i++) {
             SystemClock.sleep(50);
@@ -88,6 +87,11 @@ public class UpgradeSheetTest {
         }
         assertNotNull(countdown);
         assertEquals(false, StartHost.findText(window, "Remove ads").isEnabled());
+
+        // Once the period has passed the overlay asks for a banner again.
+        app.getSharedPreferences("ads_prefs", 0).edit().putLong("lastAdFreeClickTime", clicked - 3_600_000).commit();
+        overlay.setVisible(true);
+        assertNotNull(overlay.getCurrentAdBannerView());
     }
 
     private static void idle() {
