@@ -136,12 +136,12 @@ public final class QuickLinksView extends LinearLayout {
     }
 
     /**
-     * Cancels both scopes, removes children, drops the theme listener and the adapter. It runs on
+     * Cancels the jobs of both scopes, removes children, drops the theme listener and the adapter. It runs on
      * construction and on detach, and throws if either dependency is unset.
      */
     public final void unregisterListeners() {
-        JobKt.cancel(this.scope.getCoroutineContext(), null);
-        JobKt.cancel(getViewModel().scope.getCoroutineContext(), null);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), null);
+        JobKt.cancelChildren(getViewModel().scope.getCoroutineContext(), null);
         removeAllViews();
         ((ThemeRepository) getKeyboardThemesRepo()).removeUpdateListener((kotlin.jvm.functions.Function0) this.themeObserver);
         RecyclerView quickLinksRecyclerView = this.quickLinksList;

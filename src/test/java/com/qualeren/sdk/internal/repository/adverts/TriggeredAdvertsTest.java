@@ -54,20 +54,22 @@ public class TriggeredAdvertsTest {
             assertTrue(posted.toString(), results.getAdverts().isEmpty());
         }
 
-        startIn(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+        MochaIME ime = startIn(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
         waitFor(() -> !posted.get(posted.size() - 1).getAdverts().isEmpty());
         List<Advert> adverts = posted.get(posted.size() - 1).getAdverts();
         assertEquals(1, adverts.size());
         assertEquals("Shoes -20%", adverts.get(0).getTitle());
         assertEquals("https://www.nike.com/shoes", adverts.get(0).getLink());
+        // Without consent the ad overlay chose quick links (J1): it shows the synced links.
+        waitFor(() -> StartHost.findText(ime.getViewAboveToolbar(), "Booking.com") != null);
     }
 
-    private static void startIn(int inputType) {
+    private static MochaIME startIn(int inputType) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
         field.setInputType(inputType);
         activity.setContentView(field);
-        StartHost.startInputMethod(MochaIME.class, field);
+        return StartHost.startInputMethod(MochaIME.class, field);
     }
 
     /** The trigger check runs on an I/O thread and posts on the main thread. */
