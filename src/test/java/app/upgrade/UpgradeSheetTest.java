@@ -1,6 +1,7 @@
 package app.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import app.keyboard.components.LifecycleListener;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.framework.toolbar.internal.ButtonView;
 
 import java.util.regex.Pattern;
 
@@ -63,6 +65,7 @@ public class UpgradeSheetTest {
 
         // The toolbar's remove-ads button (ime.ToolbarButtons: after the return slot, social hub and AI chat).
         View button = ime.toolbarView.buttonViews.get(3);
+        assertTrue(((ButtonView) button).getHasNotification());
         button.performClick();
         idle();
         View window = ime.getWindow().getWindow().getDecorView();
@@ -72,7 +75,11 @@ public class UpgradeSheetTest {
         assertTrue(Math.abs(System.currentTimeMillis() - clicked) < 60_000);
         assertNull(StartHost.findText(window, "Close"));
 
-        overlay.setVisible(true);
+        // The keyboard shown again: the overlay chooses no banner and the button's offer badge is off.
+        ime.onFinishInputView(true);
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        idle();
+        assertFalse(((ButtonView) button).getHasNotification());
         assertNull(overlay.getCurrentAdBannerView());
         // The banners are destroyed: what stays above the toolbar shows nothing.
         View above = ime.getViewAboveToolbar();
