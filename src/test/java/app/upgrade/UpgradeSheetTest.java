@@ -1,6 +1,7 @@
 package app.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,7 @@ import app.keyboard.components.LifecycleListener;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
-import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
-import com.qualeren.keyboard.removeAdsButton.RemoveAdsButtonAdapter;
+import com.qualeren.keyboard.framework.toolbar.internal.ButtonView;
 
 import java.util.regex.Pattern;
 
@@ -63,8 +63,10 @@ public class UpgradeSheetTest {
         }
         assertNotNull(overlay.getCurrentAdBannerView());
 
-        UpgradeActivity button = (UpgradeActivity) new RemoveAdsButtonAdapter().create(ime, ime, new KeyboardToolbarButton());
-        button.activate();
+        // The toolbar's remove-ads button (ime.ToolbarButtons: after the return slot, social hub and AI chat).
+        View button = ime.toolbarView.buttonViews.get(3);
+        assertTrue(((ButtonView) button).getHasNotification());
+        button.performClick();
         idle();
         View window = ime.getWindow().getWindow().getDecorView();
         StartHost.findText(window, "Remove ads").performClick();
@@ -73,13 +75,17 @@ public class UpgradeSheetTest {
         assertTrue(Math.abs(System.currentTimeMillis() - clicked) < 60_000);
         assertNull(StartHost.findText(window, "Close"));
 
-        overlay.setVisible(true);
+        // The keyboard shown again: the overlay chooses no banner and the button's offer badge is off.
+        ime.onFinishInputView(true);
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        idle();
+        assertFalse(((ButtonView) button).getHasNotification());
         assertNull(overlay.getCurrentAdBannerView());
         // The banners are destroyed: what stays above the toolbar shows nothing.
         View above = ime.getViewAboveToolbar();
         assertTrue(above == null || ((android.view.ViewGroup) above).getChildCount() == 0);
 
-        button.activate();
+        button.performClick();
         TextView countdown = null;
         for (int i = 0; i < 50 && countdown == null; i++) {
             SystemClock.sleep(50);
@@ -88,6 +94,11 @@ public class UpgradeSheetTest {
         }
         assertNotNull(countdown);
         assertEquals(false, StartHost.findText(window, "Remove ads").isEnabled());
+
+        // Once the period has passed the overlay asks for a banner again.
+        app.getSharedPreferences("ads_prefs", 0).edit().putLong("lastAdFreeClickTime", clicked - 3_600_000).commit();
+        overlay.setVisible(true);
+        assertNotNull(overlay.getCurrentAdBannerView());
     }
 
     private static void idle() {
