@@ -140,6 +140,15 @@ public class SearchWidgetPresenterTest {
                 core.framework.INSTANCE.get(SearchRepository2.class).search(new Search("sho").brands().products().suggestions()));
         assertEquals("[Suggestion(text=shoes), p1, b4]", local.get().getResults().stream()
                 .map(found -> found instanceof Product ? ((Product) found).getId() : found instanceof Brand ? ((Brand) found).getId() : found.toString()).collect(Collectors.toList()).toString());
+        // With online suggestions the widget keeps only the local brands; a config without a
+        // suggestions URL shows all the local results, the synced product's row among them.
+        assertNull(StartHost.findText(results, "www.nike.com"));
+        ReflectionHelpers.setField(core.framework.INSTANCE.get(com.qualeren.sdk.internal.framework.data.ClientConfigHolder.class).getConfig(), "eventsUrl", null);
+        tap(ime, -5);
+        tap(ime, 'o');
+        ime.onUpdateSelection(0, 0, 3, 3, -1, -1);
+        idle(20);
+        assertNotNull(StartHost.findText((View) StartHost.findText(results, "www.nike.com").getParent(), "shoes"));
     }
 
     private static void idle(int times) throws InterruptedException {
