@@ -21,29 +21,18 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
 
     @Test
     public void theStripsButtonShowsTheTooltipToolbarAndRephraseShowsTheAssistantsReply() throws Exception {
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
-        app.onCreate();
-        StartHost.goOnline(app);
-        running = StartHost.startInputMethod(MochaIME.class);
-        running.getCurrentInputConnection().commitText("the quick brown fox", 1);
-        running.getCurrentInputConnection().setSelection(0, 19);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        running.getToolbarView().getSuggestionsView().brandingView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View tooltip = running.getToolbarView().findViewById(R.id.jalbedor_text_tooltip_toolbar);
+        View tooltip = showTooltip();
         assertEquals(View.VISIBLE, tooltip.getVisibility());
         assertEquals(View.VISIBLE, StartHost.findText(tooltip, "Rephrase").getVisibility());
 
         StartHost.findText(tooltip, "Rephrase").performClick();
         ChatPresenter chat = (ChatPresenter) running.getNavigator().peek();
         // the assistant's screen shows the backend's reply to the field's text
-        idleUntil(() -> reply(chat) >= 0);
+        idleUntil(() -> reply(chat, "fox brown quick the") >= 0);
 
         // the reply's Paste puts it into the field in place of the selected text
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(reply(chat)));
-        chat.adapter.bindViewHolder(row, reply(chat));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(reply(chat, "fox brown quick the")));
+        chat.adapter.bindViewHolder(row, reply(chat, "fox brown quick the"));
         row.itemView.findViewById(R.id.action_paste).performClick();
         assertEquals("fox brown quick the", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
 
@@ -58,10 +47,43 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         assertEquals("fox", ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
-    static int reply(ChatPresenter chat) {
+    @Test
+    public void translateShowsTheLanguageListAndAPickedLanguageTranslatesAgain() throws Exception {
+        StartHost.findText(showTooltip(), "Translate").performClick();
+        ChatPresenter chat = (ChatPresenter) running.getNavigator().peek();
+        idleUntil(() -> reply(chat, "[ENGLISH] the quick brown fox") >= 0);
+
+        // the first row is the language list, open while no language was picked
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(0));
+        android.widget.ExpandableListView languages = row.itemView.findViewById(R.id.languages_menu);
+        assertEquals(true, languages.isGroupExpanded(0));
+        // picking German sends the translation again, to German
+        int german = 1;
+        while (!"German".equals(languages.getExpandableListAdapter().getChild(0, german))) german++;
+        languages.getExpandableListAdapter().getChildView(0, german, false, null, languages).performClick();
+        idleUntil(() -> reply(chat, "[GERMAN] the quick brown fox") >= 0);
+        assertEquals(false, languages.isGroupExpanded(0));
+    }
+
+    View showTooltip() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        StartHost.goOnline(app);
+        running = StartHost.startInputMethod(MochaIME.class);
+        running.getCurrentInputConnection().commitText("the quick brown fox", 1);
+        running.getCurrentInputConnection().setSelection(0, 19);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        running.getToolbarView().getSuggestionsView().brandingView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return running.getToolbarView().findViewById(R.id.jalbedor_text_tooltip_toolbar);
+    }
+
+    static int reply(ChatPresenter chat, String reply) {
         java.util.List<?> shown = chat.adapter.getCurrentList();
         for (int i = 0; i < shown.size(); i++) {
-            if ("fox brown quick the".equals(((MessageItem) shown.get(i)).message.text)) {
+            if (reply.equals(((MessageItem) shown.get(i)).message.text)) {
                 return i;
             }
         }

@@ -77,7 +77,8 @@ class ChatPresenter(
             onTextClicked = {},
             onTranslateClicked = {},
             scrollToBottom = { (binding?.list as JalbedorTextChatView?)?.scrollToBottom() },
-            loadingState = null,
+            // A translation first shows the language menu (its label-less action message's row).
+            loadingState = if (tooltipTask is tooltips.TranslateTask) loading.ActiveLoadingState else loading.IdleLoadingState,
             storage = storage
         )
 
