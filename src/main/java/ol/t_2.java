@@ -75,9 +75,9 @@ public final class t_2 {
         return CollectionsKt.plus((Iterable<T>) first, (Iterable<T>) second);
     }
 
-    /** element followed by the collection's elements. */
+    /** plus: the collection's elements followed by element (the chats add their newest message last). */
     public static <T> List<T> m2(T element, Collection<? extends T> collection) {
-        return CollectionsKt.plus(CollectionsKt.listOf(element), (Iterable<T>) collection);
+        return CollectionsKt.plus((Collection<T>) collection, element);
     }
 
     /** sortedWith. */

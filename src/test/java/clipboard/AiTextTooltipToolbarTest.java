@@ -53,7 +53,8 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         ChatPresenter chat = (ChatPresenter) running.getNavigator().peek();
         idleUntil(() -> reply(chat, "[ENGLISH] the quick brown fox") >= 0);
 
-        // the first row is the language list, open while no language was picked
+        // the first row, the translation's label-less action message, is the language list, open while no language was picked
+        assertEquals("", ((MessageItem) chat.adapter.getCurrentList().get(0)).message.text);
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(0));
         android.widget.ExpandableListView languages = row.itemView.findViewById(R.id.languages_menu);
         assertEquals(true, languages.isGroupExpanded(0));
