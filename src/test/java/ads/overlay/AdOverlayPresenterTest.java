@@ -41,7 +41,19 @@ public class AdOverlayPresenterTest {
 
     /** An install whose config enables AdMob above the keyboard, on a device with internet. */
     private MochaIME startInAMessagingField(boolean consent, boolean online) {
+        return startInAMessagingField(consent, online, false);
+    }
+
+    /**
+     * With nimbus, the stored client config also enables the Nimbus banner above the keyboard (the
+     * SDK starts once a JVM, so only a class's first start reads the config).
+     */
+    static MochaIME startInAMessagingField(boolean consent, boolean online, boolean nimbus) {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        if (nimbus) {
+            app.getSharedPreferences("mocha_sdk", 0).edit().putString("client_config",
+                    "{\"adverts_config\":{\"nimbus_above_kb\":{\"enabled\":true}}}").commit();
+        }
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         Intrinsics.initializeSdk(app, new MochaSdkConfig(app.getPackageName(), TestVariant.CONTROL, new AdmobConfig(true, AD_UNIT, 30)));
         app.onCreate();

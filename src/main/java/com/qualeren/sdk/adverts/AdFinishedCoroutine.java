@@ -1,7 +1,5 @@
 package com.qualeren.sdk.adverts;
 
-import adrender.AdEvent;
-
 import kotlin.coroutines.Continuation;
 
 /** Emits the end of the advert (its view was destroyed). */
@@ -12,7 +10,7 @@ final class AdFinishedCoroutine extends AdEventCoroutine {
 
     @Override
     Object event() {
-        return AdEvent.DESTROYED;
+        return AdLifecycleEvent.CLOSED;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.qualeren.sdk.adverts;
 
-import adrender.AdEvent;
-
 import kotlin.coroutines.Continuation;
 
 /** Emits a click on the advert. */
@@ -12,7 +10,7 @@ final class ClickAdCoroutine extends AdEventCoroutine {
 
     @Override
     Object event() {
-        return AdEvent.CLICKED;
+        return AdLifecycleEvent.CLICKED;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.qualeren.sdk.adverts;
 
-import adrender.AdEvent;
-
 import kotlin.coroutines.Continuation;
 
 /** Emits the advert's impression. */
@@ -12,7 +10,7 @@ final class ImpressionAdCoroutine extends AdEventCoroutine {
 
     @Override
     Object event() {
-        return AdEvent.IMPRESSION;
+        return AdLifecycleEvent.IMPRESSION;
     }
 
     @Override

@@ -206,6 +206,10 @@ object SdkGraph {
                 { component.themeSourceProvider.get() as app.theme.ThemeRepositoryApi<*, *, *, *> },
                 { (it as app.theme.ResourceTheme).attributes }),
             component.analyticsTracker())
+        // The Nimbus plugin the Nimbus ad views and the fullscreen ad activity take: the app's
+        // analytics and the listeners told of advert clicks.
+        app.nimbus.NimbusPluginHolder.nimbusPluginComponent = com.qualeren.sdk.internal.framework.database.NimbusPluginComponent(
+            component.analyticsTracker(), MochaSdk.Adverts().adClickedListener)
         // The search widget's graph.
         cursors.searchWidget = com.qualeren.sdk.search.internal.di.SearchComponent(
             app.module.SearchModule(), component, part(framework.clientPreferencesProvider), framework.gifsProvider as Moshi,
