@@ -1,5 +1,6 @@
 package com.qualeren.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,17 +11,26 @@ import com.jalbedor.removeAds.UpgradeSdk;
 import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.products.MochaProductsSdk;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** sdk.md J28: SdkProvider's lookups after the app's bootstrap. */
+import app.proxy.CursorUtils;
+
+/** sdk.md J28: SdkProvider's lookups after the app's bootstrap, and the shop part's search (J27). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkProviderTest {
 
     @Test
-    public void lookupsHandOutThePublishedPartsAndBuildNewOnesWhereMeant() {
+    public void lookupsHandOutThePublishedPartsAndBuildNewOnesWhereMeant() throws Exception {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
@@ -48,6 +58,23 @@ public class SdkProviderTest {
         Object upgrade = SdkProvider.REMOVE_ADS.invoke();
         assertTrue(upgrade instanceof UpgradeSdk);
         assertNotSame(upgrade, SdkProvider.REMOVE_ADS.invoke());
+
+        // sdk.md J27: the shop part finds the social-commerce products of a category.
+        AtomicReference<List> found = new AtomicReference<>();
+        Thread worker = new Thread(() -> {
+            SupportSQLiteDatabase db = ((MochaDatabaseProvider) CursorUtils.framework.dbProvider).getDatabase()
+                    .getOpenHelper().getWritableDatabase();
+            for (Object[] row : new Object[][]{{1, "bag-1", "fashion"}, {2, "pan-1", "cooking"}}) {
+                db.execSQL("INSERT INTO products (rowid, uid, name, link, mocha_rank) VALUES (?, ?, ?, 'https://shop.test/', 1)", new Object[]{row[0], row[1], row[1]});
+                db.execSQL("INSERT INTO products_categories (category, rowid) VALUES (?, ?)", new Object[]{row[2], row[0]});
+                db.execSQL("INSERT INTO products_keywords (uid, product_uid, keyword) VALUES (?, ?, '_social_commerce_product')", new Object[]{row[1], row[1]});
+            }
+            found.set(MochaSdk.shopSdk.search("fashion").results);
+        });
+        worker.start();
+        worker.join();
+        assertEquals(1, found.get().size());
+        assertEquals("bag-1", ((Product) found.get().get(0)).getId());
     }
 
     @Test

@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.MochaSdkVibes;
+import com.qualeren.sdk.Search;
+import com.qualeren.sdk.SearchChannel;
 import com.qualeren.sdk.Vibe;
+import com.qualeren.sdk.internal.di.SdkGraph;
 import com.qualeren.sdk.internal.framework.database.MochaDatabaseProvider;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -25,13 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.proxy.CursorUtils;
 
-/** The vibes part MochaSdk publishes: vibes of a pack, and the recents a seen vibe joins. */
+/** The vibes part MochaSdk publishes: vibes of a pack, the recents a seen vibe joins, and a vibe search. */
 @RunWith(RobolectricTestRunner.class)
 public class VibeRepositoryTest {
 
     @Test
     public void givesAPacksVibesAndTheRecentsASeenVibeJoins() throws Exception {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        // Without the native FTS extension the search config turns FTS off, as the synced one does.
+        app.getSharedPreferences(SdkGraph.PREFERENCES, 0).edit().putString("client_config", "{\"client_name\":\"test\",\"search_config\":{\"enabled\":false}}").commit();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         MochaSdkVibes vibes = MochaSdk.Vibes();
@@ -54,6 +64,13 @@ public class VibeRepositoryTest {
         });
         worker.start();
         worker.join();
+        // The vibes search (sdk-internal.md J15) as the vibe panels' SearchVibesContinuation asks it: results come on the main thread.
+        AtomicReference<List<Vibe>> found = new AtomicReference<>();
+        MochaSdk.Search().search(new Search("cat", SearchChannel.vibesChannel).vibes(Vibe.Type.STICKER), list -> { found.set(list); return Unit.INSTANCE; });
+        for (int i = 0; i < 50 && found.get() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         Object[] results = out.get();
         assertFalse((Boolean) results[0]);
@@ -64,6 +81,8 @@ public class VibeRepositoryTest {
         List<Vibe> recent = (List<Vibe>) results[2];
         assertEquals(1, recent.size());
         assertEquals("dog-1", recent.get(0).getId());
+        assertEquals(1, found.get().size());
+        assertEquals("cat-1", found.get().get(0).getId());
     }
 
     private static Object block(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> body) {
