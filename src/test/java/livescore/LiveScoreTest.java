@@ -37,6 +37,7 @@ import servers.StubServers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp")
 public class LiveScoreTest {
+    private JsonObject live;
 
     @Test
     public void theLiveScoreButtonOpensTheFixturesAndFollowsTheLiveOneOnTheSocket() throws Exception {
@@ -45,6 +46,10 @@ public class LiveScoreTest {
         // The live fixture's card comes first, with its score; the socket is opened to follow it.
         assertTrue(StartHost.findText(card(window), "0") != null);
         await(() -> servers.requestsTo(LiveScoreServer.HOST).stream().anyMatch(r -> r.getPath().equals("/socket")));
+        // A score pushed over the socket reaches the live fixture's card.
+        live.add("agg", JsonParser.parseString("{\"score\": {\"home\": 2, \"away\": 1}}"));
+        await(() -> LiveScoreServer.push("score_update", live) > 0);
+        await(() -> StartHost.findText(card(window), "2") != null);
     }
 
     /** The started keyboard's live score button (after the return slot and eight others) opens the fixtures. */
@@ -75,7 +80,7 @@ public class LiveScoreTest {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String[] kickOff = format.format(new Date(System.currentTimeMillis() - 60_000)).split(" ");
-        JsonObject live = JsonParser.parseString("{\"id\": 3, \"competition_id\": 7, \"live_id\": 103, \"status\": \"1H\","
+        live = JsonParser.parseString("{\"id\": 3, \"competition_id\": 7, \"live_id\": 103, \"status\": \"1H\","
                 + " \"home_team\": {\"id\": 13, \"name\": \"Lakeside\"}, \"away_team\": {\"id\": 14, \"name\": \"Eastport\"},"
                 + " \"agg\": {\"score\": {\"home\": 0, \"away\": 0}}}").getAsJsonObject();
         live.addProperty("date", kickOff[0]);

@@ -34,7 +34,7 @@ class LiveScoreSocketApiService @JvmOverloads constructor(
 
     /** Opens a new socket (closing the previous one); collection ends when the socket closes. */
     fun open(): Flow<SocketResponse> = callbackFlow {
-        close()
+        this@LiveScoreSocketApiService.close()
         val listener = object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 trySend(SocketResponse(SocketStatus.OPEN))
