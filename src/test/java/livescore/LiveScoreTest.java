@@ -3,7 +3,14 @@ package livescore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.calsara.keyboard.CalsaraApplication;
@@ -14,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,10 +34,12 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 import servers.LiveScoreServer;
 import servers.StubServers;
@@ -40,7 +50,8 @@ public class LiveScoreTest {
     private JsonObject live;
 
     @Test
-    public void theLiveScoreButtonOpensTheFixturesAndFollowsTheLiveOneOnTheSocket() throws Exception {
+    public void theLiveScoreButtonOpensTheFixturesFollowsTheLiveOneOnTheSocketAndSharesIt() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         View window = openTheLiveScores();
         StubServers servers = StubServers.start();
         // The live fixture's card comes first, with its score; the socket is opened to follow it.
@@ -50,6 +61,30 @@ public class LiveScoreTest {
         live.add("agg", JsonParser.parseString("{\"score\": {\"home\": 2, \"away\": 1}}"));
         await(() -> LiveScoreServer.push("score_update", live) > 0);
         await(() -> StartHost.findText(card(window), "2") != null);
+        // Sharing the fixture saves its image to the media store and offers it to the share sheet.
+        card(window).findViewById(R.id.share_icon).performClick();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> app.peekNextStartedActivity() != null);
+        Intent send = app.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null && IMAGE.size() > 0);
+    }
+
+    private static final ByteArrayOutputStream IMAGE = new ByteArrayOutputStream();
+
+    /** The media store that the test host lacks: one image, written to IMAGE. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            Uri image = ContentUris.withAppendedId(uri, 1);
+            Shadows.shadowOf(getContext().getContentResolver()).registerOutputStream(image, IMAGE);
+            return image;
+        }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
     }
 
     /** The started keyboard's live score button (after the return slot and eight others) opens the fixtures. */
