@@ -217,6 +217,10 @@ object SdkGraph {
         // What the search widget reads by type: its component and the core's context.
         core.framework.provide(com.qualeren.sdk.search.internal.di.SearchComponent::class.java, cursors.searchWidget!!)
         core.framework.provide(Context::class.java, context)
+        // The search widget's dark mode follows the keyboard's night-mode broadcast (MochaIME sends
+        // it on create and on each configuration change); the receiver needs the framework above.
+        compat.ReceiverCompat.registerReceiver(context, com.qualeren.sdk.search.KeyboardStateReceiver(),
+            android.content.IntentFilter("com.qualeren.sdk.search.UI_MODE_NIGHT"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     /** The app's meta-data entry holding the Tenor API key of the GIFs part. */
