@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
+import app.backnav.CallbackAdapter;
 import app.core.AppLog;
 import app.core.Schedulers2;
 import app.device2.AnalyticsImpl;
@@ -37,6 +38,7 @@ import app.keyboard.ui.ListenerRegistry;
 import javax.inject.Provider;
 import app.rx.AppSchedulers;
 import app.support.SdkHelpers;
+import app.deps.Dependency;
 import app.ui2.KeyboardBackgroundProvider;
 import app.util.Checks;
 import app.vibe2.VibeCapability;
@@ -136,6 +138,7 @@ public abstract class BaseVibesPresenter extends SearchController {
         if (job != null) {
             job.cancel(null);
         }
+        Dependency.secondary().vibes.unregister(new CallbackAdapter(this, 14));
         super.detach();
     }
 
@@ -164,6 +167,8 @@ public abstract class BaseVibesPresenter extends SearchController {
                 getDisposables().add(subscribe);
             }
         }
+        // onVibesSynchronized: refresh now if vibes have synced, and again on each vibes sync.
+        Dependency.secondary().vibes.register(new CallbackAdapter(this, 13));
     }
 
     @Override // app.emoji.SearchController

@@ -47,7 +47,7 @@ import servers.StubServers;
 public class GifVibesPresenterTest {
 
     /** A messaging app's text field: it takes GIFs through the InputConnection. */
-    private static final class GifField extends EditText {
+    static final class GifField extends EditText {
         Uri committed;
 
         GifField(Activity activity) {
