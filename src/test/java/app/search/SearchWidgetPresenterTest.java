@@ -62,10 +62,15 @@ import servers.StubServers;
 @Config(qualifiers = "h800dp")
 public class SearchWidgetPresenterTest {
 
-    @Test
-    public void typingInAnAddressFieldShowsLocalAndOnlineResultsInTheWidget() throws Exception {
-        StubServers servers = StubServers.start();
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+    static StubServers servers;
+    static CalsaraApplication app;
+    static MochaIME ime;
+    static View window;
+
+    /** Starts the keyboard in a browser's address field after a real sync; returns its search widget. */
+    static MochaSearchWidget startInAddressField() throws Exception {
+        servers = StubServers.start();
+        app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
@@ -77,15 +82,20 @@ public class SearchWidgetPresenterTest {
         address.setSingleLine();
         address.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         browser.setContentView(address);
-        MochaIME ime = StartHost.startInputMethod(MochaIME.class, address);
-        View window = ime.getWindow().getWindow().getDecorView();
+        ime = StartHost.startInputMethod(MochaIME.class, address);
+        window = ime.getWindow().getWindow().getDecorView();
         // The search widget shows above the toolbar.
         android.view.ViewParent widget = window.findViewById(R.id.mocha_recycler_view).getParent();
         while (!(widget instanceof MochaSearchWidget)) {
             widget = widget.getParent();
         }
-
         idle(10);
+        return (MochaSearchWidget) widget;
+    }
+
+    @Test
+    public void typingInAnAddressFieldShowsLocalAndOnlineResultsInTheWidget() throws Exception {
+        MochaSearchWidget widget = startInAddressField();
         // With nothing typed yet the widget shows the synced quick links.
         assertNotNull(StartHost.findText(window.findViewById(R.id.mocha_quick_links_horizontal_list), "Booking.com"));
         for (char c : "sho".toCharArray()) {
@@ -151,7 +161,7 @@ public class SearchWidgetPresenterTest {
         assertNotNull(StartHost.findText((View) StartHost.findText(results, "www.nike.com").getParent(), "shoes"));
     }
 
-    private static void idle(int times) throws InterruptedException {
+    static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -170,7 +180,7 @@ public class SearchWidgetPresenterTest {
         }).get();
     }
 
-    private static void tap(MochaIME ime, int code) {
+    static void tap(MochaIME ime, int code) {
         MainKeyboardView keys = ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
         Key key = keys.getKeyboard().getKeyByCode(code);
         float x = key.mX + key.mWidth / 2f;

@@ -1,7 +1,5 @@
 package com.qualeren.sdk.search
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -21,9 +19,9 @@ import databinding.PrivateSearchWidgetBinding
 /**
  * The panel the search widget shows instead of its results while private search is on. It says
  * that searches are not personalised, offers a row that turns personalised search back on
- * ([onPersonalisedSearchTurnedOn], after [onPrivateSearchAction]), an info card that can be closed
+ * ([onPrivateSearchAction], which calls [onPersonalisedSearchTurnedOn]), an info card that can be closed
  * ([onPrivateSearchCloseInfoPressed]; [onShowInfoPressed] brings it back) and a feedback popup that
- * opens and closes with [feedbackPopupAnimator].
+ * opens and closes with [feedbackPopupAnimator] (MochaSearchClickListener, FeedbackPopupAnimatorListener).
  * The search widget colours it for the light or dark theme with the icon pairs below.
  */
 class MochaPrivateSearchWidget @JvmOverloads constructor(
@@ -34,12 +32,13 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
 
     @JvmField val binding: PrivateSearchWidgetBinding
 
-    /** Called when the user turns personalised search back on, after [onPrivateSearchAction]. */
+    /** Called when the user turns personalised search back on, from [onPrivateSearchAction]. */
     var onPersonalisedSearchTurnedOn: () -> Unit = {}
     var onPrivateSearchCloseInfoPressed: () -> Unit = {}
     var onShowInfoPressed: () -> Unit = {}
 
-    @JvmField var onPrivateSearchAction: zl.a_2 = zl.a_2 { Unit }
+    /** The switch row's action (MochaSearchClickListener's): turns personalised search back on. */
+    @JvmField var onPrivateSearchAction: zl.a_2 = zl.a_2 { onPersonalisedSearchTurnedOn() }
     @JvmField var onFeedbackPopupOpen: zl.a_2 = zl.a_2 { Unit }
     @JvmField var onFeedbackPopupClose: zl.a_2 = zl.a_2 { Unit }
 
@@ -122,48 +121,9 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
             hasPrivateSearchWindowBeenDismissed = false
             onShowInfoPressed()
         }
-        switchLayout.setOnClickListener {
-            onPrivateSearchAction.c()
-            onPersonalisedSearchTurnedOn()
-        }
-        feedbackButton.setOnClickListener { openFeedbackPopup() }
-        feedbackPopup.setOnClickListener { closeFeedbackPopup() }
-    }
-
-    /**
-     * Grows the feedback popup from its current height to [feedbackPopupHeight]. The popup shows,
-     * and the feedback button is disabled and dimmed, as the growth starts.
-     */
-    fun openFeedbackPopup() {
-        onFeedbackPopupOpen.c()
-        feedbackPopupAnimator.setIntValues(binding.mochaSearchFeedbackPopup.height, feedbackPopupHeight)
-        feedbackPopupAnimator.removeAllListeners()
-        feedbackPopupAnimator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationStart(animation: Animator) {
-                binding.mochaSearchFeedbackPopup.visibility = VISIBLE
-                binding.feedbackButton.isEnabled = false
-                binding.feedbackButton.alpha = 0.5f
-            }
-        })
-        feedbackPopupAnimator.start()
-    }
-
-    /**
-     * Shrinks the feedback popup from [feedbackPopupHeight] to 0, then hides it and enables the
-     * feedback button again.
-     */
-    fun closeFeedbackPopup() {
-        onFeedbackPopupClose.c()
-        feedbackPopupAnimator.setIntValues(feedbackPopupHeight, 0)
-        feedbackPopupAnimator.removeAllListeners()
-        feedbackPopupAnimator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-                binding.mochaSearchFeedbackPopup.visibility = GONE
-                binding.feedbackButton.isEnabled = true
-                binding.feedbackButton.alpha = 1f
-            }
-        })
-        feedbackPopupAnimator.start()
+        switchLayout.setOnClickListener(MochaSearchClickListener(this, 2))
+        feedbackButton.setOnClickListener(MochaSearchClickListener(this, 1))
+        feedbackPopup.setOnClickListener(MochaSearchClickListener(this, 0))
     }
 
     private fun dp(value: Int): Int =

@@ -1,0 +1,47 @@
+package app.search;
+
+import static app.search.SearchWidgetPresenterTest.*;
+import static org.junit.Assert.*;
+
+import com.qualeren.sdk.Suggestion;
+import com.qualeren.sdk.search.MochaSearchWidget;
+import com.qualeren.sdk.search.internal.impressions.ImpressionKey;
+import com.qualeren.sdk.search.internal.impressions.ImpressionType;
+
+import java.util.Collection;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The search widget's impressions, in a browser's address field after a real sync. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class SearchImpressionsTest {
+
+    /** sdk.md J15: the items the widget's lists show are recorded as impressions, per item type. */
+    @Test
+    public void shownQuickLinksAndResultsAreRecordedAsImpressions() throws Exception {
+        MochaSearchWidget widget = startInAddressField();
+        Map<ImpressionKey, Collection<?>> seen = widget.getSearchImpressions$keyboard_sdk_release().impressions;
+        // With nothing typed the synced quick links show and are seen.
+        assertFalse(seen.get(ImpressionType.QUICK_LINK).isEmpty());
+        for (char c : "sho".toCharArray()) {
+            tap(ime, c);
+        }
+        ime.onUpdateSelection(0, 0, 3, 3, -1, -1);
+        idle(40);
+        assertTrue(seen.get(ImpressionType.SUGGESTION).contains(new Suggestion("shoes").hashCode()));
+        assertEquals(1, seen.get(ImpressionType.BRAND).size());
+        // The submitted search shows among the recent searches once the text is gone.
+        tap(ime, '\n');
+        for (int i = 0; i < 3; i++) {
+            tap(ime, -5);
+        }
+        ime.onUpdateSelection(3, 3, 0, 0, -1, -1);
+        idle(20);
+        assertTrue(seen.get(ImpressionType.RECENT_SEARCH).contains("sho".hashCode()));
+    }
+}
