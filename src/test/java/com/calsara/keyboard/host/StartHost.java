@@ -178,8 +178,9 @@ public class StartHost {
         WorkInfo.State state = null;
         for (int wait = 0; wait < 100; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
-            state = workManager.getWorkInfoById(infos.get(0).getId()).get().getState();
-            if (state.isFinished()) {
+            WorkInfo info = workManager.getWorkInfoById(infos.get(0).getId()).get();
+            // Gone once it ended and its unique name was queued again (the refresher re-arms itself).
+            if (info == null || (state = info.getState()).isFinished()) {
                 break;
             }
             Thread.sleep(50);
