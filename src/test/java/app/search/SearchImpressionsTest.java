@@ -28,6 +28,9 @@ public class SearchImpressionsTest {
         Map<ImpressionKey, Collection<?>> seen = widget.getSearchImpressions$keyboard_sdk_release().impressions;
         // With nothing typed the synced quick links show and are seen.
         assertFalse(seen.get(ImpressionType.QUICK_LINK).isEmpty());
+        // Each quick link drawn counts one impression in the analytics that rank the quick links.
+        idle(10);
+        assertNotEquals("[0]", rows("SELECT count(*) FROM analytics WHERE impressions = 1 AND clicks = 0"));
         for (char c : "sho".toCharArray()) {
             tap(ime, c);
         }

@@ -127,7 +127,7 @@ public class SearchWidgetPresenterTest {
         idle(10);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("https://shoeshop.example", opened.getDataString());
-        assertEquals("[b4:1]", rows("SELECT uid || ':' || clicks FROM analytics WHERE type = 'brand'"));
+        assertEquals("[b4:1]", rows("SELECT uid || ':' || clicks FROM analytics WHERE type = 'brand' AND clicks > 0"));
 
         // Enter submits the search, which is kept as a recent search.
         tap(ime, '\n');
@@ -168,7 +168,7 @@ public class SearchWidgetPresenterTest {
         }
     }
 
-    private static String rows(String sql) throws Exception {
+    static String rows(String sql) throws Exception {
         return Executors.newSingleThreadExecutor().submit(() -> {
             List<String> rows = new ArrayList<>();
             try (Cursor cursor = ((SyncModule) CursorUtils.sync).database.getDatabase().query(sql, null)) {

@@ -203,12 +203,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         SuggestionDimensions(binding.mochaRecyclerView)
 
     private val quickLinksAdapter: QuickLinkAdapter by lazy {
-        QuickLinkAdapter(
-            styles,
-            viewHolderHelper,
-            { link, index -> viewModel.dependencies.routers.keyRouter.onQuickLinkClick(link, index) },
-            viewModel::onImpression
-        )
+        SearchViewFactoryLambda(this, 2).c() as QuickLinkAdapter
     }
     private val recentsController: RecentSearchesBinder by lazy {
         RecentSearchesBinder(
