@@ -2,6 +2,8 @@ package com.qualeren.sdk.internal.framework.triggers;
 
 import android.content.Context;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.qualeren.sdk.KeyboardContext;
@@ -135,6 +137,11 @@ public final class TriggerConditionsState {
                 }
             }
             return false;
+        } else if (condition instanceof ConditionNetwork) {
+            // The condition names the type of the connected network ("wifi", "mobile"), in any case.
+            NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            String wanted = ((ConditionNetwork) condition).getNetworkConnection();
+            return network != null && network.isConnected() && wanted != null && wanted.equalsIgnoreCase(network.getTypeName());
         }
         return false;
     }
