@@ -74,7 +74,8 @@ public final class z0_2 {
 
     /**
      * The configuration for this install: the app's package is its campaign, and the test variant
-     * is the one the debug configuration stored, or control when none (or an unknown one) is.
+     * is the one the debug configuration stored, or control when none (or an unknown one) is; the
+     * AdMob settings are AdmobConfig's defaults (disabled), the ones the debug screen shows.
      */
     static MochaSdkConfig config(Context application) {
         String stored = PlaceholderUtils.getPreferences(application, VARIANT_PREFS).getString(VARIANT_KEY, "");
@@ -82,6 +83,6 @@ public final class z0_2 {
         if (variant == null) {
             variant = TestVariant.CONTROL;
         }
-        return new MochaSdkConfig(application.getPackageName(), variant, null);
+        return new MochaSdkConfig(application.getPackageName(), variant, new app.admob.AdmobConfig());
     }
 }
