@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -54,8 +55,11 @@ public class LiveScoreTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         View window = openTheLiveScores();
         StubServers servers = StubServers.start();
-        // The live fixture's card comes first, with its score; the socket is opened to follow it.
-        assertTrue(StartHost.findText(card(window), "0") != null);
+        // The live fixture's card comes first, with both teams' names and its score; the socket is
+        // opened to follow it.
+        assertEquals("Lakeside", ((TextView) card(window).findViewById(R.id.home_team_name)).getText().toString());
+        assertEquals("Eastport", ((TextView) card(window).findViewById(R.id.away_team_name)).getText().toString());
+        assertEquals("0", ((TextView) card(window).findViewById(R.id.home_team_score)).getText().toString());
         await(() -> servers.requestsTo(LiveScoreServer.HOST).stream().anyMatch(r -> r.getPath().equals("/socket")));
         // A score pushed over the socket reaches the live fixture's card.
         live.add("agg", JsonParser.parseString("{\"score\": {\"home\": 2, \"away\": 1}}"));

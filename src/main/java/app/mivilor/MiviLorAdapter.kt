@@ -34,7 +34,7 @@ class MiviLorAdapter(
     var items: List<ItemView> = emptyList()
     var showPlatformIcon = true
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = if (hasHeader) items.size + 1 else items.size
 
     override fun getItemViewType(position: Int): Int = when {
         hasHeader && position == 0 -> TYPE_HEADER

@@ -138,7 +138,7 @@ public final class MatchAdapter extends ToolbarState {
         Intrinsics.checkNotNullExpressionValue(penaltyScore, "penaltyScore");
         TextView aggregateText = binding.aggregateText;
         Intrinsics.checkNotNullExpressionValue(aggregateText, "aggregateText");
-        Button liveScoreBubble = (Button) binding.liveScoreBubble;
+        Button liveScoreBubble = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(liveScoreBubble, "liveScoreBubble");
         LinearLayout livescoreTimeWrapper = binding.livescoreTimeWrapper;
         Intrinsics.checkNotNullExpressionValue(livescoreTimeWrapper, "livescoreTimeWrapper");

@@ -1,21 +1,19 @@
 package app.mivilor.players;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
-import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
+import app.factory.LazyProvider;
+import app.mivilor.FeedItem;
+import hubviews.HubWebViewSource;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A player that shows a network's embedded player page in a WebView created on first use. A tap
- * on a link that leaves the embed host is not followed in the player: the URL goes to callback
- * (the presenter's onVideoExternalLinkClicked) instead.
+ * A player that shows a feed item's page in the hub's JavaScript-enabled WebView (LazyProvider
+ * kind 16), created on first use.
  */
-public abstract class WebPlayerController implements PlayerController {
+public abstract class WebPlayerController implements PlayerController, HubWebViewSource {
     public final Context context;
     /** Receives the URL of a link tapped in the player; set by the presenter on each bind. */
     public Function1 callback;
@@ -26,37 +24,24 @@ public abstract class WebPlayerController implements PlayerController {
         this.context = context;
     }
 
-    /** The embed page URL that plays the video with the given id. */
-    protected abstract String embedUrl(String videoId);
+    @Override
+    public final Context getContext() {
+        return context;
+    }
 
-    /** The host the embed page is served from; links to other hosts are handed to callback. */
-    protected abstract String embedHost();
+    @Override
+    public final Function1 getCallback() {
+        return callback;
+    }
 
-    /** Starts the video with the given id. */
-    @SuppressLint("SetJavaScriptEnabled")
-    public final void play(String videoId) {
+    /** Loads the item's page. */
+    @Override
+    public final void play(FeedItem item) {
         if (webView == null) {
-            webView = new WebView(context);
-            webView.getSettings().setJavaScriptEnabled(true);
-            webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-            webView.setWebViewClient(new WebViewClient() {
-                @Override
-                public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    Uri url = request.getUrl();
-                    String host = url.getHost();
-                    if (host != null && host.endsWith(embedHost())) {
-                        return false;
-                    }
-                    Function1 listener = callback;
-                    if (listener != null) {
-                        listener.invoke(url.toString());
-                    }
-                    return true;
-                }
-            });
+            webView = (WebView) new LazyProvider(this, 16).invoke();
         }
         webView.onResume();
-        webView.loadUrl(embedUrl(videoId));
+        webView.loadUrl(item.url);
     }
 
     @Override

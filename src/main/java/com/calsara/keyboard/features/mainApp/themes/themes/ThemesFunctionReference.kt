@@ -197,6 +197,8 @@ class ThemesFunctionReference(private val receiver: Any, val kind: Int) :
                 // absent.
                 thisCast.pendingItem = p1Cast
                 val infoPresenter = thisCast.infoPresenter ?: return Unit
+                // A YouTube item plays in the hub's YouTube player, a Twitch item in its web view.
+                infoPresenter.playerController = (if (p1Cast.type == app.mivilor.model.ItemType.YOUTUBE) infoPresenter.youtubeController else infoPresenter.twitchController).apply { play(p1Cast) }
                 // F0 on the context decides whether the player opens in the playback card or moves
                 // out of the list into the info view.
                 if (com.bumptech.glide.d_2.F0(thisCast.context)) {
