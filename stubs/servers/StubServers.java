@@ -56,6 +56,7 @@ public final class StubServers {
         HANDLERS.put(ContentHubHandler.HOST, new ContentHubHandler());
         HANDLERS.put(LiveScoreServer.HOST, new LiveScoreServer());
         HANDLERS.put(SuggestionsHandler.HOST, new SuggestionsHandler());
+        HANDLERS.put(NimbusServer.HOST, new NimbusServer());
     }
 
     private static StubServers started;

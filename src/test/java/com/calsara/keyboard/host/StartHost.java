@@ -339,6 +339,15 @@ public class StartHost {
         return null;
     }
 
+    /** findText after running the main looper until it shows (up to 5 s: the answer may come from another thread). */
+    public static TextView awaitText(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && findText(view, text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return findText(view, text);
+    }
+
     /**
      * Does the system's part for an input method and a focused field: lists the installed input
      * methods (services for android.view.InputMethod, with their android.view.im subtypes) and

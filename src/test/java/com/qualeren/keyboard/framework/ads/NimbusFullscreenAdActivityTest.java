@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -15,13 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The full-screen Nimbus interstitial, opened as the vibes panels' refresh opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NimbusFullscreenAdActivityTest {
     @Test
-    public void theInterstitialShowsThePlaceholderBidOfItsRequest() {
+    public void theInterstitialShowsThePlaceholderBidOfItsRequest() throws Exception {
+        servers.StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
@@ -29,7 +28,6 @@ public class NimbusFullscreenAdActivityTest {
         Intent intent = new Intent(app, NimbusFullscreenAdActivity.class)
                 .putExtra("com.qualeren.keyboard.framework.ads.EXTRA_SCREEN_TYPE", Vibe.Type.GIF.ordinal());
         Activity ad = Robolectric.buildActivity(NimbusFullscreenAdActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(StartHost.findText(ad.findViewById(android.R.id.content), "nimbus_fullscreen"));
+        assertNotNull(StartHost.awaitText(ad.findViewById(android.R.id.content), "nimbus_fullscreen"));
     }
 }
