@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h800dp")
 public class PrivateSearchTest {
 
-    /** sdk.md J16: the settings menu turns search off; the private-search panel and its feedback popup show. */
+    /** sdk.md J16: the settings menu turns search off; the private-search panel, its info card and feedback popup show. */
     @Test
     public void searchOffShowsThePrivateSearchPanelAndItsFeedbackPopup() throws Exception {
         MochaSearchWidget widget = startInAddressField();
@@ -52,6 +52,17 @@ public class PrivateSearchTest {
         idle(5);
         assertEquals(View.GONE, panel.binding.mochaSearchFeedbackPopup.getVisibility());
         assertTrue(panel.binding.feedbackButton.isEnabled());
+        // Its info card closes (remembered and logged); a tap on the title shows it again.
+        panel.binding.closeIcon.performClick();
+        idle(5);
+        assertEquals(View.GONE, panel.binding.activateLayout.getVisibility());
+        assertEquals(Boolean.TRUE, preferences.privateSearchInfo.getValue());
+        assertTrue(events.contains(AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent.INSTANCE));
+        panel.binding.titleView.performClick();
+        idle(5);
+        assertEquals(View.VISIBLE, panel.binding.activateLayout.getVisibility());
+        assertEquals(Boolean.FALSE, preferences.privateSearchInfo.getValue());
+        assertTrue(events.contains(AnalyticEvent.PersonalisedSearchShowInfoPressedEvent.INSTANCE));
         // Its switch row turns personalised search back on and shows the results again.
         panel.binding.switchLayout.performClick();
         idle(5);

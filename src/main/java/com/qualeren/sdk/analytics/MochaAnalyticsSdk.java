@@ -41,7 +41,8 @@ public final class MochaAnalyticsSdk {
     /**
      * Observes the search widget's click streams, each through the AnalyticsObserver of the event
      * kind it carries: brand, product and quick-link clicks, suggestion clicks (the navigation
-     * tracker's) and personalised-search changes (the click streams'). Runs on the main thread.
+     * tracker's), personalised-search changes and the info card's show and close taps (the click
+     * streams'). Runs on the main thread.
      */
     public final void observeClickStreams() {
         brandClickHandler.clicks.observeForever(new AnalyticsObserver(this, 3));
@@ -49,6 +50,8 @@ public final class MochaAnalyticsSdk {
         quickLinkClickHandler.clicks.observeForever(new AnalyticsObserver(this, 6));
         navigationTracker.clicks.observeForever(new AnalyticsObserver(this, 7));
         clickStreams.clicks.observeForever(new AnalyticsObserver(this, 9));
+        clickStreams.showInfoPressed.observeForever(new AnalyticsObserver(this, 1));
+        clickStreams.closeInfoPressed.observeForever(new AnalyticsObserver(this, 10));
     }
 
     /** Hands event to the event sink, if one is set. */

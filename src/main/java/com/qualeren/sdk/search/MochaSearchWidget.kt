@@ -291,8 +291,8 @@ class MochaSearchWidget @JvmOverloads constructor(
         )
         binding.mochaSettingsCogwheel.setOnClickListener(mochaSettingsCogwheelOnClickListener)
 
-        binding.privateSearch.onPrivateSearchCloseInfoPressed = viewModel::closePrivateSearchInfo
-        binding.privateSearch.onShowInfoPressed = viewModel::showPrivateSearchInfo
+        binding.privateSearch.onPrivateSearchCloseInfoPressed = app.emojipicker.ActionRunner(viewModel, 4)::execute
+        binding.privateSearch.onShowInfoPressed = app.emojipicker.ActionRunner(viewModel, 5)::execute
         // Turning personalised search on swaps the panels back and forces a height recalculation.
         binding.privateSearch.onPersonalisedSearchTurnedOn = {
             viewModel.setPersonalisedSearchEnabled(true)

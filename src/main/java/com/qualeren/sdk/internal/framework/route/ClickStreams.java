@@ -9,4 +9,7 @@ public final class ClickStreams {
     public final PendingLiveData clicks = new PendingLiveData();
     public final PendingLiveData impressions = new PendingLiveData();
     public final PendingLiveData views = new PendingLiveData();
+    /** The private-search info card's close and show taps (PersonalisedSearchRouter's). */
+    public final PendingLiveData closeInfoPressed = new PendingLiveData();
+    public final PendingLiveData showInfoPressed = new PendingLiveData();
 }
