@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.chat.controller.ChatPresenter;
 import app.chat.controller.JalbedorTextViewModel;
 import app.chat.controller.MessageItem;
 import app.messages.ChatMessage;
@@ -27,6 +29,7 @@ import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import servers.StubServers;
 
 /** The AI text tools over the assistant backend that the stand-in server host answers; one test class a job (each forks its own JVM: the chat's state outlives one test). */
@@ -83,5 +86,30 @@ public abstract class AiTextTools {
             texts.add(message.sender + ":" + message.text);
         }
         return texts;
+    }
+
+    View showTooltip() {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        StartHost.goOnline(app);
+        running = StartHost.startInputMethod(MochaIME.class);
+        running.getCurrentInputConnection().commitText("the quick brown fox", 1);
+        running.getCurrentInputConnection().setSelection(0, 19);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        running.getToolbarView().getSuggestionsView().brandingView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return running.getToolbarView().findViewById(R.id.jalbedor_text_tooltip_toolbar);
+    }
+
+    static int reply(ChatPresenter chat, String reply) {
+        java.util.List<?> shown = chat.adapter.getCurrentList();
+        for (int i = 0; i < shown.size(); i++) {
+            if (reply.equals(((MessageItem) shown.get(i)).message.text)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
