@@ -3,12 +3,17 @@ package app.search;
 import static app.search.SearchWidgetPresenterTest.*;
 import static org.junit.Assert.*;
 
+import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.Suggestion;
+import com.qualeren.sdk.analytics.AnalyticEvent;
+import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 import com.qualeren.sdk.search.MochaSearchWidget;
 import com.qualeren.sdk.search.internal.impressions.ImpressionKey;
 import com.qualeren.sdk.search.internal.impressions.ImpressionType;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,6 +30,8 @@ public class SearchImpressionsTest {
     @Test
     public void shownQuickLinksAndResultsAreRecordedAsImpressions() throws Exception {
         MochaSearchWidget widget = startInAddressField();
+        List<Object> events = new ArrayList<>();
+        MochaSdk.Analytics().analyticEventLiveData().observeForever(events::add);
         Map<ImpressionKey, Collection<?>> seen = widget.getSearchImpressions$keyboard_sdk_release().impressions;
         // With nothing typed the synced quick links show and are seen.
         assertFalse(seen.get(ImpressionType.QUICK_LINK).isEmpty());
@@ -38,6 +45,7 @@ public class SearchImpressionsTest {
         idle(40);
         assertTrue(seen.get(ImpressionType.SUGGESTION).contains(new Suggestion("shoes").hashCode()));
         assertEquals(1, seen.get(ImpressionType.BRAND).size());
+        assertTrue(events.contains(new AnalyticEvent.SuggestionBoxShownEvent(true)));
         // The submitted search shows among the recent searches once the text is gone.
         tap(ime, '\n');
         for (int i = 0; i < 3; i++) {
@@ -46,5 +54,13 @@ public class SearchImpressionsTest {
         ime.onUpdateSelection(3, 3, 0, 0, -1, -1);
         idle(20);
         assertTrue(seen.get(ImpressionType.RECENT_SEARCH).contains("sho".hashCode()));
+        // Recent searches and quick links shown, and "Clear all", reach the SDK's analytic events.
+        assertTrue(events.contains(AnalyticEvent.RecentSearchEvent.AllShown.INSTANCE));
+        window.findViewById(R.id.mocha_settings_cogwheel).performClick();
+        idle(5);
+        widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
+        idle(5);
+        assertTrue(events.contains(AnalyticEvent.RecentSearchEvent.AllClearedClick.INSTANCE));
+        assertTrue(events.contains(AnalyticEvent.QuickLinksShownEvent.INSTANCE));
     }
 }
