@@ -45,6 +45,8 @@ public class SearchImpressionsTest {
         idle(40);
         assertTrue(seen.get(ImpressionType.SUGGESTION).contains(new Suggestion("shoes").hashCode()));
         assertEquals(1, seen.get(ImpressionType.BRAND).size());
+        // The drawn brand row counts one impression in the analytics.
+        assertEquals("[1]", rows("SELECT impressions FROM analytics WHERE uid = 'b4'"));
         assertTrue(events.contains(new AnalyticEvent.SuggestionBoxShownEvent(true)));
         // The submitted search shows among the recent searches once the text is gone.
         tap(ime, '\n');

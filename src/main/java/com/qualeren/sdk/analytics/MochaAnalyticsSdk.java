@@ -42,8 +42,7 @@ public final class MochaAnalyticsSdk {
      * Observes the search widget's click streams, each through the AnalyticsObserver of the event
      * kind it carries: brand, product and quick-link clicks, suggestion clicks (the navigation
      * tracker's), personalised-search changes and the info card's show and close taps (the click
-     * streams'), products coming into view (the click streams' views, which carry brands too:
-     * those have no kind), the recent searches' events (the debouncer's views), the results shown
+     * streams'), the recent searches' events (the debouncer's views), the results shown
      * (the debouncer's impressions; they show only with personalised search on, which the posted
      * true stands for) and the quick links shown (the debouncer's clicks, a second after the
      * last). Runs on the main thread.
@@ -56,8 +55,6 @@ public final class MochaAnalyticsSdk {
         clickStreams.clicks.observeForever(new AnalyticsObserver(this, 9));
         clickStreams.showInfoPressed.observeForever(new AnalyticsObserver(this, 1));
         clickStreams.closeInfoPressed.observeForever(new AnalyticsObserver(this, 10));
-        AnalyticsObserver productView = new AnalyticsObserver(this, 5);
-        clickStreams.views.observeForever(item -> { if (item instanceof com.qualeren.sdk.Product) productView.onChanged(item); });
         clickDebouncer.views.observeForever(event -> record((AnalyticEvent) event));
         clickDebouncer.impressions.observeForever(shown -> record(new AnalyticEvent.SuggestionBoxShownEvent((Boolean) shown)));
         clickDebouncer.clicks.observeForever(unit -> record(AnalyticEvent.QuickLinksShownEvent.INSTANCE));

@@ -168,7 +168,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 val brand: Brand = entry.asDiBrandItem()
                 // Tracking runs on every bind, so a rebind after scrolling back tracks the same
                 // brand again.
-                viewModel.dependencies.routers.cacheRouter.views.record(brand)
+                viewModel.dependencies.routers.pageRouter.analytics.track("brand", brand.id)
             }
             is ProductViewHolder -> {
                 val entry = currentList[position] as SearchEntry
@@ -186,7 +186,7 @@ internal class SearchAdapter(private val styles: SearchStyles) :
                 val viewModel = holder.viewModel
                 val product: Product = entry.asDiProductItem()
                 // Tracked on every bind, as for brands.
-                viewModel.dependencies.routers.cacheRouter.views.record(product)
+                viewModel.dependencies.routers.queryRouter.analytics.track("product", product.id)
             }
             is SuggestionViewHolder -> {
                 val entry = currentList[position] as SearchEntry
