@@ -104,7 +104,7 @@ public class GifVibesPresenterTest {
         settle();
         RecyclerView results = ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().vibes;
         assertTrue(results.isShown());
-        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals(3, results.getAdapter().getItemCount());
         MediaView2 first = (MediaView2) ((VibeAdapter) results.getAdapter()).getCurrentList().get(0);
         assertEquals("cat-waving", first.getVibe().getId());
 

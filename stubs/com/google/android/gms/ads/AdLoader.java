@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdLoader), which no registry here serves.
-// It asks no ad network: a request is answered, on the main thread, with placeholder native ads
-// built from it (PlaceholderAds), or with an "invalid request" LoadAdError when it is made wrong.
+// It asks no ad network: a request is answered, on the main thread, with placeholder native or
+// custom-format ads built from it (PlaceholderAds), or with an "invalid request" LoadAdError when
+// it is made wrong.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,6 +19,8 @@ public class AdLoader {
     private final AdListener adListener;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final boolean customFormat;
+    private final String customFormatId;
+    private final NativeCustomFormatAd.OnCustomFormatAdLoadedListener customFormatListener;
     private volatile boolean loading;
 
     AdLoader(Builder builder) {
@@ -26,6 +29,8 @@ public class AdLoader {
         this.adListener = builder.adListener;
         this.nativeAdListener = builder.nativeAdListener;
         this.customFormat = builder.customFormat;
+        this.customFormatId = builder.customFormatId;
+        this.customFormatListener = builder.customFormatListener;
     }
 
     public boolean isLoading() {
@@ -36,11 +41,15 @@ public class AdLoader {
         loadAds(request, 1);
     }
 
-    /** Requests up to maxNumberOfAds ads: as many placeholder native ads, one after another. */
+    /**
+     * Requests up to maxNumberOfAds ads: as many placeholder native ads, one after another, or one
+     * placeholder custom-format ad when only a custom format is asked for.
+     */
     public void loadAds(AdRequest request, int maxNumberOfAds) {
         loading = true;
-        // Custom-format ads have no placeholder: such a request gets "no fill".
-        LoadAdError error = nativeAdListener == null && customFormat ? LoadAdError.noFill()
+        boolean custom = nativeAdListener == null && customFormat;
+        LoadAdError error = custom ? PlaceholderAds.check(adUnitId, customFormatListener != null
+                && customFormatId != null && !customFormatId.isEmpty())
                 : PlaceholderAds.check(adUnitId, nativeAdListener != null && maxNumberOfAds > 0);
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
@@ -48,6 +57,10 @@ public class AdLoader {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(error);
                 }
+                return;
+            }
+            if (custom) {
+                customFormatListener.onCustomFormatAdLoaded(PlaceholderAds.customFormatAd(adUnitId, customFormatId));
                 return;
             }
             for (int i = 0; i < maxNumberOfAds; i++) {
@@ -63,6 +76,8 @@ public class AdLoader {
         NativeAd.OnNativeAdLoadedListener nativeAdListener;
         NativeAdOptions nativeAdOptions;
         boolean customFormat;
+        String customFormatId;
+        NativeCustomFormatAd.OnCustomFormatAdLoadedListener customFormatListener;
 
         public Builder(Context context, String adUnitId) {
             this.context = context;
@@ -78,6 +93,8 @@ public class AdLoader {
                 NativeCustomFormatAd.OnCustomFormatAdLoadedListener loadedListener,
                 NativeCustomFormatAd.OnCustomClickListener clickListener) {
             this.customFormat = true;
+            this.customFormatId = customFormatId;
+            this.customFormatListener = loadedListener;
             return this;
         }
 

@@ -6,9 +6,4 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain, AdError cause) {
         super(code, message, domain, cause);
     }
-
-    /** The no-fill answer the stand-in loaders give: there is no ad network to ask. */
-    static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdRequest.ERROR_DOMAIN, null);
-    }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 import java.util.List;
 
-/** A loaded Ad Manager custom-format ad. The stand-in loaders never produce one (they report no fill). */
+/** A loaded Ad Manager custom-format ad. The stand-in AdLoader answers with a placeholder (PlaceholderAds). */
 public interface NativeCustomFormatAd {
     CharSequence getText(String assetName);
 
