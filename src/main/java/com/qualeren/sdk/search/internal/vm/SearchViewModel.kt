@@ -1,7 +1,6 @@
 package com.qualeren.sdk.search.internal.vm
 
 import androidx.lifecycle.asFlow
-import com.qualeren.sdk.QuickLink
 import com.qualeren.sdk.analytics.AnalyticEvent
 import com.qualeren.sdk.internal.framework.data.ClientPreferences
 import com.qualeren.sdk.search.internal.recents.RecentSearchesStore
@@ -92,11 +91,6 @@ public class SearchViewModel internal constructor(
         if (!query.isNullOrEmpty()) launchInScope { addRecentEntry(query) }
     }
 
-    /** Records that [quickLink] was shown in the widget's quick-link list. */
-    internal fun onImpression(quickLink: QuickLink) {
-        dependencies.routers.cacheRouter.impressions.record(quickLink)
-    }
-
     /** The user removed [entry] from the recent searches. */
     internal fun onRecentSearchRemoved(entry: String) {
         launchInScope { recentEntryDelete(entry) }
@@ -105,15 +99,5 @@ public class SearchViewModel internal constructor(
     /** The user picked [entry] from the recent searches. */
     internal fun onRecentSearchClick(entry: String) {
         launchInScope { recentEntryClick(entry) }
-    }
-
-    /** The user closed the private-search info card; it stays closed. */
-    internal fun closePrivateSearchInfo() {
-        preferences.privateSearchInfo.value = true
-    }
-
-    /** The user asked to see the private-search info card again. */
-    internal fun showPrivateSearchInfo() {
-        preferences.privateSearchInfo.value = false
     }
 }
