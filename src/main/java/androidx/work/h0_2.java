@@ -67,12 +67,13 @@ public abstract class h0_2 {
 
     /**
      * Shows fragment in the main screen's fragment_container in place of the one there, on the
-     * back stack when addToBackStack is set; the int is the compiler's default-argument mask.
+     * back stack when addToBackStack is set; the int is the compiler's default-argument mask, whose
+     * bit 4 stands for addToBackStack left at its default, true.
      */
     public static void G0(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment, boolean addToBackStack, int mask) {
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction()
                 .replace(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.id.fragment_container, fragment);
-        if (addToBackStack) {
+        if (addToBackStack || (mask & 4) != 0) {
             transaction.addToBackStack(null);
         }
         transaction.commitAllowingStateLoss();

@@ -37,7 +37,7 @@ import servers.StubServers;
 /**
  * J14/J15/J16: with the keyboard set up, the main app starts on its injected Home tab, whose
  * banners hold the news feed's latest item (from the stand-in server); the tabs and the Home
- * entries open their screens.
+ * entries open their screens, on the back stack, with the bar on their tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
@@ -88,6 +88,13 @@ public class MainAppActivityTest {
         // the Home entries: stickers, themes, wallpapers (hidden), the shop and news links
         tap(R.id.rate_button);
         assertTrue(shown() instanceof StickerPacksFragment);
+        // The entry's screen marks its tab; back returns to Home, with the bar on Home.
+        assertEquals(ScreenType.Stickers.ordinal(), activity.bottomNavigationView.getSelectedItemId());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof MainAppHomeFragment);
+        assertEquals(ScreenType.Home.ordinal(), activity.bottomNavigationView.getSelectedItemId());
+        assertFalse(activity.isFinishing());
         tap(R.id.share_button);
         assertEquals(0, shown().requireArguments().getInt("position", -1));
         tap(R.id.settings_button);
