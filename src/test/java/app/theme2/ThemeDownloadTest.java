@@ -38,7 +38,8 @@ import app.theme.ResourceTheme;
  * J19, J20, J24: the Themes tab lists the bundled theme, and the synced version-4 theme once the
  * SDK's sync lands; a tap downloads the theme's zip (once) from the stand-in theme file server and
  * installs it; a tap on the installed theme opens the picker, whose Apply makes it the keyboard's
- * theme: toolbar and keys. A download whose checksum differs fails and keeps no file.
+ * theme: toolbar and keys; the bundled theme's picker shows it and applies it back. A download
+ * whose checksum differs fails and keeps no file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeDownloadTest {
@@ -79,9 +80,7 @@ public class ThemeDownloadTest {
         assertEquals("Sunset", repository.database.themeDao().findById("t3").name);
 
         tap(grid, 2);
-        await(() -> dialogButton(activity) != null && dialogButton(activity).isShown());
-        dialogButton(activity).performClick();
-        ShadowLooper.idleMainLooper();
+        apply(activity);
         assertEquals("t3", repository.getSelectedTheme().themeId);
 
         // The keyboard started after applying draws its toolbar and its keys in the applied theme.
@@ -95,6 +94,12 @@ public class ThemeDownloadTest {
         assertNotEquals(lightKeyText, keys.keyTextColor);
         // Behind the keys, the theme's image.
         assertTrue(keys.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+
+        // The bundled theme opens the picker too: its preview shows, and Apply selects it.
+        ResourceTheme bundled = (ResourceTheme) ((ThemeItem) adapter.getItems().get(0)).theme;
+        tap(grid, 0);
+        apply(activity);
+        assertEquals(bundled.themeId, repository.getSelectedTheme().themeId);
     }
 
     /** The theme zips the theme file server has answered. */
@@ -115,12 +120,20 @@ public class ThemeDownloadTest {
         return null;
     }
 
-    private static View dialogButton(MainAppActivity activity) {
+    /** Waits for the open picker's preview, then taps its Apply. */
+    private static void apply(MainAppActivity activity) throws InterruptedException {
+        await(() -> dialogView(activity, R.id.themePickerImage) != null
+                && ((android.widget.ImageView) dialogView(activity, R.id.themePickerImage)).getDrawable() != null);
+        dialogView(activity, R.id.themePickerButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View dialogView(MainAppActivity activity, int id) {
         for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment page : screen.getChildFragmentManager().getFragments()) {
                 for (Fragment dialog : page.getChildFragmentManager().getFragments()) {
                     if (dialog.getView() != null) {
-                        return dialog.getView().findViewById(R.id.themePickerButton);
+                        return dialog.getView().findViewById(id);
                     }
                 }
             }

@@ -169,9 +169,9 @@ class ThemePickerFragment : DialogFragment(), PagerHost, PickerCallbacks {
             // Throws ClassCastException if themeSource is some other implementation.
             val themeRepository = themeSource as ThemeRepository
             val id = themeId
-            // Loads on the io scheduler and delivers on main; errors are only logged, leaving the
-            // view unchanged.
-            val subscription = rxSingle(EmptyCoroutineContext) { themeRepository.loadTheme(id)!! }
+            // Loads on the io scheduler (a bundled theme, else an installed one) and delivers on
+            // main; errors are only logged, leaving the view unchanged.
+            val subscription = rxSingle(EmptyCoroutineContext, app.theme2.ThemeByIdCoroutine(themeRepository, id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ResourceTheme)
                 .map(::toPickerState)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.main())
