@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
+import com.calsara.keyboard.features.mainApp.notifications.ContentUpdatesWorker;
 import com.qualeren.sdk.MochaSdkConfig;
 
 import java.util.Collections;
@@ -66,6 +67,10 @@ public final class z0_2 {
             // remote log reporting.
             MainAppComponentHolder.INSTANCE.setComponent(new MainAppComponentHolder.Component(
                     new MainAppComponentHolder.AppModule(app, Dependency::primary), new MainAppComponentHolder.NotificationsModule(app)));
+            // The daily check for new sticker packs and themes (the sync's own refresh interval);
+            // a schedule made before is kept.
+            androidx.work.WorkManager.getInstance(app).enqueueUniquePeriodicWork(ContentUpdatesWorker.Companion.getTAG(), androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                    new androidx.work.PeriodicWorkRequest.Builder(ContentUpdatesWorker.class, 1, java.util.concurrent.TimeUnit.DAYS).build());
             new AppInitializer(app).execute();
             new analytics.AnalyticsTracker(app, Dependency.create()).execute();
             ((MochaSdkComponent) ComponentHolder.component).analyticsSwitch.get();

@@ -8,9 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import com.calsara.keyboard.features.mainApp.core.ScreenType;
 import com.calsara.keyboard.features.mainApp.notifications.ContentUpdatesWorker;
@@ -23,16 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.items.ThemeKey;
 import app.items.ThemeTypeKey;
 import app.proxy.CursorUtils;
 
 /**
- * J31: the content-updates worker, run through WorkManager once the keyboard is set up, records
- * the themes it finds on its first run and, on a later run, notifies the theme that is new since
- * (not the newest one); the notification opens that theme on the Themes tab.
+ * J31: the content-updates worker, queued daily by the start and run through WorkManager once the
+ * keyboard is set up, records the themes it finds on its first run and, on a later run, notifies
+ * the theme that is new since (not the newest one); the notification opens that theme on the
+ * Themes tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentUpdatesWorkerTest {
@@ -48,11 +46,11 @@ public class ContentUpdatesWorkerTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
 
         sync(theme("neon", "Neon", 2000L));
-        assertEquals(WorkInfo.State.SUCCEEDED, run(app));
+        assertEquals(WorkInfo.State.ENQUEUED, StartHost.runWork(app, ContentUpdatesWorker.Companion.getTAG()));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         sync(theme("calm", "Calm", 1000L));
-        assertEquals(WorkInfo.State.SUCCEEDED, run(app));
+        assertEquals(WorkInfo.State.ENQUEUED, StartHost.runWork(app, ContentUpdatesWorker.Companion.getTAG()));
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("New theme: Calm", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
@@ -83,18 +81,5 @@ public class ContentUpdatesWorkerTest {
                 .execSQL("INSERT INTO keyboard_themes (uid, json) VALUES (?, ?)", new Object[]{row.uid, row.json}));
         writer.start();
         writer.join();
-    }
-
-    /** Runs the worker through WorkManager and waits for its end. */
-    private static WorkInfo.State run(CalsaraApplication app) throws Exception {
-        OneTimeWorkRequest request = OneTimeWorkRequest.from(ContentUpdatesWorker.class);
-        WorkManager.getInstance(app).enqueue(request);
-        WorkInfo.State state = null;
-        for (int wait = 0; wait < 200 && (state == null || !state.isFinished()); wait++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            state = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
-        }
-        return state;
     }
 }

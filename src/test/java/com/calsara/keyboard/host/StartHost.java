@@ -149,9 +149,9 @@ public class StartHost {
     }
 
     /**
-     * Runs the unique work of that name as WorkManager runs it once its initial delay has passed
-     * (its enqueue time is moved back by the delay and the work is started); waits for it and
-     * returns its final state.
+     * Runs the unique work of that name as WorkManager runs it once its initial delay (or its
+     * period) has passed (its enqueue time is moved back by them and the work is started); waits
+     * for it and returns its final state.
      */
     public static WorkInfo.State runWork(Application app, String uniqueWorkName) throws Exception {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
@@ -169,8 +169,8 @@ public class StartHost {
         Thread backdate = new Thread(() -> {
             for (WorkInfo info : infos) {
                 WorkSpec spec = specs.getWorkSpec(info.getId().toString());
-                specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - spec.initialDelay);
-                workManager.startWork(new StartStopToken(WorkSpecKt.generationalId(spec)));
+                specs.setLastEnqueuedTime(spec.id, spec.lastEnqueueTime - spec.initialDelay - spec.intervalDuration);
+                workManager.getProcessor().startWork(new StartStopToken(WorkSpecKt.generationalId(spec)));
             }
         });
         backdate.start();
@@ -179,8 +179,9 @@ public class StartHost {
         for (int wait = 0; wait < 100; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             WorkInfo info = workManager.getWorkInfoById(infos.get(0).getId()).get();
-            // Gone once it ended and its unique name was queued again (the refresher re-arms itself).
-            if (info == null || (state = info.getState()).isFinished()) {
+            // Gone once it ended and its unique name was queued again (the refresher re-arms itself);
+            // periodic work is queued again once it has run.
+            if (info == null || (state = info.getState()).isFinished() || !workManager.getProcessor().isEnqueued(info.getId().toString())) {
                 break;
             }
             Thread.sleep(50);
