@@ -56,8 +56,10 @@ class ContentLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?
         }
         manager.scope.launch(manager.appScope) {
             manager.upgradeEvents.collect { event ->
+                // Stopped in a coroutine of its own: the event's sender (the Open click, in the scope
+                // the stop cancels) goes on first and opens its link.
                 if (event == CloseState.instance) {
-                    host.onStop()
+                    launch { host.onStop() }
                 }
             }
         }

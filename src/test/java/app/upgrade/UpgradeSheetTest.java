@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -26,6 +27,8 @@ import com.qualeren.keyboard.framework.toolbar.internal.ButtonView;
 
 import java.util.regex.Pattern;
 
+import servers.StubServers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,20 +37,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The remove-ads button's sheet: "Open" starts the configured ad-free period. */
+/** The remove-ads button's sheet (ime J16 / app J29): "Open" starts the configured ad-free period and opens the offer link. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeSheetTest {
     private static final Pattern COUNTDOWN = Pattern.compile("00h 59m \\d\\ds");
 
     @Test
-    public void openStartsTheAdFreePeriodTheOverlayHonoursAndTheSheetCountsItDown() {
+    public void openStartsTheAdFreePeriodTheOverlayHonoursAndTheSheetCountsItDown() throws Exception {
+        StubServers.start();
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
-        // The client config the sync stored: a one-hour ad-free period.
-        app.getSharedPreferences("mocha_sdk", 0).edit().putString("client_config",
-                "{\"upgrade_config\":{\"expiration_seconds\":3600,\"store_url\":\"https://offer.example/remove-ads\"}}").commit();
         app.onCreate();
-        StartHost.goOnline(app);
+        // The synced client config: a one-hour ad-free period and its offer link.
+        StartHost.runWork(app, "Sync-Refresher");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -73,6 +76,9 @@ public class UpgradeSheetTest {
         idle();
         long clicked = app.getSharedPreferences("ads_prefs", 0).getLong("lastAdFreeClickTime", 0L);
         assertTrue(Math.abs(System.currentTimeMillis() - clicked) < 60_000);
+        Intent offer = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, offer.getAction());
+        assertTrue(offer.getDataString().startsWith("https://offer.example/remove-ads?campaignId="));
         assertNull(StartHost.findText(window, "Close"));
 
         // The keyboard shown again: the overlay chooses no banner and the button's offer badge is off.

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
@@ -382,13 +383,21 @@ public class MochaIMETest {
     }
 
     private void tap(int code) {
-        MainKeyboardView keys = keyboardView();
+        tap(ime, field, code);
+    }
+
+    /** A finger on the key of code, then the field's new cursor as the system hands it to the keyboard. */
+    public static void tap(MochaIME ime, EditText field, int code) {
+        MainKeyboardView keys = ime.getWindow().getWindow().getDecorView().findViewById(R.id.keyboard_view);
         Key key = keys.getKeyboard().getKeyByCode(code);
         float x = key.mX + key.mWidth / 2f;
         float y = keys.getPaddingTop() + key.mY + key.mHeight / 2f;
         long now = SystemClock.uptimeMillis();
         keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        android.text.Editable text = field.getText();
+        ime.onUpdateSelection(0, 0, text.length(), text.length(),
+                BaseInputConnection.getComposingSpanStart(text), BaseInputConnection.getComposingSpanEnd(text));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -146,8 +146,8 @@ public class LatinIME extends InputMethodService
     @Override
     public void onStartInputView(final EditorInfo editorInfo, final boolean restarting) {
         super.onStartInputView(editorInfo, restarting);
-        loadSettings();
-        mInputLogic.startInput();
+        // A new field's input reaches the keyboard: the hook reads its settings and starts the input.
+        onReplaceInputConnection();
         loadKeyboard(editorInfo);
         updateSuggestionStrip();
     }
@@ -297,7 +297,7 @@ public class LatinIME extends InputMethodService
         }
     }
 
-    /** The input connection was swapped (an editor inside the keyboard took over the typing). */
+    /** The input connection was swapped: a new field started, or an editor inside the keyboard took over the typing. */
     public void onReplaceInputConnection() {
         mInputLogic.startInput();
         loadSettings();

@@ -143,6 +143,10 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // sides it connects.
             val constraints = ConstraintSet()
             constraints.clone(layout)
+            // applyTo leaves these views the visibility each branch gives them, not the cloned one.
+            for (view in listOf(switcherButton, suggestionsView, clipboardView)) {
+                constraints.setVisibilityMode(view.id, ConstraintSet.VISIBILITY_MODE_IGNORE)
+            }
 
             val newState = field
             when (newState) {

@@ -21,6 +21,7 @@ import app.di2.ComponentHolder;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.framework.MochaIMETest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,6 +80,32 @@ public class ToolbarViewTest {
         AnalyticsEvent tap = events.stream().filter(e -> e.name.equals("ui_button_tapped")).findFirst().get();
         assertEquals("clipboard", tap.params.get("name"));
         assertEquals("clipboard", tap.params.get("screen_name"));
+    }
+
+    /** ime J2: typing a word in a plain field puts the strip, with the word's emojis, in the buttons' place; a tapped emoji is typed. */
+    @Test
+    @Config(shadows = MochaIMETest.FontWithoutGlyphs.class)
+    public void typingLoveShowsItsEmojisInTheStripInPlaceOfTheButtonsAndATappedOneIsTyped() throws Exception {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        activity.setContentView(field);
+        MochaIME ime = started = StartHost.startInputMethod(MochaIME.class, field);
+        for (int i = 0; i < 50 && ime.mochaEmojiProcessor.emojiSuggester.resultsByKeyword.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        for (char c : "love".toCharArray()) {
+            MochaIMETest.tap(ime, field, c);
+        }
+
+        assertFalse(ime.toolbarView.buttonViews.get(1).isShown());
+        TextView heart = StartHost.findText(ime.toolbarView, "\u2764\uFE0F");
+        assertTrue(heart.isShown());
+        heart.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u2764\uFE0F", field.getText().toString());
     }
 
     private MochaIME started;
