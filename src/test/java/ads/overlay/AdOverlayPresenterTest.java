@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -14,6 +13,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.admob.AdmobConfig;
 import app.ads2.NativeAdContainer;
 import app.keyboard.components.LifecycleListener;
@@ -21,10 +22,13 @@ import app.quicklinks.QuickLinksPlugin;
 import app.util.Intrinsics;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
+import com.google.android.ump.UserMessagingPlatform;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.MochaSdkConfig;
 import experiments.TestVariant;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +44,7 @@ public class AdOverlayPresenterTest {
     private static final String AD_UNIT = "ca-app-pub-0000000000000000/0000000001";
 
     /** An install whose config enables AdMob above the keyboard, on a device with internet. */
-    private MochaIME startInAMessagingField(boolean consent, boolean online) {
+    private MochaIME startInAMessagingField(boolean consent, boolean online) throws Exception {
         return startInAMessagingField(consent, online, false);
     }
 
@@ -48,7 +52,7 @@ public class AdOverlayPresenterTest {
      * With nimbus, the stored client config also enables the Nimbus banner above the keyboard (the
      * SDK starts once a JVM, so only a class's first start reads the config).
      */
-    static MochaIME startInAMessagingField(boolean consent, boolean online, boolean nimbus) {
+    static MochaIME startInAMessagingField(boolean consent, boolean online, boolean nimbus) throws Exception {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         if (nimbus) {
             app.getSharedPreferences("mocha_sdk", 0).edit().putString("client_config",
@@ -63,8 +67,10 @@ public class AdOverlayPresenterTest {
             Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         }
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        MochaSdk.Adverts().getUmpInteractor().getConsentManager().setConsent(consent, false);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The consent SDK's answer, taken by the program's consent request (as the app's start sends it).
+        UserMessagingPlatform.getConsentInformation(app).setAnswers(consent, false);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> MochaSdk.Adverts().getUmpInteractor().requestConsent(activity, c));
         EditText field = new EditText(activity);
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
@@ -85,7 +91,7 @@ public class AdOverlayPresenterTest {
     }
 
     @Test
-    public void withConsentTheAdmobBannerShowsItsAdAboveTheToolbar() {
+    public void withConsentTheAdmobBannerShowsItsAdAboveTheToolbar() throws Exception {
         MochaIME ime = startInAMessagingField(true, true);
         View above = ime.getViewAboveToolbar();
         assertTrue(above instanceof NativeAdContainer);
@@ -94,7 +100,7 @@ public class AdOverlayPresenterTest {
     }
 
     @Test
-    public void withoutConsentTheOverlayTakesQuickLinksAndOfflineNothing() {
+    public void withoutConsentTheOverlayTakesQuickLinksAndOfflineNothing() throws Exception {
         MochaIME ime = startInAMessagingField(false, true);
         assertTrue(overlay(ime).getCurrentAdBannerView() instanceof QuickLinksPlugin);
         assertSame(overlay(ime).getCurrentAdBannerView().getView(), ime.getViewAboveToolbar());

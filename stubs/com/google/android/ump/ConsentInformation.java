@@ -1,6 +1,6 @@
 // Stand-in for Google's UMP consent SDK (com.google.android.ump.ConsentInformation), which no registry here serves.
 // It asks no consent server: consent is "not given" (no ads may be requested) and no privacy
-// options entry is required.
+// options entry is required, unless a test's own call to setAnswers sets them.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -16,17 +16,26 @@ public final class ConsentInformation {
 
     static final ConsentInformation INSTANCE = new ConsentInformation();
 
+    private boolean canRequestAds;
+    private boolean privacyOptionsRequired;
+
     private ConsentInformation() {
     }
 
     public int getConsentStatus() { return CONSENT_STATUS_UNKNOWN; }
 
-    public boolean canRequestAds() { return false; }
+    public boolean canRequestAds() { return canRequestAds; }
 
     public boolean isConsentFormAvailable() { return false; }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return privacyOptionsRequired ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+    }
+
+    /** Sets the answers, as a user's choice in the consent form would (a test's own call). */
+    public void setAnswers(boolean canRequestAds, boolean privacyOptionsRequired) {
+        this.canRequestAds = canRequestAds;
+        this.privacyOptionsRequired = privacyOptionsRequired;
     }
 
     /** Answers at once: there is nothing to update from. */

@@ -6,6 +6,9 @@ import android.content.Context;
 
 /** Entry point: the consent information and the consent and privacy-options forms. */
 public final class UserMessagingPlatform {
+    /** How many privacy options forms were shown (each closes at once). */
+    public static int privacyOptionsFormsShown;
+
     private UserMessagingPlatform() {
     }
 
@@ -19,9 +22,17 @@ public final class UserMessagingPlatform {
         listener.onConsentFormDismissed(null);
     }
 
-    /** No privacy options form is available: the listener gets an invalid-operation error. */
+    /**
+     * Where privacy options are required the form shows and closes at once, with no error;
+     * elsewhere there is none to show: the listener gets an invalid-operation error.
+     */
     public static void showPrivacyOptionsForm(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(new FormError(FormError.INVALID_OPERATION, "Privacy options form is not available."));
+        if (ConsentInformation.INSTANCE.getPrivacyOptionsRequirementStatus() != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+            listener.onConsentFormDismissed(new FormError(FormError.INVALID_OPERATION, "Privacy options form is not available."));
+            return;
+        }
+        privacyOptionsFormsShown++;
+        listener.onConsentFormDismissed(null);
     }
 }

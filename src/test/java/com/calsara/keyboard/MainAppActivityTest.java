@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,6 +19,9 @@ import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.core.ScreenType;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment;
 import com.calsara.keyboard.host.StartHost;
+import com.google.android.ump.UserMessagingPlatform;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.ump.internal.ConsentController;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
 
 import org.junit.Test;
@@ -37,7 +42,7 @@ import servers.StubServers;
 /**
  * J14/J15/J16: with the keyboard set up, the main app starts on its injected Home tab, whose
  * banners hold the news feed's latest item (from the stand-in server); the tabs and the Home
- * entries open their screens.
+ * entries open their screens; its consent request decides the privacy menu, which opens the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
@@ -55,6 +60,11 @@ public class MainAppActivityTest {
         activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());
+        // The start's consent request went through the SDK's ConsentController to the consent SDK,
+        // which requires no privacy options.
+        ConsentController consent = MochaSdk.Adverts().getUmpInteractor().getConsentManager();
+        assertSame(UserMessagingPlatform.getConsentInformation(app), consent.getConsentInformation());
+        assertFalse(privacyMenu().isVisible());
 
         MainAppHomeFragment home = (MainAppHomeFragment) shown();
         assertNotNull(home.getViewModel().dataSource);
@@ -96,6 +106,19 @@ public class MainAppActivityTest {
         assertEquals("market://details?id=" + app.getPackageName(), lastStarted().getDataString());
         tap(R.id.feedback_button);
         assertEquals("https://social.feed.example/news/", lastStarted().getDataString());
+
+        // Where the consent SDK requires privacy options, the menu shows on the next start and opens their form.
+        UserMessagingPlatform.getConsentInformation(app).setAnswers(false, true);
+        activity = Robolectric.buildActivity(MainAppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(privacyMenu().isVisible());
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.privacy_settings, 0);
+        assertEquals(1, UserMessagingPlatform.privacyOptionsFormsShown);
+    }
+
+    /** The privacy settings item of the main app's toolbar menu. */
+    private MenuItem privacyMenu() {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.privacy_settings);
     }
 
     /** Back on the Home tab (through the tabs' router), a tap on one of its entries. */

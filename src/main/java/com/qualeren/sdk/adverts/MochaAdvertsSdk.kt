@@ -5,8 +5,10 @@ import adload.NimbusClient
 import app.admob.AdClickListeners
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder
+import com.qualeren.sdk.ump.di.UmpConsentManagerProvider
 import com.qualeren.sdk.ump.di.UmpInteractorImpl
-import com.qualeren.sdk.ump.internal.ConsentManager
+import com.qualeren.sdk.ump.internal.ConsentController
+import injection.UmpSdkModule
 
 /**
  * The SDK's adverts: the listeners told of advert clicks and the consent requests that gate them.
@@ -17,8 +19,9 @@ class MochaAdvertsSdk(private val configHolder: ClientConfigHolder) {
     /** Told whenever an advert of the SDK is clicked. */
     val adClickedListener: AdClickListeners = AdClickListeners()
 
-    /** Consent requests and the privacy options form for the adverts. */
-    val umpInteractor: UmpInteractorImpl = UmpInteractorImpl(ConsentManager())
+    /** Consent requests and the privacy options form for the adverts, over the consent SDK's provided controller. */
+    val umpInteractor: UmpInteractorImpl =
+        UmpInteractorImpl(UmpConsentManagerProvider(UmpSdkModule(), { ConsentController() }, 0).get() as ConsentController)
 
     private val adManager: AdManager by lazy {
         AdManager(MochaSdk.context ?: error("MochaSdk is not started"), NimbusClient)

@@ -7,6 +7,6 @@ import com.qualeren.sdk.ump.internal.ConsentManager
  * be requested, whether privacy options are required). The manager is the one consent truth.
  */
 class UmpConfiguration(val consentManager: ConsentManager) {
-    val consentState: ConsentManager.State
+    val consentState: com.qualeren.sdk.ump.internal.ConsentAnswers
         get() = consentManager.consentState
 }

@@ -1,18 +1,21 @@
 package com.qualeren.sdk.ump.di
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.google.android.ump.UserMessagingPlatform
+import com.qualeren.sdk.ump.internal.ConsentFormCallback
 import com.qualeren.sdk.ump.internal.ConsentManager
+import kotlin.coroutines.suspendCoroutine
 
-/**
- * Consent requests of the app over the consent manager (a stand-in: no consent form exists here, so
- * the requests show nothing and the answers stay as the manager holds them).
- */
+/** Consent requests of the app, through the consent manager (the ConsentController over the UMP SDK). */
 class UmpInteractorImpl(val consentManager: ConsentManager) {
 
-    /** Asks for consent where required; returns whether ads may be requested afterwards. */
-    suspend fun requestConsent(activity: Activity): Boolean =
-        consentManager.consentState.canRequestAds.value
+    /** Updates the consent information, then shows the consent form where required; returns whether both went through. */
+    suspend fun requestConsent(activity: FragmentActivity): Boolean =
+        consentManager.setTestDeviceIds(activity, emptyList()).isSuccess &&
+            consentManager.requestConsentForm(activity).isSuccess
 
-    /** Shows the privacy options form where one is required; returns whether it was shown. */
-    suspend fun showPrivacyOptionsForm(activity: Activity): Boolean = false
+    /** Shows the privacy options form; the controller re-reads the answers once it closes. Returns whether it was shown. */
+    suspend fun showPrivacyOptionsForm(activity: FragmentActivity): Boolean = runCatching {
+        suspendCoroutine<Unit> { UserMessagingPlatform.showPrivacyOptionsForm(activity, ConsentFormCallback(consentManager, rl.l_2(it).apply { getOrThrow() })) }
+    }.isSuccess
 }

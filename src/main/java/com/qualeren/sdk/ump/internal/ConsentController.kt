@@ -14,6 +14,7 @@ import com.qualeren.sdk.ump.Ump
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.StateFlow
 import to.l1_2
 import to.t0_2
 import to.y0_2
@@ -33,6 +34,10 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
     val _privacyOptionsRequired: l1_2 = y0_2.b(false)
 
     val privacyOptionsRequired = t0_2(_privacyOptionsRequired)
+
+    /** Both answers as Booleans, as the app and the SDK's placements read them. */
+    @Suppress("UNCHECKED_CAST")
+    val consentState = ConsentAnswers(canRequestAds as StateFlow<Boolean>, privacyOptionsRequired as StateFlow<Boolean>)
 
     /** The consent SDK's state, taken from the activity of the first request. */
     lateinit var consentInformation: ConsentInformation
@@ -72,11 +77,12 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
      */
     @JvmName("requestConsentForm")
     suspend fun requestConsentForm(
-        hostActivity: MainAppActivity,
+        hostActivity: f0_2,
     ): Result<Unit> = runCatching {
         suspendCoroutine<Unit> { cont ->
             consentInformation = UserMessagingPlatform.getConsentInformation(hostActivity)
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont)))
+            // The safe continuation is marked suspended (getOrThrow) so that it hands the result on to cont.
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont).apply { getOrThrow() }))
         }
     }
 }

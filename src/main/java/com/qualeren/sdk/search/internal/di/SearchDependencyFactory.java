@@ -11,7 +11,6 @@ import app.emojipicker.UmpComponent;
 import com.qualeren.sdk.adverts.AboveKeyboardAdvert;
 import com.qualeren.sdk.adverts.MochaAdvertsSdk;
 import com.qualeren.sdk.search.internal.impressions.SearchImpressions;
-import com.qualeren.sdk.ump.internal.ConsentManager;
 import com.qualeren.sdk.ump.di.UmpModule;
 
 import ll.c_2;
