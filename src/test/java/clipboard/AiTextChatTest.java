@@ -2,53 +2,87 @@ package clipboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ViewSwitcher;
 
 import java.util.List;
 
 import org.junit.Test;
 
+import app.chat.controller.ChatViewModel;
 import app.chat.controller.JalbedorTextViewModel;
-import app.keyboard.components.TaskStack;
 import app.messages.MessageDao;
 import com.calsara.keyboard.host.StartHost;
+import com.qualeren.keyboard.inputmethod.event.Event;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** The AI text chat: a message sent is stored with the backend's reply. */
+/** The AI text chat: messages typed on the keys and sent with Enter are stored with the backend's replies. */
 public class AiTextChatTest extends AiTextTools {
 
     @Test
-    public void aChatMessageIsStoredWithTheBackendsReplyAndBothAreKeptAfterReopening() throws Exception {
-        JalbedorTextViewModel chat = openChat().viewModel;
-        idleUntil(() -> started(chat));
-        String topic = chat.repository.topicModel.getTopicId();
+    public void messagesSentWithEnterAreAnsweredAndTheReturnGivesTheTypingBackAndAReopenedChatGoesOn() throws Exception {
+        startKeyboard();
+        // the toolbar's AI chat button (ime.ToolbarButtons: after the return slot and the social hub)
+        running.toolbarView.buttonViews.get(2).performClick();
+        ChatViewModel chat = (ChatViewModel) running.getNavigator().peek();
+        idleUntil(() -> started(chat.viewModel));
+        String topic = chat.viewModel.repository.topicModel.getTopicId();
+        send(chat, "hello there world");
+        send(chat, "and again");
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> chat.submitQuery("hello there world", done));
-
-        MessageDao dao = chat.rateLimiter.getDao();
+        MessageDao dao = chat.viewModel.rateLimiter.getDao();
         List<String> stored = texts(onIo(() -> dao.fetchMessages(topic)));
-        assertEquals(List.of("USER:hello there world", "ROBOT:You wrote: hello there world"), stored.subList(stored.size() - 2, stored.size()));
+        assertEquals(List.of("USER:hello there world", "ROBOT:You wrote: hello there world", "USER:and again", "ROBOT:You wrote: and again"),
+                stored.subList(stored.size() - 4, stored.size()));
 
-        ((TaskStack) running.getNavigator()).clear();
-        running.onDestroy();
-        JalbedorTextViewModel reopened = openChat().viewModel;
-        idleUntil(() -> started(reopened));
-        assertEquals(topic, reopened.repository.topicModel.getTopicId());
-        assertEquals(stored, texts(onIo(() -> reopened.rateLimiter.getDao().fetchMessages(topic))));
-        assertTrue(shown(reopened).contains("You wrote: hello there world"));
+        // the toolbar's return side closes the chat: its panel goes and the keys type into the app's field again
+        View panel = (View) chat.binding.rootView;
+        EditText field = (EditText) chat.binding.inputField;
+        ((ViewSwitcher) running.toolbarView.buttonViews.get(0)).getCurrentView().performClick();
+        idleUntil(() -> running.getNavigator().peek() == null);
+        assertNull(panel.getParent());
+        type("ok");
+        assertEquals("", field.getText().toString());
+        assertEquals("ok", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
 
-        // nine more requests within the last minute: the eleventh is refused and the panel says why
-        for (int i = 1; i <= 9; i++) {
-            reopened.rateLimiter.saveRecentRequests(System.currentTimeMillis() - i * 5_000L);
+        // reopened in the same keyboard session, it shows the conversation and answers a third message
+        running.toolbarView.buttonViews.get(2).performClick();
+        ChatViewModel reopened = (ChatViewModel) running.getNavigator().peek();
+        idleUntil(() -> shown(reopened.viewModel).contains("You wrote: and again"));
+        assertEquals(topic, reopened.viewModel.repository.topicModel.getTopicId());
+        send(reopened, "third one");
+        JalbedorTextViewModel model = reopened.viewModel;
+
+        // seven more requests within the last minute (ten with the three sent): the eleventh is refused and the panel says why
+        for (int i = 1; i <= 7; i++) {
+            model.rateLimiter.saveRecentRequests(System.currentTimeMillis() - i * 5_000L);
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> reopened.updateLimitStatus(null, done));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> reopened.submitQuery("one too many", done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> model.updateLimitStatus(null, done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> model.submitQuery("one too many", done));
         idleUntil(() -> StartHost.findText(running.getWindow().getWindow().getDecorView(), "The assistant is not available right now.") != null
                 && ((View) StartHost.findText(running.getWindow().getWindow().getDecorView(), "The assistant is not available right now.").getParent()).getVisibility() == View.VISIBLE);
-        assertFalse(shown(reopened).contains("one too many"));
+        assertFalse(shown(model).contains("one too many"));
+    }
+
+    /** Types text on the keys into the chat's field (given the focus, as a tap does) and sends it with Enter. */
+    void send(ChatViewModel chat, String text) throws InterruptedException {
+        // a second apart: two messages within a second are over the limit, which hides the field
+        long next = System.currentTimeMillis() + 1100;
+        idleUntil(() -> System.currentTimeMillis() > next);
+        ((EditText) chat.binding.inputField).requestFocus();
+        type(text + "\n");
+        idleUntil(() -> shown(chat.viewModel).contains("You wrote: " + text));
+    }
+
+    void type(String text) {
+        for (char c : text.toCharArray()) {
+            running.onEvent(Event.createSoftwareKeypressEvent(c, 0, 0, false));
+        }
     }
 
     static List<String> shown(JalbedorTextViewModel chat) {

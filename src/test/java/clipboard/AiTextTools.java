@@ -3,8 +3,6 @@ package clipboard;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.chat.controller.ChatPresenter;
 import app.chat.controller.JalbedorTextViewModel;
@@ -48,13 +45,17 @@ public abstract class AiTextTools {
         running.onDestroy();
     }
 
-    ClipboardPanel openChat() {
+    void startKeyboard() {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
         // the device is online
         StartHost.goOnline(app);
         running = StartHost.startInputMethod(MochaIME.class);
+    }
+
+    ClipboardPanel openChat() {
+        startKeyboard();
         ClipboardPanel panel = (ClipboardPanel) new ClipboardButtonAdapter().create(running, running, new KeyboardToolbarButton());
         panel.activate();
         return panel;
@@ -89,12 +90,13 @@ public abstract class AiTextTools {
     }
 
     View showTooltip() {
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
-        app.onCreate();
-        StartHost.goOnline(app);
-        running = StartHost.startInputMethod(MochaIME.class);
+        startKeyboard();
         running.getCurrentInputConnection().commitText("the quick brown fox", 1);
+        return tooltip();
+    }
+
+    /** Selects the field's text and taps the suggestion strip's button, which shows the tooltip toolbar. */
+    View tooltip() {
         running.getCurrentInputConnection().setSelection(0, 19);
         shadowOf(Looper.getMainLooper()).idle();
 

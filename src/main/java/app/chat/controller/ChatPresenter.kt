@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -108,7 +109,7 @@ class ChatPresenter(
         viewModel.repository.topicModel.markChatClosed()
         // This stops the start task and the poll loop launched in bind. They run on the view
         // model's scope, not the presenter's.
-        viewModel.scope.coroutineContext.cancel()
+        viewModel.scope.coroutineContext.cancelChildren()
     }
 
     override fun bind() {

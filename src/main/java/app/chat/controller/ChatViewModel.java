@@ -155,6 +155,9 @@ public final class ChatViewModel implements ScreenHandler {
         list.handler.removeCallbacks(list.scrollRunnable);
         list.setAdapter(null);
         ((ViewsHandlerImpl) this.viewsHandler).reset();
+        // reset only forgets the stack: the chat's own panel (attachRoot) is taken away here, and with
+        // it the focus of its field, which gives the typing back to the app's field
+        ((ViewsHandlerImpl) this.viewsHandler).clearViews();
         ((EditorImpl) this.editor).clearComposition();
         // Cancel the collectors before clearing binding, so a late emission cannot reach a null
         // binding.
@@ -164,13 +167,13 @@ public final class ChatViewModel implements ScreenHandler {
         ((EditorImpl) this.editor).sendKeyCode(10, true);
         final JalbedorTextViewModel viewModel = this.viewModel;
         // Reset the shared view model to the default empty state, clear its stored items and
-        // cancel its own scope. This also cancels the two start coroutines launched in
+        // cancel its own scope's work. This also cancels the two start coroutines launched in
         // onViewCreated.
         viewModel.topicState.setValue(new ChatScreenState());
         viewModel.repository.store.clear();
         // The close time lets the next opening within the timeout go on with the same topic.
         viewModel.repository.topicModel.markChatClosed();
-        CoroutineScopeKt.cancel(viewModel.scope, null);
+        kotlinx.coroutines.JobKt.cancelChildren(viewModel.scope.getCoroutineContext(), null);
     }
 
     @Override
