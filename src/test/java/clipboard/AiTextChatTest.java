@@ -35,6 +35,10 @@ public class AiTextChatTest extends AiTextTools {
         send(chat, "hello there world");
         send(chat, "and again");
 
+        // the replies are laid out on screen: the last one's row in the list, over the keys
+        idleUntil(() -> StartHost.findText((View) chat.binding.list, "You wrote: and again") != null);
+        assertTrue(StartHost.findText((View) chat.binding.list, "You wrote: and again").isShown() && StartHost.findText((View) chat.binding.list, "You wrote: and again").getHeight() > 0);
+
         MessageDao dao = chat.viewModel.rateLimiter.getDao();
         List<String> stored = texts(onIo(() -> dao.fetchMessages(topic)));
         assertEquals(List.of("USER:hello there world", "ROBOT:You wrote: hello there world", "USER:and again", "ROBOT:You wrote: and again"),

@@ -105,6 +105,12 @@ public abstract class AiTextTools {
         return running.getToolbarView().findViewById(R.id.jalbedor_text_tooltip_toolbar);
     }
 
+    /** The reply's row as the list lays it out on screen, or null. */
+    static androidx.recyclerview.widget.RecyclerView.ViewHolder row(ChatPresenter chat, String reply) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = reply(chat, reply) < 0 ? null : ((androidx.recyclerview.widget.RecyclerView) chat.binding.list).findViewHolderForAdapterPosition(reply(chat, reply));
+        return row != null && row.itemView.isShown() && row.itemView.getHeight() > 0 ? row : null;
+    }
+
     static int reply(ChatPresenter chat, String reply) {
         java.util.List<?> shown = chat.adapter.getCurrentList();
         for (int i = 0; i < shown.size(); i++) {

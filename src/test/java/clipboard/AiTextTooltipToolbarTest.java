@@ -38,11 +38,10 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         StartHost.findText(tooltip, "Rephrase").performClick();
         ChatPresenter chat = (ChatPresenter) running.getNavigator().peek();
         // the assistant's screen shows the backend's reply to the field's text
-        idleUntil(() -> reply(chat, "fox brown quick the") >= 0);
+        idleUntil(() -> row(chat, "fox brown quick the") != null);
 
-        // the reply's Paste puts it into the field in place of the selected text
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = chat.adapter.createViewHolder((android.view.ViewGroup) chat.binding.list, chat.adapter.getItemViewType(reply(chat, "fox brown quick the")));
-        chat.adapter.bindViewHolder(row, reply(chat, "fox brown quick the"));
+        // the reply's row, laid out on screen: its Paste puts it into the field in place of the selected text
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = row(chat, "fox brown quick the");
         row.itemView.findViewById(R.id.action_paste).performClick();
         assertEquals("fox brown quick the", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
 
@@ -60,9 +59,8 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         ((ViewSwitcher) running.toolbarView.buttonViews.get(0)).getCurrentView().performClick();
         StartHost.findText(tooltip(), "Fix spelling").performClick();
         ChatPresenter second = (ChatPresenter) running.getNavigator().peek();
-        idleUntil(() -> reply(second, "FOX BROWN QUICK THE") >= 0);
-        row = second.adapter.createViewHolder((android.view.ViewGroup) second.binding.list, second.adapter.getItemViewType(reply(second, "FOX BROWN QUICK THE")));
-        second.adapter.bindViewHolder(row, reply(second, "FOX BROWN QUICK THE"));
+        idleUntil(() -> row(second, "FOX BROWN QUICK THE") != null);
+        row = row(second, "FOX BROWN QUICK THE");
         row.itemView.findViewById(R.id.action_paste).performClick();
         assertEquals("FOX BROWN QUICK THE", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
     }

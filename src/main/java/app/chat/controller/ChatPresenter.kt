@@ -161,6 +161,7 @@ class ChatPresenter(
         viewModel.uiState.onEach { WidgetCallbackAdapter(this, 9).invoke(it, null) }.launchIn(scope)
 
         this.binding?.let { b ->
+            (b.rootView as ConstraintLayout).minHeight = (viewsHandler as app.keyboard.components.KeyboardViewsHandler).keyboardHeight()
             (viewsHandler as ChatViewsHandler).attachRoot(b.rootView as ConstraintLayout)
         }
 

@@ -247,6 +247,8 @@ public final class ChatViewModel implements ScreenHandler {
         Checks.checkNotNullObject(this.binding);
         ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootView;
         Checks.checkNotNullMessage(rootLayout, "getRoot(...)");
+        // The panel is shown at its content's height (MochaIME.showOverlayView): at the keys' height its list has room for the messages
+        rootLayout.setMinHeight(((ViewsHandlerImpl) handler).keyboardHeight());
         ((ViewsHandlerImpl) handler).attachRoot(rootLayout);
         this.primaryAction.invoke();
         Analytics sessionAnalytics = viewModel.analytics;
