@@ -61,7 +61,7 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     }
 
     /** What a drag or a height animation resizes: the content or the expanded panel in place of the keys. */
-    private val resized: View? get() = keyboardContent ?: expandedView
+    private val resized: View? get() = keyboardContent?.takeIf { keyboardHost?.keyboardView?.visibility == View.INVISIBLE } ?: expandedView
 
     override fun currentHeight(): Int = resized?.layoutParams?.height ?: keyboardHeight()
 
@@ -126,10 +126,23 @@ class ViewsHandlerImpl(private val host: Host) : app.keyboard.components.ViewsHa
     override fun showContent(content: View, adjustInsets: Boolean) {
         val ime = keyboardHost ?: return
         clearContent()
-        place(content, keyboardHeight(), overKeys = true)
+        val panel = expandedView
+        if (adjustInsets && panel != null) {
+            // A search panel's results (SearchScreen): its list shows them, the panel goes above
+            // the toolbar so that the keys stay for the next letters, and the content (the
+            // no-match note) above the panel.
+            panel.layoutParams = (panel.layoutParams as ConstraintLayout.LayoutParams).apply {
+                bottomToBottom = ConstraintLayout.LayoutParams.UNSET
+                bottomToTop = R.id.toolbar
+            }
+            place(content, ConstraintLayout.LayoutParams.WRAP_CONTENT, overKeys = false)
+            content.layoutParams = (content.layoutParams as ConstraintLayout.LayoutParams).apply { bottomToTop = panel.id }
+        } else {
+            place(content, keyboardHeight(), overKeys = true)
+            ime.keyboardView?.visibility = View.INVISIBLE
+        }
         ime.keyboardContent = content
         ime.shouldAdjustInsetsByToolbar = !adjustInsets
-        ime.keyboardView?.visibility = View.INVISIBLE
     }
 
     override fun clearContent() {

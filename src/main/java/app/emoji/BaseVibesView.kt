@@ -229,8 +229,8 @@ abstract class BaseVibesView(
 
     abstract fun getExpandedHeight(): Int
 
-    /** The height of the content area shown in place of the keys: the keys' own height. */
-    fun getContentHeight(): Int = (viewsHandler as KeyboardViewsHandler).keyboardHeight()
+    /** The height of the no-match note: its own, as it shows above the panel (not in place of the keys). */
+    fun getContentHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     companion object {
 

@@ -31,7 +31,7 @@ private class LoadItemsCoroutine(private val repository: SearchController, priva
                     contentPreviewList?.visibility = View.GONE
                     emptyContentPreview?.visibility = View.VISIBLE
                 }
-                repository.screen?.genericScreenViewHandler?.submitResults(emptyList<Any?>())
+                repository.screen?.genericScreenViewHandler?.showResults(emptyList<Any?>())
                 return@onSuccess
             }
             // The panel's search gives one extra item (a GIF panel's ad) or none (null).

@@ -34,8 +34,8 @@ public final class EmojiGridView extends SearchScreen {
         this.screenViewHandler = emojiScreenViewHandler;
         this.adapterFactory = emojisAdapterFactory;
 
-        // The back button handler is attached once, at construction.
-        emojiScreenViewHandler.getBinding().searchBackButton.setOnClickListener(
+        // The clear (x) button's handler is attached once, at construction.
+        emojiScreenViewHandler.getBinding().searchClear.setOnClickListener(
                 new ViewClickHandler(this, 14)
         );
         // Expanding the recycler marks the presenter active and collapsing marks it inactive,

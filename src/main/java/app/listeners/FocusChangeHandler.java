@@ -9,7 +9,7 @@ import app.emoji.SearchController;
 /**
  * Focus listener of a search field, chosen by kind. Kind 2 (a SearchController's search field):
  * while the field has focus the keyboard types into it and its text goes to the controller's
- * onQueryChanged, and when it loses focus typing goes back to the app's field; the controller remembers the state in searchFocused so refresh can re-bind.
+ * onQueryChanged (its panel moves above the keys), and when it loses focus typing goes back to the app's field; the controller remembers the state in searchFocused so refresh can re-bind.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object owner;
@@ -28,6 +28,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 controller.searchFocused = hasFocus;
                 if (hasFocus) {
                     controller.editor.attachInput((TextView) view, new FunctionRefAdapter(controller, 2));
+                    // The panel makes room for the keys (ViewsHandlerImpl.showContent).
+                    if (controller.screen != null) {
+                        controller.screen.showContentPreview();
+                    }
                 } else {
                     controller.editor.detachInput();
                 }

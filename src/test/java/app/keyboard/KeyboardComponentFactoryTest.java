@@ -41,6 +41,8 @@ import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.qualeren.keyboard.inputmethod.event.Event;
+import com.qualeren.keyboard.inputmethod.keyboard.Key;
+import com.qualeren.keyboard.inputmethod.keyboard.MainKeyboardView;
 import com.qualeren.keyboard.inputmethod.latin.Dictionary;
 import com.qualeren.keyboard.inputmethod.latin.SuggestedWordInfo;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -110,10 +112,13 @@ public class KeyboardComponentFactoryTest {
         View screen = ime.getWindow().getWindow().getDecorView();
         EditText search = screen.findViewById(R.id.search);
         search.requestFocus();
-        for (char c : "smile".toCharArray()) {
-            ime.onEvent(Event.createSoftwareKeypressEvent(c, 0, 0, false));
-        }
         settle();
+        for (char c : "smile".toCharArray()) {
+            tapKey(screen, c);
+            settle();
+        }
+        // Each letter came from a finger on the keys, which the results leave visible.
+        assertTrue(screen.findViewById(R.id.keyboard_view).isShown());
         assertEquals("smile", search.getText().toString());
         assertEquals(Arrays.asList("\uD83D\uDE0A", "\uD83D\uDE42", "\uD83D\uDE00", "\uD83D\uDE01"), grid(ime));
 
@@ -136,6 +141,18 @@ public class KeyboardComponentFactoryTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A finger on the key for code, on the keyboard window holding view: the touch goes to what lies there. */
+    public static void tapKey(View view, int code) {
+        MainKeyboardView keys = view.getRootView().findViewById(R.id.keyboard_view);
+        Key key = keys.getKeyboard().getKeyByCode(code);
+        float x = keys.getLeft() + key.mX + key.mWidth / 2f;
+        float y = keys.getTop() + keys.getPaddingTop() + key.mY + key.mHeight / 2f;
+        View input = (View) keys.getParent();
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        input.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The emojis the emoji screen's grid shows, in order. */
