@@ -39,8 +39,8 @@ public final class VibesListPresenter extends SearchScreen implements Suggestion
         this.vibesScreenViewHandler = vibesPanel;
         this.vibeAnimatorFactory = vibesAnimator;
         this.styles = themeManager;
-        // The back button and list callbacks are wired once, here, for the presenter's lifetime.
-        vibesPanel.getBinding().searchBackButton.setOnClickListener(new ViewClickHandler(this, 16));
+        // The clear (x) button and list callbacks are wired once, here, for the presenter's lifetime.
+        vibesPanel.getBinding().searchClear.setOnClickListener(new ViewClickHandler(this, 16));
         ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) vibesPanel.getBinding().vibes;
         // Expanding marks the presenter active and collapsing marks it inactive.
         SetFlagAction expandAction = new SetFlagAction(this, 0);

@@ -20,6 +20,7 @@ import androidx.core.view.inputmethod.EditorInfoCompat;
 import android.view.View;
 
 import app.item.PackHeader;
+import app.keyboard.KeyboardComponentFactoryTest;
 import app.keyboard.components.TaskStack;
 import app.vibe.VibeAdapter;
 import app.vibes2.MediaView2;
@@ -39,11 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import okhttp3.mockwebserver.RecordedRequest;
 import servers.StubServers;
 
 /** The GIF panel of the started keyboard, against the stand-in GIF service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1000dp")
+@Config(qualifiers = "w1000dp-h1500dp-port")
 public class GifVibesPresenterTest {
 
     /** A messaging app's text field: it takes GIFs through the InputConnection. */
@@ -90,6 +92,36 @@ public class GifVibesPresenterTest {
         return (GifVibesPresenter) ((TaskStack) ime.getNavigator()).peek();
     }
 
+    /** Types text on the keys ('\b' for the delete key) and waits for the panel. */
+    static void type(View window, String text) throws InterruptedException {
+        for (char c : text.toCharArray()) {
+            KeyboardComponentFactoryTest.tapKey(window, c == '\b' ? -5 : c);
+        }
+        settle();
+    }
+
+    /** The ids of the GIFs the list shows (its ad row left out). */
+    static List<String> ids(RecyclerView results) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((VibeAdapter) results.getAdapter()).getCurrentList()) {
+            if (item instanceof MediaView2) {
+                ids.add(((MediaView2) item).getVibe().getId());
+            }
+        }
+        return ids;
+    }
+
+    /** The queries the GIF service was asked to search. */
+    static List<String> queries() throws Exception {
+        List<String> queries = new ArrayList<>();
+        for (RecordedRequest request : StubServers.start().requests) {
+            if (request.getRequestUrl().encodedPath().equals("/v2/search")) {
+                queries.add(request.getRequestUrl().queryParameter("q"));
+            }
+        }
+        return queries;
+    }
+
     @Test
     public void theGifButtonsPanelShowsTheCategoriesAndASearchListsTheMatchingGifs() throws Exception {
         GifField field = new GifField(Robolectric.buildActivity(Activity.class).setup().get());
@@ -100,17 +132,30 @@ public class GifVibesPresenterTest {
         }
         assertEquals(List.of("Cats", "Dogs", "Happy"), sections);
 
-        ((VibesListPresenter) presenter.screen).getSearchField().setText("cat");
+        // A search typed on the keys into the panel's search field, which shows in portrait.
+        EditText search = (EditText) ((VibesListPresenter) presenter.screen).getSearchField();
+        search.requestFocus();
         settle();
+        type(search, "dog");
         RecyclerView results = ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().vibes;
+        assertEquals(List.of("dog-running"), ids(results));
+        type(search, "\b\b\bhappy");
+        assertEquals(List.of("dog-running", "happy-dance"), ids(results));
+        assertTrue(queries().containsAll(List.of("dog", "happy")));
+        // No match: the panel's empty state, the keys still there for the next letter.
+        type(search, "q");
+        assertTrue(StartHost.findText(search.getRootView(), "No results").isShown());
+        type(search, "\b");
         assertTrue(results.isShown());
-        assertEquals(3, results.getAdapter().getItemCount());
-        MediaView2 first = (MediaView2) ((VibeAdapter) results.getAdapter()).getCurrentList().get(0);
-        assertEquals("cat-waving", first.getVibe().getId());
 
         // J20: a tapped GIF is committed to the field, which takes image/gif.
-        presenter.setValue(first);
+        results.getChildAt(0).performClick();
         settle();
         assertTrue(field.committed.toString().endsWith(".gif"));
+        // The clear (x) button empties the search: the panel's initial (featured) GIFs again.
+        ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().searchClear.performClick();
+        settle();
+        assertEquals("", search.getText().toString());
+        assertEquals(List.of("cat-waving", "cat-sleeping", "dog-running", "happy-dance"), ids(results));
     }
 }
