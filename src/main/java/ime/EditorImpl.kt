@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
@@ -130,7 +131,16 @@ class EditorImpl(@JvmField val service: InputMethodService) : KeyboardEditor(ser
         attachedConnection = field.onCreateInputConnection(info)
         attachedEditorInfo = info
         attachedField = field
-        attachedWatcher = onTextChanged?.let { listener -> field.doAfterTextChanged { listener(it ?: "") } }
+        attachedWatcher = onTextChanged?.let { listener ->
+            field.doAfterTextChanged {
+                // As the system does for an app's field: a change that leaves no composing text
+                // (the clear button's) ends the word the keys were composing.
+                if (it != null && BaseInputConnection.getComposingSpanStart(it) == -1) {
+                    service.onUpdateSelection(-1, -1, field.selectionStart, field.selectionEnd, -1, -1)
+                }
+                listener(it ?: "")
+            }
+        }
         replaceServiceConnection()
     }
 

@@ -142,20 +142,21 @@ public class GifVibesPresenterTest {
         type(search, "\b\b\bhappy");
         assertEquals(List.of("dog-running", "happy-dance"), ids(results));
         assertTrue(queries().containsAll(List.of("dog", "happy")));
-        // No match: the panel's empty state, the keys still there for the next letter.
+        // No match: the panel's empty state.
         type(search, "q");
         assertTrue(StartHost.findText(search.getRootView(), "No results").isShown());
-        type(search, "\b");
-        assertTrue(results.isShown());
+        // The clear (x) button empties the search: the panel's initial (featured) GIFs again,
+        // and the next word typed is a new search.
+        ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().searchClear.performClick();
+        settle();
+        assertEquals("", search.getText().toString());
+        assertEquals(List.of("cat-waving", "cat-sleeping", "dog-running", "happy-dance"), ids(results));
+        type(search, "dog");
+        assertEquals(List.of("dog-running"), ids(results));
 
         // J20: a tapped GIF is committed to the field, which takes image/gif.
         results.getChildAt(0).performClick();
         settle();
         assertTrue(field.committed.toString().endsWith(".gif"));
-        // The clear (x) button empties the search: the panel's initial (featured) GIFs again.
-        ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().searchClear.performClick();
-        settle();
-        assertEquals("", search.getText().toString());
-        assertEquals(List.of("cat-waving", "cat-sleeping", "dog-running", "happy-dance"), ids(results));
     }
 }
