@@ -54,13 +54,8 @@ public class ToolbarViewTest {
 
     @Test
     public void aTapOnTheClipboardChipIsReportedAsTheClipboardButtonAndPastesTheClip() {
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
-        app.onCreate();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        activity.setContentView(field);
-        MochaIME ime = StartHost.startInputMethod(MochaIME.class, field);
+        EditText field = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        MochaIME ime = startKeyboard(field);
         List<AnalyticsEvent> events = new ArrayList<>();
         ((AnalyticsImpl) ComponentHolder.component.analyticsTracker()).addConsumer(new AnalyticsConsumer() {
             @Override public void onEvent(AnalyticsEvent event) { events.add(event); }
@@ -86,13 +81,8 @@ public class ToolbarViewTest {
     @Test
     @Config(shadows = MochaIMETest.FontWithoutGlyphs.class)
     public void typingLoveShowsItsEmojisInTheStripInPlaceOfTheButtonsAndATappedOneIsTyped() throws Exception {
-        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
-        app.onCreate();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        activity.setContentView(field);
-        MochaIME ime = started = StartHost.startInputMethod(MochaIME.class, field);
+        EditText field = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        MochaIME ime = startKeyboard(field);
         for (int i = 0; i < 50 && ime.mochaEmojiProcessor.emojiSuggester.resultsByKeyword.isEmpty(); i++) {
             Thread.sleep(100);
         }
@@ -111,10 +101,18 @@ public class ToolbarViewTest {
     private MochaIME started;
 
     private MochaIME startKeyboard() {
+        return startKeyboard(null);
+    }
+
+    /** The keyboard started as the system starts it, for field (in its own activity) or a plain field of its own. */
+    private MochaIME startKeyboard(EditText field) {
         CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
         app.onCreate();
-        started = StartHost.startInputMethod(MochaIME.class);
+        if (field != null) {
+            ((Activity) field.getContext()).setContentView(field);
+        }
+        started = field == null ? StartHost.startInputMethod(MochaIME.class) : StartHost.startInputMethod(MochaIME.class, field);
         return started;
     }
 
