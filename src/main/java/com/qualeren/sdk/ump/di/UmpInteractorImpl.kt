@@ -16,6 +16,6 @@ class UmpInteractorImpl(val consentManager: ConsentManager) {
 
     /** Shows the privacy options form; the controller re-reads the answers once it closes. Returns whether it was shown. */
     suspend fun showPrivacyOptionsForm(activity: FragmentActivity): Boolean = runCatching {
-        suspendCoroutine<Unit> { UserMessagingPlatform.showPrivacyOptionsForm(activity, ConsentFormCallback(consentManager, rl.l_2(it).apply { getOrThrow() })) }
+        suspendCoroutine<Unit> { UserMessagingPlatform.showPrivacyOptionsForm(activity, ConsentFormCallback(consentManager, rl.l_2(it))) }
     }.isSuccess
 }

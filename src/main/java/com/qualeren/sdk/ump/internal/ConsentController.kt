@@ -81,8 +81,7 @@ class ConsentController : Ump, ConsentRequester, ConsentStateSource {
     ): Result<Unit> = runCatching {
         suspendCoroutine<Unit> { cont ->
             consentInformation = UserMessagingPlatform.getConsentInformation(hostActivity)
-            // The safe continuation is marked suspended (getOrThrow) so that it hands the result on to cont.
-            UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont).apply { getOrThrow() }))
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(hostActivity, ConsentFormCallback(this@ConsentController, rl.l_2(cont)))
         }
     }
 }
