@@ -73,12 +73,11 @@ public class AiTextChatTest extends AiTextTools {
         assertFalse(shown(model).contains("one too many"));
     }
 
-    /** Types text on the keys into the chat's field (given the focus, as a tap does) and sends it with Enter. */
+    /** Types text on the keys into the chat's field (which takes the typing when the chat opens, untouched) and sends it with Enter. */
     void send(ChatViewModel chat, String text) throws InterruptedException {
         // a second apart: two messages within a second are over the limit, which hides the field
         long next = System.currentTimeMillis() + 1100;
         idleUntil(() -> System.currentTimeMillis() > next);
-        ((EditText) chat.binding.inputField).requestFocus();
         type(text + "\n");
         idleUntil(() -> shown(chat.viewModel).contains("You wrote: " + text));
     }

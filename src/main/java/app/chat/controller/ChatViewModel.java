@@ -155,9 +155,10 @@ public final class ChatViewModel implements ScreenHandler {
         list.handler.removeCallbacks(list.scrollRunnable);
         list.setAdapter(null);
         ((ViewsHandlerImpl) this.viewsHandler).reset();
-        // reset only forgets the stack: the chat's own panel (attachRoot) is taken away here, and with
-        // it the focus of its field, which gives the typing back to the app's field
+        // reset only forgets the stack: the chat's own panel (attachRoot) is taken away here, and the
+        // typing goes back to the app's field, whether or not the chat's field ever had the focus
         ((ViewsHandlerImpl) this.viewsHandler).clearViews();
+        ((EditorImpl) this.editor).detach();
         ((EditorImpl) this.editor).clearComposition();
         // Cancel the collectors before clearing binding, so a late emission cannot reach a null
         // binding.
