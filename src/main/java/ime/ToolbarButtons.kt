@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
  * button state by a ToolbarButtonAdapter over the keyboard's components. An entry does not name
  * its adapter, so entry i is made by adapter i of [adapters] (social hub, AI text chat, remove
  * ads, settings, themes, GIFs, stickers, web link, live score), the order in which KBToolbar.json lists its entries; entries past the list are left out.
+ * An entry's iconResName gives the icon of a button whose adapter sets none (remove ads, web link).
  * The return button comes first, in the slot ToolbarView keeps for it: its keyboard side shows
  * while a screen is open over the keys and closes it. Its own side has no icon or link in this
  * build (MultiTask kind 19 with no link opens nothing).
@@ -35,6 +36,10 @@ object ToolbarButtons {
         val repository = ActivationRepository(ime, Moshi.Builder().build(), Dispatchers.IO)
         val entries = runBlocking { repository.fetchToolbarButtons() }
         return listOf(ReturnButtonController(MultiTask(19, null, null))) +
-            entries.zip(adapters) { entry, adapter -> adapter.create(ime, ime, entry) }
+            entries.zip(adapters) { entry, adapter ->
+                adapter.create(ime, ime, entry).apply {
+                    if (iconResId == 0 && entry.iconResName != null) iconResId = ime.resources.getIdentifier(entry.iconResName, "drawable", ime.packageName)
+                }
+            }
     }
 }

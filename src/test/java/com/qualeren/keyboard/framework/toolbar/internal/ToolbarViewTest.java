@@ -130,7 +130,7 @@ public class ToolbarViewTest {
         // The return slot, then KBToolbar.json's entries (social hub, AI text chat, remove ads, settings, themes, GIFs,
         // stickers, web link, live score: ime.ToolbarButtons) as far as they fit, then the more button.
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        assertEquals(7, buttons.size());
+        assertEquals(6, buttons.size());
         assertTrue(buttons.get(2).isShown());
 
         buttons.get(2).performClick();
