@@ -45,14 +45,13 @@ public class GifPanelInterstitialTest {
         // the stand-in's, which names no fullscreen advert: probability 0 for keyboards made next).
         StartHost.runWork(RuntimeEnvironment.getApplication(), "Sync-Refresher");
         StartHost.runWork(RuntimeEnvironment.getApplication(), "Vibes-Sync");
-        GifVibesPresenterTest.settle();
-        assertInterstitial(app.getNextStartedActivity());
+        assertInterstitial(awaitStarted(app));
         MochaIME ime = (MochaIME) ((KeyboardEditor) gifs.editor4).inputMethodService;
         // Opened again, the synced panel refreshes at once (its keyboard keeps the probability 1 it
         // was made with).
         ((TaskStack) ime.getNavigator()).clear();
         openGifs(ime);
-        assertInterstitial(app.getNextStartedActivity());
+        assertInterstitial(awaitStarted(app));
 
         // A keyboard started now takes the synced config: opening its GIF panel starts nothing.
         openGifs(StartHost.startInputMethod(MochaIME.class, field));
@@ -62,6 +61,17 @@ public class GifPanelInterstitialTest {
     private static void openGifs(MochaIME ime) throws Exception {
         ime.toolbarView.buttonViews.get(6).performClick();
         GifVibesPresenterTest.settle();
+    }
+
+    /** The next started activity, waited for up to 10 s: the sync and the panel's refresh land off the main thread. */
+    private static Intent awaitStarted(ShadowApplication app) throws InterruptedException {
+        Intent started = app.getNextStartedActivity();
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            started = app.getNextStartedActivity();
+        }
+        return started;
     }
 
     private static void assertInterstitial(Intent started) {
