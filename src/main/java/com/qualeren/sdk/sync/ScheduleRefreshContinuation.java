@@ -29,7 +29,9 @@ public final class ScheduleRefreshContinuation extends tl.i_2 implements zl.k_2 
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.d_2.J1(result);
         SyncStatusProvider owner = this.owner;
-        owner.statusLiveData.h(owner.getSyncStatus());
+        // Read in a transaction, which waits for one that a sync holds open (it saves its record,
+        // whose change started this, before it commits), so the rows it brings are counted.
+        owner.statusLiveData.h(owner.proxy.getDatabase().runInTransaction(owner::getSyncStatus));
         return nl.r_2.a;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.WorkInfo;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
@@ -17,6 +18,8 @@ import androidx.work.impl.model.WorkGenerationalId;
 import com.calsara.keyboard.CalsaraApplication;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.SyncStatus;
+import com.qualeren.sdk.internal.framework.data.SyncCampaign;
+import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.sync.di.SyncModule;
 
 import java.io.File;
@@ -26,7 +29,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.stream.Stream;
 
 import org.junit.Rule;
@@ -124,6 +129,50 @@ public class SyncWorkerTest {
         assertEquals("de", sync.clientConfigLoader.getLocalizedString("product"));
     }
 
+    @Test
+    public void theSyncStatusCountsTheRowsOfASyncWhoseRecordIsSavedBeforeItCommits() throws Exception {
+        CalsaraApplication app = (CalsaraApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("InstallVariant", 0).edit().putString("install_variant", "control").commit();
+        app.onCreate();
+        List<SyncStatus> statuses = new ArrayList<>();
+        MochaSdk.syncStatusLiveData().observeForever(statuses::add);
+        SyncModule sync = (SyncModule) CursorUtils.sync;
+        CountDownLatch saved = new CountDownLatch(1);
+        CountDownLatch commit = new CountDownLatch(1);
+        // A table's sync as DataSyncTask runs it: its rows and then its record, in one transaction.
+        Future<?> syncing = Executors.newSingleThreadExecutor().submit(() -> {
+            Database database = sync.database.getDatabase();
+            database.beginTransaction();
+            try {
+                SupportSQLiteStatement insert = database.compileStatement("INSERT INTO banners (uid, json) VALUES (?, ?)");
+                insert.bindString(1, "n1");
+                insert.bindString(2, "{}");
+                insert.executeInsert();
+                sync.preferences.preferences.edit().putString(SyncCampaign.BANNERS.key, "{}").apply();
+                saved.countDown();
+                commit.await();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return null;
+        });
+        saved.await();
+        // The record's change reaches the sync status while the transaction is still open.
+        idle(20);
+        commit.countDown();
+        syncing.get();
+        idle(20);
+        assertEquals(1, statuses.get(statuses.size() - 1).getBanners().getItems());
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
     /** Starts the enqueued work under tag, as WorkManager does once its constraints are met, and waits for it to end. */
     public static void run(Context app, String tag) throws Exception {
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);
@@ -148,10 +197,7 @@ public class SyncWorkerTest {
             }
             assertEquals(info.getTags().toString(), WorkInfo.State.SUCCEEDED, now.getState());
         }
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        idle(20);
     }
 
     /** The first column of a query on mocha.db (run off the main thread, as Room asks). */
