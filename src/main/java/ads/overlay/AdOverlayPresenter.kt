@@ -27,7 +27,7 @@ import app.keyboard.components.ViewsHandler
 import app.keyboard.components.VisibilityListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
@@ -239,10 +239,9 @@ class AdOverlayPresenter(
     }
 
     override fun onStop() {
-        // Cancelling the scope's context stops the network and status collectors. Anything
-        // launched in this scope after that is cancelled at once, so a later onStart does not
-        // re-subscribe.
-        scope.coroutineContext.cancel()
+        // Cancelling the scope's children stops the network and status collectors. The scope
+        // itself stays active, so a later onStart re-subscribes.
+        scope.coroutineContext.cancelChildren()
         (settings as TaskStack).listeners.remove(this)
         removeOverlay()
     }
