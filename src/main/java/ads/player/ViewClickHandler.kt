@@ -58,7 +58,6 @@ internal class ViewClickHandler(val target: Any, val kind: Int) : View.OnClickLi
             1 -> AppUtils.expand(target as MraidHost)
             2 -> {
                 com.google.android.material.datepicker.CalendarSelectorToggle.toggle(target as com.google.android.material.datepicker.MaterialCalendar<*>)
-                throw NullPointerException()
             }
             3 -> {
                 val clearableField = target as ClearableField
