@@ -29,7 +29,7 @@ class SwitcherAnimation(
                     ?: state.label
                     ?: if (state.labelResId != 0) toolbar.resources.getString(state.labelResId) else null
                 button.isActivated = state.selected || state.highlighted
-                button.isEnabled = switcher.isEnabled
+                button.isEnabled = !state.disabled
                 button.imageTintList = null
             }
             else -> throw IllegalArgumentException("Unknown switcher kind $kind")
