@@ -40,6 +40,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
 
     var permissionGranted = false
 
+    private var layoutCallback: ViewCallback? = null
+
     companion object {
         /** Read by the click handlers before they act (the class is initialised first); always 0. */
         const val DEFAULT_FLAG = 0
@@ -69,7 +71,8 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
     }
 
     override fun onDestroyView() {
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener(ViewCallback(presenter, 0))
+        layoutCallback?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutCallback = null
         super.onDestroyView()
     }
 
@@ -111,7 +114,9 @@ class ActivationSuccessFragment : Fragment(), PagerHost {
 
         // The finish button only records the click. It does not navigate.
         binding.finishButton.setOnClickListener { trackEvent(ActivationResult.BUTTON_NEXT) }
-        view.viewTreeObserver.addOnGlobalLayoutListener(ViewCallback(presenter, 1))
+        val callback = ViewCallback(presenter, 1)
+        layoutCallback = callback
+        view.viewTreeObserver.addOnGlobalLayoutListener(callback)
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions make no
         // request here.
