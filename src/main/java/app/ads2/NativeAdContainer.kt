@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import inject.ContextHolder
@@ -215,14 +215,14 @@ class NativeAdContainer @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         a_2.a()
         // Releases ads and listeners before the view leaves the window.
-        unbindAds()
+        if (!isInEditMode) unbindAds()
         super.onDetachedFromWindow()
     }
 
     fun unbindAds() {
         a_2.a()
-        // Cancels the scope's job, which stops the ads collection started on attach.
-        scope.coroutineContext.cancel()
+        // Cancels the scope's children, which stops the ads collection started on attach.
+        scope.coroutineContext.cancelChildren()
         removeAds()
         keyboardThemesRepo.removeUpdateListener(adListener)
         boundAdView = null
