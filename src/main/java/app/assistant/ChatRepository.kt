@@ -9,6 +9,7 @@ import analytics.AnalyticsEvent
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import mq.a_2
 import app.messages.ChatMessage
@@ -48,13 +49,13 @@ class ChatRepository internal constructor(
             val topicId = topicModel.topicId
 
             // fetch topic and set read aloud icon in parallel
-            val deferredTopic = async { apiCaller.fetchTopic(topicId) }
-            val deferredReadAloud = async { apiCaller.fetchIsReadAloudAvailable() }
-
             // Both results are awaited before either setter runs, so the model never gets only one
             // of them; a failure in either leaves both unchanged.
-            val topic = deferredTopic.await()
-            val isReadAloudAvailable = deferredReadAloud.await()
+            val (topic, isReadAloudAvailable) = coroutineScope {
+                val deferredTopic = async { apiCaller.fetchTopic(topicId) }
+                val deferredReadAloud = async { apiCaller.fetchIsReadAloudAvailable() }
+                deferredTopic.await() to deferredReadAloud.await()
+            }
             topicModel.setTopic(topic)
             topicModel.setIsReadAloudAvailable(isReadAloudAvailable)
         }
