@@ -64,6 +64,20 @@ public final class FixtureHost {
         if (lists.isEmpty()) {
             return;
         }
+        if (lists.size() > 999) {
+            HashMap batch = new HashMap();
+            for (Object key : lists.keySet()) {
+                batch.put(key, lists.get(key));
+                if (batch.size() == 999) {
+                    load(batch, prefix, blob);
+                    batch = new HashMap();
+                }
+            }
+            if (!batch.isEmpty()) {
+                load(batch, prefix, blob);
+            }
+            return;
+        }
         int count = lists.size();
         StringBuilder sql = new StringBuilder(prefix);
         for (int i = 0; i < count; i++) {
