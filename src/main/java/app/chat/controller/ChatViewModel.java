@@ -41,7 +41,6 @@ import ime.ViewsHandlerImpl;
 import input.ActionWrapper;
 import input.InputWatcher;
 import input.ValidationWatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
 import app.core.LinkOpener;
 import androidx.core.content.ContextCompat;
 import app.emojipicker.ActionRunner;
@@ -114,7 +113,7 @@ public final class ChatViewModel implements ScreenHandler {
         this.editor = editor;
         this.styles = styles;
         this.clipboardManager = clipboardManager;
-        // Screen-level scope on mainDispatcher. Its job is cancelled in onDestroy, which stops the
+        // Screen-level scope on mainDispatcher. Its job's children are cancelled in onDestroy, which stops the
         // two flow collectors that onViewCreated starts here.
         this.coroutineScope = androidx.work.h0_2.c(com.bumptech.glide.c_2.v0(mainDispatcher, androidx.work.h0_2.f()));
         // Built once per controller and reused by each created view. onDestroy detaches it from
@@ -154,6 +153,7 @@ public final class ChatViewModel implements ScreenHandler {
         }
         list.handler.removeCallbacks(list.scrollRunnable);
         list.setAdapter(null);
+        list.setLayoutManager(null);
         ((ViewsHandlerImpl) this.viewsHandler).reset();
         // reset only forgets the stack: the chat's own panel (attachRoot) is taken away here, and the
         // typing goes back to the app's field, whether or not the chat's field ever had the focus
@@ -162,7 +162,7 @@ public final class ChatViewModel implements ScreenHandler {
         ((EditorImpl) this.editor).clearComposition();
         // Cancel the collectors before clearing binding, so a late emission cannot reach a null
         // binding.
-        CoroutineScopeKt.cancel(this.coroutineScope, null);
+        kotlinx.coroutines.JobKt.cancelChildren(this.coroutineScope.getCoroutineContext(), null);
         this.binding = null;
         this.secondaryAction.invoke();
         ((EditorImpl) this.editor).sendKeyCode(10, true);
