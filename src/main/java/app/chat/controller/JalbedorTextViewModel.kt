@@ -36,7 +36,7 @@ class JalbedorTextViewModel(
      * Up to 10 events can be buffered, so emit returns without waiting for slow collectors.
      */
     @JvmField val eventFlow = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 10)
-    private var isActive = false
+    private var isActive = true
     @JvmField val topicSync = TopicChatStore(topicState, eventFlow, topicModel) { checkAvailability(it) }
     @JvmField var isRefreshing = false
 
@@ -66,6 +66,9 @@ class JalbedorTextViewModel(
         val prompt = repository.sendUserMessage(query)
         if (prompt.isSuccess) {
             topicSync.addMessage(prompt.getOrThrow())
+        } else {
+            updateLimitStatus(true)
+            return
         }
 
         // The placeholder is added after the user message, so it sits below it.
