@@ -3,10 +3,11 @@ package app.concurrency;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.CancellationException;
 
 /**
  * Continuations chosen by kind. Kind 1 passes the finished task's outcome on to source: its result
- * on success, else its exception.
+ * on success, a cancellation exception if it was cancelled, else its exception.
  */
 public final class TaskContinuation implements Continuation<Object, Object> {
     public final int kind;
@@ -22,7 +23,7 @@ public final class TaskContinuation implements Continuation<Object, Object> {
         if (task.isSuccessful()) {
             source.setResult(task.getResult());
         } else {
-            source.setException(task.getException());
+            source.setException(task.isCanceled() ? new CancellationException() : task.getException());
         }
         return null;
     }
