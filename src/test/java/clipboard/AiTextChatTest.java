@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Selection;
+import android.text.Spannable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.chat.controller.ChatViewModel;
 import app.chat.controller.JalbedorTextViewModel;
@@ -38,6 +45,14 @@ public class AiTextChatTest extends AiTextTools {
         // the replies are laid out on screen: the last one's row in the list, over the keys
         idleUntil(() -> StartHost.findText((View) chat.binding.list, "You wrote: and again") != null);
         assertTrue(StartHost.findText((View) chat.binding.list, "You wrote: and again").isShown() && StartHost.findText((View) chat.binding.list, "You wrote: and again").getHeight() > 0);
+        // with more than three messages stored, the clear-chat button shows
+        idleUntil(() -> ((View) chat.binding.clearChat).getVisibility() == View.VISIBLE);
+        // Share on a backward selection in a reply's row (start after end) shares the selected text
+        TextView reply = StartHost.findText((View) chat.binding.list, "You wrote: and again");
+        Selection.setSelection((Spannable) reply.getText(), 9, 4);
+        assertTrue(reply.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(android.R.id.shareText)));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("wrote", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         MessageDao dao = chat.viewModel.rateLimiter.getDao();
         List<String> stored = texts(onIo(() -> dao.fetchMessages(topic)));

@@ -54,7 +54,7 @@ public final class TextSelectionCallback implements ActionMode.Callback {
         // Shares only the selected range through a chooser, then closes the selection mode.
         if (z) {
             TextView textView2 = this.textView;
-            CharSequence subSequence = textView2.getText().subSequence(textView2.getSelectionStart(), textView2.getSelectionEnd());
+            CharSequence subSequence = textView2.getText().subSequence(Math.min(textView2.getSelectionStart(), textView2.getSelectionEnd()), Math.max(textView2.getSelectionStart(), textView2.getSelectionEnd()));
             TextShareAction textShareAction = TextShareAction.shareText;
             Context context = textView2.getContext();
             gg.h_2.h(context, "getContext(...)");
