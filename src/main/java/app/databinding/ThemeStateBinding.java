@@ -38,7 +38,10 @@ public final class ThemeStateBinding extends PlaceholderBindingBase {
     /** Inflates main_app_themes_item_theme and binds its views. */
     public static ThemeStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(
-                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_item_theme, parent, attachToParent);
+                com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.layout.main_app_themes_item_theme, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ThemeStateBinding(null, root);
     }
 
