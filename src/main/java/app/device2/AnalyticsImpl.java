@@ -156,9 +156,13 @@ public final class AnalyticsImpl implements Analytics {
             }
             PackageManager pm = context3.getPackageManager();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com"));
-            // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that accept the
-            // default category for a plain web URL are listed.
-            List resolveInfoList = pm.queryIntentActivities(intent, 65536);
+            // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so the activity that handles a
+            // plain web URL by default is resolved.
+            ResolveInfo resolvedDefault = pm.resolveActivity(intent, 65536);
+            List resolveInfoList = new ArrayList();
+            if (resolvedDefault != null) {
+                resolveInfoList.add(resolvedDefault);
+            }
             Intrinsics.checkNotNullExpressionValue(resolveInfoList, "queryIntentActivities(...)");
             Iterable iterableList = (Iterable) resolveInfoList;
             ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableList, 10));
@@ -202,8 +206,8 @@ public final class AnalyticsImpl implements Analytics {
                 }
                 packageNames.add(pkg);
             }
-            // Only the first resolved activity counts. If its package is unrecognized, the entry
-            // is null and default_browser is omitted, even when a later package is recognized.
+            // Only the resolved default activity counts. If its package is unrecognized, the entry
+            // is null and default_browser is omitted.
             String defaultBrowser = (String) CollectionUtilsKt.firstOrNull(packageNames);
             if (defaultBrowser != null) {
                 event.put("default_browser", defaultBrowser);
