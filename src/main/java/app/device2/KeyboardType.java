@@ -12,7 +12,7 @@ public final class KeyboardType {
 
     static {
         TEXT_URI = new KeyboardType("text", "uri");
-        NUMBER_NORMAL = new KeyboardType("0", "normal");
+        NUMBER_NORMAL = new KeyboardType("number", "normal");
     }
 
     public final String inputClass;
