@@ -112,7 +112,9 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler, app.the
       }
       // The checks run in order: no network, then transport errors, then HTTP status. Each
       // instanceof test looks at the error itself, not its causes.
-      if (rootCause instanceof com.bumptech.glide.load.HttpException || error instanceof NetworkUnavailableException) {
+      // A Glide HTTP failure with no status code (-1, or 0 when no connection was opened) means
+      // the connection failed, as when there is no network.
+      if (error instanceof NetworkUnavailableException || rootCause instanceof com.bumptech.glide.load.HttpException && ((com.bumptech.glide.load.HttpException)rootCause).getStatusCode() <= 0) {
         message = context.getString(R.string.mocha_utils_error_message_no_network);
         Intrinsics.checkNotNullObject(message);
       }
@@ -120,8 +122,8 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler, app.the
         message = context.getString(R.string.mocha_utils_error_message_request_failed);
         Intrinsics.checkNotNullObject(message);
       }
-      else if (error instanceof HttpException) {
-        int code = ((HttpException)error).code();
+      else if (error instanceof HttpException || rootCause instanceof com.bumptech.glide.load.HttpException) {
+        int code = error instanceof HttpException ? ((HttpException)error).code() : ((com.bumptech.glide.load.HttpException)rootCause).getStatusCode();
         // The status code fills the server message, for example 503.
         message = context.getString(R.string.mocha_utils_error_message_server, Integer.valueOf(code));
         Intrinsics.checkNotNullObject(message);

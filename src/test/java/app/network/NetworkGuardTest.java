@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import com.bumptech.glide.load.engine.GlideException;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.sdk.MochaSdkException;
@@ -15,6 +16,7 @@ import com.qualeren.sdk.MochaSdkException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -85,6 +87,9 @@ public class NetworkGuardTest {
         assertEquals("No internet connection", shown(errors, failure));
         assertEquals("Server error (503)", shown(errors, new HttpException(Response.error(503, ResponseBody.create("", MediaType.get("text/plain"))))));
         assertEquals("Quota reached", shown(errors, new MochaSdkException("sdk", new IOException("{\"message\":\"Quota reached\"}"))));
+        // An image load that the server answered 404 is a server error; one with no status (-1) had no connection.
+        assertEquals("Server error (404)", shown(errors, new ExecutionException(new GlideException("Failed to load resource", new com.bumptech.glide.load.HttpException("Not Found", 404)))));
+        assertEquals("No internet connection", shown(errors, new ExecutionException(new GlideException("Failed to load resource", new com.bumptech.glide.load.HttpException("Failed to connect or obtain data", -1)))));
     }
 
     private static String shown(ErrorHandler errors, Throwable failure) {
