@@ -251,7 +251,7 @@ public abstract class SearchController implements ValueHolder, KeyboardLifecycle
 
     @Override
     public void detach() {
-        JobKt.cancel(this.scope.getCoroutineContext(), null);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), null);
         Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);

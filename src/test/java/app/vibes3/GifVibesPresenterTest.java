@@ -158,5 +158,20 @@ public class GifVibesPresenterTest {
         results.getChildAt(0).performClick();
         settle();
         assertTrue(field.committed.toString().endsWith(".gif"));
+
+        // The panel is one presenter for the keyboard's life: closed and opened again, a typed
+        // search still lists its matches.
+        TaskStack stack = (TaskStack) presenter.navigator;
+        stack.clear();
+        settle();
+        stack.ime.toolbarView.buttonViews.get(6).performClick();
+        settle();
+        assertEquals(presenter, stack.peek());
+        search = (EditText) ((VibesListPresenter) presenter.screen).getSearchField();
+        search.requestFocus();
+        settle();
+        type(search, "cat");
+        results = ((VibesListPresenter) presenter.screen).vibesScreenViewHandler.getBinding().vibes;
+        assertEquals(List.of("cat-waving", "cat-sleeping"), ids(results));
     }
 }
