@@ -21,7 +21,7 @@ class EmojiMapLoader(
     fun load() {
         // The asset must be a JSON object whose values are arrays; a non-array value throws
         // ClassCastException.
-        JsonReader.of(context.assets.open("emojis-inverse.json").source().buffer()).run {
+        JsonReader.of(context.assets.open("emojis-inverse.json").source().buffer()).use { it.run {
             beginObject()
             while (hasNext()) {
                 val jsonKey = nextName()
@@ -33,6 +33,6 @@ class EmojiMapLoader(
                 }
             }
             endObject()
-        }
+        } }
     }
 }
