@@ -363,7 +363,7 @@ public final class KeyboardComponents implements KeyboardGraph {
         // The quick-links subject: the quick-links repository refreshes on each emission (the
         // quick-links sync is to publish on the same subject).
         pingServerSubject = Providers.singleton(io.reactivex.subjects.PublishSubject::create);
-        moshi = new com.squareup.moshi.Moshi.Builder().build();
+        moshi = gifsProvider;
     }
 
     /** Called by the SDK's holders after they took their bindings; the graph is built eagerly. */
