@@ -17,9 +17,11 @@ class TaggedLambda(@JvmField val owner: Any?, @JvmField val tag: Int) : Runnable
                 val density = o.resources.displayMetrics.density
                 val params = o.layoutParams
                 if (params != null) {
+                    params.width = (first * density).toInt()
                     params.height = (second * density).toInt()
                     o.layoutParams = params
                 } else {
+                    o.minimumWidth = (first * density).toInt()
                     o.minimumHeight = (second * density).toInt()
                 }
             }
