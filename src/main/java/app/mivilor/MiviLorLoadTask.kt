@@ -5,6 +5,7 @@ import com.qualeren.keyboard.miviLor.internal.MiviLorContentFetcher
 import kotlinx.coroutines.Dispatchers
 import app.core.NetworkUnavailableException
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ class MiviLorLoadTask(private val presenter: MiviLorPresenter) : suspend (Corout
                     null, null, null,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             presenter.state = MiviLorState.Failed
             presenter.infoPresenter?.apply {
