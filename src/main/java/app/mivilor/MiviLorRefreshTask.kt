@@ -1,6 +1,7 @@
 package app.mivilor
 
 import com.qualeren.keyboard.miviLor.internal.MiviLorContentFetcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,6 +13,8 @@ class MiviLorRefreshTask(private val presenter: MiviLorPresenter2) : suspend () 
         val repo = presenter.dependencies
         val contents = withContext(Dispatchers.IO) { MiviLorContentFetcher(repo).fetch() }
         contents.map { (it as MiviLorItem).url }.toSet()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         emptySet()
     }
