@@ -27,7 +27,8 @@ object MraidJs {
         return "{\"width\":${f("width")},\"height\":${f("height")},\"x\":${f("x")},\"y\":${f("y")}}"
     }
 
-    private fun quote(s: String) = "'" + s.replace("\\", "\\\\").replace("'", "\\'") + "'"
+    private fun quote(s: String) = "'" + s.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+        .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029") + "'"
 
     /** CurrentPosition, and DefaultPosition too when [asDefault]. */
     @JvmStatic
