@@ -22,7 +22,6 @@ import com.qualeren.sdk.internal.framework.database.NimbusPluginComponent;
 
 import java.util.Objects;
 
-import km.t1_2;
 
 import to.l1_2;
 import to.y0_2;
@@ -101,7 +100,7 @@ public final class NimbusAdView extends FrameLayout {
         Object[] args = new Object[0];
         logger.getClass();
         mq.a_2.a(args);
-        // Controller events are collected in scope, which is the scope handed to t1_2.q on detach.
+        // Controller events are collected in scope, whose children are cancelled on detach.
         hm.f0_2.r0(hm.f0_2.u0(new WidgetCallbackAdapter(this, 3), newAboveKeyboardAdvertController.eventFlow), this.scope);
         newAboveKeyboardAdvertController.show(this);
         // Stored only after show() returns. Detach disposes whichever controller is stored here.
@@ -123,7 +122,7 @@ public final class NimbusAdView extends FrameLayout {
         if (adDisplayController != null) {
             adDisplayController.dispose();
         }
-        t1_2.q(this.scope.getCoroutineContext());
+        kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), null);
         super.onDetachedFromWindow();
     }
 
