@@ -159,7 +159,7 @@ class MainAppHomeFragment : Fragment(), PagerHost {
         // Drops the view references because the fragment can outlive its view.
         binding = null
         val presenter = viewModel as HomePresenter
-        presenter.disposables.dispose()
+        presenter.disposables.clear()
         val notifiers = presenter.notifiers
         notifiers.secondary.unregister(CallbackAdapter(presenter, 3))
         notifiers.primary.unregister(CallbackAdapter(presenter, 4))
