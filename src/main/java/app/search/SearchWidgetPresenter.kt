@@ -77,6 +77,7 @@ class SearchWidgetPresenter (
 
     fun hideSearchWidget() {
         (editor as KeyboardEditor).setTextListener({})
+        (editor as KeyboardEditor).setSuggestionListener({})
         searchContainer?.let {
             if(it.parent != null) (viewsHandler as KeyboardViewsHandler).removeSearchWidget()
         }
