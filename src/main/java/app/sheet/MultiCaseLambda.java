@@ -397,14 +397,14 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                     ((types.RefinementSupport) receiver).getClass();
                     Iterable supertypes = (Iterable) ((kotlin.reflect.jvm.internal.impl.types.TypeConstructor) argument).getSupertypes();
                     ToolbarState defaults = refinement.RefinementDefaults.DEFAULT;
-                    Intrinsics.checkParameterNotNull(null, "<this>");
+                    Intrinsics.checkParameterNotNull(defaults, "<this>");
                     Intrinsics.checkParameterNotNull(supertypes, "types");
                     int capacity = CollectionsKt.collectionSizeOrDefault(supertypes, 10);
                     ArrayList refined = new ArrayList<>(capacity);
                     Iterator iterator = supertypes.iterator();
-                    if (iterator.hasNext()) {
+                    while (iterator.hasNext()) {
                         kotlin.reflect.jvm.internal.impl.types.KotlinType supertype = (kotlin.reflect.jvm.internal.impl.types.KotlinType) iterator.next();
-                        throw null;
+                        refined.add(supertype);
                     }
                     return refined;
                 }
