@@ -274,7 +274,7 @@ internal class ThemeRepository(
 
     /**
      * The themes bundled in the KBThemes.json asset, sorted by name, each with its colours and
-     * preview drawables loaded and a fresh random id (two loads give different ids).
+     * preview drawables loaded and an id derived from its name (stable across loads).
      */
     private suspend fun ActivationRepository.getThemes(): List<ResourceTheme> =
         kotlinx.coroutines.withContext(ioDispatcher) {
@@ -291,7 +291,7 @@ internal class ThemeRepository(
                 val previewResources =
                     ThemePreviewResources(themeData, ThemePreviewBuilder(context, isDarkMode, themeData, drawables))
                 previewResources.reload()
-                ResourceTheme(java.util.UUID.randomUUID().toString(), previewResources)
+                ResourceTheme(java.util.UUID.nameUUIDFromBytes(config.a.toString().toByteArray()).toString(), previewResources)
             }
         }
 
