@@ -39,7 +39,7 @@ class ThemeStreamHolder internal constructor(
                     outStream.write(buf, 0, size)
                     bytesTransferred += size
                     // Scaling by 0.99 keeps 1f for the verified file.
-                    emit(bytesTransferred / contentLength * 0.99f)
+                    emit((bytesTransferred / contentLength * 0.99f).coerceAtMost(0.99f))
                     size = inStream.read(buf, 0, buf.size)
                 }
                 downloader.connection.disconnect()
