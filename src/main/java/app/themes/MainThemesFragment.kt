@@ -92,9 +92,9 @@ class MainThemesFragment : MainTabsFragment(), PagerHost {
         presenter.scope.coroutineContext.cancelChildren()
         presenter.view = null
         presenter.binder.appPreferences.removeListener(PresenterAction(presenter, 15))
-        // When there is no pager this stores 0, not NO_POSITION. The next setupViewPager then
-        // opens page 0 instead of the "position" argument.
-        savedPage = pager?.currentItem ?: 0
+        // When there is no pager this stores NO_POSITION. The next setupViewPager then falls
+        // back to the "position" argument.
+        savedPage = pager?.currentItem ?: RecyclerView.NO_POSITION
     }
 
     companion object {
