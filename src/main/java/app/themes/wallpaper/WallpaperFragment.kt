@@ -53,6 +53,7 @@ class WallpaperFragment : Fragment(), PagerHost, WallpaperView {
         // Stops the connectivity subscription made in onViewCreated so it cannot render into a
         // destroyed view.
         viewModel.subscription?.dispose()
+        binding = null
     }
 
     @SuppressLint("CheckResult")
