@@ -241,6 +241,10 @@ public final class ThemesPresenter implements ThemesView, LifecycleListener {
     public final void onPause() {
         // Syncs Selected with the repository. For example, if A shows Selected but B is selected,
         // A becomes Available and B becomes Selected. Items already in sync are not notified.
+        // Nothing is synced until the initial load has succeeded and filled the model.
+        if (this.autoDownloadTask == null) {
+            return;
+        }
         ResourceTheme selectedTheme = ((ThemeRepository) themesRepo).getSelectedTheme();
         ThemesModel model = this.model;
         // Throws if the repository has no selected theme.

@@ -59,6 +59,9 @@ public class ThemesToolbarButtonTest {
         MochaIME ime = StartHost.startInputMethod(MochaIME.class);
         // The fifth configured toolbar button.
         ime.toolbarView.buttonViews.get(5).performClick();
+        // The panel is paused right after it opens, before its themes have loaded (the load
+        // answers on the main looper, which has not run yet): nothing crashes.
+        ((ThemesPresenter) ime.getNavigator().peek()).onPause();
         await(() -> ime.getNavigator().peek() instanceof ThemesPresenter);
         ThemesButtonList panel = (ThemesButtonList) ((ThemesPresenter) ime.getNavigator().peek()).currentPresenter;
         RecyclerView grid = panel.binding.themesList;
