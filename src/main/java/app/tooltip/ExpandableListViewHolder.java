@@ -36,8 +36,8 @@ public final class ExpandableListViewHolder extends RecyclerView.ViewHolder {
         AppUtils.setDividerColor(listView, styles.getDividerColor());
         // Group indicator: arrow down when collapsed, arrow up when expanded
         StateListDrawable drawable = new StateListDrawable();
-        // The collapsed arrow is registered for state_empty, ahead of the expanded state.
-        int[] emptyState = {android.R.attr.state_empty};
+        // The collapsed arrow is registered for the not-expanded state, ahead of the expanded state.
+        int[] emptyState = {-android.R.attr.state_expanded};
         Context context = listView.getContext();
         int collapsedTint = styles.getTextColor();
         Drawable collapsedIndicator = DrawableUtils.getDrawable(context, R.drawable.mocha_jalbedor_group_indicator_down);
