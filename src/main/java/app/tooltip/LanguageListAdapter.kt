@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
@@ -135,7 +136,7 @@ class LanguageListAdapter(
             if (Build.VERSION.SDK_INT >= 24) d3.d_2.a(message, 63) else Html.fromHtml(message)
         }
         // Two leading spaces indent whichever label was chosen above.
-        text = "  $text"
+        text = TextUtils.concat("  ", text)
         textSize = 12f
         val padding = dpToPx(4)
         setPadding(padding, padding, padding, padding)
