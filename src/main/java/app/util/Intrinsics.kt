@@ -507,12 +507,13 @@ abstract class Intrinsics {
 
         @JvmStatic
         fun getCollectionElementType(type: Type): Type {
-            if (!Collection::class.java.isAssignableFrom(Collection::class.java)) {
+            val rawType = getRawType2(type)
+            if (!Collection::class.java.isAssignableFrom(rawType)) {
                 throw IllegalArgumentException()
             }
             var elementType = TypeResolver.resolve(
-                type, Collection::class.java,
-                TypeResolver.getGenericSupertype(type, Collection::class.java, Collection::class.java),
+                type, rawType,
+                TypeResolver.getGenericSupertype(type, rawType, Collection::class.java),
                 LinkedHashSet<Any?>()
             )
             // A wildcard is replaced by its first upper bound. Anything that is not parameterized
@@ -542,11 +543,12 @@ abstract class Intrinsics {
             // the method that received the null.
             val stackTrace = Thread.currentThread().getStackTrace()
             val className = Intrinsics::class.java.name
+            val companionName = Intrinsics.Companion::class.java.name
             var i = 0
-            while (!stackTrace[i].className.equals(className)) {
+            while (!stackTrace[i].className.equals(className) && !stackTrace[i].className.equals(companionName)) {
                 i++
             }
-            while (stackTrace[i].className.equals(className)) {
+            while (stackTrace[i].className.equals(className) || stackTrace[i].className.equals(companionName)) {
                 i++
             }
             val element = stackTrace[i]
