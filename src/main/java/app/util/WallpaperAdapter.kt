@@ -35,8 +35,11 @@ class WallpaperAdapter(
         typedHolder.placeholder?.let { placeholder ->
             typedHolder.imageView.apply {
                 load(placeholder, items[position].thumbnail, ImageView.ScaleType.CENTER_CROP)
-                // Reports the position this row was bound at.
-                setOnClickListener { onItemClick(position) }
+                // Reports the row's current adapter position at the time of the click.
+                setOnClickListener {
+                    val current = typedHolder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) onItemClick(current)
+                }
             }
         }
     }
