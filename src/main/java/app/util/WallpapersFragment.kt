@@ -14,7 +14,7 @@ import app.core.Logger
 import app.util2.AdController
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import javax.inject.Inject
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import ml.a_2
 
 /** Fragment that displays a list of Wallpapers from an online source. */
@@ -44,8 +44,8 @@ class WallpapersFragment : Fragment(), WallpapersState, PagerHost {
         val presenter = presenterLazy.value as WallpapersViewModel
         // Stops the loader's coroutines and the network subscription, so neither touches views
         // that no longer exist.
-        presenter.scope.coroutineContext.cancel()
-        presenter.disposables.dispose()
+        presenter.scope.coroutineContext.cancelChildren()
+        presenter.disposables.clear()
         // Undoes the registration in onViewCreated. Bound references to the same receiver and
         // function compare equal, so this removes that entry.
         presenter.vibesSyncStatusContent.vibes.removeListener(presenter.syncListener)
