@@ -67,7 +67,7 @@ public abstract class VibeCapabilityProvider {
             for (String str2 : iterable) {
                 // A type is kept only if the editor's own package has an activity that resolves an
                 // intent of that type.
-                Intent intent = new Intent();
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(str2);
                 intent.setPackage(str);
                 boolean z = false;

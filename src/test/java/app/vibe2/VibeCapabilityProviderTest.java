@@ -44,7 +44,7 @@ public class VibeCapabilityProviderTest {
         share.activityInfo = new ActivityInfo();
         share.activityInfo.packageName = "com.instagram.android";
         share.activityInfo.name = "Share";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent().setType("image/png").setPackage("com.instagram.android"), share);
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png").setPackage("com.instagram.android"), share);
         assertNull(stickers.buildCapability(field("com.instagram.android", EditorInfo.IME_ACTION_SEND)));
         assertTrue(stickers.buildCapability(field("com.instagram.android", EditorInfo.IME_ACTION_NONE)).intentMimeTypes.contains("image/png"));
     }

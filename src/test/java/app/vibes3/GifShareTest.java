@@ -43,7 +43,7 @@ public class GifShareTest {
         share.activityInfo.packageName = activity.getPackageName();
         share.activityInfo.name = "Share";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent().setType("image/gif").setPackage(activity.getPackageName()), share);
+                new Intent(Intent.ACTION_SEND).setType("image/gif").setPackage(activity.getPackageName()), share);
         GifVibesPresenter presenter = GifVibesPresenterTest.openGifPanel(field);
         VibesListPresenter screen = (VibesListPresenter) presenter.screen;
         screen.getSearchField().setText("cat");
