@@ -84,6 +84,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.List;
@@ -273,7 +274,13 @@ public final class SwitchedCallback implements GuardedAction, ListenerEvent, Ite
                 try {
                     String str = wallpaperController.lastKey;
                     if (str != null) {
-                        Bitmap decodeStream = BitmapFactory.decodeStream(new URL(str).openStream());
+                        InputStream urlStream = new URL(str).openStream();
+                        Bitmap decodeStream;
+                        try {
+                            decodeStream = BitmapFactory.decodeStream(urlStream);
+                        } finally {
+                            urlStream.close();
+                        }
                         Intrinsics.checkNotNull(decodeStream);
                         // On API 24 and above, the flag ordinal picks the call: 0 calls o, 1 calls
                         // C, 2 calls both. Any other ordinal sets nothing but still completes.
