@@ -52,12 +52,13 @@ public final class VibeDownloader implements StickerComponent {
                 if (Checks.areEqual(creative3.getType(), "featured_image")) {
                     continue;
                 }
+                File file = null;
                 try {
                     String url = creative3.getUrl();
                     String subtypeOf = StringsKt.substringAfter(creative3.getType(), "/", creative3.getType());
                     // The name is the vibe id, with slashes removed, plus an extension taken from
                     // the creative type.
-                    File file = new File(file2, StringsKt.replace(id, "/", "", false) + "." + subtypeOf);
+                    file = new File(file2, StringsKt.replace(id, "/", "", false) + "." + subtypeOf);
                     InputStream openStream = new URL(url).openStream();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -87,6 +88,12 @@ public final class VibeDownloader implements StickerComponent {
                     int height = creative3.getHeight();
                     arrayList.add(new Vibe.Creative(relativePath, type, width, height));
                 } catch (Throwable th5) {
+                    if (file != null) {
+                        try {
+                            file.delete();
+                        } catch (Throwable th7) {
+                        }
+                    }
                     // Remove the files already stored for this vibe before failing
                     for (Vibe.Creative creative4 : arrayList) {
                         try {
