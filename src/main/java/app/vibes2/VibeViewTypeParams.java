@@ -49,9 +49,8 @@ public final class VibeViewTypeParams {
 
     @Override
     public int hashCode() {
-        // The drawable is dereferenced directly, so a null drawable makes hashCode throw, while a
-        // null callback below contributes 0.
-        int result = (bottomRightImageDrawable.hashCode());
+        // A null drawable contributes 0, as does a null callback below.
+        int result = (bottomRightImageDrawable == null ? 0 : bottomRightImageDrawable.hashCode());
         result = 31 * result + (onBottomRightImageClicked == null ? 0 : onBottomRightImageClicked.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         result = 31 * result + (showBottomRightImage ? 1231 : 1237);
