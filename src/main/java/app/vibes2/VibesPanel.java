@@ -181,6 +181,7 @@ public final class VibesPanel extends BaseVibesView {
         if (params != null && params.showBottomRightImage) {
             View findViewById = binding5.divider;
             findViewById.setBackgroundColor(this.abcBarStyles.getDividerColor());
+            findViewById.setVisibility(View.VISIBLE);
             // A null value here clears the image, but the view is still made visible.
             VibeViewTypeParams paramsNow = (VibeViewTypeParams)getPresenter().getValue();
 
