@@ -65,7 +65,7 @@ public final class VibesViewFactory extends Lambda implements Function0 {
                 StylesHolder stylesHolder = vibesPanel.placeholdersAdapterFactory;
                 Resources resources = vibesPanel.context.getResources();
                 VibeViewTypeParams vibeViewTypeParams = (VibeViewTypeParams) vibesPanel.getPresenter().getValue();
-                int integer = resources.getInteger(vibeViewTypeParams != null ? vibeViewTypeParams.spanCountResource : i);
+                int integer = vibeViewTypeParams != null ? resources.getInteger(vibeViewTypeParams.spanCountResource) : i;
                 // Placeholders use the same span count as the real list so the grid shape does not
                 // jump when items arrive.
                 return new PlaceholderAdapter(stylesHolder.styles, integer);
