@@ -174,6 +174,7 @@ class GifVibesPresenter(
         while (iterator.hasNext()) {
             iterator.next().destroy()
         }
+        loadedAds.clear()
     }
 
     override fun getValue(): Any {
@@ -215,13 +216,13 @@ class GifVibesPresenter(
             // Every successful ad is kept until detach so it can be destroyed there. A failed
             // request adds nothing and yields null instead of an ad item.
             loadedAds.add(customFormat)
-            // At least one of the two formats must parse, because maxBy throws on an empty list.
+            // When neither of the two formats parses, no ad item is returned.
             // Otherwise the larger one by pixel area wins. For example, 220x124 (27280) loses to
             // 480x270 (129600).
             val m = listOfNotNull(
                 NativeAdParser.parseMediaFormat(customFormat, "mediumgif"),
                 NativeAdParser.parseMediaFormat(customFormat, "gif")
-            ).maxBy { it.width * it.height }
+            ).maxByOrNull { it.width * it.height } ?: return null
             val vibe = Vibe(m.id, Vibe.Type.GIF, System.currentTimeMillis(), ifBlank2, m.url, false, listOf(Vibe.Creative(m.url, "image/gif", m.width, m.height)), 0.0, 0)
             val creative = Vibe.Creative(m.url, "image/gif", m.width, m.height)
             AdViewItem(m, vibe, creative, customFormat)
