@@ -296,7 +296,7 @@ open class NimbusMessageBridge(@JvmField var target: Any?) : AdResult, MenuItemC
                             // parent. It is tagged on the ad view so it can be found again later.
                             val placeholder = View(adView.context)
                             placeholder.layoutParams = adView.layoutParams
-                            parent.addView(placeholder)
+                            parent.addView(placeholder, parent.indexOfChild(adView))
                             adView.setTag(R.id.placeholder, placeholder)
                             // The ad view must leave its parent before it goes into the dialog. A
                             // view with a parent cannot be added elsewhere.
