@@ -63,15 +63,14 @@ public final class d_2 implements Annotations {
     }
 
     /**
-     * Empty only when the owner has no annotations.
+     * Empty only when the owner has no annotations and is not deprecated in its javadoc.
      */
     @Override
     public final boolean isEmpty() {
         JavaAnnotationOwner owner = c;
         boolean empty;
         if (owner.getAnnotations().isEmpty()) {
-            owner.isDeprecatedInJavaDoc();
-            empty = true;
+            empty = !owner.isDeprecatedInJavaDoc();
         } else {
             empty = false;
         }
