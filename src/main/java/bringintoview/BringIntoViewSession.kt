@@ -75,23 +75,22 @@ class BringIntoViewSession(
     }
 
     /**
-     * Gives one shared CancellationException to the entry at start and returns early when the last
-     * index is above start.
+     * Gives one shared CancellationException to the entry at start and to each entry after it,
+     * newest first; returns early when the last index is below start.
      */
     private fun cancelInterrupted(queue: z.j0_2, start: Int) {
         val entries = queue.a
         val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
         var index = entries.d - 1
-        if (index > start) {
+        if (index < start) {
             return
         }
-        val contents = entries.b[start] as z.n0_2
         while (true) {
-            contents.b.r(cancellation)
+            (entries.b[index] as z.n0_2).b.r(cancellation)
             if (index == start) {
                 return
             }
-            index += 1
+            index -= 1
         }
     }
 }
