@@ -68,6 +68,7 @@ class EntryActivity : Activity() {
                 z0_2.l(getApplicationContext())
                 ActivationLauncher.launchActivation()
             }
+            finish()
         }
     }
 }

@@ -39,6 +39,8 @@ public class EntryActivityTest {
         // The keyboard is not enabled yet, so the launcher opens the activation flow.
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivationActivity.class.getName(), next.getComponent().getClassName());
+        // Once routed, the launcher closes, as in the other branches.
+        assertTrue(activity.isFinishing());
     }
 
     @Test
