@@ -43,6 +43,10 @@ public class PushNotificationTest {
         opens = shadowOf(shadowOf(notifications).getNotification(0).contentIntent).getSavedIntent();
         assertEquals(ActivationActivity.class.getName(), opens.getComponent().getClassName());
 
+        // A push without a title is still shown, with an empty title (not "null", and no crash).
+        deliver(message(null, "Try the keyboard", null));
+        assertEquals("", shadowOf(notifications).getNotification(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
         notifications.cancelAll();
         Intent dataOnly = message("Quiet", "no notification part", null);
         dataOnly.removeExtra("gcm.n.e");

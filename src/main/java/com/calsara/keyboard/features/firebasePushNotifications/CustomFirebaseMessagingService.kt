@@ -52,9 +52,9 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
             val colorResId = R.color.mocha_firebase_push_notifications_icon_color
             notificationBuilder.color = getColor(colorResId)
             val title = notification.title
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title.toString())
+            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title.orEmpty())
             val text = notification.body
-            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(text.toString())
+            notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(text.orEmpty())
             notificationBuilder.setAutoCancel(true)
             notificationBuilder.notification.sound = soundUri
             notificationBuilder.notification.audioStreamType = -1
