@@ -3,17 +3,20 @@ package com.calsara.keyboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.h0_2;
 
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.core.ScreenType;
@@ -23,6 +26,8 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.ump.internal.ConsentController;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,7 @@ import app.screens.MainAppHomeFragment;
 import app.stickers.WebLinkBanner;
 import app.stickers2.StickerPacksFragment;
 import app.themes.MainThemesFragment;
+import app.themes.wallpaper.WallpaperFragment;
 import servers.NewsFeedHandler;
 import servers.StubServers;
 
@@ -106,6 +112,24 @@ public class MainAppActivityTest {
         assertTrue(shown() instanceof MainAppHomeFragment);
         assertEquals(ScreenType.Home.ordinal(), activity.bottomNavigationView.getSelectedItemId());
         assertFalse(activity.isFinishing());
+        // A wallpaper's detail (shown as its list shows it) is a sub-screen: its up arrow goes back too.
+        MainAppHomeFragment again = (MainAppHomeFragment) shown();
+        List<?> delivered = again.getViewModel().items;
+        WallpaperFragment detail = new WallpaperFragment();
+        Bundle wallpaper = new Bundle();
+        wallpaper.putString("wallpaper_url", news.getImageUrl());
+        detail.setArguments(wallpaper);
+        h0_2.G0(activity.getSupportFragmentManager(), detail, false, 6);
+        ShadowLooper.idleMainLooper();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        ShadowLooper.idleMainLooper();
+        assertSame(again, shown());
+        // Home's new view keeps the fragment's presenter, whose data stream delivers the banners again.
+        for (int wait = 0; wait < 100 && again.getViewModel().items == delivered; wait++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotSame(delivered, again.getViewModel().items);
         tap(R.id.share_button);
         assertEquals(0, shown().requireArguments().getInt("position", -1));
         tap(R.id.settings_button);

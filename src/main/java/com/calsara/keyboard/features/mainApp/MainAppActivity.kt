@@ -150,12 +150,15 @@ class MainAppActivity : AppCompatActivity(), PagerHost, HasAndroidInjector, Main
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.privacy_settings -> lifecycleScope.launch {
-                MochaSdk.Adverts().umpInteractor.showPrivacyOptionsForm(this@MainAppActivity)
+            R.id.privacy_settings -> {
+                lifecycleScope.launch {
+                    MochaSdk.Adverts().umpInteractor.showPrivacyOptionsForm(this@MainAppActivity)
+                }
+                return true
             }
         }
-        // Every item counts as handled, including ids not matched above.
-        return true
+        // Ids not matched above go to the default handling, which routes home to up navigation.
+        return super.onOptionsItemSelected(item)
     }
 
     /** Sends the user back to activation or to data collection when needed */
