@@ -15,7 +15,7 @@ class AspectRatioHorizontalLayoutManager protected constructor(
 
     // Sizes the item from the layout manager's width without its horizontal padding
     fun RecyclerView.LayoutParams.applyAspectRatioWidth() {
-        width = ((this@AspectRatioHorizontalLayoutManager.width - paddingLeft - paddingRight) * 0f).toInt()
+        width = this@AspectRatioHorizontalLayoutManager.width - paddingLeft - paddingRight
     }
 
     /**
