@@ -49,7 +49,10 @@ public class ContentUpdatesWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, StartHost.runWork(app, ContentUpdatesWorker.Companion.getTAG()));
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
-        sync(theme("calm", "Calm", 1000L));
+        // Its preview image fails to download (404), and the theme is still notified, without it.
+        ApiKeyboardTheme calm = theme("calm", "Calm", 1000L);
+        calm.urls.previewImage = "https://social.feed.example/images/missing.png";
+        sync(calm);
         assertEquals(WorkInfo.State.ENQUEUED, StartHost.runWork(app, ContentUpdatesWorker.Companion.getTAG()));
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("New theme: Calm", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

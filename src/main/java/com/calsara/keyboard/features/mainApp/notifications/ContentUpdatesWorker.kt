@@ -134,17 +134,21 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
     }
 
     /**
-     * Blocks until Glide delivers the bitmap; must run off the main thread. A null url gives a
-     * null icon.
+     * Blocks until Glide delivers the bitmap; must run off the main thread. A null url or a
+     * failed download gives a null icon.
      */
     fun loadBitmap(url: String?): Bitmap? {
         var bitmap: Bitmap? = null
         if (url != null) {
-            bitmap = Glide.with(context)
-                    .asBitmap()
-                    .load(url)
-                    .submit()
-                    .get()
+            bitmap = try {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(url)
+                        .submit()
+                        .get()
+            } catch (e: Exception) {
+                null
+            }
         }
         return bitmap
     }
