@@ -125,7 +125,9 @@ public final class ThemesPresenter implements ThemesPresenterContract {
         }
         ArrayList<ThemeItem> localItems = mapToItems(this, local);
         ArrayList<ThemeListItem> rows = new ArrayList<>(localItems);
-        themeItems.addAll(localItems);
+        synchronized (themeItems) {
+            themeItems.addAll(localItems);
+        }
         rows.add(new ThemeHeaderItem(com.redraw.keyboard.theme.t3dkeyboardnew2017version.R.string.main_app_themes_featured));
         try {
             List downloadable = getThemeRepository().getDownloadableThemes().blockingGet();
@@ -136,7 +138,9 @@ public final class ThemesPresenter implements ThemesPresenterContract {
                 }
             }
             ArrayList<ThemeItem> freshItems = mapToItems(this, fresh);
-            themeItems.addAll(freshItems);
+            synchronized (themeItems) {
+                themeItems.addAll(freshItems);
+            }
             rows.addAll(freshItems);
         } catch (RuntimeException e) {
             for (int index = 0; index < 6; index++) {
@@ -217,7 +221,10 @@ public final class ThemesPresenter implements ThemesPresenterContract {
      * INSTALLED from any other status. All other items keep their status.
      */
     public final void refreshSelection() {
-        List list = CollectionsKt.toList(this.themeItems);
+        List list;
+        synchronized (this.themeItems) {
+            list = CollectionsKt.toList(this.themeItems);
+        }
         ResourceTheme selectedTheme = ((ThemeRepository) this.repository).getSelectedTheme();
         for (ThemeItem themeItem : (List<ThemeItem>) list) {
             String themeId = themeItem.theme.getThemeId();
