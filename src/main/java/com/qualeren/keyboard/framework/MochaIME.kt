@@ -93,6 +93,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import mq.a_2
 import logging.Logger
@@ -570,6 +571,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         com.bumptech.glide.c_2.a = null
         viewLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         viewLifecycleOwner.viewModelStore.clear()
+        imeScope.cancel()
     }
 
     override fun onEvent(event: Event) {
@@ -843,6 +845,7 @@ class MochaIME : LatinIME(), KeyboardComponents, ViewsHandlerImpl.Host {
         // toolbar is kept.
         restoredToolbarState =
             if (::toolbarView.isInitialized) toolbarView.state else null
+        if (::toolbarView.isInitialized) navigator.listeners.remove(toolbarView.navigationListener)
 
         toolbarView = view.findViewById<ToolbarView>(R.id.toolbar)!!
 
