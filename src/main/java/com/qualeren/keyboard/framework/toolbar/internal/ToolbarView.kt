@@ -257,6 +257,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         }
 
         buttons = buttons2
+        visibleButtons = buttons2
         val views = buttons2.mapIndexed { index, state ->
             createButtonView(index, state)
         }
