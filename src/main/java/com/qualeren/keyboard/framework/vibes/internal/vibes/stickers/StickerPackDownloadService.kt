@@ -10,6 +10,7 @@ import app.keyboard.KeyboardComponentFactory
 import app.stickers.StickerComponent
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import vibes.stickers.Downloaded
 import vibes.stickers.DownloadError
@@ -26,6 +27,7 @@ class StickerPackDownloadService : Service() {
 
     var lastStatus: PackDownloadState? = null
     val pendingIds = mutableSetOf<String>()
+    private val disposables = CompositeDisposable()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -34,6 +36,11 @@ class StickerPackDownloadService : Service() {
         schedulers = Schedulers2()
         super.onCreate()
         localBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -55,7 +62,7 @@ class StickerPackDownloadService : Service() {
                     .concatMap { packId -> PackDownloader(this).invoke(packId) as Observable<*> }
                     .observeOn(schedulers.main())
                     .subscribeOn(schedulers.io())
-                    .subscribe()
+                    .subscribe().also { disposables.add(it) }
             }
             // Replays the last state so a receiver registered late can catch up; nothing is sent
             // before the first state.
