@@ -25,7 +25,7 @@ public final class InputAttributes {
         final int variation = inputType & InputType.TYPE_MASK_VARIATION;
         mIsPasswordField = InputTypeUtils.isPasswordInputType(inputType);
         if (inputClass != InputType.TYPE_CLASS_TEXT) {
-            mIsRestricted = inputClass == InputType.TYPE_NULL;
+            mIsRestricted = inputClass == InputType.TYPE_NULL || mIsPasswordField;
             mShowsSuggestions = false;
             mShouldInsertSpacesAutomatically = false;
             return;
