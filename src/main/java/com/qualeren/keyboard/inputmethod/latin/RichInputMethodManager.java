@@ -298,6 +298,8 @@ public class RichInputMethodManager {
     } catch(Throwable e) {
       // Any parse or resource error becomes unchecked and aborts initialization.
       throw new RuntimeException(e);
+    } finally {
+      parser.close();
     }
 
     this.supportedSubtypes = subtypes;
