@@ -49,6 +49,7 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
     public void onDestroy() {
         if (mPrefs != null) {
             mPrefs.unregisterOnSharedPreferenceChangeListener(this);
+            mPrefs = null;
         }
     }
 
