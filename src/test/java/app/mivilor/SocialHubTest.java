@@ -1,6 +1,7 @@
 package app.mivilor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import app.toolbar.ButtonClickListener;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.miviLor.internal.MiviLorInfoItemView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -70,8 +72,19 @@ public class SocialHubTest {
         ime.toolbarView.buttonViews.get(1).performClick();
         View window = ime.getWindow().getWindow().getDecorView();
         await(() -> StartHost.findText(window, "Match day: the team is ready") != null);
-        // The YouTube item is the feed's last card, after the info item: scrolled to, it is played.
         MiviLorContentView content = ((MiviLorPresenter) ime.getNavigator().peek()).infoPresenter;
+        // The info item (the feed's first card), measured with almost no height left for its
+        // description, still returns (measured on a worker thread: Robolectric's timeout cannot
+        // stop a busy loop).
+        View info = (MiviLorInfoItemView) content.binding.list.findViewHolderForAdapterPosition(0).itemView;
+        Thread measuring = new Thread(() -> info.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY)));
+        measuring.setDaemon(true);
+        measuring.start();
+        measuring.join(10_000);
+        assertFalse("measuring the info item never returned", measuring.isAlive());
+        assertEquals(1, info.getMeasuredHeight());
+        // The YouTube item is the feed's last card, after the info item: scrolled to, it is played.
         content.binding.list.scrollToPosition(content.feedAdapter.getItemCount() - 1);
         await(() -> StartHost.findText(window, "Highlights: the cup final") != null);
         ((View) StartHost.findText(window, "Highlights: the cup final").getParent()).findViewById(R.id.play).performClick();

@@ -33,18 +33,24 @@ class MiviLorInfoItemView(context: Context, attrs: AttributeSet?) : ConstraintLa
             return
         }
 
-        // Widen the description step by step until it fits into the remaining height
+        // Widen the description step by step until it fits into the remaining height,
+        // or until it is as wide as its content needs
         val pixels = ((resources.displayMetrics.density) * 10).toInt()
         var requestedWidth = description.measuredWidth
         val initialWidth = requestedWidth
+        description.measure(
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        )
+        val naturalWidth = description.measuredWidth
 
         do {
             requestedWidth += pixels
             description.measure(
                 MeasureSpec.makeMeasureSpec(requestedWidth, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(maxDescriptionHeight, MeasureSpec.AT_MOST)
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
             )
-        } while (description.measuredHeight >= maxDescriptionHeight)
+        } while (description.measuredHeight >= maxDescriptionHeight && requestedWidth < naturalWidth)
 
         // The whole view grows by the width the description gained. For example, 200 px widened
         // twice by 20 px adds 40 px.
