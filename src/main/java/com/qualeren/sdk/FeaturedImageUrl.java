@@ -32,8 +32,8 @@ public final class FeaturedImageUrl extends Lambda implements Function0 {
                     break;
                 }
                 Object element = iterator.next();
-                // Stops at the first creative whose type is not "featured_image"
-                if (!Intrinsics.safeEquals(((Vibe.Creative) element).getType(), "featured_image")) {
+                // Stops at the first creative whose type is "featured_image"
+                if (Intrinsics.safeEquals(((Vibe.Creative) element).getType(), "featured_image")) {
                     found = element;
                     break;
                 }
