@@ -7,6 +7,7 @@ import com.qualeren.sdk.Vibe
 import com.qualeren.sdk.gifs.internal.LocaleSources
 import com.qualeren.sdk.gifs.internal.TenorAdLoader
 import com.qualeren.sdk.gifs.internal.TenorApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -99,7 +100,7 @@ class MochaGifsSdk(
     @JvmName("getAd_gIAlu_s")
     suspend fun getAd(query: String): Result<NativeCustomFormatAd> = runCatching {
         adLoader.searchAds(query) as NativeCustomFormatAd
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     /**
      * [getAd] under a name Java can call ([getAd]'s own JVM name is mangled): the same outcome,
