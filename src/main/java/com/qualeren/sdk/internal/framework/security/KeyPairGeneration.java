@@ -56,17 +56,19 @@ public final class KeyPairGeneration extends l_2 implements k_2 {
 
                     // The key is stored under the alias "Mocha" in AndroidKeyStore. Generating
                     // again under the same alias replaces the stored entry.
-                    KeyPairGenerator instance = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
-                    // The key can only sign, with SHA-256 or SHA-512 and PSS padding. Any other
-                    // digest or padding fails when signing.
-                    instance.initialize(new KeyGenParameterSpec.Builder("Mocha", KeyProperties.PURPOSE_SIGN).setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512).setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PSS).build());
-                    KeyPair pair = instance.generateKeyPair();
-                    h_2.h(pair, "generateKeyPair(...)");
-                    signer.keyPair = pair;
-
-                    h_2.f(locale);
-                    if (Build.VERSION.SDK_INT <= 23) {
-                        Locale.setDefault(locale);
+                    try {
+                        KeyPairGenerator instance = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
+                        // The key can only sign, with SHA-256 or SHA-512 and PSS padding. Any other
+                        // digest or padding fails when signing.
+                        instance.initialize(new KeyGenParameterSpec.Builder("Mocha", KeyProperties.PURPOSE_SIGN).setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512).setSignaturePaddings(KeyProperties.SIGNATURE_PADDING_RSA_PSS).build());
+                        KeyPair pair = instance.generateKeyPair();
+                        h_2.h(pair, "generateKeyPair(...)");
+                        signer.keyPair = pair;
+                    } finally {
+                        h_2.f(locale);
+                        if (Build.VERSION.SDK_INT <= 23) {
+                            Locale.setDefault(locale);
+                        }
                     }
                     return unit;
                 default:
