@@ -112,7 +112,7 @@ public final class LoadQuickLinksWithImpressionValues extends SuspendLambda impl
         } catch (Exception e) {
             String message = "Exception in QuickLinksRepository::getQuickLinkEntitiesWithImpressionValues: " + e.getMessage();
             new MochaSdkException(message, e);
-            Logger.error();
+            Logger.error(message);
         }
 
         // Sorted with the first comparator and cut to the first 20. Fewer rows simply give a
