@@ -15,13 +15,14 @@ import core.framework
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 internal class SearchRepository(
@@ -55,7 +56,15 @@ internal class SearchRepository(
     framework.inject(this)
     searchRequests
         .throttle(25L)
-        .map { handle -> handle to search(handle.search) }
+        .mapNotNull { handle ->
+          try {
+            handle to search(handle.search)
+          } catch (e: CancellationException) {
+            throw e
+          } catch (e: Exception) {
+            null
+          }
+        }
         .flowOn(ioDispatcher)
         // A search without a listener publishes its results in the live data the widget observes.
         .onEach { (handle, results) -> (handle.callback.get() as? (SearchResults) -> Unit)?.invoke(results) ?: handle.liveData.j(results) }
