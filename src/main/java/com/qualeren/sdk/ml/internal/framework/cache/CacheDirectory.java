@@ -45,7 +45,7 @@ public final class CacheDirectory {
         String canonicalPath1 = directory.getCanonicalPath();
         Intrinsics.checkNotNullMessage(canonicalPath1, "root.canonicalPath");
         // Reject names that resolve outside of the directory
-        if (!StringsKt.startsWith(canonicalPath, canonicalPath1, false)) {
+        if (!canonicalPath.equals(canonicalPath1) && !StringsKt.startsWith(canonicalPath, canonicalPath1 + File.separator, false)) {
             throw new SecurityException("canonical path: " + file.getCanonicalPath() + " doesn't match intended root path: " + directory.getCanonicalPath() + ".");
         }
         Objects.toString(file.getAbsoluteFile());
