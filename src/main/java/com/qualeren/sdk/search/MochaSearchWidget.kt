@@ -387,7 +387,7 @@ class MochaSearchWidget @JvmOverloads constructor(
         val location = IntArray(2)
         val anchor = heightCalculator.root
         anchor.getLocationInWindow(location)
-        val anchorBottom = anchor.top + location[1] + anchor.height
+        val anchorBottom = location[1] + anchor.height
 
         val packageName = heightCalculator.adDataSource
             ?.let { (it as KeyboardEditor).inputMethodService.currentInputEditorInfo }
