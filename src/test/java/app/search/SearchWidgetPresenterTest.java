@@ -41,10 +41,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.proxy.CursorUtils;
 import com.qualeren.sdk.Brand;
+import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.Product;
 import com.qualeren.sdk.sync.di.SyncModule;
 import com.qualeren.sdk.Search;
 import com.qualeren.sdk.SearchResults;
+import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 import com.qualeren.sdk.internal.repository.search.SearchRepository2;
 import com.qualeren.sdk.search.internal.SearchStateHolder;
 import com.qualeren.sdk.search.internal.state.SearchWidgetState;
@@ -98,6 +100,12 @@ public class SearchWidgetPresenterTest {
         MochaSearchWidget widget = startInAddressField();
         // With nothing typed yet the widget shows the synced quick links.
         assertNotNull(StartHost.findText(window.findViewById(R.id.mocha_quick_links_horizontal_list), "Booking.com"));
+        // A quick link whose thumbnail address names no w_/h_ size still gets its row.
+        Executors.newSingleThreadExecutor().submit(() -> ((SyncModule) CursorUtils.sync).database.getDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO quicklinks (uid, title, link, thumbnail) VALUES ('q3', 'Plain', 'https://plain.example', 'https://assets.example/quicklinks/plain.png')")).get();
+        ((QuickLinksRepository) MochaSdk.QuickLinks()).refresh();
+        idle(10);
+        assertNotNull(StartHost.findText(window.findViewById(R.id.mocha_quick_links_horizontal_list), "Plain"));
         for (char c : "sho".toCharArray()) {
             tap(ime, c);
         }

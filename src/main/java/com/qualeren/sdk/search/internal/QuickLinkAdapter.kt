@@ -64,10 +64,10 @@ internal class QuickLinkAdapter(
             // The thumbnail size is read from the "w_" and "h_" parts of its address
             val (widthDp, heightDp) = if (thumbnail != null) {
                 // substringAfter falls back to the whole address when the marker is absent, and
-                // toInt() throws NumberFormatException if no digit follows. For an address
+                // a size is 0 if no digit follows. For an address
                 // containing "w_120,h_80" this gives 120 by 80 dp.
-                val width = thumbnail.substringAfter("w_", thumbnail).takeWhile { it.isDigit() }.toInt()
-                val height = thumbnail.substringAfter("h_", thumbnail).takeWhile { it.isDigit() }.toInt()
+                val width = thumbnail.substringAfter("w_", thumbnail).takeWhile { it.isDigit() }.toIntOrNull() ?: 0
+                val height = thumbnail.substringAfter("h_", thumbnail).takeWhile { it.isDigit() }.toIntOrNull() ?: 0
                 Pair(width, height)
             } else {
                 // With no thumbnail the image view is sized 0 by 0 px.
