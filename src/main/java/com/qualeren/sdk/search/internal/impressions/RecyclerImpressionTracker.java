@@ -44,6 +44,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
     public RecyclerView recyclerView;
     public final y_2 scrollListener;
     public final LazyValue adapterObserver;
+    private RecyclerView.Adapter observedAdapter;
 
     public RecyclerImpressionTracker(SearchImpressions searchImpressions) {
         this.searchImpressions = searchImpressions;
@@ -77,9 +78,9 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             if (viewTreeObserver != null) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
             }
-            // This unregisters from the adapter set now. Only if that is the one registered in
-            // startTracking is the observer removed.
-            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            // This unregisters from the adapter that startTracking registered with, if any.
+            RecyclerView.Adapter adapter = this.observedAdapter;
+            this.observedAdapter = null;
             if (adapter != null) {
                 adapter.unregisterAdapterDataObserver(this.adapterObserver);
             }
@@ -107,6 +108,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(this.adapterObserver);
+            this.observedAdapter = adapter;
         }
     }
 
