@@ -70,10 +70,15 @@ public final class RecentSearchesBinder {
 
         View detachView = (RecyclerView) binding.list;
         Intrinsics.checkNotNullExpressionValue(detachView, "list");
-        // A list that is not attached stops tracking at once; an attached one stops on its next
-        // detach.
+        // A list that is not attached stops tracking at once and stops again on its next detach;
+        // an attached one stops on its next detach.
         if (!ViewCompat.isAttachedToWindow(detachView)) {
             impressionsTracker.stopTracking();
+            detachView.addOnAttachStateChangeListener(new RecentSearchAttachListener(
+                    1,
+                    detachView,
+                    this
+            ));
         } else {
             detachView.addOnAttachStateChangeListener(new RecentSearchAttachListener(
                     1,
