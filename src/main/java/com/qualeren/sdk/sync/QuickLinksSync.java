@@ -55,10 +55,10 @@ public final class QuickLinksSync extends FullSyncTask2 {
             // response, which leads to the else branch.
             final List<ApiQuickLink> apiQuickLinks = call.execute().body();
             if (apiQuickLinks != null) {
-                // The table is cleared before any uid is checked. A later missing uid leaves the
-                // table empty, skips recordSync and publishes only the links before it.
-                db.deleteAll();
+                // The table is cleared only after every uid is checked. A missing uid keeps the
+                // stored links, skips recordSync and publishes no links.
                 final ArrayList<QuickLinkEntity> rows = new ArrayList<>();
+                final List links = new ArrayList<>();
                 for (final ApiQuickLink quickLink : apiQuickLinks) {
                     if (quickLink.uid == null) {
                         throw new MochaSdkException("No uid specified for quick link");
@@ -76,9 +76,11 @@ public final class QuickLinksSync extends FullSyncTask2 {
                         gg.h_2.O("linkFactory");
                         throw null;
                     }
-                    data.add(quickLink.toQuickLink(linkFactory));
+                    links.add(quickLink.toQuickLink(linkFactory));
                 }
+                db.deleteAll();
                 db.insertAll(rows);
+                data.addAll(links);
                 // The sync is recorded only after the rows are inserted.
                 getHelper().saveSyncPreference(typeVersion, typeVersion, typeVersion);
             } else {
