@@ -20,8 +20,8 @@ public class PageIndicatorView extends View {
     private int selection;
     private int radiusDp = DEFAULT_RADIUS_DP;
     private int paddingDp = DEFAULT_PADDING_DP;
-    private int selectedColor = Color.parseColor("#33ffffff");
-    private int unselectedColor = Color.parseColor("#ffffff");
+    private int selectedColor = Color.parseColor("#ffffff");
+    private int unselectedColor = Color.parseColor("#33ffffff");
     private boolean dynamicCount;
 
     public PageIndicatorView(Context context) {
