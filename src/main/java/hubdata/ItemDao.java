@@ -11,6 +11,7 @@ import app.nordarel.MiviLorItemEntity;
 
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,17 +63,21 @@ public final class ItemDao {
         db.beginTransaction();
         try {
             SupportSQLiteStatement statement = db.compileStatement(INSERT_SQL);
-            for (MiviLorItemEntity item : items) {
-                statement.bindLong(1, item.id);
-                bind(statement, 2, item.type);
-                bind(statement, 3, item.created);
-                bind(statement, 4, item.text);
-                bind(statement, 5, item.imageUrl);
-                bind(statement, 6, item.url);
-                bind(statement, 7, item.youtubeId);
-                bind(statement, 8, item.youtubeTitle);
-                bind(statement, 9, converter.fromList(item.youtubeThumbnails));
-                statement.executeInsert();
+            try {
+                for (MiviLorItemEntity item : items) {
+                    statement.bindLong(1, item.id);
+                    bind(statement, 2, item.type);
+                    bind(statement, 3, item.created);
+                    bind(statement, 4, item.text);
+                    bind(statement, 5, item.imageUrl);
+                    bind(statement, 6, item.url);
+                    bind(statement, 7, item.youtubeId);
+                    bind(statement, 8, item.youtubeTitle);
+                    bind(statement, 9, converter.fromList(item.youtubeThumbnails));
+                    statement.executeInsert();
+                }
+            } finally {
+                closeStatement(statement);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -85,10 +90,23 @@ public final class ItemDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            db.compileStatement("DELETE FROM items").executeUpdateDelete();
+            SupportSQLiteStatement statement = db.compileStatement("DELETE FROM items");
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                closeStatement(statement);
+            }
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+            // the statement is no longer used
         }
     }
 
