@@ -29,7 +29,10 @@ internal class FixtureListCollector(private val presenter: LiveScorePresenter2) 
     val activeIdChanged = (fixtureToTrack != presenter.trackedId)
     when {
         // If a match is not tracked, close the socket.
-        fixtureToTrack == null -> presenter.socketRepo.closeSocket()
+        fixtureToTrack == null -> {
+            presenter.socketRepo.closeSocket()
+            presenter.trackedId = -1
+        }
         activeIdChanged -> {
             // trackedId is set before subscribing, so a later emission with this id is seen as
             // unchanged.
