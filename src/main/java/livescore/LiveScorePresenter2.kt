@@ -34,7 +34,7 @@ import app.keyboard.components.ViewsHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -102,7 +102,7 @@ class LiveScorePresenter2(
     }
 
     override fun detach() {
-        disposables.dispose()
+        disposables.clear()
         // button is lateinit and must be set before attach or detach runs, or the access throws
         // UninitializedPropertyAccessException.
         button.setSelected(false)
@@ -115,7 +115,7 @@ class LiveScorePresenter2(
         // so late socket or load results touch no views.
         view = null
         _viewState.removeObserver(viewStateObserver)
-        scope.cancel(CancellationException("Detached Presenter"))
+        scope.coroutineContext.cancelChildren(CancellationException("Detached Presenter"))
         socketRepo.closeSocket()
     }
 

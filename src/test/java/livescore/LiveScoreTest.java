@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import app.keyboard.components.TaskStack;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
 import com.google.gson.JsonArray;
@@ -32,6 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.function.LongSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ import servers.StubServers;
 @Config(qualifiers = "w1000dp")
 public class LiveScoreTest {
     private JsonObject live;
+    private MochaIME ime;
 
     @Test
     public void theLiveScoreButtonOpensTheFixturesFollowsTheLiveOneOnTheSocketAndSharesIt() throws Exception {
@@ -73,6 +76,17 @@ public class LiveScoreTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null && IMAGE.size() > 0);
+
+        // Closed and opened again (the button keeps its one screen), the live scores load the
+        // fixtures anew.
+        LongSupplier loads = () -> servers.requestsTo(LiveScoreServer.HOST).stream()
+                .filter(r -> r.getRequestUrl().encodedPath().equals("/fixtures")).count();
+        long before = loads.getAsLong();
+        ((TaskStack) ime.getNavigator()).clear();
+        await(() -> StartHost.findText(window, "Eastport") == null);
+        ime.toolbarView.buttonViews.get(9).performClick();
+        await(() -> loads.getAsLong() > before);
+        await(() -> StartHost.findText(window, "Eastport") != null);
     }
 
     private static final ByteArrayOutputStream IMAGE = new ByteArrayOutputStream();
@@ -93,7 +107,7 @@ public class LiveScoreTest {
 
     /** The started keyboard's live score button (after the return slot and eight others) opens the fixtures. */
     private View openTheLiveScores() throws Exception {
-        MochaIME ime = startWithALiveFixture();
+        ime = startWithALiveFixture();
         View window = ime.getWindow().getWindow().getDecorView();
         ime.toolbarView.buttonViews.get(9).performClick();
         await(() -> StartHost.findText(window, "Eastport") != null);
