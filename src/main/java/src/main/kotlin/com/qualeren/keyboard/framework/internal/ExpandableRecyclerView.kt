@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.MotionEvent.ACTION_CANCEL
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.MotionEvent.ACTION_UP
@@ -113,6 +114,20 @@ class ExpandableRecyclerView(
                         toHeight,
                         if (fling) ((abs(y - toHeight).toFloat() / abs(vel)) * 1000).toLong() else 500L,
                     )
+                }
+            }
+            ACTION_CANCEL -> {
+                dragStartY = -1
+                val current = keyboardViews.currentHeight()
+                val toHeight = if (getMaxExpandHeight() - current >= current - getCollapsedHeight()) {
+                    getCollapsedHeight()
+                } else {
+                    getMaxExpandHeight()
+                }
+                if (current == toHeight) {
+                    handler.post(settleRunnable)
+                } else {
+                    animateHeight(current, toHeight, 500L)
                 }
             }
         }
