@@ -179,6 +179,7 @@ public final class ColorValue implements SeekMap, StackFilter {
 
     public static ColorValue parseColor(Resources res, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser parser = res.getXml(resId);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         // Skip ahead to the first start tag (2) or the document end (1).
@@ -312,6 +313,9 @@ public final class ColorValue implements SeekMap, StackFilter {
                 return new ColorValue(null, b, b.getDefaultColor(), 1);
             default:
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+        }
+        } finally {
+            parser.close();
         }
     }
 
