@@ -60,7 +60,9 @@ public final class AppUtils {
                 continue;
             }
             if (child instanceof ViewGroup && ((ViewGroup) child).getChildCount() > 0) {
-                if (collectObstructions((ViewGroup) child, new Rect(scratch), obstructions, group, scratch)) {
+                Rect clipped = new Rect(scratch);
+                if (collectObstructions((ViewGroup) child, clipped, obstructions, group, scratch)
+                        && clipped.contains(exposedRect)) {
                     return true;
                 }
                 continue;
