@@ -6,6 +6,7 @@ import kotlin.Unit;
 import app.wiring.MappingFunction;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,10 +37,16 @@ public final class RetryPolicy extends Lambda implements Function1 {
                 Integer num = (Integer) obj;
                 // For example, an input of 10 is emitted once ten seconds have passed.
                 return Observable.just(num).delay(((long) num.intValue()) * 1, TimeUnit.SECONDS);
-            // The input is ignored and the schedule is fixed. concatMap runs the delays one after
-            // another, so emissions come 5, 15 and 35 seconds after subscription.
+            // The input is the error stream. Each error is paired with the next delay of the fixed
+            // schedule, so a retry comes 5, 10 and 20 seconds after each failure; a fourth failure
+            // ends the download (doOnError has broadcast it), so the next pack in the batch runs.
             case 1:
-                return Observable.just(5, 10, 20).concatMap(new MappingFunction(9, RetryPolicy.DELAY));
+                Observable<Throwable> errors = (Observable<Throwable>) obj;
+                return errors.zipWith(Observable.just(5, 10, 20, 0),
+                                (BiFunction<Throwable, Integer, Observable<Integer>>) (error, seconds) ->
+                                        seconds == 0 ? Observable.<Integer>empty() : Observable.just(seconds))
+                        .concatMap(step -> step)
+                        .concatMap(new MappingFunction(9, RetryPolicy.DELAY));
             default:
                 return Unit.INSTANCE;
         }
