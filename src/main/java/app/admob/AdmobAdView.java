@@ -153,8 +153,9 @@ public final class AdmobAdView implements BannerView, ads.AdmobAdLoad.Target {
       l1_2 state = this.statusState;
       AdStatus initial = AdStatus.INIT;
       state.l(initial);
-      // Cancelling the scope stops the loadState collection started in pause.
-      JobKt.cancel(this.coroutineScope.getCoroutineContext(), null);
+      // Cancelling the scope's children stops the loadState collection started in pause; the
+      // scope stays active, so the pause after the next reset collects again.
+      JobKt.cancelChildren(this.coroutineScope.getCoroutineContext(), null);
    }
 
    @Override

@@ -15,8 +15,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.admob.AdmobAdView;
 import app.admob.AdmobConfig;
+import app.ads.AdLoadState;
 import app.ads2.NativeAdContainer;
+import app.keyboard.components.KeyboardViewsHandler;
 import app.keyboard.components.LifecycleListener;
 import app.quicklinks.QuickLinksPlugin;
 import app.util.Intrinsics;
@@ -97,6 +100,23 @@ public class AdOverlayPresenterTest {
         assertTrue(above instanceof NativeAdContainer);
         assertSame(above, overlay(ime).getCurrentAdBannerView().getView());
         assertNotNull(StartHost.findText(above, AD_UNIT));
+
+        // Taken down from above the toolbar and put back, the banner shows its ad again.
+        KeyboardViewsHandler views = (KeyboardViewsHandler) ime.getViewsHandler();
+        views.removeViewAboveToolbar();
+        views.showViewAboveToolbar(above, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(StartHost.findText(above, AD_UNIT));
+
+        // After a screen was opened over the keys and closed, a failed AdMob load still falls
+        // back to quick links.
+        ime.toolbarView.buttonViews.get(5).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ime.getNavigator().clear();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AdmobAdView.getPluginComponent().loadState.setValue(AdLoadState.FAILED);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(overlay(ime).getCurrentAdBannerView() instanceof QuickLinksPlugin);
     }
 
     @Test
