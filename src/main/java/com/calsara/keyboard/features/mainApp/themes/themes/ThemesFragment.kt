@@ -116,7 +116,7 @@ class ThemesFragment : Fragment(), ThemesView, PagerHost, Titled, HasAndroidInje
     private fun loadThemes(presenter: ThemesPresenter) {
         val themesRepository = presenter.themesRepository
         // Cleared so a recreated view rebuilds its lists instead of appending to old ones.
-        presenter.themes.clear()
+        synchronized(presenter.themes) { presenter.themes.clear() }
         presenter.downloadableThemes.clear()
         val disposables = presenter.disposables
         if (disposables != null) {
