@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** ime.md J19: the suggestion strip's button shows the AI text tooltip toolbar over the toolbar, or offline a no-connection message. */
+/** The suggestion strip's button shows the AI text tooltip toolbar over the toolbar, or offline a no-connection message. */
 public class AiTextTooltipToolbarTest extends AiTextTools {
 
     @Test
@@ -45,7 +45,7 @@ public class AiTextTooltipToolbarTest extends AiTextTools {
         row.itemView.findViewById(R.id.action_paste).performClick();
         assertEquals("fox brown quick the", running.getCurrentInputConnection().getTextBeforeCursor(100, 0).toString());
 
-        // core.md J18: the reply's selection menu has Share, which sends the selected words
+        // The reply's selection menu has Share, which sends the selected words
         android.widget.TextView text = row.itemView.findViewById(com.appsflyer.R.id.text);
         android.text.Selection.setSelection((android.text.Spannable) text.getText(), 0, 3);
         android.view.Menu menu = new org.robolectric.fakes.RoboMenu(running);

@@ -28,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The settings panel as its toolbar button opens it (the button's adapter; the configured toolbar
- * that holds the button is issue 15's).
+ * The settings panel as its toolbar button opens it (the button's adapter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsToolbarButtonAdapterTest {

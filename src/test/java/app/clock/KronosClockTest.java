@@ -17,7 +17,7 @@ import reportingsdk.ReportingSdk;
 import sdkcore.SdkCore;
 import servers.StubServers;
 
-/** core.md J22: the reporting core's network-time clock resyncs with the time server and reads its snapshot. */
+/** The reporting core's network-time clock resyncs with the time server and reads its snapshot. */
 @RunWith(RobolectricTestRunner.class)
 public class KronosClockTest {
 

@@ -22,7 +22,7 @@ import analytics.AnalyticsEvent;
 import app.deps.Dependency;
 
 /**
- * core.md J1/J2: the start builds the app's analytics store, which takes over an earlier install's
+ * The start builds the app's analytics store, which takes over an earlier install's
  * legacy store, keeps install properties and only-once events once, and forwards to Firebase.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -168,7 +168,7 @@ public class KeyboardComponentFactoryTest {
     }
 
     /**
-     * J27: a drag on the emoji screen's list (its ExpandableRecyclerView) resizes the screen shown
+     * A drag on the emoji screen's list (its ExpandableRecyclerView) resizes the screen shown
      * over the keys: upwards by the finger's way, and a quick release lets it grow to its expanded height.
      */
     @Test

@@ -45,7 +45,7 @@ import servers.NewsFeedHandler;
 import servers.StubServers;
 
 /**
- * core.md J9/J8: the SDK's network monitor notices going offline, its guard then stops requests
+ * The SDK's network monitor notices going offline, its guard then stops requests
  * before they leave, and the app's error handler shows each failure's message to the user.
  */
 @RunWith(RobolectricTestRunner.class)

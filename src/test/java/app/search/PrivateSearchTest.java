@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h800dp")
 public class PrivateSearchTest {
 
-    /** sdk.md J16: the settings menu turns search off; the private-search panel, its info card and feedback popup show. */
+    /** The settings menu turns search off; the private-search panel, its info card and feedback popup show. */
     @Test
     public void searchOffShowsThePrivateSearchPanelAndItsFeedbackPopup() throws Exception {
         MochaSearchWidget widget = startInAddressField();

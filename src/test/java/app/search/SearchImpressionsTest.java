@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h800dp")
 public class SearchImpressionsTest {
 
-    /** sdk.md J15: the items the widget's lists show are recorded as impressions, per item type. */
+    /** The items the widget's lists show are recorded as impressions, per item type. */
     @Test
     public void shownQuickLinksAndResultsAreRecordedAsImpressions() throws Exception {
         MochaSearchWidget widget = startInAddressField();

@@ -37,9 +37,9 @@ import servers.StubServers;
 import vibes.stickers.StickerAction;
 
 /**
- * J17: the Stickers tab lists the SDK's sticker packs with their preview stickers, asks the pack
+ * The Stickers tab lists the SDK's sticker packs with their preview stickers, asks the pack
  * download service for its status, and reloads when the service broadcasts a finished download;
- * J13: a pack's Download button has the service download it.
+ * A pack's Download button has the service download it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPacksTest {
@@ -68,7 +68,7 @@ public class StickerPacksTest {
         Robolectric.buildService(StickerPackDownloadService.class, download).create().startCommand(0, 1);
         await(() -> StartHost.findText(screen, "dogs") != null);
 
-        // J13: the dogs pack's screen has the download service fetch its stickers, and the app says so.
+        // The dogs pack's screen has the download service fetch its stickers, and the app says so.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((View) StartHost.findText(screen, "dogs").getParent()).performClick();
         await(() -> StartHost.findText(screen, "Download") != null);

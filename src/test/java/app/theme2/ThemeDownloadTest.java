@@ -35,7 +35,7 @@ import app.theme.KeyboardTheme2;
 import app.theme.ResourceTheme;
 
 /**
- * J19, J20, J24: the Themes tab lists the bundled theme, and the synced version-4 theme once the
+ * The Themes tab lists the bundled theme, and the synced version-4 theme once the
  * SDK's sync lands; a tap downloads the theme's zip (once) from the stand-in theme file server and
  * installs it; a tap on the installed theme opens the picker, whose Apply makes it the keyboard's
  * theme: toolbar and keys; the bundled theme's picker shows it and applies it back. A download

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The remove-ads button's sheet (ime J16 / app J29): "Open" starts the configured ad-free period and opens the offer link. */
+/** The remove-ads button's sheet: "Open" starts the configured ad-free period and opens the offer link. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeSheetTest {
     private static final Pattern COUNTDOWN = Pattern.compile("00h 59m \\d\\ds");

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.proxy.CursorUtils;
 
-/** app.md J33: Intrinsics.initializeSdk builds the SDK graph and MochaSdk publishes its parts. */
+/** Intrinsics.initializeSdk builds the SDK graph and MochaSdk publishes its parts. */
 @RunWith(RobolectricTestRunner.class)
 public class InitializeSdkTest {
 

@@ -41,7 +41,7 @@ import app.proxy.CursorUtils;
 import app.ui.WallpaperSetDialog;
 
 /**
- * J21-J23, J26: the Themes tab's Wallpapers page lists the wallpaper vibes; a tap opens the
+ * The Themes tab's Wallpapers page lists the wallpaper vibes; a tap opens the
  * detail, whose button opens the set-wallpaper dialog; an option sets the image on that screen.
  */
 @RunWith(RobolectricTestRunner.class)

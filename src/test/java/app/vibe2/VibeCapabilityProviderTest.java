@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import vibes.stickers.StickerContentFilter;
 
-/** J21: which sticker types a field takes, directly or through its app's share activity. */
+/** Which sticker types a field takes, directly or through its app's share activity. */
 @RunWith(RobolectricTestRunner.class)
 public class VibeCapabilityProviderTest {
 

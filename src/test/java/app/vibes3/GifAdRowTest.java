@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1000dp")
 public class GifAdRowTest {
 
-    /** J19: a GIF search asks for a Tenor ad; the loaded ad shows as the last row, with its media, and sends its GIF. */
+    /** A GIF search asks for a Tenor ad; the loaded ad shows as the last row, with its media, and sends its GIF. */
     @Test
     public void aGifSearchShowsTheTenorAdRowWithItsMedia() throws Exception {
         GifVibesPresenterTest.GifField field = new GifVibesPresenterTest.GifField(Robolectric.buildActivity(Activity.class).setup().get());

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * J22: once vibes have synced, a GIF panel's refresh (on each vibes sync, and when the panel
+ * Once vibes have synced, a GIF panel's refresh (on each vibes sync, and when the panel
  * opens) starts the full-screen Nimbus interstitial as often as the client config's probability
  * says.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 public class GifShareTest {
 
     /**
-     * J20, J21: a field that takes no GIF but whose app has a share activity for GIFs (and the send
+     * A field that takes no GIF but whose app has a share activity for GIFs (and the send
      * action) gets the tapped GIF as a share intent to that app. In a class of its own: the GIF panel's
      * service keeps the GIFs sent as recents for the process, which another test's panel would list.
      * The GIF file comes through Glide on other threads, so the intent is awaited, not a fixed time.

@@ -154,7 +154,7 @@ public class GifVibesPresenterTest {
         type(search, "dog");
         assertEquals(List.of("dog-running"), ids(results));
 
-        // J20: a tapped GIF is committed to the field, which takes image/gif.
+        // A tapped GIF is committed to the field, which takes image/gif.
         results.getChildAt(0).performClick();
         settle();
         assertTrue(field.committed.toString().endsWith(".gif"));

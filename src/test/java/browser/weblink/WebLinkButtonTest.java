@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import servers.StubServers;
 
-/** J24, J23, core J6/J7: the toolbar's web link button opens its monetised page in the keyboard's browser. */
+/** The toolbar's web link button opens its monetised page in the keyboard's browser. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h2000dp")
 public class WebLinkButtonTest {

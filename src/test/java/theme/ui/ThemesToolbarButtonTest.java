@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J27, J28: the keyboard's Themes button opens the panel of the installed themes; a picked theme is applied and drawn. */
+/** The keyboard's Themes button opens the panel of the installed themes; a picked theme is applied and drawn. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp")
 public class ThemesToolbarButtonTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.proxy.CursorUtils;
 
 /**
- * J13, J19: the pack download service downloads a pack's sticker files into the app's vibes
+ * The pack download service downloads a pack's sticker files into the app's vibes
  * folder, broadcasting its progress; a failed attempt broadcasts the error and is retried 5 s
  * later.
  */

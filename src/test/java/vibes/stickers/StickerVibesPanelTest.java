@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J18: the keyboard's sticker panel lists the sticker packs. */
+/** The keyboard's sticker panel lists the sticker packs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp")
 public class StickerVibesPanelTest {

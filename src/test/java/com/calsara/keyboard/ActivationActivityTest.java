@@ -18,7 +18,7 @@ import app.activation2.ScreenComponents;
 import app.onboarding.TermsPresenter;
 import splash.SplashFragment;
 
-/** J15: the onboarding's screens are injected from the activation activity's own graph. */
+/** The onboarding's screens are injected from the activation activity's own graph. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * J32: showing the onboarding schedules the activation reminders (5 minutes and 24 hours); a
+ * Showing the onboarding schedules the activation reminders (5 minutes and 24 hours); a
  * reminder's work posts the notification while the keyboard is not enabled, and nothing once it is.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J10: with the keyboard enabled and picked, the success step asks for the notification
+ * With the keyboard enabled and picked, the success step asks for the notification
  * permission and completes the onboarding once it is allowed, or at once when it was allowed before.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import app.activation2.ScreenComponents;
 import splash.SplashFragment;
 
 /**
- * J7, J11: the add-keyboard step opens the system's input method settings and polls; once the
+ * The add-keyboard step opens the system's input method settings and polls; once the
  * keyboard is enabled there, the poller brings the onboarding back and its resume moves on to the
  * switch step.
  */

@@ -33,7 +33,7 @@ import sdkcore.SdkCore;
 import writers.DataWriter;
 
 /**
- * core J21, J3 and app J34: the app's start clears the notifications left from the last run, and
+ * The app's start clears the notifications left from the last run, and
  * the app reports its launch, then each time it goes to the background and comes back, to its
  * analytics and through them to the remote log.
  */
@@ -69,7 +69,7 @@ public class AppStartTest {
         List<String> reported = new ArrayList<>(events);
         reported.retainAll(List.of("our_app_launch", "our_app_background", "our_app_foreground"));
         assertEquals(List.of("our_app_launch", "our_app_background", "our_app_foreground"), reported);
-        // J34: the events also reach the remote log (the reporting stand-in keeps what it would send)
+        // The events also reach the remote log (the reporting stand-in keeps what it would send)
         String logged = ((DataWriter.InMemory) ((SdkCore) ReportingSdk.instance).logsFeature.dataWriter).snapshot().toString();
         assertTrue(logged, logged.contains("our_app_launch") && logged.contains("our_app_foreground"));
     }

@@ -21,7 +21,7 @@ import activation2.ActivationBenefitsFragment;
 import com.qualeren.keyboard.utils.infiniteViewPager.InfiniteViewPager;
 
 /**
- * J6: with the terms accepted on an earlier start, the welcome step moves on by itself after its
+ * With the terms accepted on an earlier start, the welcome step moves on by itself after its
  * intro, and the benefits slides page through the activation config's slides in a loop.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J15: the data-collection screen of its own (the main app opens it while the question is due)
+ * The data-collection screen of its own (the main app opens it while the question is due)
  * stores a refusal and closes; once answered, it closes as soon as it starts.
  */
 @RunWith(RobolectricTestRunner.class)

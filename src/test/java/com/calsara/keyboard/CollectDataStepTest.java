@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J9: with the synced config asking for advanced tracking, an enabled keyboard leads to the
+ * With the synced config asking for advanced tracking, an enabled keyboard leads to the
  * data-collection question; the answer is stored and the onboarding goes on to the switch step.
  */
 @RunWith(RobolectricTestRunner.class)

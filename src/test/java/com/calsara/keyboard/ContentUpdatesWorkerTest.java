@@ -27,7 +27,7 @@ import app.items.ThemeTypeKey;
 import app.proxy.CursorUtils;
 
 /**
- * J31: the content-updates worker, queued daily by the start and run through WorkManager once the
+ * The content-updates worker, queued daily by the start and run through WorkManager once the
  * keyboard is set up, records the themes it finds on its first run and, on a later run, notifies
  * the theme that is new since (not the newest one); the notification opens that theme on the
  * Themes tab.

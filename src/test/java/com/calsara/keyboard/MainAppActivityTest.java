@@ -46,7 +46,7 @@ import servers.NewsFeedHandler;
 import servers.StubServers;
 
 /**
- * J14/J15/J16: with the keyboard set up, the main app starts on its injected Home tab, whose
+ * With the keyboard set up, the main app starts on its injected Home tab, whose
  * banners hold the news feed's latest item (from the stand-in server); the tabs and the Home
  * entries open their screens, on the back stack, with the bar on their tab; its consent request
  * decides the privacy menu, which opens the form.

@@ -22,7 +22,7 @@ import activation.OnboardingScreen;
 import app.databinding2.WelcomeBaseBinding;
 import splash.SplashFragment;
 
-/** J5: the welcome screen shows its terms and button; accepting them leads to the benefits slides. */
+/** The welcome screen shows its terms and button; accepting them leads to the benefits slides. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingStepsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J30: a push message delivered to the manifest's messaging service shows its notification, which
+ * A push message delivered to the manifest's messaging service shows its notification, which
  * opens the message's "open-url-in-browser" link, or the app when it has none; a message without
  * a notification part shows nothing.
  */

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J8: with the keyboard enabled but not yet the current one, onboarding stays on the switch step;
+ * With the keyboard enabled but not yet the current one, onboarding stays on the switch step;
  * once it is picked and the window has focus again, the onboarding is completed and succeeds.
  */
 @RunWith(RobolectricTestRunner.class)

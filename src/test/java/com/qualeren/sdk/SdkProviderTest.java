@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.proxy.CursorUtils;
 
-/** sdk.md J28: SdkProvider's lookups after the app's bootstrap, and the shop part's search (J27). */
+/** SdkProvider's lookups after the app's bootstrap, and the shop part's search. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkProviderTest {
 
@@ -59,7 +59,7 @@ public class SdkProviderTest {
         assertTrue(upgrade instanceof UpgradeSdk);
         assertNotSame(upgrade, SdkProvider.REMOVE_ADS.invoke());
 
-        // sdk.md J27: the shop part finds the social-commerce products of a category.
+        // The shop part finds the social-commerce products of a category.
         AtomicReference<List> found = new AtomicReference<>();
         Thread worker = new Thread(() -> {
             SupportSQLiteDatabase db = ((MochaDatabaseProvider) CursorUtils.framework.dbProvider).getDatabase()

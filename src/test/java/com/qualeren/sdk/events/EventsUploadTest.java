@@ -31,7 +31,7 @@ import servers.TrackingHandler;
 import support.SdkEventTracker;
 
 /**
- * sdk.md J8, J9, J10, sdk-internal J21: the SDK's start records its initial events and the search
+ * The SDK's start records its initial events and the search
  * widget's and an error in events.db, and its upload work, once the network is up, sends them per bucket to
  * the tracking server and marks them sent.
  */
@@ -78,7 +78,7 @@ public class EventsUploadTest {
         SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
         SdkEventTracker.INSTANCE.trackEvent(new SdkResultsShownEvent());
         app.onCreate();
-        // An SDK error, as the search repositories report a failed query (J10).
+        // An SDK error, as the search repositories report a failed query.
         common.AppUtils.getEventsSdk().trackError$keyboard_sdk_release(new RuntimeException("no such table"));
 
         Map<String, List<String>> pending = new TreeMap<>();

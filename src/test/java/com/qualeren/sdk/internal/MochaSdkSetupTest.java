@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.proxy.CursorUtils;
 
-/** sdk-internal J1: the setup MochaSdk.start publishes. */
+/** The setup MochaSdk.start publishes. */
 @RunWith(RobolectricTestRunner.class)
 public class MochaSdkSetupTest {
 

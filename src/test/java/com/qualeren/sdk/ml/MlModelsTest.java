@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.proxy.CursorUtils;
 import servers.StubServers;
 
-/** sdk-internal.md J20, sdk.md J22, J23, J25, core.md J24: the ML SDK's models, their downloads and the next-word model. */
+/** The ML SDK's models, their downloads and the next-word model. */
 @RunWith(RobolectricTestRunner.class)
 public class MlModelsTest {
 
@@ -45,7 +45,7 @@ public class MlModelsTest {
         // status stays unchanged for 15 s.
         com.qualeren.sdk.sync.SyncWorkerTest.run(app, "Sync-Refresher");
         com.qualeren.sdk.sync.SyncWorkerTest.run(app, "MochaSdk-Sync");
-        // core.md J25: the SDK's requests carry the app's user agent
+        // The SDK's requests carry the app's user agent
         String agent = StubServers.start().requestsTo("api.sync-service.example").get(0).getHeader("User-Agent");
         assertTrue(agent, agent.matches(app.getPackageName() + "/.* \\(Android; 35; .*\\) com.example.keyboard"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));

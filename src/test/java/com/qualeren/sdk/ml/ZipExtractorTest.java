@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** sdk.md J25: a model zip is unpacked into its folder, and no entry may land outside it. */
+/** A model zip is unpacked into its folder, and no entry may land outside it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipExtractorTest {
     @Rule

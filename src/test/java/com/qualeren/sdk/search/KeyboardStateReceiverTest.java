@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** sdk J17: the keyboard's night-mode broadcast sets the search widget's dark-mode setting. */
+/** The keyboard's night-mode broadcast sets the search widget's dark-mode setting. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardStateReceiverTest {
 

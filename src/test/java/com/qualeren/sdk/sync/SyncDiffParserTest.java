@@ -12,7 +12,7 @@ import okio.Buffer;
 
 import org.junit.Test;
 
-/** sdk.md J4 and E: a diff chunk's parse, where a delete that names no uid is dropped alone. */
+/** A diff chunk's parse, where a delete that names no uid is dropped alone. */
 public class SyncDiffParserTest {
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.proxy.CursorUtils;
 import servers.StubServers;
 
-/** sdk.md J1-J7: the start schedules the sync, and its workers fill mocha.db from the sync service. */
+/** The start schedules the sync, and its workers fill mocha.db from the sync service. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     @Rule

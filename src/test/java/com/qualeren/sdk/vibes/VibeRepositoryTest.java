@@ -64,7 +64,7 @@ public class VibeRepositoryTest {
         });
         worker.start();
         worker.join();
-        // The vibes search (sdk-internal.md J15) as the vibe panels' SearchVibesContinuation asks it: results come on the main thread.
+        // The vibes search as the vibe panels' SearchVibesContinuation asks it: results come on the main thread.
         AtomicReference<List<Vibe>> found = new AtomicReference<>();
         MochaSdk.Search().search(new Search("cat", SearchChannel.vibesChannel).vibes(Vibe.Type.STICKER), list -> { found.set(list); return Unit.INSTANCE; });
         for (int i = 0; i < 50 && found.get() == null; i++) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * J26: the app's consent controller (made by the SDK) updates the consent SDK's information and
+ * The app's consent controller (made by the SDK) updates the consent SDK's information and
  * publishes its answers (the consent stand-in: not given, no privacy options required).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -77,7 +77,7 @@ public class ToolbarViewTest {
         assertEquals("clipboard", tap.params.get("screen_name"));
     }
 
-    /** ime J2: typing a word in a plain field puts the strip, with the word's emojis, in the buttons' place; a tapped emoji is typed. */
+    /** Typing a word in a plain field puts the strip, with the word's emojis, in the buttons' place; a tapped emoji is typed. */
     @Test
     @Config(shadows = MochaIMETest.FontWithoutGlyphs.class)
     public void typingLoveShowsItsEmojisInTheStripInPlaceOfTheButtonsAndATappedOneIsTyped() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.proxy.CursorUtils;
 import app.sdk.SdkUtils;
 
-/** sdk-internal J28: ModuleFactory builds its products over the SDK graph. */
+/** ModuleFactory builds its products over the SDK graph. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleFactoryTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import servers.StubServers;
 
-/** sdk-internal J8: a synced trigger whose context or network condition matches posts its advert. */
+/** A synced trigger whose context or network condition matches posts its advert. */
 @RunWith(RobolectricTestRunner.class)
 public class TriggeredAdvertsTest {
 
@@ -56,7 +56,7 @@ public class TriggeredAdvertsTest {
         assertEquals(1, adverts.size());
         assertEquals("Shoes -20%", adverts.get(0).getTitle());
         assertEquals("https://www.nike.com/shoes", adverts.get(0).getLink());
-        // Without consent the ad overlay chose quick links (J1): it shows the synced links.
+        // Without consent the ad overlay chose quick links: it shows the synced links.
         waitFor(() -> StartHost.findText(ime.getViewAboveToolbar(), "Booking.com") != null);
 
         // tr2 (network_connection: wifi) posts a2 once the device is on Wi-Fi

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** sdk-internal J24: the SDK's conversation cache drops conversations older than its ttl. */
+/** The SDK's conversation cache drops conversations older than its ttl. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationCacheTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** sdk-internal J9: with location permission, the device's fixes feed the location trigger tr3 (500 m radius). */
+/** With location permission, the device's fixes feed the location trigger tr3 (500 m radius). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTriggerTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** sdk-internal J23: a DUMP broadcast writes the registrar's list of that name as JSON. */
+/** A DUMP broadcast writes the registrar's list of that name as JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class QaDumpRegistrarTest {
 
