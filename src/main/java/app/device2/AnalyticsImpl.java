@@ -156,9 +156,8 @@ public final class AnalyticsImpl implements Analytics {
             }
             PackageManager pm = context3.getPackageManager();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com"));
-            // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so the activity that handles a
-            // plain web URL by default is resolved.
-            ResolveInfo resolvedDefault = pm.resolveActivity(intent, 65536);
+            // The activity that handles a plain web URL by default is resolved.
+            ResolveInfo resolvedDefault = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             List resolveInfoList = new ArrayList();
             if (resolvedDefault != null) {
                 resolveInfoList.add(resolvedDefault);
