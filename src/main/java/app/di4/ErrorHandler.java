@@ -111,7 +111,7 @@ public final class ErrorHandler implements app.screens.LoadErrorHandler, app.the
         rootCause = (Throwable)CollectionsKt.getOrNull(exceptions, 0);
       }
       // The checks run in order: no network, then transport errors, then HTTP status. Each
-      // instanceof test looks at the error itself, not its causes.
+      // instanceof test looks at the error itself, except the Glide checks, which look at its root cause.
       // A Glide HTTP failure with no status code (-1, or 0 when no connection was opened) means
       // the connection failed, as when there is no network.
       if (error instanceof NetworkUnavailableException || rootCause instanceof com.bumptech.glide.load.HttpException && ((com.bumptech.glide.load.HttpException)rootCause).getStatusCode() <= 0) {
