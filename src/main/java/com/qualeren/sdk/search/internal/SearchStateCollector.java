@@ -24,10 +24,10 @@ public final class SearchStateCollector implements to.h_2 {
                 AdLoadState adLoadState = (AdLoadState) obj;
                 Objects.toString(adLoadState);
                 mq.a_2.h(new Object[0]);
-                // Only INIT publishes true. Every other ad state publishes false, including a
+                // Only FAILED publishes true. Every other ad state publishes false, including a
                 // later success.
                 switch (adLoadState) {
-                    case INIT:
+                    case FAILED:
                         this.holder.adsFailedFlow.a(Boolean.TRUE, continuation);
                         break;
                     default:
