@@ -54,7 +54,7 @@ class AddKeyboardFragment : Fragment(), PagerHost  {
         // none matches, the screen stays.
         if (keyboardEnabled && dataPolicy.shouldAskDataCollection(null)) {
             navigator.navigateToCollectData()
-        } else if (setupChecker.isKeyboardEnabled()) {
+        } else if (setupChecker.isKeyboardEnabled() && !setupChecker.isKeyboardSelected()) {
             navigator.navigateToSwitchKeyboard()
         } else if (setupChecker.isKeyboardSelected()) {
             navigator.navigateToSuccess()

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import com.redraw.keyboard.theme.t3dkeyboardnew2017version.R;
@@ -20,9 +24,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import activation.OnboardingNavigator;
 import activation.OnboardingScreen;
 import app.activation2.AddKeyboardFragment;
 import app.activation2.ScreenComponents;
@@ -69,6 +76,22 @@ public class AddKeyboardStepTest {
 
         controller.newIntent(back).restart().resume();
         ShadowLooper.idleMainLooper();
-        assertEquals(OnboardingScreen.SWITCH_KEYBOARD, ((ScreenComponents) step.presenter).navigator.currentScreen());
+        OnboardingNavigator navigator = ((ScreenComponents) step.presenter).navigator;
+        assertEquals(OnboardingScreen.SWITCH_KEYBOARD, navigator.currentScreen());
+
+        // Added and already picked as the keyboard, the add step goes on to the success step
+        // without passing through the switch step.
+        List<String> resumed = new ArrayList<>();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment fragment) {
+                resumed.add(fragment.getClass().getSimpleName());
+            }
+        }, false);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, keyboard.getId());
+        navigator.navigateToAddKeyboard();
+        ShadowLooper.idleMainLooper();
+        assertEquals(OnboardingScreen.SUCCESS, navigator.currentScreen());
+        assertEquals(Arrays.asList("AddKeyboardFragment", "ActivationSuccessFragment"), resumed);
     }
 }
