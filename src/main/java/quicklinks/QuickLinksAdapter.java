@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import app.quicklinks.QuickLinksTheme;
-import app.util.WallpaperClickListener;
 
 import com.qualeren.sdk.widgets.Thumbnail;
 
@@ -35,8 +34,11 @@ public final class QuickLinksAdapter extends o0_2 {
     public final void g(w1_2 holder, int position) {
         QuickLinksViewHolder quickLinksHolder = (QuickLinksViewHolder) holder;
         QuickLinksPluginItem item = (QuickLinksPluginItem) p(position);
-        // A new listener is set on every bind and carries this position.
-        quickLinksHolder.a.setOnClickListener(new WallpaperClickListener(this, position, 1));
+        // Reports the row's current adapter position at the time of the click.
+        quickLinksHolder.a.setOnClickListener(v -> {
+            int current = quickLinksHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) onItemClicked.invoke(current);
+        });
         QuickLinksTheme theme = style;
         gg.h_2.f(item);
         QuickLinksItemView pluginView = quickLinksHolder.itemView;

@@ -1,10 +1,14 @@
 package ads.overlay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -29,7 +33,9 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.MochaSdkConfig;
+import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
 import experiments.TestVariant;
+import java.util.concurrent.Executors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -124,6 +130,28 @@ public class AdOverlayPresenterTest {
         MochaIME ime = startInAMessagingField(false, true);
         assertTrue(overlay(ime).getCurrentAdBannerView() instanceof QuickLinksPlugin);
         assertSame(overlay(ime).getCurrentAdBannerView().getView(), ime.getViewAboveToolbar());
+        // A stored quick link that gets clicks moves before a shown one; tapping the shown one still opens its own link.
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
+        webLinks.addCategory(Intent.CATEGORY_BROWSABLE);
+        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        webLinks.addDataScheme("https");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, webLinks);
+        QuickLinksRepository quickLinks = (QuickLinksRepository) MochaSdk.QuickLinks();
+        for (String sql : new String[] {
+                "INSERT INTO quicklinks (uid, title, link, thumbnail) VALUES ('q1', 'Older', 'https://older.example', 'https://assets.example/older.png')",
+                "INSERT INTO quicklinks (uid, title, link, thumbnail) VALUES ('q2', 'Newer', 'https://newer.example', 'https://assets.example/newer.png')",
+                "INSERT INTO analytics (uid, type, clicks, impressions) VALUES ('q2', 'quicklink', 3, 4)"}) {
+            Executors.newSingleThreadExecutor().submit(() -> quickLinks.proxy.getDatabase().getOpenHelper().getWritableDatabase().execSQL(sql)).get();
+            quickLinks.refresh();
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        ((View) StartHost.findText(ime.getViewAboveToolbar(), "Older").getParent()).performClick();
+        assertEquals("https://older.example", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         MochaIME offline = startInAMessagingField(false, false);
         assertNull(overlay(offline).getCurrentAdBannerView());
