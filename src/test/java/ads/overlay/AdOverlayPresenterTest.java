@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -26,6 +23,7 @@ import app.ads2.NativeAdContainer;
 import app.keyboard.components.KeyboardViewsHandler;
 import app.keyboard.components.LifecycleListener;
 import app.quicklinks.QuickLinksPlugin;
+import app.search.SearchWidgetPresenterTest;
 import app.util.Intrinsics;
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.host.StartHost;
@@ -131,13 +129,7 @@ public class AdOverlayPresenterTest {
         assertTrue(overlay(ime).getCurrentAdBannerView() instanceof QuickLinksPlugin);
         assertSame(overlay(ime).getCurrentAdBannerView().getView(), ime.getViewAboveToolbar());
         // A stored quick link that gets clicks moves before a shown one; tapping the shown one still opens its own link.
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
-        webLinks.addCategory(Intent.CATEGORY_BROWSABLE);
-        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
-        webLinks.addDataScheme("https");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, webLinks);
+        SearchWidgetPresenterTest.installWebBrowser();
         QuickLinksRepository quickLinks = (QuickLinksRepository) MochaSdk.QuickLinks();
         for (String sql : new String[] {
                 "INSERT INTO quicklinks (uid, title, link, thumbnail) VALUES ('q1', 'Older', 'https://older.example', 'https://assets.example/older.png')",
@@ -145,10 +137,7 @@ public class AdOverlayPresenterTest {
                 "INSERT INTO analytics (uid, type, clicks, impressions) VALUES ('q2', 'quicklink', 3, 4)"}) {
             Executors.newSingleThreadExecutor().submit(() -> quickLinks.proxy.getDatabase().getOpenHelper().getWritableDatabase().execSQL(sql)).get();
             quickLinks.refresh();
-            for (int i = 0; i < 10; i++) {
-                Thread.sleep(100);
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-            }
+            SearchWidgetPresenterTest.idle(10);
         }
         ((View) StartHost.findText(ime.getViewAboveToolbar(), "Older").getParent()).performClick();
         assertEquals("https://older.example", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());

@@ -123,14 +123,7 @@ public class SearchWidgetPresenterTest {
         assertEquals(View.VISIBLE, ((View) widget).getVisibility());
         // Tapping the synced brand's row opens its link through the click routing and counts the click.
         View results = window.findViewById(R.id.mocha_recycler_view);
-        ComponentName webBrowser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
-        webLinks.addCategory(Intent.CATEGORY_BROWSABLE);
-        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
-        webLinks.addDataScheme("http");
-        webLinks.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(webBrowser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(webBrowser, webLinks);
+        installWebBrowser();
         ((View) StartHost.findText(results, "shoeshop").getParent()).performClick();
         idle(10);
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -169,7 +162,19 @@ public class SearchWidgetPresenterTest {
         assertNotNull(StartHost.findText((View) StartHost.findText(results, "www.nike.com").getParent(), "shoes"));
     }
 
-    static void idle(int times) throws InterruptedException {
+    /** A browser app that opens http and https links, as a device has. */
+    public static void installWebBrowser() {
+        ComponentName webBrowser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        IntentFilter webLinks = new IntentFilter(Intent.ACTION_VIEW);
+        webLinks.addCategory(Intent.CATEGORY_BROWSABLE);
+        webLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        webLinks.addDataScheme("http");
+        webLinks.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(webBrowser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(webBrowser, webLinks);
+    }
+
+    public static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
