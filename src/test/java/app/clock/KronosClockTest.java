@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.SharedPreferences;
 
 import app.clock.impl.CachedKronosClock;
+import app.clock.kronos.SyncStatus;
 import com.calsara.keyboard.CalsaraApplication;
 
 import org.junit.Test;
@@ -29,7 +30,9 @@ public class KronosClockTest {
         app.onCreate();
         CachedKronosClock clock = ((SdkCore) ReportingSdk.instance).coreFeature().kronosClock;
         SharedPreferences snapshot = app.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
-        for (int i = 0; i < 50 && !snapshot.contains("com.lyft.kronos.cached_offset"); i++) {
+        // The resync stores its snapshot and then goes back to IDLE, the only state the snapshot is
+        // checked in; both are waited for.
+        for (int i = 0; i < 50 && (!snapshot.contains("com.lyft.kronos.cached_offset") || clock.cacheHolder.syncStatus.get() != SyncStatus.IDLE); i++) {
             Thread.sleep(100);
         }
         // The time server answers this machine's clock.
