@@ -32,8 +32,8 @@ public class KronosClockTest {
         SharedPreferences snapshot = app.getSharedPreferences("com.lyft.kronos.shared_preferences", 0);
         // The resync stores its snapshot and then goes back to IDLE, the only state the snapshot is
         // checked in; both are waited for.
-        for (int i = 0; i < 50 && (!snapshot.contains("com.lyft.kronos.cached_offset") || clock.cacheHolder.syncStatus.get() != SyncStatus.IDLE); i++) {
-            Thread.sleep(100);
+        for (int i = 0; i < 500 && (!snapshot.contains("com.lyft.kronos.cached_offset") || clock.cacheHolder.syncStatus.get() != SyncStatus.IDLE); i++) {
+            Thread.sleep(10);
         }
         // The time server answers this machine's clock.
         assertEquals(java.time.Instant.now().toEpochMilli(), clock.getMonotonicTimeMs(), 1000);
