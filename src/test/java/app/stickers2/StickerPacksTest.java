@@ -39,7 +39,7 @@ import vibes.stickers.StickerAction;
 /**
  * The Stickers tab lists the SDK's sticker packs with their preview stickers, asks the pack
  * download service for its status, and reloads when the service broadcasts a finished download;
- * A pack's Download button has the service download it.
+ * a pack's Download button has the service download it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPacksTest {
